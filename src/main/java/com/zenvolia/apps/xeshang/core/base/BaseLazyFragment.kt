@@ -1,0 +1,57 @@
+package com.zenvolia.apps.xeshang.core.base
+
+import android.os.Bundle
+
+/**
+ * 懒加载
+ *
+ */
+abstract class BaseLazyFragment : BaseFragment() {
+
+    /**
+     * Whether isInit
+     * 是否初始化
+     */
+    var isInit: Boolean = false
+
+
+    /**
+     * 是否开启懒加载，默认开启
+     */
+    var enableLazy: Boolean = true
+
+    /**
+     * Handles a fragment that is already visible when its activity is created, because an earlier
+     * setUserVisibleHint found no view.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        if (enableLazy && userVisibleHint) {
+            if (!isInit) {
+                isInit = true
+                onLoadData()
+            }
+        }
+    }
+
+    /**
+     * isInit keeps onLoadData to at most one call, whichever callback comes first.
+     */
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+
+        if (enableLazy && isVisibleToUser) {
+            if (view != null && !isInit) {
+                isInit = true
+                onLoadData()
+            }
+        }
+    }
+
+    /**
+     * onLoadData Fragment进行懒加载数据
+     */
+    abstract fun onLoadData()
+
+}

@@ -1,0 +1,111 @@
+package com.zenvolia.apps.xeshang.databinding;
+
+import android.view.View;
+
+import com.zenvolia.apps.xeshang.R;
+
+public class CarPartsSearchUniActBindingImpl extends CarPartsSearchUniActBinding {
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.page, 1);
+        sViewsWithIds.put(R.id.vehicle_code, 2);
+        sViewsWithIds.put(R.id.vehicle_code_scan, 3);
+        sViewsWithIds.put(R.id.frame_code, 4);
+        sViewsWithIds.put(R.id.frame_code_scan, 5);
+        sViewsWithIds.put(R.id.machine_code, 6);
+        sViewsWithIds.put(R.id.machine_code_scan, 7);
+        sViewsWithIds.put(R.id.control_code, 8);
+        sViewsWithIds.put(R.id.control_code_scan, 9);
+        sViewsWithIds.put(R.id.batter_code, 10);
+        sViewsWithIds.put(R.id.batter_code_scan, 11);
+        sViewsWithIds.put(R.id.sap_code, 12);
+        sViewsWithIds.put(R.id.sap_code_scan, 13);
+        sViewsWithIds.put(R.id.cpsa_video, 14);
+        sViewsWithIds.put(R.id.cpsa_reset, 15);
+        sViewsWithIds.put(R.id.cpsa_search, 16);
+        sViewsWithIds.put(R.id.state, 17);
+        sViewsWithIds.put(R.id.rv, 18);
+        sViewsWithIds.put(R.id.cpsa_jump_top, 19);
+    }
+    // views
+    @androidx.annotation.NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public CarPartsSearchUniActBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    }
+    private CarPartsSearchUniActBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.zenvolia.core.view.shape.ShapeEditText) bindings[10]
+            , (com.zenvolia.core.view.shape.ShapeTextView) bindings[11]
+            , (com.zenvolia.core.view.shape.ShapeEditText) bindings[8]
+            , (com.zenvolia.core.view.shape.ShapeTextView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[19]
+            , (com.zenvolia.core.view.shape.ShapeTextView) bindings[15]
+            , (com.zenvolia.core.view.shape.ShapeTextView) bindings[16]
+            , (com.zenvolia.core.view.shape.ShapeTextView) bindings[14]
+            , (com.zenvolia.core.view.shape.ShapeEditText) bindings[4]
+            , (com.zenvolia.core.view.shape.ShapeTextView) bindings[5]
+            , (com.zenvolia.core.view.shape.ShapeEditText) bindings[6]
+            , (com.zenvolia.core.view.shape.ShapeTextView) bindings[7]
+            , (com.drake.brv.PageRefreshLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[18]
+            , (com.zenvolia.core.view.shape.ShapeEditText) bindings[12]
+            , (com.zenvolia.core.view.shape.ShapeTextView) bindings[13]
+            , (com.drake.statelayout.StateLayout) bindings[17]
+            , (com.zenvolia.core.view.shape.ShapeEditText) bindings[2]
+            , (com.zenvolia.core.view.shape.ShapeTextView) bindings[3]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

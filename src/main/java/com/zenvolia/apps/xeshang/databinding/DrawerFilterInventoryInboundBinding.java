@@ -1,0 +1,126 @@
+package com.zenvolia.apps.xeshang.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvolia.apps.xeshang.R;
+import com.zenvolia.core.view.shape.ShapeTextView;
+
+/**
+ * Holds typed references to the views of drawer_filter_inventory_inbound. Each field is set once
+ * in the constructor and never reassigned.
+ */
+public abstract class DrawerFilterInventoryInboundBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView drawerClose;
+
+  @NonNull
+  public final LinearLayout drawerEndTime;
+
+  @NonNull
+  public final ShapeTextView drawerReset;
+
+  @NonNull
+  public final ShapeTextView drawerSearch;
+
+  @NonNull
+  public final LinearLayout drawerStartTime;
+
+  /**
+   * This drawer filters by type and warehouse instead of by name.
+   */
+  @NonNull
+  public final ShapeTextView drawerType;
+
+  @NonNull
+  public final ShapeTextView drawerWarehouse;
+
+  @NonNull
+  public final ShapeTextView end;
+
+  @NonNull
+  public final ShapeTextView start;
+
+  @NonNull
+  public final ShapeTextView timeTag;
+
+  /**
+   * Views must arrive in this exact order. drawerType and drawerWarehouse share a type, so passing
+   * them swapped still compiles but wires the wrong pickers.
+   */
+  protected DrawerFilterInventoryInboundBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatImageView drawerClose, LinearLayout drawerEndTime,
+      ShapeTextView drawerReset, ShapeTextView drawerSearch, LinearLayout drawerStartTime,
+      ShapeTextView drawerType, ShapeTextView drawerWarehouse, ShapeTextView end,
+      ShapeTextView start, ShapeTextView timeTag) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.drawerClose = drawerClose;
+    this.drawerEndTime = drawerEndTime;
+    this.drawerReset = drawerReset;
+    this.drawerSearch = drawerSearch;
+    this.drawerStartTime = drawerStartTime;
+    this.drawerType = drawerType;
+    this.drawerWarehouse = drawerWarehouse;
+    this.end = end;
+    this.start = start;
+    this.timeTag = timeTag;
+  }
+
+  @NonNull
+  public static DrawerFilterInventoryInboundBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the process-wide default component. When root is given, it supplies layout params, and
+    // attachToRoot true also adds the inflated view to it.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  @NonNull
+  public static DrawerFilterInventoryInboundBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DrawerFilterInventoryInboundBinding>inflateInternal(inflater, R.layout.drawer_filter_inventory_inbound, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DrawerFilterInventoryInboundBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent is passed. The layout_ attributes on the layout's root element are therefore not
+    // applied until the view is added to a parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  @NonNull
+  public static DrawerFilterInventoryInboundBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DrawerFilterInventoryInboundBinding>inflateInternal(inflater, R.layout.drawer_filter_inventory_inbound, null, false, component);
+  }
+
+  public static DrawerFilterInventoryInboundBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  public static DrawerFilterInventoryInboundBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view passed in must be the root of drawer_filter_inventory_inbound for the cast to this
+    // type to hold.
+    return (DrawerFilterInventoryInboundBinding)bind(component, view, R.layout.drawer_filter_inventory_inbound);
+  }
+}

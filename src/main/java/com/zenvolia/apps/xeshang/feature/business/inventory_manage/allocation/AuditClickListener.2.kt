@@ -1,0 +1,22 @@
+package com.zenvolia.apps.xeshang.feature.business.inventory_manage.allocation
+
+import android.view.View
+import com.zenvolia.apps.xeshang.extension.subscribeNext
+import com.zenvolia.apps.xeshang.net.Net
+import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog
+import kotlin.jvm.internal.Ref
+
+/**
+ * dialog.element must already hold an AlertDialog when clicked, otherwise the cast in onClick
+ * throws.
+ */
+internal class AuditClickListener(private val activity: AllocateBillActivity, private val dialog: Ref.ObjectRef<*>) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        activity.showLoadingDialog()
+        val observable = Net.counterAuditAllocateStore(activity.allocateHeadId)
+                .doOnError(AuditErrorConsumer(this))
+        // The confirm dialog closes right after subscribing, without waiting for the audit result.
+        observable.subscribeNext(AuditStoreResultHandler(activity))
+        (dialog.element as AlertDialog).dismiss()
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenvolia.apps.xeshang.feature.business.inventory_manage.allocation
+
+import android.view.View
+
+import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog
+
+/**
+ * Only dismisses the dialog; no request is sent.
+ */
+class DismissAuditDialogListener(private val dialog: AlertDialog) : View.OnClickListener {
+    override fun onClick(v: View) {
+        dialog.dismiss()
+    }
+}

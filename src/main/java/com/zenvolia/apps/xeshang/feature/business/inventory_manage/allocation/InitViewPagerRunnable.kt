@@ -1,0 +1,16 @@
+package com.zenvolia.apps.xeshang.feature.business.inventory_manage.allocation
+
+import android.view.View
+
+/**
+ * Hides the delete control on every goods fragment; each fragmentList entry must be an
+ * AllocateGoodFragment.
+ */
+class InitViewPagerRunnable(private val activity: AllocateBillActivity) : Runnable {
+    override fun run() {
+        activity.doWithFragments {
+            (activity.fragmentList[it] as AllocateGoodFragment).delVisiable= View.GONE
+        }
+    }
+
+}

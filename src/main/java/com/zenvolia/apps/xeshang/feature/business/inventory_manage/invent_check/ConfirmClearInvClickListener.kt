@@ -1,0 +1,15 @@
+package com.zenvolia.apps.xeshang.feature.business.inventory_manage.invent_check
+
+import android.view.View
+import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog
+import kotlin.jvm.internal.Ref
+
+/**
+ * Reads the Ref at click time; element must be set by then.
+ */
+class ConfirmClearInvClickListener(private val clearInvDialog: Ref.ObjectRef<AlertDialog>) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        clearInvDialog.element!!.dismiss()
+    }
+}

@@ -1,0 +1,15 @@
+package com.zenvolia.apps.xeshang.feature.business.inventory_manage.invent_check
+
+import android.view.View
+import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog
+import kotlin.jvm.internal.Ref
+
+/**
+ * The Ref is read on click, so element must be set beforehand.
+ */
+class DismissDialogListener5(private val dialog: Ref.ObjectRef<AlertDialog>) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        dialog.element!!.dismiss()
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenvolia.apps.xeshang.feature.business.inventory_manage.out_store
+
+import android.view.View
+
+import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog
+
+/**
+ * Same as DismissDialogClickListener: closes the given dialog and nothing else.
+ */
+class DismissDialogClickListener2(val dialog: AlertDialog) : View.OnClickListener {
+    override fun onClick(p0: View?) {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,8 @@
+package com.zenvolia.apps.xeshang.feature.business.inventory_manage.out_store
+
+class InitViewPagerTask(val activity: OutStoreBillActivity) : Runnable {
+    override fun run() {
+        // Hides the delete controls by passing HideDelVisibleAction to doWithFragments.
+        activity.doWithFragments(HideDelVisibleAction(activity))
+    }
+}

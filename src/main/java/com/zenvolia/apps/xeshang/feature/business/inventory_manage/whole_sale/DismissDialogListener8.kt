@@ -1,0 +1,14 @@
+package com.zenvolia.apps.xeshang.feature.business.inventory_manage.whole_sale
+
+import android.view.View
+
+import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog
+
+/**
+ * Fetches the dialog at click time, so it can be built later.
+ */
+class DismissDialogListener8(private val dialog: () -> AlertDialog) : View.OnClickListener {
+    override fun onClick(v: View) {
+        dialog().dismiss()
+    }
+}

@@ -1,0 +1,34 @@
+package com.zenvolia.apps.xeshang.feature.business.lixiang.aftersale_repair
+
+import android.view.View
+import com.zenvolia.apps.xeshang.model.v3.ComposedServiceItem
+import com.zenvolia.apps.xeshang.utils.Utils
+
+internal class PlusClickListener(
+    private val adapter: AfterSalesAddedServiceActivityInitRecy1,
+    private val item: ComposedServiceItem
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // boxTag items cannot have their count changed by these buttons.
+        if (item.serveItem?.boxTag == true) {
+            Utils.showMsg("中控数量不能添加！")
+            return
+        } else {
+            item.serveItem?.maintenancePrice?.let {
+                item.serveItem?.maintenancePrice?.count =
+                    item.serveItem?.maintenancePrice?.count!! + 1
+            } ?: run {
+                item.serveItem?.maintenancePrice?.count =
+                    item.serveItem?.maintenancePrice?.count!! + 1
+            }
+            // Total is recomputed as count × referenceFee + manualWorkFee, with missing parts
+            // taken as 0.
+            item.serveItem?.maintenancePrice?.totalPrice =
+                (item.serveItem?.maintenancePrice?.count ?: 0).toLong() *
+                        (item.serveItem?.maintenancePrice?.referenceFee ?: 0) +
+                        (item.serveItem?.maintenancePrice?.manualWorkFee ?: 0)
+            // Only this item's row is rebound, found by its position in addedList.
+            adapter.notifyItemChanged(adapter.activity.addedList.indexOf(item))
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.zenvolia.apps.xeshang.feature.business.lixiang.aftersale_repair.adapter
+
+import android.widget.ImageView
+import android.widget.LinearLayout
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.model.bean.AfterSalesBikeCodeInfo
+import com.zenvolia.apps.xeshang.widget.setSafeOnViewClickListener
+
+/**
+ * @Description 车辆适配器
+ * */
+class OrderSearchBikeAdapter(layout: Int = R.layout.item_aftersales_searchbike) : BaseQuickAdapter<AfterSalesBikeCodeInfo, BaseViewHolder>(layout) {
+
+    /**
+     * While null, row clicks do nothing.
+     */
+    var  onSearchClickListener:OnSearchItemClickListener? =null
+    override fun convert(helper: BaseViewHolder, item: AfterSalesBikeCodeInfo?) {
+        item?.apply {
+            val position = helper.adapterPosition
+            helper.setText(R.id.tv_bike_no, deviceTypeName)
+
+            val part = helper.getView<LinearLayout>(R.id.ll_part)
+            val ivPartState = helper.getView<ImageView>(R.id.iv_part_state)
+            // Both branches set the icon, so a recycled row never keeps the previous item's check
+            // state.
+            if (isCheck){
+                ivPartState.setImageResource(R.mipmap.ic_aftersales_checked)
+            }else{
+                ivPartState.setImageResource(R.mipmap.ic_aftersales_unchecked)
+            }
+            // The default label is shown only for the default bike and removed from layout
+            // otherwise.
+            if (isDefault){
+                helper.setGone(R.id.tv_bike_def,true)
+            }else{
+                helper.setGone(R.id.tv_bike_def,false)
+            }
+
+            // Stores the bind-time position on the clickable row.
+            part.tag = position
+
+            part.setSafeOnViewClickListener {
+                // Reports the position captured at bind time.
+                onSearchClickListener?.onPartItemClick(position)
+            }
+        }
+    }
+
+    interface OnSearchItemClickListener {
+        /**
+         * 条目点击
+         * */
+        fun onPartItemClick(position: Int)
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenvolia.apps.xeshang.model
+
+/**
+ * Both fields are nullable text; amount must be parsed before any arithmetic.
+ */
+data class Item0(
+    var amount: String? = null,
+    var customerNum: String? = null,
+)

@@ -1,0 +1,5 @@
+package com.zenvolia.apps.xeshang.model.bean
+
+data class PairedHeader(
+  val data: String
+)

@@ -1,0 +1,61 @@
+package com.zenvolia.apps.xeshang.model.home.parts
+
+/**
+ * Every property defaults to null, so the class can be built with no arguments and any field not
+ * supplied stays null. Readers must null-check each one, children included. As a data class with
+ * var properties, equals and hashCode follow the current values, so changing an instance used as a
+ * map key or set element breaks lookups.
+ */
+data class InventoryUpdate(
+    var allocationStatus: String? = null,
+    var carrierName: String? = null,
+    var carrierNo: String? = null,
+    var carrierType: String? = null,
+    var cartonStatus: String? = null,
+    var children: List<Children>? = null,
+    var contactPerson: String? = null,
+    var contactPersonEmail: String? = null,
+    var contactPersonMobile: String? = null,
+    var customerCode: String? = null,
+    var customerName: String? = null,
+    var customerUid: String? = null,
+    var dataSource: String? = null,
+    var departmentCode: String? = null,
+    var departmentUid: String? = null,
+    var dnHeaderUid: String? = null,
+    var grossWeight: Int? = null,
+    var handoverStatus: String? = null,
+    var issueType: String? = null,
+    var issueTypeName: String? = null,
+    var payMethod: String? = null,
+    var kindQty: Int? = null,
+    var leaveDate: String? = null,
+    var leaveDateExcel: String? = null,
+    var name: String? = null,
+    var orgCode: String? = null,
+    var orgName: String? = null,
+    var orgUid: String? = null,
+    var receiverAddress: String? = null,
+    var receiverCity: String? = null,
+    var receiverContractor: String? = null,
+    var receiverDistrict: String? = null,
+    var receiverEmail: String? = null,
+    var receiverMobile: String? = null,
+    var receiverProvince: String? = null,
+    var relationOrderNo: String? = null,
+    var remarks: String? = null,
+    var shipmentNumber: String? = null,
+    var shipmentStatus: String? = null,
+    var shipmentUid: String? = null,
+    var totalAmount: Double? = null,
+    var totalQty: Int? = null,
+    var volume: Int? = null,
+    var warehouseCode: String? = null,
+    var warehouseName: String? = null,
+    var warehouseUid: String? = null,
+    var weighStatus: String? = null,
+    var workOrderCode: String? = null,
+    var crmName: String? = null,
+    var crmMobile: String? = null,
+    var workOrderUid: String? = null
+)

@@ -1,0 +1,108 @@
+package com.zenvolia.apps.xeshang.model.home.parts
+
+import androidx.databinding.BaseObservable
+import kotlinx.serialization.Serializable
+
+/**
+ * Fields missing from the decoded JSON take these defaults, but an explicit JSON null still yields
+ * null, so the strings and both Parts lists need null checks. The class is also
+ * java.io.Serializable; writing an instance that way only succeeds if the Parts elements in itemVo
+ * and itemReturnVo are serializable too. No setter here calls notifyPropertyChanged, so changing
+ * visibility or checked does not by itself update bound views. The generated equals and hashCode
+ * include every field, checked and visibility among them, so toggling either changes equality and
+ * hash.
+ */
+@Serializable
+data class Retail(
+    var ageGroup: String? = "",
+    var amount: Double = 0.0,
+    var createdBy: String? = "",
+    var createdByCode: String? = "",
+    var createdByUid: String? = "",
+    var createdDatetime: String? = "",
+    var crmMobile: String? = "",
+    var crmName: String? = "",
+    var crmUid: String? = "",
+    var identity: String? = "",
+    var itemReturnVo: List<Parts>? = null,
+    var itemVo: List<Parts>? = null,
+    var lastModifiedBy: String? = "",
+    var lastModifiedByCode: String? = "",
+    var lastModifiedByUid: String? = "",
+    var lastModifiedDatetime: String? = "",
+    var memo: String? = "",
+    var orderDate: String? = "",
+    var orderNo: String? = "",
+    var orderUid: String? = "",
+    var payMethod: String? = "",
+    var returnAmount: Double = 0.0,
+    var sex: Int = 0,
+    var staffCode: String? = "",
+    var staffName: String? = "",
+    var staffUid: String? = "",
+    var storeCode: String? = "",
+    var storeName: String? = "",
+    var storeUid: String? = "",
+    var totalQty: Int = 0,
+    var totalReturnQty: Int = 0,
+    var warehouseCode: String? = "",
+    var warehouseId: String? = "",
+    var warehouseName: String? = "",
+    var orderReturnCode: String? = "",
+    var createReturnTime: String? = "",
+    var preferentialAmount: Double = 0.0,
+    var isReturn: Int = 0,
+    var crmCode: String? = "",
+    var crmLevel: String? = "",
+    var crmNo: String? = "",
+    var orderReturnUid: String? = "",
+    var returnTime: String? = "",
+
+    var ageGroupName: String? = "",
+    var assistantId: String? = "",
+    var assistantName: String? = "",
+    var bikeNo: String? = "",
+    var carType: String? = "",
+    var bomUid: String? = "",
+    var bomVersion: String? = "",
+    var ccgUid: String? = "",
+    var companyCodeUid: String? = "",
+    var completeDate: String? = "",
+    var controllerNo: String? = "",
+    var countryCode: String? = "",
+    var crmAddress: String? = "",
+    var crmIdCode: String? = "",
+    var dealerCode: String? = "",
+    var dealerName: String? = "",
+    var dealerUid: String? = "",
+    var itemAttribute: String? = "",
+    var itemCode: String? = "",
+    var itemColor: String? = "",
+    var itemName: String? = "",
+    var itemUid: String? = "",
+    var mateCode: String? = "",
+    var modocNo: String? = "",
+    var motorNo: String? = "",
+    var orgCode: String? = "",
+    var orgName: String? = "",
+    var orgUid: String? = "",
+    var plmCode: String? = "",
+    var productCode: String? = "",
+    var qrcode: String? = "",
+    var regularNo: String? = "",
+    var retailDate: String? = "",
+    var retailItemUid: String? = "",
+    var retailPrice: Double = 0.0,
+    var retailType: String? = "",
+    var retailTypeName: String? = "",
+    var shipDate: String? = "",
+    var shipNo: String? = "",
+    var vehicleCode: String? = "",
+    var warrantyNumber: String? = "",
+    var warrantyPackage: String? = "",
+    var warrantyPackageName: String? = "",
+    var frame: String? = "",
+    var visibility: Boolean = false,
+    var checked: Boolean = false
+
+) : BaseObservable(), java.io.Serializable

@@ -1,0 +1,90 @@
+package com.zenvolia.apps.xeshang.model.home.parts.car
+
+import androidx.databinding.BaseObservable
+import kotlinx.serialization.Serializable
+
+/**
+ * Every property has a default, so kotlinx decoding accepts input with any key missing, which then
+ * keeps its zero, false or empty value. Equality, hashCode and copy cover every constructor
+ * property, including checked. Because all of them are var, changing one while the object sits in
+ * a hash set or map leaves it unfindable there. Both serializers also need Attribute to be
+ * serializable. BaseObservable is not Serializable, so its listeners are not carried across Java
+ * serialization.
+ */
+@Serializable
+data class Specification(
+    var alertDatetime: Int = 0,
+    var attribute: Boolean = false,
+    var attributes: List<Attribute> = ArrayList<Attribute>(),
+    var baseProductUid: String = "",
+    var brandName: String = "",
+    var brandUid: String = "",
+    var catalogUid: String = "",
+    var categoriesName: String = "",
+    var categoryUid: String = "",
+    var chainUid: String = "",
+    var companyCodeCode: String = "",
+    var cooName: String = "",
+    var costMethod: Int = 0,
+    var costPrice: Double = 0.0,
+    var createdBy: String = "",
+    var createdByCode: String = "",
+    var createdByUid: String = "",
+    var createdDatetime: String = "",
+    var forPurchase: Boolean = false,
+    var forSale: Boolean = false,
+    var guaranteesPrice: Double = 0.0,
+    var halfProduction: Boolean = false,
+    var image01: String = "",
+    var image02: String = "",
+    var image03: String = "",
+    var image04: String = "",
+    var includeTaxPrice: Double = 0.0,
+    var ingredient: String = "",
+    var invUomName: String = "",
+    var isWeight: Boolean = false,
+    var itemBarcode: String = "",
+    var itemCode: String = "",
+    var itemDescription: String = "",
+    var itemDisplayName: String = "",
+    var itemEnName: String = "",
+    var itemName: String = "",
+    var itemStatusName: String = "",
+    var itemStatusUid: String = "",
+    var itemType: String = "",
+    var lastModifiedBy: String = "",
+    var lastModifiedByCode: String = "",
+    var lastModifiedByUid: String = "",
+    var lastModifiedDatetime: String = "",
+    var lifeDatetime: Int = 0,
+    var listPrice: Double = 0.0,
+    var lotFlag: Boolean = false,
+    var minUomUid: String = "",
+    var moveWeightedAvgPrice: Double = 0.0,
+    var netVolume: String = "",
+    var notTaxPrice: Double = 0.0,
+    var oldPrice: Double = 0.0,
+    var packageUomUid: String = "",
+    var paintedPrice: Double = 0.0,
+    var pimAttributeVos: List<Attribute> = ArrayList<Attribute>(),
+    var preDeliveryShelfLife: Int = 0,
+    var prePurchaseShelfLife: Int = 0,
+    var price: Double = 0.0,
+    var productTopping: Boolean = false,
+    var purchasePrice: Double = 0.0,
+    var purchaseType: String = "",
+    var returnType: String = "",
+    var saleTaxUid: String = "",
+    var saleUomName: String = "",
+    var scopeOfUse: String = "",
+    var seasonal: Boolean = false,
+    var sort: Int = 0,
+    var qty: Int = 0,
+    var source: String = "",
+    var taxUid: String = "",
+    var ticCodeUid: String = "",
+    var volume: Double = 0.0,
+    var weight: Double = 0.0,
+    var wholesalePrice: Double = 0.0,
+    var checked: Boolean = false
+): BaseObservable(), java.io.Serializable

@@ -1,0 +1,77 @@
+package com.zenvolia.apps.xeshang.model.home.parts.car
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every property has a default, so a payload that leaves a key out still decodes, and a missing
+ * field cannot be told apart from one sent with its default value. volume and weight are val and
+ * can only change through copy(). Equality and hashCode cover every field, including the mutable
+ * lists, so changing an instance that sits in a hash set or map breaks lookup.
+ */
+@Serializable
+data class Summary(
+    var alertDatetime: Int = 0,
+    var attribute: Boolean = false,
+    var attributes: MutableList<Attribute> = mutableListOf(),
+    var baseProductUid: String = "",
+    var brandName: String = "",
+    var brandUid: String = "",
+    var catalogUid: String = "",
+    var categoriesName: String = "",
+    var categoryUid: String = "",
+    var chainUid: String = "",
+    var cooName: String = "",
+    var costMethod: Int = 0,
+    var costPrice: Double = 0.0,
+    var forPurchase: Boolean = false,
+    var forSale: Boolean = false,
+    var guaranteesPrice: Double = 0.0,
+    var halfProduction: Boolean = false,
+    var image01: String = "",
+    var image02: String = "",
+    var image03: String = "",
+    var image04: String = "",
+    var includeTaxPrice: Double = 0.0,
+    var ingredient: String = "",
+    var invUomName: String = "",
+    var isWeight: Boolean = false,
+    var itemBarcode: String = "",
+    var itemCode: String = "",
+    var itemDescription: String = "",
+    var itemDisplayName: String = "",
+    var itemEnName: String = "",
+    var itemList: MutableList<CarParts> = mutableListOf(),
+    var itemName: String = "",
+    var itemStatusName: String = "",
+    var itemStatusUid: String = "",
+    var itemType: String = "",
+    var lifeDatetime: Int = 0,
+    var listPrice: Double = 0.0,
+    var lotFlag: Boolean = false,
+    var minUomUid: String = "",
+    var moveWeightedAvgPrice: Double = 0.0,
+    var netVolume: String = "",
+    var notTaxPrice: Double = 0.0,
+    var oldPrice: Double = 0.0,
+    var packageUomUid: String = "",
+    var paintedPrice: Double = 0.0,
+    var pimAttributeVos: MutableList<Attribute> = mutableListOf(),
+    var preDeliveryShelfLife: Int = 0,
+    var prePurchaseShelfLife: Int = 0,
+    var price: Double = 0.0,
+    var purchaseMinQty: Int = 0,
+    var purchaseType: String = "",
+    var returnType: String = "",
+    var safetyStockLimit: Int = 0,
+    var safetyStockQty: Int = 0,
+    var saleTaxUid: String = "",
+    var saleUomName: String = "",
+    var scopeOfUse: String = "",
+    var seasonal: Boolean = false,
+    var source: String = "",
+    var taxUid: String = "",
+    var ticCodeUid: String = "",
+    var wholesalePrice: Double = 0.0,
+    val volume: Double = 0.0,
+    val weight: Double = 0.0
+)

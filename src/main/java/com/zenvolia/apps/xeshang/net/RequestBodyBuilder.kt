@@ -1,0 +1,24 @@
+package com.zenvolia.apps.xeshang.net
+
+import com.zenvolia.apps.xeshang.core.App
+
+import okhttp3.MediaType
+import okhttp3.RequestBody
+
+class RequestBodyBuilder {
+    private var body: Any? = null
+
+    companion object {
+        const val headers = "application/json; charset=utf-8"
+    }
+
+    @Suppress("unused")
+    fun setBody(body: Any?): RequestBodyBuilder {
+        this.body = body
+        return this
+    }
+
+    fun build(): RequestBody {
+        return RequestBody.create(MediaType.parse(headers), if (body is String) body.toString() else App.gson.toJson(body))
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenvolia.apps.xeshang.ui.customercomplaints
+
+import kotlin.jvm.functions.Function2
+
+class AddTypeLayoutTwo(private val layout: Int): Function2<Any, Int, Int>{
+    /**
+     * Returns the same layout id whatever item or position is passed.
+     */
+    override fun invoke(p1: Any, p2: Int): Int {
+        return layout
+    }
+}

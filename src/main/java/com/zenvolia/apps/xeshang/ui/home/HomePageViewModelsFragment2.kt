@@ -1,0 +1,13 @@
+package com.zenvolia.apps.xeshang.ui.home
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always returns the fragment it was built with.
+ */
+class HomePageViewModelsFragment2(private val fragment: Fragment) :
+    Function0<Fragment> {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

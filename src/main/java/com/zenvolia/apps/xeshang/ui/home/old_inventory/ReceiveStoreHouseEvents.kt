@@ -1,0 +1,20 @@
+package com.zenvolia.apps.xeshang.ui.home.old_inventory
+
+import com.drake.channel.broadcastChannel
+import com.zenvolia.apps.xeshang.model.common.StoreHouse
+import kotlinx.coroutines.CoroutineScope
+
+// Passes every StoreHouse event to block; with no tags given, events of any tag are accepted.
+suspend inline fun CoroutineScope.receiveStoreHouseEvents(
+    vararg tags: String,
+    crossinline block: suspend CoroutineScope.(StoreHouse) -> Unit
+) {
+    // Runs until the coroutine is cancelled; block runs inline, so a slow block delays later
+    // events.
+    for (bus in broadcastChannel.openSubscription()) {
+        val event = bus.event
+        if (event is StoreHouse && (tags.isEmpty() || bus.tag in tags)) {
+            block(event)
+        }
+    }
+}

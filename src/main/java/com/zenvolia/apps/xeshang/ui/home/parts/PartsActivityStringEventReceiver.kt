@@ -1,0 +1,20 @@
+package com.zenvolia.apps.xeshang.ui.home.parts
+
+import com.drake.channel.broadcastChannel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspends while it reads subscription events, passing matching string events to block.
+ */
+suspend inline fun CoroutineScope.receiveStringEvents(
+    vararg tags: String,
+    crossinline block: suspend CoroutineScope.(String) -> Unit
+) {
+    for (it in broadcastChannel.openSubscription()) {
+        val event = it.event as? String ?: continue
+        // With no tags given every tag passes; otherwise the event's tag must match.
+        if (tags.isEmpty() || tags.contains(it.tag)) {
+            block(event)
+        }
+    }
+}

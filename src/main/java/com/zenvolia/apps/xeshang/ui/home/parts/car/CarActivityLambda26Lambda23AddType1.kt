@@ -1,0 +1,10 @@
+package com.zenvolia.apps.xeshang.ui.home.parts.car
+
+/**
+ * Ignores model and position, so every item maps to layout.
+ */
+class CarActivityLambda26Lambda23AddType1(private val layout: Int) : (Any, Int) -> Int {
+    public override fun invoke(model: Any, position: Int): Int {
+        return layout
+    }
+}

@@ -1,0 +1,25 @@
+package com.zenvolia.apps.xeshang.ui.home.parts.inventory_manage.outbound
+
+import com.drake.channel.ChannelEvent
+import com.drake.channel.broadcastChannel
+import com.zenvolia.apps.xeshang.model.home.parts.Warehouse
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Subscribes to the shared broadcast channel and runs block for each matching event, in arrival
+ * order.
+ */
+class InventoryOutboundNewActivityInitDataReceiveEventDefault2(private val tags: Array<String>, private val block: suspend CoroutineScope.(Warehouse) -> Unit) {
+  suspend fun CoroutineScope.invokeSuspend() {
+    val iterator = broadcastChannel.openSubscription().iterator()
+    while(iterator.hasNext()) {
+      val bus = iterator.next() as ChannelEvent<*>
+      // An empty tags array accepts any tag; otherwise the tag must be listed. Events that are not
+      // Warehouse are skipped.
+      if (bus.event is Warehouse && (tags.isEmpty() || tags.contains(bus.tag))) {
+        block(this, bus.event as Warehouse)
+      }
+    }
+
+  }
+}

@@ -1,0 +1,12 @@
+package com.zenvolia.apps.xeshang.ui.home.parts.inventory_manage.outbound
+
+import kotlin.jvm.functions.Function2
+
+class InventoryOutboundNewActivityInitViewAddType1(private val layout: Int) : Function2<Any, Int, Int> {
+  /**
+   * Receiver and position are ignored; every call returns the layout given at construction.
+   */
+  override fun invoke(receiver: Any, it: Int): Int {
+    return this.layout
+  }
+}

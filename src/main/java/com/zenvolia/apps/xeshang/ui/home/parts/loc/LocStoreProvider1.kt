@@ -1,0 +1,11 @@
+package com.zenvolia.apps.xeshang.ui.home.parts.loc
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class LocStoreProvider1(private val activity: ComponentActivity) : () -> ViewModelStore {
+  /**
+   * Call only once the activity is attached; earlier access throws.
+   */
+  override fun invoke(): ViewModelStore = activity.viewModelStore
+}

@@ -1,0 +1,8 @@
+package com.zenvolia.apps.xeshang.ui.home.parts.whsle
+
+/**
+ * Both arguments are ignored, so every item gets this one layout.
+ */
+private class WhsleListLayoutProvider(private val layout: Int) : (Any, Int) -> Int {
+    override fun invoke(p1: Any, p2: Int) = layout
+}

@@ -1,0 +1,10 @@
+package com.zenvolia.apps.xeshang.ui.home.parts.whsle.returnx
+
+class AddTypeLambda2(private val layout: Int) : Function2<Any, Int, Int> {
+    /**
+     * Item and index are unused; every call yields the fixed layout.
+     */
+    override fun invoke(item: Any, index: Int): Int {
+        return layout
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenvolia.apps.xeshang.ui.home.secondnetwantgoods
+
+import kotlin.jvm.internal.Lambda
+
+// Always yields the same item layout, whatever the item and position.
+class AddTypeLayoutLambda1(private val layout: Int) : Lambda<Int>(2), Function2<Any, Int, Int> {
+    /**
+     * Lambda arity 2 matches the two parameters taken by this invoke.
+     */
+    override fun invoke(receiver: Any, position: Int): Int = layout
+}

@@ -1,0 +1,18 @@
+package com.zenvolia.apps.xeshang.ui.home.secondnetwantgoods
+
+import com.drake.channel.broadcastChannel
+import kotlinx.coroutines.CoroutineScope
+
+/** Passes String events from the broadcast channel to [block]; an empty [tags] accepts every tag. */
+internal suspend fun CoroutineScope.stringEvents1(
+    tags: Array<String>,
+    block: suspend CoroutineScope.(String) -> Unit
+) {
+    // Runs until the channel closes, this coroutine is cancelled, or block throws; it suspends
+    // between events.
+    for (bus in broadcastChannel.openSubscription()) {
+        if (bus.event is String && (tags.isEmpty() || bus.tag in tags)) {
+            block(bus.event as String)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenvolia.apps.xeshang.ui.home.storeey.create
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Returns the [ViewModelStore] from this Activity.
+ */
+internal fun ComponentActivity.viewModelStoreProducer2(): ViewModelStore = viewModelStore

@@ -1,0 +1,32 @@
+package com.zenvolia.apps.xeshang.ui.home.storeey.manager
+
+import android.util.Log
+import java.io.File
+import top.zibin.luban.OnCompressListener
+
+class CompressImagesListener(private val existingImagePaths: List<String>, private val onComplete: (List<String>) -> Unit) : OnCompressListener {
+
+    val compressedPaths = mutableListOf<String>()
+
+    override fun onStart() {
+        Log.d("Luban", "Compress started")
+    }
+
+    override fun onSuccess(file: File?) {
+        // Null or missing output files are not recorded, so only files present on disk count
+        // toward the completion total.
+        file?.takeIf { it.exists() }?.let {
+            compressedPaths.add(it.absolutePath)
+        }
+
+        // If all images are processed, invoke the completion callback with the compressed paths.
+        if (compressedPaths.size == existingImagePaths.size) {
+            onComplete(compressedPaths)
+        }
+    }
+
+    override fun onError(e: Throwable?) {
+        Log.e("Luban", "Compress failed: ${e?.message}")
+    }
+
+}

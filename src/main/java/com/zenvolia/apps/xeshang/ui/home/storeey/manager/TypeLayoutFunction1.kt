@@ -1,0 +1,10 @@
+package com.zenvolia.apps.xeshang.ui.home.storeey.manager
+
+/**
+ * Ignores item and index and always returns the layout given at construction.
+ */
+class TypeLayoutFunction1(private val layout: Int) : Function2<Any, Int, Int> {
+    override fun invoke(item: Any, index: Int): Int {
+        return layout
+    }
+}

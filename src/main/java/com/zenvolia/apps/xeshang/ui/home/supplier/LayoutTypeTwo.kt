@@ -1,0 +1,13 @@
+package com.zenvolia.apps.xeshang.ui.home.supplier
+
+// Always resolves to the same item layout, whatever the model and position.
+private class LayoutTypeTwo(private val layout: Int) : (Any, Int) -> Int {
+
+    /**
+     * Neither argument is read; only the constructor value decides the result.
+     */
+    override fun invoke(p1: Any, p2: Int): Int {
+        return layout
+    }
+
+}

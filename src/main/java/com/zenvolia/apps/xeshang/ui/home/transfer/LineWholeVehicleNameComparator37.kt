@@ -1,0 +1,11 @@
+package com.zenvolia.apps.xeshang.ui.home.transfer
+
+import com.zenvolia.apps.xeshang.model.home.purchase_returns.Line
+
+  class LineWholeVehicleNameComparator37 : Comparator<Line> {
+      /**
+       * compareValues puts a null wholeVehicleName before any non-null name.
+       */
+      override fun compare(a: Line, b: Line): Int = compareValues(a.wholeVehicleName, b.wholeVehicleName)
+
+   }

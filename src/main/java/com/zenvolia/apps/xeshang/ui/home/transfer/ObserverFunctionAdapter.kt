@@ -1,0 +1,18 @@
+package com.zenvolia.apps.xeshang.ui.home.transfer
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+private class ObserverFunctionAdapter(
+    private val function: Function1<Any?, Unit>,
+) : Observer<Any?>, FunctionAdapter {
+    override fun onChanged(value: Any?) = this.function.invoke(value)
+    override val functionDelegate get() = function
+    /**
+     * Equality and hash follow the wrapped function, so two adapters over one function count as
+     * the same observer.
+     */
+    override fun equals(other: Any?) = other is Observer<*> &&
+            other is FunctionAdapter && this.functionDelegate == other.functionDelegate
+    override fun hashCode() = functionDelegate.hashCode()
+}

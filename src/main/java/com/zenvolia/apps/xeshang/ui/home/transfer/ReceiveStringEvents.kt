@@ -1,0 +1,17 @@
+package com.zenvolia.apps.xeshang.ui.home.transfer
+
+import com.drake.channel.broadcastChannel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 接收可变数量的[tags]的[String]事件
+ */
+suspend fun CoroutineScope.receiveStringEvents(vararg tags: String, block: suspend CoroutineScope.(String) -> Unit) {
+    for (bus in broadcastChannel.openSubscription()) {
+        if (bus.event is String) {
+            // An empty tag list accepts every String event; otherwise the event's tag must be one
+            // of tags.
+            if (tags.isEmpty() || tags.contains(bus.tag)) block(bus.event as String)
+        }
+    }
+}

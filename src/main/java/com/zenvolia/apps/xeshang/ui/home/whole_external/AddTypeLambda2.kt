@@ -1,0 +1,12 @@
+package com.zenvolia.apps.xeshang.ui.home.whole_external
+
+import kotlin.jvm.internal.Lambda
+
+// Always yields the same item layout, whatever the model and position.
+class AddTypeLambda2(private val layout: Int) : Lambda<Int>(2),
+    (Any, Int) -> Int {
+    /**
+     * Both arguments are ignored; the Lambda arity of 2 matches this signature.
+     */
+    override fun invoke(p1: Any, p2: Int) = layout
+}

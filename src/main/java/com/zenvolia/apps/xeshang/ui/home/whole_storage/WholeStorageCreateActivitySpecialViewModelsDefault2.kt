@@ -1,0 +1,19 @@
+package com.zenvolia.apps.xeshang.ui.home.whole_storage
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Supplies the activity's ViewModelStore, so models are scoped to the activity and survive
+ * configuration changes.
+ */
+internal class WholeStorageCreateActivitySpecialViewModelsDefault2 : Lambda<ViewModelStore>, Function0<ViewModelStore> {
+    private  val activity: ComponentActivity
+    constructor (activity:ComponentActivity) : super(0) {
+        this.activity=activity
+    }
+    override fun invoke(): ViewModelStore {
+        return activity.viewModelStore
+    }
+}

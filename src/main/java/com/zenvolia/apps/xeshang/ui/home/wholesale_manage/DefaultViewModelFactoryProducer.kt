@@ -1,0 +1,15 @@
+package com.zenvolia.apps.xeshang.ui.home.wholesale_manage
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Reads the activity's default factory on every call instead of caching it.
+ */
+class DefaultViewModelFactoryProducer(
+    private val activity: ComponentActivity
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}

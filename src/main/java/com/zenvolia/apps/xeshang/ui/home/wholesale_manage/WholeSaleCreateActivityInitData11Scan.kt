@@ -1,0 +1,13 @@
+package com.zenvolia.apps.xeshang.ui.home.wholesale_manage
+
+import com.drake.channel.sendEvent
+import com.zenvolia.apps.xeshang.constants.Constants
+import kotlinx.coroutines.delay
+
+internal class WholeSaleCreateActivityInitData11Scan {
+    suspend fun invokeSuspend() {
+        // Waits 1000 ms before broadcasting the scan event.
+        delay(1000)
+        sendEvent("", Constants.KEY_EVENT_SCAN)
+    }
+}

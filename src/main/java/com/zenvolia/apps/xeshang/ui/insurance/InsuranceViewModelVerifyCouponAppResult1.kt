@@ -1,0 +1,8 @@
+package com.zenvolia.apps.xeshang.ui.insurance
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Captures the full generic type AppResult<String>, which a plain class literal cannot express.
+ */
+class InsuranceViewModelVerifyCouponAppResult1 : TypeToken<AppResult<String>>() {}

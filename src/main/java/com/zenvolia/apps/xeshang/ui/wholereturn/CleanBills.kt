@@ -1,0 +1,6 @@
+package com.zenvolia.apps.xeshang.ui.wholereturn
+
+internal fun WholesaleReturnsActivity.cleanBills() {
+    // Delegates to viewModel.cleanBillUnicodes, passing this activity's current cdReq.
+    viewModel.cleanBillUnicodes(cdReq)
+}

@@ -1,0 +1,11 @@
+package com.zenvolia.apps.xeshang.ui.wholereturn
+
+import com.drake.channel.sendEvent
+import com.zenvolia.apps.xeshang.constants.Constants
+import kotlinx.coroutines.delay
+
+suspend fun sendScanEventAfterDelay() {
+    // If the caller is cancelled during this one-second wait, the scan event is never sent.
+    delay(1000)
+    sendEvent("", Constants.KEY_EVENT_SCAN)
+}

@@ -1,0 +1,59 @@
+package com.zenvolia.apps.xeshang.utils
+
+import com.dalrevel.center.base.util.DateFormatUtil
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * 时间格式化
+ *
+ */
+
+
+fun Long.parseDateTime(format: String): String{
+    // A formatter is made per call, as SimpleDateFormat is not thread-safe.
+    return SimpleDateFormat(format, Locale.CHINA).format(this)
+}
+
+fun String.parseIntegralDateTime(format: String): String {
+    return SimpleDateFormat(format, Locale.CHINA).format(this)
+}
+
+/**
+ * 时间字符串转时间戳
+ */
+fun String?.timeIntegralToLong(): Long? {
+    val timeFormat = SimpleDateFormat(DateFormatUtil.FORMAT_LONG, Locale.CHINA)
+    val date = timeFormat.parse(this)
+    return date.time
+}
+
+fun Long.parseDateTimeZone(format: String): String {
+    val simpleFormat = SimpleDateFormat(format, Locale.CHINA)
+    // Fixed to UTC, so the output does not shift with the device zone.
+    simpleFormat.timeZone = TimeZone.getTimeZone("GMT+00:00")
+    return simpleFormat.format(this)
+}
+
+/**
+ * 时间戳转分钟
+ */
+fun Long?.formatStoreTimeToString(): String { //秒数转为 时:分
+    return when {
+        // Leftover seconds are dropped and hours are not capped. 3725 gives 62 minutes, so hour 1
+        // and minute 2. Null or under 60 gives "00:00".
+        this != null && this >= 60 ->{
+            val minute = this / 60
+            if (minute > 0 && minute < 60) {
+                "00:${DateFormatUtil.keepMiliTimeDecimal(minute)}"
+            } else {
+                val hour = minute / 60
+                "${DateFormatUtil.keepMiliTimeDecimal(hour)}:${DateFormatUtil.keepMiliTimeDecimal(minute - hour *  60)}"
+            }
+        }
+        else->"00:00"
+
+    }
+
+}

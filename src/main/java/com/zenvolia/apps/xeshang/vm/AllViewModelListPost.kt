@@ -1,0 +1,54 @@
+package com.zenvolia.apps.xeshang.vm
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import com.zenvolia.apps.xeshang.model.Base
+import com.zenvolia.apps.xeshang.model.Page
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.ensureActive
+
+/**
+ * 同步阻塞式网络请求 List
+ *
+ * 使用同步阻塞式OkHttpClientRequest
+ */
+@Throws(NetException::class, CancellationException::class)
+suspend inline fun  CoroutineScope.allViewModelListPost(setUrl: String, tag: Any? = null, noinline setting: (BodyRequest.() -> Unit)? = null) = async(Dispatchers.IO) {
+    // Throws CancellationException if the scope is already cancelled, so no request is sent.
+    coroutineContext.ensureActive()
+    val request = BodyRequest().apply {
+        setPath(setUrl)
+        method = Method.POST
+        setGroup(coroutineContext[CoroutineExceptionHandler])
+        tag(tag)
+        // Runs last, so the caller can override the path, method, group and tag set above.
+        setting?.invoke(this)
+    }
+    NetConfig.requestInterceptor?.interceptor(request)
+    // Set before buildRequest so the converter knows the target type; keep it equal to the type
+    // below.
+    request.okHttpRequest.setKType(typeOf<Base<Page<String>>>())
+    // execute() blocks the thread, hence Dispatchers.IO.
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
+    // 解析失败统一包装为 ConvertException，取消与网络异常原样抛出
+    try {
+        response.request.converter().onConvert<Base<Page<String>>>(typeOf<Base<Page<String>>>().javaType, response) as Base<Page<String>>
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}.await()

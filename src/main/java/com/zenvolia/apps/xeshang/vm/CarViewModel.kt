@@ -1,0 +1,67 @@
+package com.zenvolia.apps.xeshang.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.drake.net.Get
+import com.drake.net.Post
+import com.drake.net.utils.scopeNet
+import com.zenvolia.apps.xeshang.constants.APIConfig
+import com.zenvolia.apps.xeshang.constants.UserConfig
+import com.zenvolia.apps.xeshang.model.BaseReqBody
+import com.zenvolia.apps.xeshang.model.BaseZsy
+import com.zenvolia.apps.xeshang.model.PageZsy
+import com.zenvolia.apps.xeshang.model.home.parts.Factory
+import com.zenvolia.apps.xeshang.model.home.parts.car.Attribute
+import com.zenvolia.apps.xeshang.model.home.parts.car.CarAddress
+
+class CarViewModel : AbstractViewModel() {
+    val listCustomerAddress = MutableLiveData<BaseZsy<PageZsy<CarAddress>>>()
+    val listFactoryInventory = MutableLiveData<BaseZsy<List<Factory>>>()
+    val listItemAttributes = MutableLiveData<BaseZsy<List<Attribute>>>()
+
+    /**
+     * Overwrites customerUid on the caller's model, so any uid the caller set is replaced before
+     * the request is built.
+     */
+    fun listCustomerAddress(model: BaseReqBody) {
+        scopeNet {
+            // The address list is always requested for the logged-in user
+            model.customerUid = UserConfig.userInfo?.userCode
+            // The query string is built by plain concatenation, so pageNo and pageSize are sent
+            // exactly as they stand on the model. If await throws, the assignment is skipped and
+            // observers keep the previous value.
+            listCustomerAddress.value = Get<BaseZsy<PageZsy<CarAddress>>>(
+                APIConfig.HOST_ZSY
+                        + "groupbuy/open/user/address/list/2?ccgUid="
+                        + APIConfig.CCG_UID
+                        + "&partyCode="
+                        + model.customerUid
+                        + "&pageNum="
+                        + model.pageNo
+                        + "&pageSize="
+                        + model.pageSize
+            ).await()
+        }
+    }
+
+    fun listFactoryInventory(materialUid: String) {
+        scopeNet {
+            // Overlapping calls are not cancelled, so whichever response finishes last is the one
+            // left in this LiveData.
+            listFactoryInventory.value = Post<BaseZsy<List<Factory>>>(
+                APIConfig.HOST_ZSY + "groupbuy/open/sale/inventory/listFactory"
+            ) {
+                json("materialUid" to materialUid)
+            }.await()
+        }
+    }
+
+    fun listItemAttributes(factoryUids: List<String>, number: Int, materialUid: String) {
+        scopeNet {
+            listItemAttributes.value = Post<BaseZsy<List<Attribute>>>(
+                APIConfig.HOST_ZSY + "groupbuy/open/sale/inventory/listFactoryMaterial"
+            ) {
+                json("factoryUids" to factoryUids, "number" to number, "materialUid" to materialUid)
+            }.await()
+        }
+    }
+}

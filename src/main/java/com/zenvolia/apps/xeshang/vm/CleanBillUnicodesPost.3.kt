@@ -1,0 +1,50 @@
+package com.zenvolia.apps.xeshang.vm
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.reflect.jvm.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * Reified T lets typeOf<T>() carry the full generic type into the converter.
+ */
+internal suspend inline fun <reified T> CoroutineScope.cleanBillUnicodesPost(
+    path: String,
+    tag: Any? = null,
+    noinline block: (BodyRequest.() -> Unit)? = null
+): T {
+    // Throws cancellation before any request is built or sent.
+    coroutineContext.ensureActive()
+    return BodyRequest().run {
+        this.setPath(path)
+        this.method = Method.POST
+        this.setGroup(coroutineContext[CoroutineExceptionHandler])
+        this.tag(tag)
+        // Caller settings run first, so the global interceptor sees them and can still override
+        // them.
+        block?.invoke(this)
+        com.drake.net.NetConfig.requestInterceptor?.interceptor(this)
+        this.okHttpRequest.setKType(typeOf<T>())
+        val okHttpRequest = this.buildRequest()
+        // This call blocks the thread. Its failures are outside the catch below and propagate
+        // unwrapped.
+        val response = okHttpClient.newCall(okHttpRequest).execute()
+        try {
+            response.request.converter().onConvert<T>(typeOf<T>().javaType, response) as T
+        } catch (throwable: Throwable) {
+            // 取消和网络异常原样抛出, 其余异常包装为转换异常
+            if (throwable is CancellationException) throw throwable
+            if (throwable is NetException) throw throwable
+            throw ConvertException(response, "An unexpected error occurred in the converter", throwable)
+        }
+    }
+}

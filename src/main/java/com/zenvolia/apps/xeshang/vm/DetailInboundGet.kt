@@ -1,0 +1,47 @@
+package com.zenvolia.apps.xeshang.vm
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.Method
+import com.drake.net.request.UrlRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import com.zenvolia.apps.xeshang.model.Base
+import com.zenvolia.apps.xeshang.model.home.parts.Inventory
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.detailInboundGet(path: String, tag: Any? = null, block: (UrlRequest.() -> Unit)? = null): Base<Inventory> {
+    // Throws CancellationException if the scope is already cancelled, so no call is made.
+    coroutineContext.ensureActive()
+    val request = UrlRequest().apply {
+        setPath(path)
+        this.method = Method.GET
+        setGroup(coroutineContext[CoroutineExceptionHandler])
+        this.tag(tag)
+        // Invoked after the defaults, so path, method and tag can be overridden here.
+        block?.invoke(this)
+    }
+    NetConfig.requestInterceptor?.interceptor(request)
+    // Must precede buildRequest, which reads this builder.
+    request.okHttpRequest.setKType(typeOf<Base<Inventory>>())
+    // Synchronous: blocks the calling thread for the whole exchange.
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
+    // Cancellation and network errors pass through; any other converter failure is wrapped
+    return try {
+        response.request.converter().onConvert<Base<Inventory>>(typeOf<Base<Inventory>>().javaType, response) as Base<Inventory>
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        // A result that is not a Base also fails the cast and is wrapped here.
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,77 @@
+package com.zenvolia.apps.xeshang.vm
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.Method
+import com.drake.net.request.UrlRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import com.zenvolia.apps.xeshang.model.Base
+import java.lang.reflect.Type
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import okhttp3.Call
+import okhttp3.Response
+
+@OptIn(ExperimentalStdlibApi::class)
+internal suspend fun CoroutineScope.getSignWholesaleReturnBill(
+    path: String,
+    tag: Any?,
+    block: ((UrlRequest) -> Unit)?
+): Base<String> {
+    // This call ensures the coroutine is not cancelled before executing.
+    // It throws a `CancellationException` if the scope is already cancelled.
+    ensureActive()
+
+    val request = UrlRequest()
+    request.setPath(path)
+    request.method = Method.GET
+
+    // Uses the exception handler of the current coroutine context as the request group
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
+    // Attaches the caller's tag to the request
+    request.tag(tag)
+
+    // Optional: Executes any additional configuration provided by the caller before sending the request
+    block?.invoke(request)
+
+    // Applies the global request interceptor, if any
+    NetConfig.requestInterceptor?.interceptor(request)
+
+    // Captures the generic type information for Base<String> to handle its conversion
+    val kType = typeOf<Base<String>>()
+    // javaType keeps the String type argument, so the converter can parse the inner value and not
+    // just a raw Base.
+    val requestInfoType: Type = kType.javaType
+
+    // Associates the generated OkHttp request with its KType for later retrieval
+    request.okHttpRequest.setKType(kType)
+    // Initializes an OkHttp Call and executes the network request
+    val realCall: Call = request.okHttpClient.newCall(request.buildRequest())
+    // execute() blocks the current thread and nothing here switches dispatchers, so callers must
+    // already be on a context where blocking is allowed.
+    val response: Response = realCall.execute()
+    try {
+        return response.request.converter().onConvert(
+            succeed = requestInfoType,
+            response = response
+        ) as Base<String>
+    } catch (e27: Throwable) {
+        // Cancellation is rethrown unchanged so the coroutine still ends as cancelled rather than
+        // as a conversion failure.
+        if (e27 is CancellationException) {
+            throw e27
+        }
+        if (e27 is NetException) {
+            throw e27
+        }
+        // Any other converter failure is wrapped with the response, so callers only have to handle
+        // NetException and its subtypes.
+        throw ConvertException(response, "An unexpected error occurred in the converter", e27)
+    }
+}

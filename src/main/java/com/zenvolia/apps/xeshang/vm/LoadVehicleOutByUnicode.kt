@@ -1,0 +1,25 @@
+package com.zenvolia.apps.xeshang.vm
+
+import com.drake.net.internal.NetDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+
+suspend fun CoroutineScope.loadVehicleOutByUnicode(
+    code: String,
+    warehouseId: String,
+    viewModel: OutBoundManageViewModel
+) {
+    // The fresh SupervisorJob detaches this call from the caller's job. A failure still reaches
+    // the caller, because await rethrows it.
+    NetDeferred(
+        async(Dispatchers.IO + SupervisorJob()) {
+            vehicleOutGet(
+                path = """common/getVehicleOutByUnicode?code=$code&warehouseId=$warehouseId""",
+            )
+        }
+    ).await().let { res ->
+        viewModel.getVehicleOutBy.postValue(res)
+    }
+}

@@ -1,0 +1,52 @@
+package com.zenvolia.apps.xeshang.vm
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import com.zenvolia.apps.xeshang.model.Base
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.postRefuseWait(
+    path: String,
+    tag: Any? = null,
+    block: (BodyRequest.() -> Unit)? = null
+): Base<Boolean> {
+    // Stops here with CancellationException if the coroutine was cancelled before the request
+    // starts.
+    coroutineContext.ensureActive()
+    val request = BodyRequest()
+    request.path = path
+    request.method = Method.POST
+    request.group = coroutineContext[CoroutineExceptionHandler]
+    request.tag(tag)
+    // The caller's settings are applied before the global interceptor, which can still change
+    // them.
+    block?.invoke(request) // 执行用户配置的请求参数
+    NetConfig.requestInterceptor?.interceptor(request) // 全局通用配置
+    request.okHttpRequest.setKType(typeOf<Base<Boolean>>())
+    // This is a synchronous call that blocks the thread. Network errors from it escape the try
+    // unwrapped.
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
+    return try {
+        response.request.converter()
+            .onConvert<Base<Boolean>>(typeOf<Base<Boolean>>().javaType, response) as Base<Boolean>
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        // Only unexpected converter errors are wrapped; cancellation and NetException keep their
+        // own type for callers.
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

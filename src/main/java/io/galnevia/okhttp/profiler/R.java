@@ -1,0 +1,13 @@
+package io.galnevia.okhttp.profiler;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class string {
+        private string() {
+        }
+
+        public static int app_name = 2131886174;
+    }
+}
