@@ -28,7 +28,7 @@ import com.zenvolia.apps.xeshang.extension.requestPermissionsWithCallback
 import com.zenvolia.apps.xeshang.extension.subscribeNext
 import com.zenvolia.apps.xeshang.extension.visible
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivity
-import com.zenvolia.apps.xeshang.feature.main.MainActivity
+import com.zenvolia.apps.xeshang.ui.main.MainActivity
 import com.zenvolia.apps.xeshang.model.bean.NavigateMapItem
 import com.zenvolia.apps.xeshang.model.session.getSession
 import com.zenvolia.apps.xeshang.net.Net

@@ -24,7 +24,7 @@ import com.zenvolia.apps.xeshang.extension.ui
 import com.zenvolia.apps.xeshang.extension.visible
 import com.zenvolia.apps.xeshang.extension.with
 import com.zenvolia.apps.xeshang.extension.withLoading
-import com.zenvolia.apps.xeshang.feature.main.MainActivity
+import com.zenvolia.apps.xeshang.ui.main.MainActivity
 import com.zenvolia.apps.xeshang.model.User.CusInfo
 import com.zenvolia.apps.xeshang.model.User.LoginSaveParam
 import com.zenvolia.apps.xeshang.model.User.User3

@@ -34,7 +34,7 @@ import com.zenvolia.apps.xeshang.core.bus.events.WxLoginEvent
 import com.zenvolia.apps.xeshang.extension.subscribeNext
 import com.zenvolia.apps.xeshang.extension.toastOnError
 import com.zenvolia.apps.xeshang.extension.withLoading
-import com.zenvolia.apps.xeshang.feature.main.MainActivity
+import com.zenvolia.apps.xeshang.ui.main.MainActivity
 import com.zenvolia.apps.xeshang.feature.widget.WebImActivity
 import com.zenvolia.apps.xeshang.helper.UpdateHelper
 import com.zenvolia.apps.xeshang.model.User.LoginSaveParam

@@ -1,5 +1,6 @@
 package com.zenvolia.apps.xeshang.feature.main
 
+import com.zenvolia.apps.xeshang.ui.main.MainActivity
 import android.os.Bundle
 import android.widget.ImageView
 import cn.jiguang.api.utils.JCollectionAuth

@@ -42,7 +42,7 @@ class Session private constructor(val user: User, private val sessionKey: String
       if (current === null) {
         current = Session(user)
         current?.onOpen()
-        RxBus.getDefaultBus().post(SessionChangedEvent())
+        RxBus.defaultBus.post(SessionChangedEvent())
       }
       return current!!
     }
@@ -53,7 +53,7 @@ class Session private constructor(val user: User, private val sessionKey: String
         current = null
       }
       // Posted even when no session was open.
-      RxBus.getDefaultBus().post(SessionChangedEvent())
+      RxBus.defaultBus.post(SessionChangedEvent())
     }
 
     fun tryToAutoOpen(): Boolean {

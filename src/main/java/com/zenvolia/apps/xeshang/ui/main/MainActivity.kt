@@ -1,5 +1,6 @@
 package com.zenvolia.apps.xeshang.ui.main
 
+import android.content.Context
 import android.Manifest
 import android.content.Intent
 import android.os.CountDownTimer
@@ -56,6 +57,12 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
         private const val PROJECT = 1
         private const val OFFICIAL = 2
         private const val PROFILE = 3
+
+        fun start(context: Context, showUpdate: Boolean = false) {
+            context.startActivity(Intent(context, MainActivity::class.java).apply {
+                putExtra("UPDATE", showUpdate)
+            })
+        }
     }
 
     //home页面VM

@@ -646,7 +646,7 @@ class RetailListActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun initRxBus() {
-        RxBus.getDefaultBus()
+        RxBus.defaultBus
                 .toAutoLifecycleObservable(this, ScanResultEvent::class.java, ActivityEvent.DESTROY)
                 .subscribeNext {
                     LogUtil.e(TAG, "ScanResultEvent = " + it.data)

@@ -155,7 +155,7 @@ class WholeSaleBillActivity : BaseInventoryActivity(), View.OnClickListener {
         // The subscription ends at ActivityEvent.DESTROY, so scans are no longer delivered after
         // the activity is destroyed.
         subscribeNext(
-            RxBus.getDefaultBus().toAutoLifecycleObservable(
+            RxBus.defaultBus.toAutoLifecycleObservable(
                 this,
                 ScanResultEvent::class.java,
                 ActivityEvent.DESTROY

@@ -52,7 +52,7 @@ class AfterSalesAddOrdersActivity : BaseActivity() {
         }
 
         // close this page once an after-sales order has been created
-        RxBus.getDefaultBus().toAutoLifecycleObservable(this, CreateAfterSalesEvent::class.java, ActivityEvent.DESTROY)
+        RxBus.defaultBus.toAutoLifecycleObservable(this, CreateAfterSalesEvent::class.java, ActivityEvent.DESTROY)
             .subscribeNext {
                 // Only events with state true close the page; false events are ignored. The
                 // subscription ends on DESTROY, so no events reach a destroyed page.

@@ -313,7 +313,7 @@ class AfterSalesOrdersActivity : BaseActivity() {
         }
         // Each subscription is disposed on DESTROY. Create, refresh, transfer, recover and
         // cancel-recover events all reload the first page.
-        val tmpRxBus = RxBus.getDefaultBus()
+        val tmpRxBus = RxBus.defaultBus
         tmpRxBus.toAutoLifecycleObservable(
             this,
             CreateAfterSalesEvent::class.java,

@@ -123,7 +123,7 @@ class AfterSalesStoreStateActivity : BaseActivity(), SwitchButton.OnCheckedChang
                 .subscribeNext {
                     // A checked switch means orders are accepted, so the hang-up state posted is
                     // the inverse of isChecked.
-                    RxBus.getDefaultBus().post(AfterSalesOrdersHangUpEvent(!isChecked, salesStoreInfo.id))
+                    RxBus.defaultBus.post(AfterSalesOrdersHangUpEvent(!isChecked, salesStoreInfo.id))
                     dismissLoadingDialog()
                 }
     }
