@@ -1,0 +1,160 @@
+package com.zenvolia.apps.xeshang.databinding;
+import com.zenvolia.apps.xeshang.R;
+import com.zenvolia.apps.xeshang.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+@SuppressWarnings("unchecked")
+public class ActivitySecondNetGoodsAddBindingImpl extends ActivitySecondNetGoodsAddBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_toolbar", "layout_second_net_list", "layout_second_net_goods_add_info"},
+            new int[] {1, 2, 3},
+            new int[] {com.zenvolia.apps.xeshang.R.layout.layout_toolbar, com.zenvolia.apps.xeshang.R.layout.layout_second_net_list, com.zenvolia.apps.xeshang.R.layout.layout_second_net_goods_add_info});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.lbCancel, 4);
+        sViewsWithIds.put(R.id.lbSave, 5);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivitySecondNetGoodsAddBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ActivitySecondNetGoodsAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3
+            , (com.zenvolia.apps.xeshang.databinding.LayoutSecondNetListBinding) bindings[2]
+            , (com.zenvolia.apps.xeshang.databinding.LayoutSecondNetGoodsAddInfoBinding) bindings[3]
+            , (com.zenvolia.apps.xeshang.databinding.LayoutToolbarBinding) bindings[1]
+            , (com.zenvolia.core.view.shape.ShapeTextView) bindings[4]
+            , (com.zenvolia.core.view.shape.ShapeTextView) bindings[5]
+            );
+        setContainedBinding(this.includedToolbar);
+        setContainedBinding(this.includedAddList);
+        setContainedBinding(this.includedExternalInfo);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        includedToolbar.invalidateAll();
+        includedAddList.invalidateAll();
+        includedExternalInfo.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includedToolbar.hasPendingBindings()) {
+            return true;
+        }
+        if (includedAddList.hasPendingBindings()) {
+            return true;
+        }
+        if (includedExternalInfo.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedToolbar.setLifecycleOwner(lifecycleOwner);
+        includedAddList.setLifecycleOwner(lifecycleOwner);
+        includedExternalInfo.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludedToolbar((com.zenvolia.apps.xeshang.databinding.LayoutToolbarBinding) object, fieldId);
+            case 1 :
+                return onChangeIncludedAddList((com.zenvolia.apps.xeshang.databinding.LayoutSecondNetListBinding) object, fieldId);
+            case 2 :
+                return onChangeIncludedExternalInfo((com.zenvolia.apps.xeshang.databinding.LayoutSecondNetGoodsAddInfoBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludedToolbar(com.zenvolia.apps.xeshang.databinding.LayoutToolbarBinding IncludedToolbar, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeIncludedAddList(com.zenvolia.apps.xeshang.databinding.LayoutSecondNetListBinding IncludedAddList, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeIncludedExternalInfo(com.zenvolia.apps.xeshang.databinding.LayoutSecondNetGoodsAddInfoBinding IncludedExternalInfo, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+        executeBindingsOn(includedToolbar);
+        executeBindingsOn(includedAddList);
+        executeBindingsOn(includedExternalInfo);
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): includedToolbar
+        flag 1 (0x2L): includedAddList
+        flag 2 (0x4L): includedExternalInfo
+        flag 3 (0x8L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,108 @@
+package com.zenvolia.apps.xeshang.databinding;
+import com.zenvolia.apps.xeshang.R;
+import com.zenvolia.apps.xeshang.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+@SuppressWarnings("unchecked")
+public class CommonAdLayoutBindingImpl extends CommonAdLayoutBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.actionLeft, 1);
+        sViewsWithIds.put(R.id.actionRight, 2);
+        sViewsWithIds.put(R.id.actionTitle, 3);
+        sViewsWithIds.put(R.id.actionbar, 4);
+        sViewsWithIds.put(R.id.bottom, 5);
+        sViewsWithIds.put(R.id.cancel, 7);
+        sViewsWithIds.put(R.id.cancel1, 8);
+        sViewsWithIds.put(R.id.content, 9);
+        sViewsWithIds.put(R.id.save, 10);
+        sViewsWithIds.put(R.id.v_h, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public CommonAdLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private CommonAdLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.zenvolia.core.view.shape.ShapeTextView) bindings[1]
+            , (com.zenvolia.core.view.shape.ShapeTextView) bindings[2]
+            , (com.zenvolia.core.view.shape.ShapeTextView) bindings[3]
+            , (android.widget.FrameLayout) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (android.widget.FrameLayout) bindings[6]
+            , (com.zenvolia.core.view.shape.ShapeTextView) bindings[7]
+            , (com.zenvolia.core.view.shape.ShapeTextView) bindings[8]
+            , (android.widget.FrameLayout) bindings[9]
+            , (com.zenvolia.core.view.shape.ShapeTextView) bindings[10]
+            , (android.view.View) bindings[11]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.bottomContent.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,106 @@
+package com.zenvolia.apps.xeshang.databinding;
+import com.zenvolia.apps.xeshang.R;
+import com.zenvolia.apps.xeshang.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+@SuppressWarnings("unchecked")
+public class ItemWholeStorageBindingImpl extends ItemWholeStorageBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.clWholeStorage, 1);
+        sViewsWithIds.put(R.id.ivSign, 2);
+        sViewsWithIds.put(R.id.line, 3);
+        sViewsWithIds.put(R.id.tvBillDate, 4);
+        sViewsWithIds.put(R.id.tvBillNo, 5);
+        sViewsWithIds.put(R.id.tvDate, 6);
+        sViewsWithIds.put(R.id.tvDeliveryAddr, 7);
+        sViewsWithIds.put(R.id.tvFactory, 8);
+        sViewsWithIds.put(R.id.tvGoodsTotalNum, 9);
+        sViewsWithIds.put(R.id.tvNum, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemWholeStorageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ItemWholeStorageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.view.View) bindings[3]
+            , (com.zenvolia.core.view.shape.ShapeTextView) bindings[4]
+            , (com.zenvolia.core.view.shape.ShapeTextView) bindings[5]
+            , (com.zenvolia.core.view.shape.ShapeTextView) bindings[6]
+            , (com.zenvolia.core.view.shape.ShapeTextView) bindings[7]
+            , (com.zenvolia.core.view.shape.ShapeTextView) bindings[8]
+            , (com.zenvolia.core.view.shape.ShapeTextView) bindings[9]
+            , (com.zenvolia.core.view.shape.ShapeTextView) bindings[10]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}
