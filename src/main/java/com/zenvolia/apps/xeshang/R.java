@@ -4238,6 +4238,31 @@ public final class R {
             vp_account=2131303129,
             vp_userorder=2131303130,
             webView=2131303131;
+        public static int actionRight=2131296338,
+            badNetworkRootView=2131296415,
+            bl_tr=2131296457,
+            bottom_top=2131296470,
+            br_tl=2131296485,
+            center=2131296643,
+            dialogMessage=2131296931,
+            disposable=2131296954,
+            fitXY=2131297201,
+            incompressible=2131297381,
+            iv_loading=2131297478,
+            left_right=2131297577,
+            ll_root=2131297736,
+            loadErrorText=2131297798,
+            loading=2131297804,
+            mini_content_protection=2131297878,
+            noContentText=2131297950,
+            oval=2131298018,
+            rectangle=2131298294,
+            right_left=2131298415,
+            ring=2131298418,
+            tl_br=2131298881,
+            top=2131298891,
+            top_bottom=2131298895,
+            tr_bl=2131298902;
     }
 
     public static final class layout {
