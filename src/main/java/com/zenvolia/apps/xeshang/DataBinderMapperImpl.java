@@ -15,7 +15,6 @@ import com.zenvolia.apps.xeshang.databinding.ActivityAccountManagerCreateListBin
 import com.zenvolia.apps.xeshang.databinding.ActivityAccountManagerCreateOneListBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityAccountManagerEditBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityAccountManagerKhxxBindingImpl;
-import com.zenvolia.apps.xeshang.databinding.ActivityAllFunctionsBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityBatteryChargerBindingBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityBatteryChargerListBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityBrandsProfileCraeteBindingImpl;
@@ -33,11 +32,8 @@ import com.zenvolia.apps.xeshang.databinding.ActivityCustComplaintsCreateBinding
 import com.zenvolia.apps.xeshang.databinding.ActivityCustComplaintsDetailsBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityCustomerComplaintsBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityDefaultSetBindingImpl;
-import com.zenvolia.apps.xeshang.databinding.ActivityDistributorCreateBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityDistributorListBindingImpl;
-import com.zenvolia.apps.xeshang.databinding.ActivityFindAccountBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityFlowBindingImpl;
-import com.zenvolia.apps.xeshang.databinding.ActivityForgetPwdBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityFrameNumberCreateBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityFrameNumberListBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityGoodsListBindingImpl;
@@ -66,8 +62,6 @@ import com.zenvolia.apps.xeshang.databinding.ActivityInsuranceDistributorListBin
 import com.zenvolia.apps.xeshang.databinding.ActivityInsuranceIntroBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityInventoryInquiryBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityInventoryManagementBindingImpl;
-import com.zenvolia.apps.xeshang.databinding.ActivityLoginBindingImpl;
-import com.zenvolia.apps.xeshang.databinding.ActivityLoginMsgBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityLoginSelectAccBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityMainBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityMessageDetailDetailBindingImpl;
@@ -119,7 +113,6 @@ import com.zenvolia.apps.xeshang.databinding.ActivityStoreReuseNewBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityStoreSelectListBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityStoreStopNewBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityStoreStopReuseDetailBindingImpl;
-import com.zenvolia.apps.xeshang.databinding.ActivitySupplierCreateBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivitySupplierListBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivitySupplierSelectBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityTransferCreateBindingImpl;
@@ -174,7 +167,6 @@ import com.zenvolia.apps.xeshang.databinding.ActivityWriteoffOrderStartBindingIm
 import com.zenvolia.apps.xeshang.databinding.ActivityWriteoffRevenuesharingBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.AllActBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.AllItemBindingImpl;
-import com.zenvolia.apps.xeshang.databinding.AllMenuItemBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.AllNewUpdateBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.AllNewUpdateFragmentBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.AllNewUpdateItemBindingImpl;
@@ -380,13 +372,10 @@ import com.zenvolia.apps.xeshang.databinding.ItemGoodsLisetSummaryBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemGoodsListFxsBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemGoodsListMxDetailBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemGoodsListYhqdBindingImpl;
-import com.zenvolia.apps.xeshang.databinding.ItemGuideShopingBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemGuideShopingItemBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemGuideShopingItemFirstBindingImpl;
-import com.zenvolia.apps.xeshang.databinding.ItemHomeFuncBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemHomeFuncAllNewBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemHomeFuncAllNewNumBindingImpl;
-import com.zenvolia.apps.xeshang.databinding.ItemHomeTodoBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemInboundLayoutBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemIneventoryFinishZmpdBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemIneventoryManagementSelectBindingImpl;
@@ -418,9 +407,7 @@ import com.zenvolia.apps.xeshang.databinding.ItemStoreHouseBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemStoreLayoutBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemStoreManagerLayoutBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemStoreO2oLayoutBindingImpl;
-import com.zenvolia.apps.xeshang.databinding.ItemStoreSelectLayoutBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemStoreStopReuseListBindingImpl;
-import com.zenvolia.apps.xeshang.databinding.ItemStoreWriteoffBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemStoreeyKeyInfoListBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemStoreeyLayoutBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemSupplierLayoutBindingImpl;
@@ -444,15 +431,9 @@ import com.zenvolia.apps.xeshang.databinding.ItemWholeSelectBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemWholeStorageBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemWholeStoragePjBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemWholesaleLayoutBindingImpl;
-import com.zenvolia.apps.xeshang.databinding.ItemWriteoffCarBindingImpl;
-import com.zenvolia.apps.xeshang.databinding.ItemWriteoffCarInfoBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemWriteoffCarScanBindingImpl;
-import com.zenvolia.apps.xeshang.databinding.ItemWriteoffFenzBindingImpl;
-import com.zenvolia.apps.xeshang.databinding.ItemWriteoffHistoryBindingImpl;
-import com.zenvolia.apps.xeshang.databinding.ItemWriteoffOrderHistoryBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemWriteoffOrderHistoryHeadBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemWriteoffOrderSource1BindingImpl;
-import com.zenvolia.apps.xeshang.databinding.ItemWriteoffOrderSource2BindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemWriteoffSourceBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.LayoutBatteryChargerFilterBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.LayoutBottomBindingImpl;
@@ -590,7 +571,6 @@ import com.zenvolia.apps.xeshang.databinding.PartsRepairListFinishNewFaultLayout
 import com.zenvolia.apps.xeshang.databinding.PartsRepairListFinishNewLayoutBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.PartsRepairNewRepairerPopupItemBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.PartsRepairNewRetailPopupBindingImpl;
-import com.zenvolia.apps.xeshang.databinding.PartsRepairNewRetailPopupItemBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.PartsRepairNewStorePopupBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.PartsRepairNewStorePopupItemBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.PartsRepairOldRegisterLayoutBindingImpl;
@@ -640,7 +620,6 @@ import com.zenvolia.apps.xeshang.databinding.RetailItemBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.RetailItemScanBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.RetailItemScanNumBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.RetailItemScanPjBindingImpl;
-import com.zenvolia.apps.xeshang.databinding.RetailNewLayoutBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.RetailPopupItemBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.RetailReturnConfirmActBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.RetailReturnDetailItemBindingImpl;
@@ -693,17 +672,9 @@ import com.zenvolia.apps.xeshang.databinding.WarehouseNewLayoutBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.WhsleAddItemBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.WhsleConfirmActBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.WhsleDetailItemBindingImpl;
-import com.zenvolia.apps.xeshang.databinding.WhsleDetailLayoutBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.WhsleDetailReturnBsdBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.WhsleDetailReturnItemBindingImpl;
-import com.zenvolia.apps.xeshang.databinding.WhsleItemBindingImpl;
-import com.zenvolia.apps.xeshang.databinding.WhsleNewLayoutBindingImpl;
-import com.zenvolia.apps.xeshang.databinding.WhsleReceiveDetailLayoutBindingImpl;
-import com.zenvolia.apps.xeshang.databinding.WhsleReceiveItemBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.WhsleReceiveReturnConfirmActBindingImpl;
-import com.zenvolia.apps.xeshang.databinding.WhsleReturnAddLayoutBindingImpl;
-import com.zenvolia.apps.xeshang.databinding.WhsleReturnDetailLayoutBindingImpl;
-import com.zenvolia.apps.xeshang.databinding.WhsleReturnItemBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.WhslesaleReturnsItemBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.WorkFragmentBindingImpl;
 import java.lang.IllegalArgumentException;
@@ -726,699 +697,670 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYACCOUNTMANAGERCREATEONELIST = 7;
   private static final int LAYOUT_ACTIVITYACCOUNTMANAGEREDIT = 8;
   private static final int LAYOUT_ACTIVITYACCOUNTMANAGERKHXX = 9;
-  private static final int LAYOUT_ACTIVITYALLFUNCTIONS = 10;
-  private static final int LAYOUT_ACTIVITYBATTERYCHARGERBINDING = 11;
-  private static final int LAYOUT_ACTIVITYBATTERYCHARGERLIST = 12;
-  private static final int LAYOUT_ACTIVITYBRANDSPROFILECRAETE = 13;
-  private static final int LAYOUT_ACTIVITYBRANDSSELECT = 14;
-  private static final int LAYOUT_ACTIVITYBRANDSPROFILE = 15;
-  private static final int LAYOUT_ACTIVITYCANCELRETURNORDERS = 16;
-  private static final int LAYOUT_ACTIVITYCARPROFILE = 17;
-  private static final int LAYOUT_ACTIVITYCARPROFILECREATE = 18;
-  private static final int LAYOUT_ACTIVITYCARPROFILEUP = 19;
-  private static final int LAYOUT_ACTIVITYCHANGEPASSWORD = 20;
-  private static final int LAYOUT_ACTIVITYCOMMONPROBLEM = 21;
-  private static final int LAYOUT_ACTIVITYCOMMONPROBLEMDETAIL = 22;
-  private static final int LAYOUT_ACTIVITYCOMPANYNEWSLIST = 23;
-  private static final int LAYOUT_ACTIVITYCUSTCOMPLAINTSCREATE = 24;
-  private static final int LAYOUT_ACTIVITYCUSTCOMPLAINTSDETAILS = 25;
-  private static final int LAYOUT_ACTIVITYCUSTOMERCOMPLAINTS = 26;
-  private static final int LAYOUT_ACTIVITYDEFAULTSET = 27;
-  private static final int LAYOUT_ACTIVITYDISTRIBUTORCREATE = 28;
-  private static final int LAYOUT_ACTIVITYDISTRIBUTORLIST = 29;
-  private static final int LAYOUT_ACTIVITYFINDACCOUNT = 30;
-  private static final int LAYOUT_ACTIVITYFLOW = 31;
-  private static final int LAYOUT_ACTIVITYFORGETPWD = 32;
-  private static final int LAYOUT_ACTIVITYFRAMENUMBERCREATE = 33;
-  private static final int LAYOUT_ACTIVITYFRAMENUMBERLIST = 34;
-  private static final int LAYOUT_ACTIVITYGOODSLIST = 35;
-  private static final int LAYOUT_ACTIVITYGOODSLISTFXS = 36;
-  private static final int LAYOUT_ACTIVITYGOODSLISTMXDETAIL = 37;
-  private static final int LAYOUT_ACTIVITYGOODSLISTSTARTHANDLE = 38;
-  private static final int LAYOUT_ACTIVITYGUIDEFILTER = 39;
-  private static final int LAYOUT_ACTIVITYGUIDESHOPING = 40;
-  private static final int LAYOUT_ACTIVITYINBOUNDCREATE = 41;
-  private static final int LAYOUT_ACTIVITYINBOUNDDETAIL = 42;
-  private static final int LAYOUT_ACTIVITYINBOUNDLIST = 43;
-  private static final int LAYOUT_ACTIVITYINCOMINGOUTGOINGINVENTORYRECORDS = 44;
-  private static final int LAYOUT_ACTIVITYINCOMINGOUTGOINGPJ = 45;
-  private static final int LAYOUT_ACTIVITYINENENTORYMANAGEMENTSELECT = 46;
-  private static final int LAYOUT_ACTIVITYINENENTORYSELECTWHOLECAR = 47;
-  private static final int LAYOUT_ACTIVITYINEVENTMANAGEMENTADD = 48;
-  private static final int LAYOUT_ACTIVITYINEVENTMANAGEMENTADDPJ = 49;
-  private static final int LAYOUT_ACTIVITYINEVENTMANAGEMENTFINISHSMPD = 50;
-  private static final int LAYOUT_ACTIVITYINEVENTMANAGEMENTSMPD = 51;
-  private static final int LAYOUT_ACTIVITYINEVENTORYFINISHZMPDDETAIL = 52;
-  private static final int LAYOUT_ACTIVITYINEVENTORYFINISHZMPDDETAILPJ = 53;
-  private static final int LAYOUT_ACTIVITYINEVENTORYMANAGEMENTDETAIL = 54;
-  private static final int LAYOUT_ACTIVITYINEVENTORYMANAGEMENTDETAILPJ = 55;
-  private static final int LAYOUT_ACTIVITYINSURANCEDISTRIBUTION = 56;
-  private static final int LAYOUT_ACTIVITYINSURANCEDISTRIBUTORLIST = 57;
-  private static final int LAYOUT_ACTIVITYINSURANCEINTRO = 58;
-  private static final int LAYOUT_ACTIVITYINVENTORYINQUIRY = 59;
-  private static final int LAYOUT_ACTIVITYINVENTORYMANAGEMENT = 60;
-  private static final int LAYOUT_ACTIVITYLOGIN = 61;
-  private static final int LAYOUT_ACTIVITYLOGINMSG = 62;
-  private static final int LAYOUT_ACTIVITYLOGINSELECTACC = 63;
-  private static final int LAYOUT_ACTIVITYMAIN = 64;
-  private static final int LAYOUT_ACTIVITYMESSAGEDETAILDETAIL = 65;
-  private static final int LAYOUT_ACTIVITYMINEZHANGHU = 66;
-  private static final int LAYOUT_ACTIVITYMYACCOUNT = 67;
-  private static final int LAYOUT_ACTIVITYMYACCOUNTDETAIL = 68;
-  private static final int LAYOUT_ACTIVITYNOTICELIST = 69;
-  private static final int LAYOUT_ACTIVITYNOTICELISTDETAIL = 70;
-  private static final int LAYOUT_ACTIVITYOTWOOLIST = 71;
-  private static final int LAYOUT_ACTIVITYOLDINOUTACTIVITY = 72;
-  private static final int LAYOUT_ACTIVITYOLDINVENTORYLIST = 73;
-  private static final int LAYOUT_ACTIVITYOLDPARTSCREATE = 74;
-  private static final int LAYOUT_ACTIVITYOLDPARTSLIST = 75;
-  private static final int LAYOUT_ACTIVITYOUTBOUNDCREATE = 76;
-  private static final int LAYOUT_ACTIVITYOUTBOUNDDETAIL = 77;
-  private static final int LAYOUT_ACTIVITYPURCHASERETURNCREATE = 78;
-  private static final int LAYOUT_ACTIVITYPURCHASERETURNDETAIL = 79;
-  private static final int LAYOUT_ACTIVITYPURCHASERETURNLIST = 80;
-  private static final int LAYOUT_ACTIVITYRECEIPTNOTICE = 81;
-  private static final int LAYOUT_ACTIVITYREPORTS = 82;
-  private static final int LAYOUT_ACTIVITYRETAILPARTCREATELAYOUT = 83;
-  private static final int LAYOUT_ACTIVITYRETAILPARTDCBLLAYOUT = 84;
-  private static final int LAYOUT_ACTIVITYRETAILRETURN = 85;
-  private static final int LAYOUT_ACTIVITYRETAILRETURNSDETAILS = 86;
-  private static final int LAYOUT_ACTIVITYSCANHUAWEI = 87;
-  private static final int LAYOUT_ACTIVITYSECONDNETGOODSADD = 88;
-  private static final int LAYOUT_ACTIVITYSECONDNETGOODSDETAIL = 89;
-  private static final int LAYOUT_ACTIVITYSECONDNETWANTGOODSSELECT = 90;
-  private static final int LAYOUT_ACTIVITYSECONDNETWORKWANTGOODS = 91;
-  private static final int LAYOUT_ACTIVITYSELECTOLDPART = 92;
-  private static final int LAYOUT_ACTIVITYSHOWFILELISTDATA = 93;
-  private static final int LAYOUT_ACTIVITYSPLASH = 94;
-  private static final int LAYOUT_ACTIVITYSTORECREATE = 95;
-  private static final int LAYOUT_ACTIVITYSTORECREATEDETAIL = 96;
-  private static final int LAYOUT_ACTIVITYSTORECREATELIST = 97;
-  private static final int LAYOUT_ACTIVITYSTORECREATENEW = 98;
-  private static final int LAYOUT_ACTIVITYSTOREDETAIL = 99;
-  private static final int LAYOUT_ACTIVITYSTOREHOUSE = 100;
-  private static final int LAYOUT_ACTIVITYSTOREHOUSE1 = 101;
-  private static final int LAYOUT_ACTIVITYSTOREKEYNEW = 102;
-  private static final int LAYOUT_ACTIVITYSTORELIST = 103;
-  private static final int LAYOUT_ACTIVITYSTORELOCATION = 104;
-  private static final int LAYOUT_ACTIVITYSTOREMANAGEREDIT = 105;
-  private static final int LAYOUT_ACTIVITYSTOREMANAGERLIST = 106;
-  private static final int LAYOUT_ACTIVITYSTOREO2ODETAIL = 107;
-  private static final int LAYOUT_ACTIVITYSTOREO2OEDIT = 108;
-  private static final int LAYOUT_ACTIVITYSTOREO2OLIST = 109;
-  private static final int LAYOUT_ACTIVITYSTOREREUSENEW = 110;
-  private static final int LAYOUT_ACTIVITYSTORESELECTLIST = 111;
-  private static final int LAYOUT_ACTIVITYSTORESTOPNEW = 112;
-  private static final int LAYOUT_ACTIVITYSTORESTOPREUSEDETAIL = 113;
-  private static final int LAYOUT_ACTIVITYSUPPLIERCREATE = 114;
-  private static final int LAYOUT_ACTIVITYSUPPLIERLIST = 115;
-  private static final int LAYOUT_ACTIVITYSUPPLIERSELECT = 116;
-  private static final int LAYOUT_ACTIVITYTRANSFERCREATE = 117;
-  private static final int LAYOUT_ACTIVITYTRANSFERCREATEPJ = 118;
-  private static final int LAYOUT_ACTIVITYTRANSFERDETAIL = 119;
-  private static final int LAYOUT_ACTIVITYTRANSFERDETAILPJ = 120;
-  private static final int LAYOUT_ACTIVITYTRANSFERLIST = 121;
-  private static final int LAYOUT_ACTIVITYVEHICLEMDHOUSE = 122;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAIL = 123;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILCREATE = 124;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILCREATESTEP1 = 125;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILCREATESTEP2 = 126;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILCREATESTEP3 = 127;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILCREATESTEP4 = 128;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILDETAILNEW = 129;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILDETAILS = 130;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILFINISH = 131;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILFINISHNEW = 132;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILINVOICE = 133;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILKHCREATE = 134;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILSTOREHOUSE = 135;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILWAREHOUSEHOUSE = 136;
-  private static final int LAYOUT_ACTIVITYVEHICLEVRCKWAREHOUSEHOUSE = 137;
-  private static final int LAYOUT_ACTIVITYVIDEOVIEW = 138;
-  private static final int LAYOUT_ACTIVITYWEB = 139;
-  private static final int LAYOUT_ACTIVITYWEBVIEW = 140;
-  private static final int LAYOUT_ACTIVITYWHOLEEXTERNALCREATE = 141;
-  private static final int LAYOUT_ACTIVITYWHOLEEXTERNALDETAIL = 142;
-  private static final int LAYOUT_ACTIVITYWHOLEEXTERNALLIST = 143;
-  private static final int LAYOUT_ACTIVITYWHOLERETURNSELECT = 144;
-  private static final int LAYOUT_ACTIVITYWHOLESELECT = 145;
-  private static final int LAYOUT_ACTIVITYWHOLESIGNSCAN = 146;
-  private static final int LAYOUT_ACTIVITYWHOLESTORAGECREATE = 147;
-  private static final int LAYOUT_ACTIVITYWHOLESTORAGECREATEPJ = 148;
-  private static final int LAYOUT_ACTIVITYWHOLESTORAGEDETAILPJ = 149;
-  private static final int LAYOUT_ACTIVITYWHOLESTORAGELIST = 150;
-  private static final int LAYOUT_ACTIVITYWHOLESALECREATE = 151;
-  private static final int LAYOUT_ACTIVITYWHOLESALEDETAIL = 152;
-  private static final int LAYOUT_ACTIVITYWHOLESALELIST = 153;
-  private static final int LAYOUT_ACTIVITYWHOLESALERETURNS = 154;
-  private static final int LAYOUT_ACTIVITYWHOLESALERETURNSDETAIL = 155;
-  private static final int LAYOUT_ACTIVITYWHSLEADD = 156;
-  private static final int LAYOUT_ACTIVITYWRITEOFFFILTERMD = 157;
-  private static final int LAYOUT_ACTIVITYWRITEOFFFILTERMDSELECT = 158;
-  private static final int LAYOUT_ACTIVITYWRITEOFFFILTERTIMESOURCE = 159;
-  private static final int LAYOUT_ACTIVITYWRITEOFFHISTORY = 160;
-  private static final int LAYOUT_ACTIVITYWRITEOFFHISTORYDETAIL = 161;
-  private static final int LAYOUT_ACTIVITYWRITEOFFINDEX = 162;
-  private static final int LAYOUT_ACTIVITYWRITEOFFORDERHISTORY = 163;
-  private static final int LAYOUT_ACTIVITYWRITEOFFORDERHISTORYDETAIL = 164;
-  private static final int LAYOUT_ACTIVITYWRITEOFFORDERSTART = 165;
-  private static final int LAYOUT_ACTIVITYWRITEOFFREVENUESHARING = 166;
-  private static final int LAYOUT_ALLACT = 167;
-  private static final int LAYOUT_ALLITEM = 168;
-  private static final int LAYOUT_ALLMENUITEM = 169;
-  private static final int LAYOUT_ALLNEWUPDATE = 170;
-  private static final int LAYOUT_ALLNEWUPDATEFRAGMENT = 171;
-  private static final int LAYOUT_ALLNEWUPDATEITEM = 172;
-  private static final int LAYOUT_ALLNEWUPDATEMENUITEM = 173;
-  private static final int LAYOUT_BANNERITEM = 174;
-  private static final int LAYOUT_CARACT = 175;
-  private static final int LAYOUT_CARACT2 = 176;
-  private static final int LAYOUT_CARBASEORIGINITEM = 177;
-  private static final int LAYOUT_CARBASEORIGINITEM2 = 178;
-  private static final int LAYOUT_CARCODEINFOPOPUP = 179;
-  private static final int LAYOUT_CARCOLLECTACT = 180;
-  private static final int LAYOUT_CARCOLLECTACT2 = 181;
-  private static final int LAYOUT_CARDETAILACT = 182;
-  private static final int LAYOUT_CARDETAILACT2 = 183;
-  private static final int LAYOUT_CARDETAILBSDCHANGEORMODEL = 184;
-  private static final int LAYOUT_CARDETAILBSDCHANGEORMODEL2 = 185;
-  private static final int LAYOUT_CARDETAILBSDITEM = 186;
-  private static final int LAYOUT_CARDETAILBSDITEM2 = 187;
-  private static final int LAYOUT_CARDETAILMODELITEM = 188;
-  private static final int LAYOUT_CARDETAILMODELITEM2 = 189;
-  private static final int LAYOUT_CARDETAILSAMEITEM = 190;
-  private static final int LAYOUT_CARDETAILSAMEITEM2 = 191;
-  private static final int LAYOUT_CARHOMEACT = 192;
-  private static final int LAYOUT_CARHOMEACT2 = 193;
-  private static final int LAYOUT_CARHOMEITEMCARD = 194;
-  private static final int LAYOUT_CARHOMEITEMCARD2 = 195;
-  private static final int LAYOUT_CARHOMEITEMLIST = 196;
-  private static final int LAYOUT_CARHOMEITEMLIST2 = 197;
-  private static final int LAYOUT_CARHOMENOTIFICATIONITEM = 198;
-  private static final int LAYOUT_CARHOMENOTIFICATIONITEM2 = 199;
-  private static final int LAYOUT_CARITEM = 200;
-  private static final int LAYOUT_CARITEM2 = 201;
-  private static final int LAYOUT_CARITEMCHILD = 202;
-  private static final int LAYOUT_CARNOTICEDETAILLAYOUT = 203;
-  private static final int LAYOUT_CARNOTICEDETAILLAYOUT2 = 204;
-  private static final int LAYOUT_CARNOTIFICATIONITEM = 205;
-  private static final int LAYOUT_CARNOTIFICATIONITEM2 = 206;
-  private static final int LAYOUT_CARORDERACT = 207;
-  private static final int LAYOUT_CARORDERACT2 = 208;
-  private static final int LAYOUT_CARORDERCHILDITEM = 209;
-  private static final int LAYOUT_CARORDERCHILDITEM2 = 210;
-  private static final int LAYOUT_CARORDERDETAILITEMNEW = 211;
-  private static final int LAYOUT_CARORDERDETAILITEMNEW2 = 212;
-  private static final int LAYOUT_CARORDERDETAILLAYOUT2 = 213;
-  private static final int LAYOUT_CARORDERITEM = 214;
-  private static final int LAYOUT_CARORDERITEM2 = 215;
-  private static final int LAYOUT_CARORDERITEMNEW = 216;
-  private static final int LAYOUT_CARORDERITEMNEW2 = 217;
-  private static final int LAYOUT_CARPARTSACT = 218;
-  private static final int LAYOUT_CARPARTSACT2 = 219;
-  private static final int LAYOUT_CARPARTSADDPOPUP = 220;
-  private static final int LAYOUT_CARPARTSADDPOPUP2 = 221;
-  private static final int LAYOUT_CARPARTSADDPOPUPNEW = 222;
-  private static final int LAYOUT_CARPARTSADDPOPUPNEW2 = 223;
-  private static final int LAYOUT_CARPARTSADDEDBAGSITEM = 224;
-  private static final int LAYOUT_CARPARTSADDEDBAGSITEM2 = 225;
-  private static final int LAYOUT_CARPARTSBAGSPOPUP = 226;
-  private static final int LAYOUT_CARPARTSBAGSPOPUP2 = 227;
-  private static final int LAYOUT_CARPARTSCLASSITEM = 228;
-  private static final int LAYOUT_CARPARTSCLASSITEM2 = 229;
-  private static final int LAYOUT_CARPARTSCLASSITEMCHILD = 230;
-  private static final int LAYOUT_CARPARTSCLASSITEMCHILD2 = 231;
-  private static final int LAYOUT_CARPARTSITEM = 232;
-  private static final int LAYOUT_CARPARTSITEM2 = 233;
-  private static final int LAYOUT_CARPARTSMENUITEM = 234;
-  private static final int LAYOUT_CARPARTSMENUITEM2 = 235;
-  private static final int LAYOUT_CARPARTSSEARCHFILTERITEM = 236;
-  private static final int LAYOUT_CARPARTSSEARCHFILTERITEM2 = 237;
-  private static final int LAYOUT_CARPARTSSEARCHFILTERLAYOUT = 238;
-  private static final int LAYOUT_CARPARTSSEARCHFILTERLAYOUT2 = 239;
-  private static final int LAYOUT_CARPARTSSEARCHFILTERMENUITEM = 240;
-  private static final int LAYOUT_CARPARTSSEARCHFILTERMENUITEM2 = 241;
-  private static final int LAYOUT_CARPARTSSEARCHITEM = 242;
-  private static final int LAYOUT_CARPARTSSEARCHITEM2 = 243;
-  private static final int LAYOUT_CARPARTSSEARCHMENUITEM = 244;
-  private static final int LAYOUT_CARPARTSSEARCHMENUITEM2 = 245;
-  private static final int LAYOUT_CARPARTSSEARCHMODELACT = 246;
-  private static final int LAYOUT_CARPARTSSEARCHMODELACT2 = 247;
-  private static final int LAYOUT_CARPARTSSEARCHMODELITEM = 248;
-  private static final int LAYOUT_CARPARTSSEARCHMODELITEM2 = 249;
-  private static final int LAYOUT_CARPARTSSEARCHRETAILACT = 250;
-  private static final int LAYOUT_CARPARTSSEARCHRETAILACT2 = 251;
-  private static final int LAYOUT_CARPARTSSEARCHRETAILITEM = 252;
-  private static final int LAYOUT_CARPARTSSEARCHRETAILITEM2 = 253;
-  private static final int LAYOUT_CARPARTSSEARCHUNIACT = 254;
-  private static final int LAYOUT_CARPARTSSEARCHUNIACT2 = 255;
-  private static final int LAYOUT_CARPARTSSEARCHUNIITEM = 256;
-  private static final int LAYOUT_CARPARTSSEARCHUNIITEM2 = 257;
-  private static final int LAYOUT_CARSA1LAYOUT = 258;
-  private static final int LAYOUT_CARSA1LAYOUT1 = 259;
-  private static final int LAYOUT_CARSA1LAYOUT2 = 260;
-  private static final int LAYOUT_CARSA1LAYOUTWHITE = 261;
-  private static final int LAYOUT_CARSALAYOUT = 262;
-  private static final int LAYOUT_CARSUBMITACT = 263;
-  private static final int LAYOUT_CARSUBMITACT2 = 264;
-  private static final int LAYOUT_COMMENTFRAGMENT = 265;
-  private static final int LAYOUT_COMMONADLAYOUT = 266;
-  private static final int LAYOUT_COMMONADCLAYOUT = 267;
-  private static final int LAYOUT_COMMONPROBLEMFRAGMENT = 268;
-  private static final int LAYOUT_COMMONPROBLEMITEM = 269;
-  private static final int LAYOUT_COMMONPROBLEMMENUITEM = 270;
-  private static final int LAYOUT_COMMONRVLAYOUT = 271;
-  private static final int LAYOUT_COMMONRVLAYOUTSELECT = 272;
-  private static final int LAYOUT_COMMONRVPOPUP = 273;
-  private static final int LAYOUT_COMMONRVPOPUPLAYOUT = 274;
-  private static final int LAYOUT_COMMONRVPOPUPLAYOUTBATTERY = 275;
-  private static final int LAYOUT_COMMONRVCLAYOUT = 276;
-  private static final int LAYOUT_COMMONVP2LAYOUT = 277;
-  private static final int LAYOUT_COMMONVP2CLAYOUT = 278;
-  private static final int LAYOUT_COMMONVPLAYOUT = 279;
-  private static final int LAYOUT_COMMONVPCLAYOUT = 280;
-  private static final int LAYOUT_CONSTRAINTLAYOUT = 281;
-  private static final int LAYOUT_CRMCOMPLAINSITEM = 282;
-  private static final int LAYOUT_CRMITEM = 283;
-  private static final int LAYOUT_CRMNEWLAYOUT = 284;
-  private static final int LAYOUT_CUSTOMTABITEM = 285;
-  private static final int LAYOUT_DIALOGHOMENOTICEGG = 286;
-  private static final int LAYOUT_DIALOGUPDATAAPK = 287;
-  private static final int LAYOUT_DISTRIBUTORBOTTOMFILTERDIALOG = 288;
-  private static final int LAYOUT_DRAWERENDLAYOUT = 289;
-  private static final int LAYOUT_DRAWERENDLAYOUTITEM = 290;
-  private static final int LAYOUT_DRAWERFILTERCARORDERLAYOUT = 291;
-  private static final int LAYOUT_DRAWERFILTERCARPROFILE = 292;
-  private static final int LAYOUT_DRAWERFILTERINOUTFLOWLOG = 293;
-  private static final int LAYOUT_DRAWERFILTERINOUTFLOWLOGPJ = 294;
-  private static final int LAYOUT_DRAWERFILTERINVENTORYADJUST = 295;
-  private static final int LAYOUT_DRAWERFILTERINVENTORYCHECK = 296;
-  private static final int LAYOUT_DRAWERFILTERINVENTORYINBOUND = 297;
-  private static final int LAYOUT_DRAWERFILTERINVENTORYOUTBOUND = 298;
-  private static final int LAYOUT_DRAWERFILTERINVENTORYSEARCH = 299;
-  private static final int LAYOUT_DRAWERFILTERPARTS = 300;
-  private static final int LAYOUT_DRAWERFILTERPURCHASE = 301;
-  private static final int LAYOUT_DRAWERFILTERPURCHASEPARTS = 302;
-  private static final int LAYOUT_DRAWERFILTERREPAIR = 303;
-  private static final int LAYOUT_DRAWERFILTERREPAIROUTBOUND = 304;
-  private static final int LAYOUT_DRAWERFILTERRETAIL = 305;
-  private static final int LAYOUT_DRAWERFILTERTGRETURNAPPLY = 306;
-  private static final int LAYOUT_DRAWERFILTERTGRETURNLIST = 307;
-  private static final int LAYOUT_DRAWERFILTERTGRETURNPARTS = 308;
-  private static final int LAYOUT_DRAWERFILTERTGWAIT = 309;
-  private static final int LAYOUT_DRAWERFILTERWAREHOUSE = 310;
-  private static final int LAYOUT_DRAWERFILTERWHSLE = 311;
-  private static final int LAYOUT_DRAWERFILTERWHSLERECEIVE = 312;
-  private static final int LAYOUT_DRAWERFILTERWHSLEREJECT = 313;
-  private static final int LAYOUT_DRAWERFILTERWHSLERETURNX = 314;
-  private static final int LAYOUT_DRAWERINEVENTORYINQUIRY = 315;
-  private static final int LAYOUT_DRAWERWHSLETURNSREJECT = 316;
-  private static final int LAYOUT_EMPITEM = 317;
-  private static final int LAYOUT_FINANCFRAGMENT = 318;
-  private static final int LAYOUT_FLEXBOXITEM = 319;
-  private static final int LAYOUT_FLEXBOXMATCHITEM = 320;
-  private static final int LAYOUT_FRAGMENTFLOW = 321;
-  private static final int LAYOUT_FRAGMENTFLOWCHILD = 322;
-  private static final int LAYOUT_FRAGMENTSTEP2WHOLE = 323;
-  private static final int LAYOUT_FRAGMENTSTEP2WHOLE2 = 324;
-  private static final int LAYOUT_FRAMENUMBERFILTERDIALOG = 325;
-  private static final int LAYOUT_HOMEFRAGMENT = 326;
-  private static final int LAYOUT_INOUTLSDATAITEM = 327;
-  private static final int LAYOUT_INOUTLSDATAITEMPJ = 328;
-  private static final int LAYOUT_INVENTORYADJUSTDETAILLAYOUT = 329;
-  private static final int LAYOUT_INVENTORYADJUSTITEM = 330;
-  private static final int LAYOUT_INVENTORYADJUSTNEWLAYOUT = 331;
-  private static final int LAYOUT_INVENTORYCHECKDETAILLAYOUT = 332;
-  private static final int LAYOUT_INVENTORYCHECKITEM = 333;
-  private static final int LAYOUT_INVENTORYCHECKITEMADD = 334;
-  private static final int LAYOUT_INVENTORYCHECKITEMDETAIL = 335;
-  private static final int LAYOUT_INVENTORYCHECKNEWLAYOUT = 336;
-  private static final int LAYOUT_INVENTORYCHECKSUBTOOLBAR = 337;
-  private static final int LAYOUT_INVENTORYINBOUNDDETAILLAYOUT = 338;
-  private static final int LAYOUT_INVENTORYINBOUNDITEM = 339;
-  private static final int LAYOUT_INVENTORYINBOUNDNEWLAYOUT = 340;
-  private static final int LAYOUT_INVENTORYINQUIRYITEM = 341;
-  private static final int LAYOUT_INVENTORYITEMADD = 342;
-  private static final int LAYOUT_INVENTORYITEMDETAIL = 343;
-  private static final int LAYOUT_INVENTORYMANAGEMENTLISTITEM = 344;
-  private static final int LAYOUT_INVENTORYMANAGEMENTLISTITEMPJ = 345;
-  private static final int LAYOUT_INVENTORYOUTBOUNDDETAILLAYOUT = 346;
-  private static final int LAYOUT_INVENTORYOUTBOUNDITEM = 347;
-  private static final int LAYOUT_INVENTORYOUTBOUNDNEWLAYOUT = 348;
-  private static final int LAYOUT_INVENTORYSEARCHITEM = 349;
-  private static final int LAYOUT_INVENTORYSEARCHSUBTOOLBAR = 350;
-  private static final int LAYOUT_ITEMACCOUNTMANAGEMENTCREATE = 351;
-  private static final int LAYOUT_ITEMACCOUNTMANAGERLAYOUT = 352;
-  private static final int LAYOUT_ITEMALLFUNC = 353;
-  private static final int LAYOUT_ITEMBATTERYBINDINFO = 354;
-  private static final int LAYOUT_ITEMBATTERYCHARGER = 355;
-  private static final int LAYOUT_ITEMBATTERYINFO = 356;
-  private static final int LAYOUT_ITEMBOTTXTCENTER = 357;
-  private static final int LAYOUT_ITEMBRANDSELECT = 358;
-  private static final int LAYOUT_ITEMBRANDSPROFILE = 359;
-  private static final int LAYOUT_ITEMCARPROFILE = 360;
-  private static final int LAYOUT_ITEMCHARGERINFO = 361;
-  private static final int LAYOUT_ITEMCOMMENTNEWS = 362;
-  private static final int LAYOUT_ITEMCPOADAPTER = 363;
-  private static final int LAYOUT_ITEMDEFAULTSET = 364;
-  private static final int LAYOUT_ITEMDEFAULTSETITEM = 365;
-  private static final int LAYOUT_ITEMDISTRIBUTORLAYOUT = 366;
-  private static final int LAYOUT_ITEMEXTERNALLAYOUT = 367;
-  private static final int LAYOUT_ITEMFLOWLIST = 368;
-  private static final int LAYOUT_ITEMFRAMENUMBER = 369;
-  private static final int LAYOUT_ITEMGOODSLISETDETAILED = 370;
-  private static final int LAYOUT_ITEMGOODSLISETSUMMARY = 371;
-  private static final int LAYOUT_ITEMGOODSLISTFXS = 372;
-  private static final int LAYOUT_ITEMGOODSLISTMXDETAIL = 373;
-  private static final int LAYOUT_ITEMGOODSLISTYHQD = 374;
-  private static final int LAYOUT_ITEMGUIDESHOPING = 375;
-  private static final int LAYOUT_ITEMGUIDESHOPINGITEM = 376;
-  private static final int LAYOUT_ITEMGUIDESHOPINGITEMFIRST = 377;
-  private static final int LAYOUT_ITEMHOMEFUNC = 378;
-  private static final int LAYOUT_ITEMHOMEFUNCALLNEW = 379;
-  private static final int LAYOUT_ITEMHOMEFUNCALLNEWNUM = 380;
-  private static final int LAYOUT_ITEMHOMETODO = 381;
-  private static final int LAYOUT_ITEMINBOUNDLAYOUT = 382;
-  private static final int LAYOUT_ITEMINEVENTORYFINISHZMPD = 383;
-  private static final int LAYOUT_ITEMINEVENTORYMANAGEMENTSELECT = 384;
-  private static final int LAYOUT_ITEMINEVENTORYMANAGEMENTSELECTPJ = 385;
-  private static final int LAYOUT_ITEMINEVENTORYMANAGEMENTSMPDSELECT = 386;
-  private static final int LAYOUT_ITEMINEVENTORYSMPDQRCODEADD = 387;
-  private static final int LAYOUT_ITEMINEVENTORYSMPDQRCODEADD1 = 388;
-  private static final int LAYOUT_ITEMINSURANCEPROGRESS = 389;
-  private static final int LAYOUT_ITEMINSURANCESTORE = 390;
-  private static final int LAYOUT_ITEMLOCATION = 391;
-  private static final int LAYOUT_ITEMLOGINSELECTACC = 392;
-  private static final int LAYOUT_ITEMMESSAGELIST = 393;
-  private static final int LAYOUT_ITEMMYPOINTS = 394;
-  private static final int LAYOUT_ITEMNEWSCOMPARY = 395;
-  private static final int LAYOUT_ITEMNOTICECOMPARY = 396;
-  private static final int LAYOUT_ITEMNOTICEFJLIST = 397;
-  private static final int LAYOUT_ITEMOLDFLOW = 398;
-  private static final int LAYOUT_ITEMOLDINFO = 399;
-  private static final int LAYOUT_ITEMOLDINVENTORY = 400;
-  private static final int LAYOUT_ITEMOLDPARTLIST = 401;
-  private static final int LAYOUT_ITEMOLDPARTS = 402;
-  private static final int LAYOUT_ITEMPHOTOSELECT = 403;
-  private static final int LAYOUT_ITEMPURCHASERETURNLAYOUT = 404;
-  private static final int LAYOUT_ITEMQRCODEDETAIL = 405;
-  private static final int LAYOUT_ITEMRETAILRETURN = 406;
-  private static final int LAYOUT_ITEMSECONDNETGOODSADD = 407;
-  private static final int LAYOUT_ITEMSELECTED = 408;
-  private static final int LAYOUT_ITEMSTOREHOUSE = 409;
-  private static final int LAYOUT_ITEMSTORELAYOUT = 410;
-  private static final int LAYOUT_ITEMSTOREMANAGERLAYOUT = 411;
-  private static final int LAYOUT_ITEMSTOREO2OLAYOUT = 412;
-  private static final int LAYOUT_ITEMSTORESELECTLAYOUT = 413;
-  private static final int LAYOUT_ITEMSTORESTOPREUSELIST = 414;
-  private static final int LAYOUT_ITEMSTOREWRITEOFF = 415;
-  private static final int LAYOUT_ITEMSTOREEYKEYINFOLIST = 416;
-  private static final int LAYOUT_ITEMSTOREEYLAYOUT = 417;
-  private static final int LAYOUT_ITEMSUPPLIERLAYOUT = 418;
-  private static final int LAYOUT_ITEMSUPPLIERSELECTLAYOUT = 419;
-  private static final int LAYOUT_ITEMTRANSFERLAYOUT = 420;
-  private static final int LAYOUT_ITEMVEHICLERETAIL = 421;
-  private static final int LAYOUT_ITEMVIDEOSELECT = 422;
-  private static final int LAYOUT_ITEMVRMDHOUSE = 423;
-  private static final int LAYOUT_ITEMWARERECEIPTPJ = 424;
-  private static final int LAYOUT_ITEMWHOLEBIKEINFO = 425;
-  private static final int LAYOUT_ITEMWHOLEBIKEINFOPJ = 426;
-  private static final int LAYOUT_ITEMWHOLEBIKEINFOPJEDIT = 427;
-  private static final int LAYOUT_ITEMWHOLECARTEXT = 428;
-  private static final int LAYOUT_ITEMWHOLEHANDADD = 429;
-  private static final int LAYOUT_ITEMWHOLEHANDDETAIL = 430;
-  private static final int LAYOUT_ITEMWHOLEHANDDETAILPJ = 431;
-  private static final int LAYOUT_ITEMWHOLEQRCODEADD = 432;
-  private static final int LAYOUT_ITEMWHOLEQRCODEADDPJ = 433;
-  private static final int LAYOUT_ITEMWHOLERETURNSELECT = 434;
-  private static final int LAYOUT_ITEMWHOLESELECT = 435;
-  private static final int LAYOUT_ITEMWHOLESTORAGE = 436;
-  private static final int LAYOUT_ITEMWHOLESTORAGEPJ = 437;
-  private static final int LAYOUT_ITEMWHOLESALELAYOUT = 438;
-  private static final int LAYOUT_ITEMWRITEOFFCAR = 439;
-  private static final int LAYOUT_ITEMWRITEOFFCARINFO = 440;
-  private static final int LAYOUT_ITEMWRITEOFFCARSCAN = 441;
-  private static final int LAYOUT_ITEMWRITEOFFFENZ = 442;
-  private static final int LAYOUT_ITEMWRITEOFFHISTORY = 443;
-  private static final int LAYOUT_ITEMWRITEOFFORDERHISTORY = 444;
-  private static final int LAYOUT_ITEMWRITEOFFORDERHISTORYHEAD = 445;
-  private static final int LAYOUT_ITEMWRITEOFFORDERSOURCE1 = 446;
-  private static final int LAYOUT_ITEMWRITEOFFORDERSOURCE2 = 447;
-  private static final int LAYOUT_ITEMWRITEOFFSOURCE = 448;
-  private static final int LAYOUT_LAYOUTBATTERYCHARGERFILTER = 449;
-  private static final int LAYOUT_LAYOUTBOTTOM = 450;
-  private static final int LAYOUT_LAYOUTCARBASEINFO = 451;
-  private static final int LAYOUT_LAYOUTCARFILTER = 452;
-  private static final int LAYOUT_LAYOUTCAROTHERINFO = 453;
-  private static final int LAYOUT_LAYOUTCARPURCHASEINFO = 454;
-  private static final int LAYOUT_LAYOUTCARSALEINFO = 455;
-  private static final int LAYOUT_LAYOUTCERTIFICATEINFO = 456;
-  private static final int LAYOUT_LAYOUTDISTRIBUTORBASEINFO = 457;
-  private static final int LAYOUT_LAYOUTDISTRIBUTOROTHERINFO = 458;
-  private static final int LAYOUT_LAYOUTDISTRIBUTORPRICEINFO = 459;
-  private static final int LAYOUT_LAYOUTEXTERNALINFO = 460;
-  private static final int LAYOUT_LAYOUTEXTERNALINFOWHO = 461;
-  private static final int LAYOUT_LAYOUTGOODSLISTADDLIST = 462;
-  private static final int LAYOUT_LAYOUTGOODSLISTDETAILINFO = 463;
-  private static final int LAYOUT_LAYOUTGOODSLISTMXDETAILINFO = 464;
-  private static final int LAYOUT_LAYOUTGOODSLISTSH = 465;
-  private static final int LAYOUT_LAYOUTINANDOUTTOP = 466;
-  private static final int LAYOUT_LAYOUTINBOUNDINFO = 467;
-  private static final int LAYOUT_LAYOUTINBOUNDINFOTWO = 468;
-  private static final int LAYOUT_LAYOUTKCQK = 469;
-  private static final int LAYOUT_LAYOUTOUTBOUNDINFO = 470;
-  private static final int LAYOUT_LAYOUTOUTBOUNDINFOTWO = 471;
-  private static final int LAYOUT_LAYOUTPURCHASERETURNFILTER = 472;
-  private static final int LAYOUT_LAYOUTPURCHASERETURNINFO = 473;
-  private static final int LAYOUT_LAYOUTPURCHASERETURNINFOTWO = 474;
-  private static final int LAYOUT_LAYOUTQRCODEDETAILLIST = 475;
-  private static final int LAYOUT_LAYOUTSEARCH = 476;
-  private static final int LAYOUT_LAYOUTSECONDNETGOODSADDINFO = 477;
-  private static final int LAYOUT_LAYOUTSECONDNETGOODSDETAILINFO = 478;
-  private static final int LAYOUT_LAYOUTSECONDNETLIST = 479;
-  private static final int LAYOUT_LAYOUTSTATISTICSPROCUREMENT = 480;
-  private static final int LAYOUT_LAYOUTSTATISTICSSALE = 481;
-  private static final int LAYOUT_LAYOUTSTATISTICSSTOCK = 482;
-  private static final int LAYOUT_LAYOUTSTATISTICSWHOLESALE = 483;
-  private static final int LAYOUT_LAYOUTSTOREBASEINFO = 484;
-  private static final int LAYOUT_LAYOUTSTORECREATEDETAILPAGE1 = 485;
-  private static final int LAYOUT_LAYOUTSTORECREATEDETAILPAGE2 = 486;
-  private static final int LAYOUT_LAYOUTSTORECREATEPAGE1 = 487;
-  private static final int LAYOUT_LAYOUTSTORECREATEPAGE2 = 488;
-  private static final int LAYOUT_LAYOUTSTOREDETAILBASEINFO = 489;
-  private static final int LAYOUT_LAYOUTSTOREDETAILOTHERINFO = 490;
-  private static final int LAYOUT_LAYOUTSTOREDETAILSERVICEINFO = 491;
-  private static final int LAYOUT_LAYOUTSTOREMANAGEREDITPAGE1 = 492;
-  private static final int LAYOUT_LAYOUTSTOREMANAGEREDITPAGE2 = 493;
-  private static final int LAYOUT_LAYOUTSTOREO2ODETAILPAGE1 = 494;
-  private static final int LAYOUT_LAYOUTSTOREO2ODETAILPAGE2 = 495;
-  private static final int LAYOUT_LAYOUTSTOREO2OEDITPAGE1 = 496;
-  private static final int LAYOUT_LAYOUTSTOREO2OEDITPAGE2 = 497;
-  private static final int LAYOUT_LAYOUTSTOREOTHERINFO = 498;
-  private static final int LAYOUT_LAYOUTSTORESERVICEINFO = 499;
-  private static final int LAYOUT_LAYOUTSUPPLIERBASEINFO = 500;
-  private static final int LAYOUT_LAYOUTSUPPLIEROTHERINFO = 501;
-  private static final int LAYOUT_LAYOUTSUPPLIERSEARCH = 502;
-  private static final int LAYOUT_LAYOUTSUPPLIERSEARCH2 = 503;
-  private static final int LAYOUT_LAYOUTSUPPLIERSEARCH3 = 504;
-  private static final int LAYOUT_LAYOUTSUPPLIERSETTLEINFO = 505;
-  private static final int LAYOUT_LAYOUTTOOLBAR = 506;
-  private static final int LAYOUT_LAYOUTTOOLBARYELLOW = 507;
-  private static final int LAYOUT_LAYOUTTRANSFERCREATEINFO = 508;
-  private static final int LAYOUT_LAYOUTTRANSFERCREATEINFOPJ = 509;
-  private static final int LAYOUT_LAYOUTTRANSFERINFO = 510;
-  private static final int LAYOUT_LAYOUTTRANSFERINFOPJ = 511;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILBASEINFO = 512;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILBASEINFOBATTERYCODEITEM = 513;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILBASEINFOBATTERYCODETVITEM = 514;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILBASEINFOBATTERYCODETVVITEM = 515;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILBASICINFO = 516;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILBATTERYCHARGERCODEITEM = 517;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILBATTERYINFO = 518;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILCHARGERINFO = 519;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILCUSTOMERINFO = 520;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILFILTER = 521;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILOLDINFO = 522;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILTRADEIN = 523;
-  private static final int LAYOUT_LAYOUTWHLESALERETURNDETAILINFO = 524;
-  private static final int LAYOUT_LAYOUTWHOLEADDLIST = 525;
-  private static final int LAYOUT_LAYOUTWHOLEADDLISTDETAIL = 526;
-  private static final int LAYOUT_LAYOUTWHOLEADDLISTPJ = 527;
-  private static final int LAYOUT_LAYOUTWHOLEBIKEINFO = 528;
-  private static final int LAYOUT_LAYOUTWHOLEBIKEINFOPJ = 529;
-  private static final int LAYOUT_LAYOUTWHOLEEXTERNALFILTER = 530;
-  private static final int LAYOUT_LAYOUTWHOLEPARTSINFO = 531;
-  private static final int LAYOUT_LAYOUTWHOLEPARTSINFO2 = 532;
-  private static final int LAYOUT_LAYOUTWHOLESTORAGECENTER = 533;
-  private static final int LAYOUT_LAYOUTWHOLESTORAGECENTER2 = 534;
-  private static final int LAYOUT_LAYOUTWHOLESTORAGEINFO = 535;
-  private static final int LAYOUT_LAYOUTWHOLESTORAGEINFOPJ = 536;
-  private static final int LAYOUT_LAYOUTWHOLESALECREATEINFO = 537;
-  private static final int LAYOUT_LAYOUTWHOLESALEINTWO = 538;
-  private static final int LAYOUT_LAYOUTWHOLESALEINFO = 539;
-  private static final int LAYOUT_LAYOUTWHSLEADDINFO = 540;
-  private static final int LAYOUT_LAYOUTWRITEOFFCOMMINFO = 541;
-  private static final int LAYOUT_LAYOUTWRITEOFFHISTORYDETAIL1 = 542;
-  private static final int LAYOUT_LAYOUTWRITEOFFHISTORYDETAIL2 = 543;
-  private static final int LAYOUT_LAYOUTWRITEOFFHISTORYDETAIL3 = 544;
-  private static final int LAYOUT_LAYOUTWRITEOFFHISTORYDETAIL4 = 545;
-  private static final int LAYOUT_LAYOUTWRITEOFFSTART1 = 546;
-  private static final int LAYOUT_LAYOUTWRITEOFFSTART2 = 547;
-  private static final int LAYOUT_LAYOUTWRITEOFFSTART3 = 548;
-  private static final int LAYOUT_LAYOUTWRITEOFFSTART4 = 549;
-  private static final int LAYOUT_LAYOUTWRITEOFFSTART5 = 550;
-  private static final int LAYOUT_LAYOUTWRITEOFFTOP = 551;
-  private static final int LAYOUT_LOADINGDIALOG = 552;
-  private static final int LAYOUT_LOCACT = 553;
-  private static final int LAYOUT_LOCITEM = 554;
-  private static final int LAYOUT_LOCNEWLAYOUT = 555;
-  private static final int LAYOUT_LOGINACCOUNTACT = 556;
-  private static final int LAYOUT_LOGINMSGACT = 557;
-  private static final int LAYOUT_LOGINMULTIACT = 558;
-  private static final int LAYOUT_LOGINMULTIDIALOG = 559;
-  private static final int LAYOUT_MATCHITEM = 560;
-  private static final int LAYOUT_MEMBERFRAGMENT = 561;
-  private static final int LAYOUT_MESSAGESFRAGMENT = 562;
-  private static final int LAYOUT_NEWSDETAILFRAGMENT = 563;
-  private static final int LAYOUT_ORDERDETAILLAYOUT = 564;
-  private static final int LAYOUT_PARTSCARPROFILEITEM = 565;
-  private static final int LAYOUT_PARTSDETAILLAYOUT = 566;
-  private static final int LAYOUT_PARTSFINANCECENTERLAYOUT = 567;
-  private static final int LAYOUT_PARTSFLEXBOXMATCHITEM = 568;
-  private static final int LAYOUT_PARTSFRAGMENT = 569;
-  private static final int LAYOUT_PARTSINVENTORYOUTBOUNDADDITEM = 570;
-  private static final int LAYOUT_PARTSITEM = 571;
-  private static final int LAYOUT_PARTSITEMADD = 572;
-  private static final int LAYOUT_PARTSITEMDETAIL = 573;
-  private static final int LAYOUT_PARTSITEMLIST = 574;
-  private static final int LAYOUT_PARTSMATCHITEM = 575;
-  private static final int LAYOUT_PARTSMATCHITEM2 = 576;
-  private static final int LAYOUT_PARTSMATCHITEM3 = 577;
-  private static final int LAYOUT_PARTSNEWLAYOUT = 578;
-  private static final int LAYOUT_PARTSREPAIRLISTCANCELPOPUP = 579;
-  private static final int LAYOUT_PARTSREPAIRLISTFINISHNEWFAULTITEM = 580;
-  private static final int LAYOUT_PARTSREPAIRLISTFINISHNEWFAULTLAYOUT = 581;
-  private static final int LAYOUT_PARTSREPAIRLISTFINISHNEWLAYOUT = 582;
-  private static final int LAYOUT_PARTSREPAIRNEWREPAIRERPOPUPITEM = 583;
-  private static final int LAYOUT_PARTSREPAIRNEWRETAILPOPUP = 584;
-  private static final int LAYOUT_PARTSREPAIRNEWRETAILPOPUPITEM = 585;
-  private static final int LAYOUT_PARTSREPAIRNEWSTOREPOPUP = 586;
-  private static final int LAYOUT_PARTSREPAIRNEWSTOREPOPUPITEM = 587;
-  private static final int LAYOUT_PARTSREPAIROLDREGISTERLAYOUT = 588;
-  private static final int LAYOUT_PARTSTGRETURNAPPLYLOGISTICSPOPUP = 589;
-  private static final int LAYOUT_PAYTYPEITEM = 590;
-  private static final int LAYOUT_PAYTYPEPOPUP = 591;
-  private static final int LAYOUT_POPUPLAYOUT = 592;
-  private static final int LAYOUT_POPUPLAYOUTPARTSRETAIL = 593;
-  private static final int LAYOUT_PROFILEFRAGMENT = 594;
-  private static final int LAYOUT_PURCHASEBOTTOMCONTENT = 595;
-  private static final int LAYOUT_PURCHASEDETAILITEM = 596;
-  private static final int LAYOUT_PURCHASEDETAILLAYOUT = 597;
-  private static final int LAYOUT_PURCHASEDETAILRETURNBSD = 598;
-  private static final int LAYOUT_PURCHASELISTITEM = 599;
-  private static final int LAYOUT_PURCHASEOUTITEM = 600;
-  private static final int LAYOUT_PURCHASEOUTRETURNDETAILITEM = 601;
-  private static final int LAYOUT_PURCHASEOUTRETURNDETAILLAYOUT = 602;
-  private static final int LAYOUT_PURCHASEOUTRETURNITEM = 603;
-  private static final int LAYOUT_PURCHASEOUTRETURNUPDATEITEM = 604;
-  private static final int LAYOUT_PURCHASEOUTRETURNUPDATELAYOUT = 605;
-  private static final int LAYOUT_PURCHASEPARTSDETAILLAYOUT = 606;
-  private static final int LAYOUT_PURCHASERETURNCONFIRMLAYOUT = 607;
-  private static final int LAYOUT_RECEIPTNOTICEITEM = 608;
-  private static final int LAYOUT_REPAIRCANCELREASONBSD = 609;
-  private static final int LAYOUT_REPAIRDETAILLAYOUT = 610;
-  private static final int LAYOUT_REPAIRITEM = 611;
-  private static final int LAYOUT_REPAIRNEWLAYOUT = 612;
-  private static final int LAYOUT_REPAIRNEWPARTSITEM = 613;
-  private static final int LAYOUT_REPAIRNEWPARTSITEMWHITE = 614;
-  private static final int LAYOUT_REPAIROLDPARTSITEM = 615;
-  private static final int LAYOUT_REPAIROLDPARTSITEMWHITE = 616;
-  private static final int LAYOUT_REPAIROUTBOUNDDETAILLAYOUT = 617;
-  private static final int LAYOUT_REPAIROUTBOUNDNEWLAYOUT = 618;
-  private static final int LAYOUT_REPAIRPARTSINVENTORYITEM = 619;
-  private static final int LAYOUT_REPAIRTRACEITEM = 620;
-  private static final int LAYOUT_REPAIRTRACELAYOUT = 621;
-  private static final int LAYOUT_REPORTFORMFRANMENT = 622;
-  private static final int LAYOUT_RETAILADDITEM = 623;
-  private static final int LAYOUT_RETAILADDITEM2 = 624;
-  private static final int LAYOUT_RETAILCONFIRMACT = 625;
-  private static final int LAYOUT_RETAILDETAILITEM = 626;
-  private static final int LAYOUT_RETAILDETAILLAYOUT = 627;
-  private static final int LAYOUT_RETAILDETAILRETURNITEM = 628;
-  private static final int LAYOUT_RETAILDETAILRETURNLAYOUT = 629;
-  private static final int LAYOUT_RETAILEMPLOYEEITEM = 630;
-  private static final int LAYOUT_RETAILITEM = 631;
-  private static final int LAYOUT_RETAILITEMSCAN = 632;
-  private static final int LAYOUT_RETAILITEMSCANNUM = 633;
-  private static final int LAYOUT_RETAILITEMSCANPJ = 634;
-  private static final int LAYOUT_RETAILNEWLAYOUT = 635;
-  private static final int LAYOUT_RETAILPOPUPITEM = 636;
-  private static final int LAYOUT_RETAILRETURNCONFIRMACT = 637;
-  private static final int LAYOUT_RETAILRETURNDETAILITEM = 638;
-  private static final int LAYOUT_RETAILRETURNITEM = 639;
-  private static final int LAYOUT_RETAILRETURNXDETAILLAYOUT = 640;
-  private static final int LAYOUT_RVPAGEFXSLAYOUT = 641;
-  private static final int LAYOUT_RVPAGELAYOUT = 642;
-  private static final int LAYOUT_RVPAGELAYOUT2 = 643;
-  private static final int LAYOUT_RVPAGELAYOUTWHITE = 644;
-  private static final int LAYOUT_RVSTATELAYOUT = 645;
-  private static final int LAYOUT_SCANADDSKULAYOUT = 646;
-  private static final int LAYOUT_SCANSKUITEM = 647;
-  private static final int LAYOUT_SEARCHRVLAYOUT = 648;
-  private static final int LAYOUT_SECONDNETWORKWANTGOODSITEM = 649;
-  private static final int LAYOUT_SKUADDSCANLAYOUT = 650;
-  private static final int LAYOUT_SKUITEM = 651;
-  private static final int LAYOUT_SLIDEMENULAYOUT = 652;
-  private static final int LAYOUT_STAFFDETAILLAYOUT = 653;
-  private static final int LAYOUT_STAFFITEM = 654;
-  private static final int LAYOUT_STAFFNEWLAYOUT = 655;
-  private static final int LAYOUT_STOREBOTTOMFILTERDIALOG = 656;
-  private static final int LAYOUT_TGAPPLYADDITEM = 657;
-  private static final int LAYOUT_TGAPPLYDETAILITEM = 658;
-  private static final int LAYOUT_TGBOMPARTSITEM = 659;
-  private static final int LAYOUT_TGDETAILPOP = 660;
-  private static final int LAYOUT_TGITEM = 661;
-  private static final int LAYOUT_TGPARTSITEM = 662;
-  private static final int LAYOUT_TGPARTSITEM2 = 663;
-  private static final int LAYOUT_TGRETURNAPPLYDETAILLAYOUT = 664;
-  private static final int LAYOUT_TGRETURNAPPLYITEM = 665;
-  private static final int LAYOUT_TGRETURNAPPLYNEWLAYOUT = 666;
-  private static final int LAYOUT_TGRETURNLISTDETAILHEADITEM = 667;
-  private static final int LAYOUT_TGRETURNLISTDETAILITEM = 668;
-  private static final int LAYOUT_TGRETURNLISTDETAILLAYOUT = 669;
-  private static final int LAYOUT_TGRETURNLISTITEM = 670;
-  private static final int LAYOUT_TGRETURNNEWLAYOUT = 671;
-  private static final int LAYOUT_TGRETURNPARTSDETAILLAYOUT = 672;
-  private static final int LAYOUT_TGRETURNPARTSITEM = 673;
-  private static final int LAYOUT_TGRETURNPARTSNEWITEM = 674;
-  private static final int LAYOUT_TGRETURNPARTSNEWLAYOUT = 675;
-  private static final int LAYOUT_TGRETURNWAITNEWLAYOUT = 676;
-  private static final int LAYOUT_UPDATEITEM = 677;
-  private static final int LAYOUT_UPDATELAYOUT = 678;
-  private static final int LAYOUT_VRLSTHITEM = 679;
-  private static final int LAYOUT_VRPJITEM = 680;
-  private static final int LAYOUT_VRPJITEM2 = 681;
-  private static final int LAYOUT_WAREHOUSEDETAILLAYOUT = 682;
-  private static final int LAYOUT_WAREHOUSEITEM = 683;
-  private static final int LAYOUT_WAREHOUSENEWLAYOUT = 684;
-  private static final int LAYOUT_WHSLEADDITEM = 685;
-  private static final int LAYOUT_WHSLECONFIRMACT = 686;
-  private static final int LAYOUT_WHSLEDETAILITEM = 687;
-  private static final int LAYOUT_WHSLEDETAILLAYOUT = 688;
-  private static final int LAYOUT_WHSLEDETAILRETURNBSD = 689;
-  private static final int LAYOUT_WHSLEDETAILRETURNITEM = 690;
-  private static final int LAYOUT_WHSLEITEM = 691;
-  private static final int LAYOUT_WHSLENEWLAYOUT = 692;
-  private static final int LAYOUT_WHSLERECEIVEDETAILLAYOUT = 693;
-  private static final int LAYOUT_WHSLERECEIVEITEM = 694;
-  private static final int LAYOUT_WHSLERECEIVERETURNCONFIRMACT = 695;
-  private static final int LAYOUT_WHSLERETURNADDLAYOUT = 696;
-  private static final int LAYOUT_WHSLERETURNDETAILLAYOUT = 697;
-  private static final int LAYOUT_WHSLERETURNITEM = 698;
-  private static final int LAYOUT_WHSLESALERETURNSITEM = 699;
-  private static final int LAYOUT_WORKFRAGMENT = 700;
+  private static final int LAYOUT_ACTIVITYBATTERYCHARGERBINDING = 10;
+  private static final int LAYOUT_ACTIVITYBATTERYCHARGERLIST = 11;
+  private static final int LAYOUT_ACTIVITYBRANDSPROFILECRAETE = 12;
+  private static final int LAYOUT_ACTIVITYBRANDSSELECT = 13;
+  private static final int LAYOUT_ACTIVITYBRANDSPROFILE = 14;
+  private static final int LAYOUT_ACTIVITYCANCELRETURNORDERS = 15;
+  private static final int LAYOUT_ACTIVITYCARPROFILE = 16;
+  private static final int LAYOUT_ACTIVITYCARPROFILECREATE = 17;
+  private static final int LAYOUT_ACTIVITYCARPROFILEUP = 18;
+  private static final int LAYOUT_ACTIVITYCHANGEPASSWORD = 19;
+  private static final int LAYOUT_ACTIVITYCOMMONPROBLEM = 20;
+  private static final int LAYOUT_ACTIVITYCOMMONPROBLEMDETAIL = 21;
+  private static final int LAYOUT_ACTIVITYCOMPANYNEWSLIST = 22;
+  private static final int LAYOUT_ACTIVITYCUSTCOMPLAINTSCREATE = 23;
+  private static final int LAYOUT_ACTIVITYCUSTCOMPLAINTSDETAILS = 24;
+  private static final int LAYOUT_ACTIVITYCUSTOMERCOMPLAINTS = 25;
+  private static final int LAYOUT_ACTIVITYDEFAULTSET = 26;
+  private static final int LAYOUT_ACTIVITYDISTRIBUTORLIST = 27;
+  private static final int LAYOUT_ACTIVITYFLOW = 28;
+  private static final int LAYOUT_ACTIVITYFRAMENUMBERCREATE = 29;
+  private static final int LAYOUT_ACTIVITYFRAMENUMBERLIST = 30;
+  private static final int LAYOUT_ACTIVITYGOODSLIST = 31;
+  private static final int LAYOUT_ACTIVITYGOODSLISTFXS = 32;
+  private static final int LAYOUT_ACTIVITYGOODSLISTMXDETAIL = 33;
+  private static final int LAYOUT_ACTIVITYGOODSLISTSTARTHANDLE = 34;
+  private static final int LAYOUT_ACTIVITYGUIDEFILTER = 35;
+  private static final int LAYOUT_ACTIVITYGUIDESHOPING = 36;
+  private static final int LAYOUT_ACTIVITYINBOUNDCREATE = 37;
+  private static final int LAYOUT_ACTIVITYINBOUNDDETAIL = 38;
+  private static final int LAYOUT_ACTIVITYINBOUNDLIST = 39;
+  private static final int LAYOUT_ACTIVITYINCOMINGOUTGOINGINVENTORYRECORDS = 40;
+  private static final int LAYOUT_ACTIVITYINCOMINGOUTGOINGPJ = 41;
+  private static final int LAYOUT_ACTIVITYINENENTORYMANAGEMENTSELECT = 42;
+  private static final int LAYOUT_ACTIVITYINENENTORYSELECTWHOLECAR = 43;
+  private static final int LAYOUT_ACTIVITYINEVENTMANAGEMENTADD = 44;
+  private static final int LAYOUT_ACTIVITYINEVENTMANAGEMENTADDPJ = 45;
+  private static final int LAYOUT_ACTIVITYINEVENTMANAGEMENTFINISHSMPD = 46;
+  private static final int LAYOUT_ACTIVITYINEVENTMANAGEMENTSMPD = 47;
+  private static final int LAYOUT_ACTIVITYINEVENTORYFINISHZMPDDETAIL = 48;
+  private static final int LAYOUT_ACTIVITYINEVENTORYFINISHZMPDDETAILPJ = 49;
+  private static final int LAYOUT_ACTIVITYINEVENTORYMANAGEMENTDETAIL = 50;
+  private static final int LAYOUT_ACTIVITYINEVENTORYMANAGEMENTDETAILPJ = 51;
+  private static final int LAYOUT_ACTIVITYINSURANCEDISTRIBUTION = 52;
+  private static final int LAYOUT_ACTIVITYINSURANCEDISTRIBUTORLIST = 53;
+  private static final int LAYOUT_ACTIVITYINSURANCEINTRO = 54;
+  private static final int LAYOUT_ACTIVITYINVENTORYINQUIRY = 55;
+  private static final int LAYOUT_ACTIVITYINVENTORYMANAGEMENT = 56;
+  private static final int LAYOUT_ACTIVITYLOGINSELECTACC = 57;
+  private static final int LAYOUT_ACTIVITYMAIN = 58;
+  private static final int LAYOUT_ACTIVITYMESSAGEDETAILDETAIL = 59;
+  private static final int LAYOUT_ACTIVITYMINEZHANGHU = 60;
+  private static final int LAYOUT_ACTIVITYMYACCOUNT = 61;
+  private static final int LAYOUT_ACTIVITYMYACCOUNTDETAIL = 62;
+  private static final int LAYOUT_ACTIVITYNOTICELIST = 63;
+  private static final int LAYOUT_ACTIVITYNOTICELISTDETAIL = 64;
+  private static final int LAYOUT_ACTIVITYOTWOOLIST = 65;
+  private static final int LAYOUT_ACTIVITYOLDINOUTACTIVITY = 66;
+  private static final int LAYOUT_ACTIVITYOLDINVENTORYLIST = 67;
+  private static final int LAYOUT_ACTIVITYOLDPARTSCREATE = 68;
+  private static final int LAYOUT_ACTIVITYOLDPARTSLIST = 69;
+  private static final int LAYOUT_ACTIVITYOUTBOUNDCREATE = 70;
+  private static final int LAYOUT_ACTIVITYOUTBOUNDDETAIL = 71;
+  private static final int LAYOUT_ACTIVITYPURCHASERETURNCREATE = 72;
+  private static final int LAYOUT_ACTIVITYPURCHASERETURNDETAIL = 73;
+  private static final int LAYOUT_ACTIVITYPURCHASERETURNLIST = 74;
+  private static final int LAYOUT_ACTIVITYRECEIPTNOTICE = 75;
+  private static final int LAYOUT_ACTIVITYREPORTS = 76;
+  private static final int LAYOUT_ACTIVITYRETAILPARTCREATELAYOUT = 77;
+  private static final int LAYOUT_ACTIVITYRETAILPARTDCBLLAYOUT = 78;
+  private static final int LAYOUT_ACTIVITYRETAILRETURN = 79;
+  private static final int LAYOUT_ACTIVITYRETAILRETURNSDETAILS = 80;
+  private static final int LAYOUT_ACTIVITYSCANHUAWEI = 81;
+  private static final int LAYOUT_ACTIVITYSECONDNETGOODSADD = 82;
+  private static final int LAYOUT_ACTIVITYSECONDNETGOODSDETAIL = 83;
+  private static final int LAYOUT_ACTIVITYSECONDNETWANTGOODSSELECT = 84;
+  private static final int LAYOUT_ACTIVITYSECONDNETWORKWANTGOODS = 85;
+  private static final int LAYOUT_ACTIVITYSELECTOLDPART = 86;
+  private static final int LAYOUT_ACTIVITYSHOWFILELISTDATA = 87;
+  private static final int LAYOUT_ACTIVITYSPLASH = 88;
+  private static final int LAYOUT_ACTIVITYSTORECREATE = 89;
+  private static final int LAYOUT_ACTIVITYSTORECREATEDETAIL = 90;
+  private static final int LAYOUT_ACTIVITYSTORECREATELIST = 91;
+  private static final int LAYOUT_ACTIVITYSTORECREATENEW = 92;
+  private static final int LAYOUT_ACTIVITYSTOREDETAIL = 93;
+  private static final int LAYOUT_ACTIVITYSTOREHOUSE = 94;
+  private static final int LAYOUT_ACTIVITYSTOREHOUSE1 = 95;
+  private static final int LAYOUT_ACTIVITYSTOREKEYNEW = 96;
+  private static final int LAYOUT_ACTIVITYSTORELIST = 97;
+  private static final int LAYOUT_ACTIVITYSTORELOCATION = 98;
+  private static final int LAYOUT_ACTIVITYSTOREMANAGEREDIT = 99;
+  private static final int LAYOUT_ACTIVITYSTOREMANAGERLIST = 100;
+  private static final int LAYOUT_ACTIVITYSTOREO2ODETAIL = 101;
+  private static final int LAYOUT_ACTIVITYSTOREO2OEDIT = 102;
+  private static final int LAYOUT_ACTIVITYSTOREO2OLIST = 103;
+  private static final int LAYOUT_ACTIVITYSTOREREUSENEW = 104;
+  private static final int LAYOUT_ACTIVITYSTORESELECTLIST = 105;
+  private static final int LAYOUT_ACTIVITYSTORESTOPNEW = 106;
+  private static final int LAYOUT_ACTIVITYSTORESTOPREUSEDETAIL = 107;
+  private static final int LAYOUT_ACTIVITYSUPPLIERLIST = 108;
+  private static final int LAYOUT_ACTIVITYSUPPLIERSELECT = 109;
+  private static final int LAYOUT_ACTIVITYTRANSFERCREATE = 110;
+  private static final int LAYOUT_ACTIVITYTRANSFERCREATEPJ = 111;
+  private static final int LAYOUT_ACTIVITYTRANSFERDETAIL = 112;
+  private static final int LAYOUT_ACTIVITYTRANSFERDETAILPJ = 113;
+  private static final int LAYOUT_ACTIVITYTRANSFERLIST = 114;
+  private static final int LAYOUT_ACTIVITYVEHICLEMDHOUSE = 115;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAIL = 116;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILCREATE = 117;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILCREATESTEP1 = 118;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILCREATESTEP2 = 119;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILCREATESTEP3 = 120;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILCREATESTEP4 = 121;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILDETAILNEW = 122;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILDETAILS = 123;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILFINISH = 124;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILFINISHNEW = 125;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILINVOICE = 126;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILKHCREATE = 127;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILSTOREHOUSE = 128;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILWAREHOUSEHOUSE = 129;
+  private static final int LAYOUT_ACTIVITYVEHICLEVRCKWAREHOUSEHOUSE = 130;
+  private static final int LAYOUT_ACTIVITYVIDEOVIEW = 131;
+  private static final int LAYOUT_ACTIVITYWEB = 132;
+  private static final int LAYOUT_ACTIVITYWEBVIEW = 133;
+  private static final int LAYOUT_ACTIVITYWHOLEEXTERNALCREATE = 134;
+  private static final int LAYOUT_ACTIVITYWHOLEEXTERNALDETAIL = 135;
+  private static final int LAYOUT_ACTIVITYWHOLEEXTERNALLIST = 136;
+  private static final int LAYOUT_ACTIVITYWHOLERETURNSELECT = 137;
+  private static final int LAYOUT_ACTIVITYWHOLESELECT = 138;
+  private static final int LAYOUT_ACTIVITYWHOLESIGNSCAN = 139;
+  private static final int LAYOUT_ACTIVITYWHOLESTORAGECREATE = 140;
+  private static final int LAYOUT_ACTIVITYWHOLESTORAGECREATEPJ = 141;
+  private static final int LAYOUT_ACTIVITYWHOLESTORAGEDETAILPJ = 142;
+  private static final int LAYOUT_ACTIVITYWHOLESTORAGELIST = 143;
+  private static final int LAYOUT_ACTIVITYWHOLESALECREATE = 144;
+  private static final int LAYOUT_ACTIVITYWHOLESALEDETAIL = 145;
+  private static final int LAYOUT_ACTIVITYWHOLESALELIST = 146;
+  private static final int LAYOUT_ACTIVITYWHOLESALERETURNS = 147;
+  private static final int LAYOUT_ACTIVITYWHOLESALERETURNSDETAIL = 148;
+  private static final int LAYOUT_ACTIVITYWHSLEADD = 149;
+  private static final int LAYOUT_ACTIVITYWRITEOFFFILTERMD = 150;
+  private static final int LAYOUT_ACTIVITYWRITEOFFFILTERMDSELECT = 151;
+  private static final int LAYOUT_ACTIVITYWRITEOFFFILTERTIMESOURCE = 152;
+  private static final int LAYOUT_ACTIVITYWRITEOFFHISTORY = 153;
+  private static final int LAYOUT_ACTIVITYWRITEOFFHISTORYDETAIL = 154;
+  private static final int LAYOUT_ACTIVITYWRITEOFFINDEX = 155;
+  private static final int LAYOUT_ACTIVITYWRITEOFFORDERHISTORY = 156;
+  private static final int LAYOUT_ACTIVITYWRITEOFFORDERHISTORYDETAIL = 157;
+  private static final int LAYOUT_ACTIVITYWRITEOFFORDERSTART = 158;
+  private static final int LAYOUT_ACTIVITYWRITEOFFREVENUESHARING = 159;
+  private static final int LAYOUT_ALLACT = 160;
+  private static final int LAYOUT_ALLITEM = 161;
+  private static final int LAYOUT_ALLNEWUPDATE = 162;
+  private static final int LAYOUT_ALLNEWUPDATEFRAGMENT = 163;
+  private static final int LAYOUT_ALLNEWUPDATEITEM = 164;
+  private static final int LAYOUT_ALLNEWUPDATEMENUITEM = 165;
+  private static final int LAYOUT_BANNERITEM = 166;
+  private static final int LAYOUT_CARACT = 167;
+  private static final int LAYOUT_CARACT2 = 168;
+  private static final int LAYOUT_CARBASEORIGINITEM = 169;
+  private static final int LAYOUT_CARBASEORIGINITEM2 = 170;
+  private static final int LAYOUT_CARCODEINFOPOPUP = 171;
+  private static final int LAYOUT_CARCOLLECTACT = 172;
+  private static final int LAYOUT_CARCOLLECTACT2 = 173;
+  private static final int LAYOUT_CARDETAILACT = 174;
+  private static final int LAYOUT_CARDETAILACT2 = 175;
+  private static final int LAYOUT_CARDETAILBSDCHANGEORMODEL = 176;
+  private static final int LAYOUT_CARDETAILBSDCHANGEORMODEL2 = 177;
+  private static final int LAYOUT_CARDETAILBSDITEM = 178;
+  private static final int LAYOUT_CARDETAILBSDITEM2 = 179;
+  private static final int LAYOUT_CARDETAILMODELITEM = 180;
+  private static final int LAYOUT_CARDETAILMODELITEM2 = 181;
+  private static final int LAYOUT_CARDETAILSAMEITEM = 182;
+  private static final int LAYOUT_CARDETAILSAMEITEM2 = 183;
+  private static final int LAYOUT_CARHOMEACT = 184;
+  private static final int LAYOUT_CARHOMEACT2 = 185;
+  private static final int LAYOUT_CARHOMEITEMCARD = 186;
+  private static final int LAYOUT_CARHOMEITEMCARD2 = 187;
+  private static final int LAYOUT_CARHOMEITEMLIST = 188;
+  private static final int LAYOUT_CARHOMEITEMLIST2 = 189;
+  private static final int LAYOUT_CARHOMENOTIFICATIONITEM = 190;
+  private static final int LAYOUT_CARHOMENOTIFICATIONITEM2 = 191;
+  private static final int LAYOUT_CARITEM = 192;
+  private static final int LAYOUT_CARITEM2 = 193;
+  private static final int LAYOUT_CARITEMCHILD = 194;
+  private static final int LAYOUT_CARNOTICEDETAILLAYOUT = 195;
+  private static final int LAYOUT_CARNOTICEDETAILLAYOUT2 = 196;
+  private static final int LAYOUT_CARNOTIFICATIONITEM = 197;
+  private static final int LAYOUT_CARNOTIFICATIONITEM2 = 198;
+  private static final int LAYOUT_CARORDERACT = 199;
+  private static final int LAYOUT_CARORDERACT2 = 200;
+  private static final int LAYOUT_CARORDERCHILDITEM = 201;
+  private static final int LAYOUT_CARORDERCHILDITEM2 = 202;
+  private static final int LAYOUT_CARORDERDETAILITEMNEW = 203;
+  private static final int LAYOUT_CARORDERDETAILITEMNEW2 = 204;
+  private static final int LAYOUT_CARORDERDETAILLAYOUT2 = 205;
+  private static final int LAYOUT_CARORDERITEM = 206;
+  private static final int LAYOUT_CARORDERITEM2 = 207;
+  private static final int LAYOUT_CARORDERITEMNEW = 208;
+  private static final int LAYOUT_CARORDERITEMNEW2 = 209;
+  private static final int LAYOUT_CARPARTSACT = 210;
+  private static final int LAYOUT_CARPARTSACT2 = 211;
+  private static final int LAYOUT_CARPARTSADDPOPUP = 212;
+  private static final int LAYOUT_CARPARTSADDPOPUP2 = 213;
+  private static final int LAYOUT_CARPARTSADDPOPUPNEW = 214;
+  private static final int LAYOUT_CARPARTSADDPOPUPNEW2 = 215;
+  private static final int LAYOUT_CARPARTSADDEDBAGSITEM = 216;
+  private static final int LAYOUT_CARPARTSADDEDBAGSITEM2 = 217;
+  private static final int LAYOUT_CARPARTSBAGSPOPUP = 218;
+  private static final int LAYOUT_CARPARTSBAGSPOPUP2 = 219;
+  private static final int LAYOUT_CARPARTSCLASSITEM = 220;
+  private static final int LAYOUT_CARPARTSCLASSITEM2 = 221;
+  private static final int LAYOUT_CARPARTSCLASSITEMCHILD = 222;
+  private static final int LAYOUT_CARPARTSCLASSITEMCHILD2 = 223;
+  private static final int LAYOUT_CARPARTSITEM = 224;
+  private static final int LAYOUT_CARPARTSITEM2 = 225;
+  private static final int LAYOUT_CARPARTSMENUITEM = 226;
+  private static final int LAYOUT_CARPARTSMENUITEM2 = 227;
+  private static final int LAYOUT_CARPARTSSEARCHFILTERITEM = 228;
+  private static final int LAYOUT_CARPARTSSEARCHFILTERITEM2 = 229;
+  private static final int LAYOUT_CARPARTSSEARCHFILTERLAYOUT = 230;
+  private static final int LAYOUT_CARPARTSSEARCHFILTERLAYOUT2 = 231;
+  private static final int LAYOUT_CARPARTSSEARCHFILTERMENUITEM = 232;
+  private static final int LAYOUT_CARPARTSSEARCHFILTERMENUITEM2 = 233;
+  private static final int LAYOUT_CARPARTSSEARCHITEM = 234;
+  private static final int LAYOUT_CARPARTSSEARCHITEM2 = 235;
+  private static final int LAYOUT_CARPARTSSEARCHMENUITEM = 236;
+  private static final int LAYOUT_CARPARTSSEARCHMENUITEM2 = 237;
+  private static final int LAYOUT_CARPARTSSEARCHMODELACT = 238;
+  private static final int LAYOUT_CARPARTSSEARCHMODELACT2 = 239;
+  private static final int LAYOUT_CARPARTSSEARCHMODELITEM = 240;
+  private static final int LAYOUT_CARPARTSSEARCHMODELITEM2 = 241;
+  private static final int LAYOUT_CARPARTSSEARCHRETAILACT = 242;
+  private static final int LAYOUT_CARPARTSSEARCHRETAILACT2 = 243;
+  private static final int LAYOUT_CARPARTSSEARCHRETAILITEM = 244;
+  private static final int LAYOUT_CARPARTSSEARCHRETAILITEM2 = 245;
+  private static final int LAYOUT_CARPARTSSEARCHUNIACT = 246;
+  private static final int LAYOUT_CARPARTSSEARCHUNIACT2 = 247;
+  private static final int LAYOUT_CARPARTSSEARCHUNIITEM = 248;
+  private static final int LAYOUT_CARPARTSSEARCHUNIITEM2 = 249;
+  private static final int LAYOUT_CARSA1LAYOUT = 250;
+  private static final int LAYOUT_CARSA1LAYOUT1 = 251;
+  private static final int LAYOUT_CARSA1LAYOUT2 = 252;
+  private static final int LAYOUT_CARSA1LAYOUTWHITE = 253;
+  private static final int LAYOUT_CARSALAYOUT = 254;
+  private static final int LAYOUT_CARSUBMITACT = 255;
+  private static final int LAYOUT_CARSUBMITACT2 = 256;
+  private static final int LAYOUT_COMMENTFRAGMENT = 257;
+  private static final int LAYOUT_COMMONADLAYOUT = 258;
+  private static final int LAYOUT_COMMONADCLAYOUT = 259;
+  private static final int LAYOUT_COMMONPROBLEMFRAGMENT = 260;
+  private static final int LAYOUT_COMMONPROBLEMITEM = 261;
+  private static final int LAYOUT_COMMONPROBLEMMENUITEM = 262;
+  private static final int LAYOUT_COMMONRVLAYOUT = 263;
+  private static final int LAYOUT_COMMONRVLAYOUTSELECT = 264;
+  private static final int LAYOUT_COMMONRVPOPUP = 265;
+  private static final int LAYOUT_COMMONRVPOPUPLAYOUT = 266;
+  private static final int LAYOUT_COMMONRVPOPUPLAYOUTBATTERY = 267;
+  private static final int LAYOUT_COMMONRVCLAYOUT = 268;
+  private static final int LAYOUT_COMMONVP2LAYOUT = 269;
+  private static final int LAYOUT_COMMONVP2CLAYOUT = 270;
+  private static final int LAYOUT_COMMONVPLAYOUT = 271;
+  private static final int LAYOUT_COMMONVPCLAYOUT = 272;
+  private static final int LAYOUT_CONSTRAINTLAYOUT = 273;
+  private static final int LAYOUT_CRMCOMPLAINSITEM = 274;
+  private static final int LAYOUT_CRMITEM = 275;
+  private static final int LAYOUT_CRMNEWLAYOUT = 276;
+  private static final int LAYOUT_CUSTOMTABITEM = 277;
+  private static final int LAYOUT_DIALOGHOMENOTICEGG = 278;
+  private static final int LAYOUT_DIALOGUPDATAAPK = 279;
+  private static final int LAYOUT_DISTRIBUTORBOTTOMFILTERDIALOG = 280;
+  private static final int LAYOUT_DRAWERENDLAYOUT = 281;
+  private static final int LAYOUT_DRAWERENDLAYOUTITEM = 282;
+  private static final int LAYOUT_DRAWERFILTERCARORDERLAYOUT = 283;
+  private static final int LAYOUT_DRAWERFILTERCARPROFILE = 284;
+  private static final int LAYOUT_DRAWERFILTERINOUTFLOWLOG = 285;
+  private static final int LAYOUT_DRAWERFILTERINOUTFLOWLOGPJ = 286;
+  private static final int LAYOUT_DRAWERFILTERINVENTORYADJUST = 287;
+  private static final int LAYOUT_DRAWERFILTERINVENTORYCHECK = 288;
+  private static final int LAYOUT_DRAWERFILTERINVENTORYINBOUND = 289;
+  private static final int LAYOUT_DRAWERFILTERINVENTORYOUTBOUND = 290;
+  private static final int LAYOUT_DRAWERFILTERINVENTORYSEARCH = 291;
+  private static final int LAYOUT_DRAWERFILTERPARTS = 292;
+  private static final int LAYOUT_DRAWERFILTERPURCHASE = 293;
+  private static final int LAYOUT_DRAWERFILTERPURCHASEPARTS = 294;
+  private static final int LAYOUT_DRAWERFILTERREPAIR = 295;
+  private static final int LAYOUT_DRAWERFILTERREPAIROUTBOUND = 296;
+  private static final int LAYOUT_DRAWERFILTERRETAIL = 297;
+  private static final int LAYOUT_DRAWERFILTERTGRETURNAPPLY = 298;
+  private static final int LAYOUT_DRAWERFILTERTGRETURNLIST = 299;
+  private static final int LAYOUT_DRAWERFILTERTGRETURNPARTS = 300;
+  private static final int LAYOUT_DRAWERFILTERTGWAIT = 301;
+  private static final int LAYOUT_DRAWERFILTERWAREHOUSE = 302;
+  private static final int LAYOUT_DRAWERFILTERWHSLE = 303;
+  private static final int LAYOUT_DRAWERFILTERWHSLERECEIVE = 304;
+  private static final int LAYOUT_DRAWERFILTERWHSLEREJECT = 305;
+  private static final int LAYOUT_DRAWERFILTERWHSLERETURNX = 306;
+  private static final int LAYOUT_DRAWERINEVENTORYINQUIRY = 307;
+  private static final int LAYOUT_DRAWERWHSLETURNSREJECT = 308;
+  private static final int LAYOUT_EMPITEM = 309;
+  private static final int LAYOUT_FINANCFRAGMENT = 310;
+  private static final int LAYOUT_FLEXBOXITEM = 311;
+  private static final int LAYOUT_FLEXBOXMATCHITEM = 312;
+  private static final int LAYOUT_FRAGMENTFLOW = 313;
+  private static final int LAYOUT_FRAGMENTFLOWCHILD = 314;
+  private static final int LAYOUT_FRAGMENTSTEP2WHOLE = 315;
+  private static final int LAYOUT_FRAGMENTSTEP2WHOLE2 = 316;
+  private static final int LAYOUT_FRAMENUMBERFILTERDIALOG = 317;
+  private static final int LAYOUT_HOMEFRAGMENT = 318;
+  private static final int LAYOUT_INOUTLSDATAITEM = 319;
+  private static final int LAYOUT_INOUTLSDATAITEMPJ = 320;
+  private static final int LAYOUT_INVENTORYADJUSTDETAILLAYOUT = 321;
+  private static final int LAYOUT_INVENTORYADJUSTITEM = 322;
+  private static final int LAYOUT_INVENTORYADJUSTNEWLAYOUT = 323;
+  private static final int LAYOUT_INVENTORYCHECKDETAILLAYOUT = 324;
+  private static final int LAYOUT_INVENTORYCHECKITEM = 325;
+  private static final int LAYOUT_INVENTORYCHECKITEMADD = 326;
+  private static final int LAYOUT_INVENTORYCHECKITEMDETAIL = 327;
+  private static final int LAYOUT_INVENTORYCHECKNEWLAYOUT = 328;
+  private static final int LAYOUT_INVENTORYCHECKSUBTOOLBAR = 329;
+  private static final int LAYOUT_INVENTORYINBOUNDDETAILLAYOUT = 330;
+  private static final int LAYOUT_INVENTORYINBOUNDITEM = 331;
+  private static final int LAYOUT_INVENTORYINBOUNDNEWLAYOUT = 332;
+  private static final int LAYOUT_INVENTORYINQUIRYITEM = 333;
+  private static final int LAYOUT_INVENTORYITEMADD = 334;
+  private static final int LAYOUT_INVENTORYITEMDETAIL = 335;
+  private static final int LAYOUT_INVENTORYMANAGEMENTLISTITEM = 336;
+  private static final int LAYOUT_INVENTORYMANAGEMENTLISTITEMPJ = 337;
+  private static final int LAYOUT_INVENTORYOUTBOUNDDETAILLAYOUT = 338;
+  private static final int LAYOUT_INVENTORYOUTBOUNDITEM = 339;
+  private static final int LAYOUT_INVENTORYOUTBOUNDNEWLAYOUT = 340;
+  private static final int LAYOUT_INVENTORYSEARCHITEM = 341;
+  private static final int LAYOUT_INVENTORYSEARCHSUBTOOLBAR = 342;
+  private static final int LAYOUT_ITEMACCOUNTMANAGEMENTCREATE = 343;
+  private static final int LAYOUT_ITEMACCOUNTMANAGERLAYOUT = 344;
+  private static final int LAYOUT_ITEMALLFUNC = 345;
+  private static final int LAYOUT_ITEMBATTERYBINDINFO = 346;
+  private static final int LAYOUT_ITEMBATTERYCHARGER = 347;
+  private static final int LAYOUT_ITEMBATTERYINFO = 348;
+  private static final int LAYOUT_ITEMBOTTXTCENTER = 349;
+  private static final int LAYOUT_ITEMBRANDSELECT = 350;
+  private static final int LAYOUT_ITEMBRANDSPROFILE = 351;
+  private static final int LAYOUT_ITEMCARPROFILE = 352;
+  private static final int LAYOUT_ITEMCHARGERINFO = 353;
+  private static final int LAYOUT_ITEMCOMMENTNEWS = 354;
+  private static final int LAYOUT_ITEMCPOADAPTER = 355;
+  private static final int LAYOUT_ITEMDEFAULTSET = 356;
+  private static final int LAYOUT_ITEMDEFAULTSETITEM = 357;
+  private static final int LAYOUT_ITEMDISTRIBUTORLAYOUT = 358;
+  private static final int LAYOUT_ITEMEXTERNALLAYOUT = 359;
+  private static final int LAYOUT_ITEMFLOWLIST = 360;
+  private static final int LAYOUT_ITEMFRAMENUMBER = 361;
+  private static final int LAYOUT_ITEMGOODSLISETDETAILED = 362;
+  private static final int LAYOUT_ITEMGOODSLISETSUMMARY = 363;
+  private static final int LAYOUT_ITEMGOODSLISTFXS = 364;
+  private static final int LAYOUT_ITEMGOODSLISTMXDETAIL = 365;
+  private static final int LAYOUT_ITEMGOODSLISTYHQD = 366;
+  private static final int LAYOUT_ITEMGUIDESHOPINGITEM = 367;
+  private static final int LAYOUT_ITEMGUIDESHOPINGITEMFIRST = 368;
+  private static final int LAYOUT_ITEMHOMEFUNCALLNEW = 369;
+  private static final int LAYOUT_ITEMHOMEFUNCALLNEWNUM = 370;
+  private static final int LAYOUT_ITEMINBOUNDLAYOUT = 371;
+  private static final int LAYOUT_ITEMINEVENTORYFINISHZMPD = 372;
+  private static final int LAYOUT_ITEMINEVENTORYMANAGEMENTSELECT = 373;
+  private static final int LAYOUT_ITEMINEVENTORYMANAGEMENTSELECTPJ = 374;
+  private static final int LAYOUT_ITEMINEVENTORYMANAGEMENTSMPDSELECT = 375;
+  private static final int LAYOUT_ITEMINEVENTORYSMPDQRCODEADD = 376;
+  private static final int LAYOUT_ITEMINEVENTORYSMPDQRCODEADD1 = 377;
+  private static final int LAYOUT_ITEMINSURANCEPROGRESS = 378;
+  private static final int LAYOUT_ITEMINSURANCESTORE = 379;
+  private static final int LAYOUT_ITEMLOCATION = 380;
+  private static final int LAYOUT_ITEMLOGINSELECTACC = 381;
+  private static final int LAYOUT_ITEMMESSAGELIST = 382;
+  private static final int LAYOUT_ITEMMYPOINTS = 383;
+  private static final int LAYOUT_ITEMNEWSCOMPARY = 384;
+  private static final int LAYOUT_ITEMNOTICECOMPARY = 385;
+  private static final int LAYOUT_ITEMNOTICEFJLIST = 386;
+  private static final int LAYOUT_ITEMOLDFLOW = 387;
+  private static final int LAYOUT_ITEMOLDINFO = 388;
+  private static final int LAYOUT_ITEMOLDINVENTORY = 389;
+  private static final int LAYOUT_ITEMOLDPARTLIST = 390;
+  private static final int LAYOUT_ITEMOLDPARTS = 391;
+  private static final int LAYOUT_ITEMPHOTOSELECT = 392;
+  private static final int LAYOUT_ITEMPURCHASERETURNLAYOUT = 393;
+  private static final int LAYOUT_ITEMQRCODEDETAIL = 394;
+  private static final int LAYOUT_ITEMRETAILRETURN = 395;
+  private static final int LAYOUT_ITEMSECONDNETGOODSADD = 396;
+  private static final int LAYOUT_ITEMSELECTED = 397;
+  private static final int LAYOUT_ITEMSTOREHOUSE = 398;
+  private static final int LAYOUT_ITEMSTORELAYOUT = 399;
+  private static final int LAYOUT_ITEMSTOREMANAGERLAYOUT = 400;
+  private static final int LAYOUT_ITEMSTOREO2OLAYOUT = 401;
+  private static final int LAYOUT_ITEMSTORESTOPREUSELIST = 402;
+  private static final int LAYOUT_ITEMSTOREEYKEYINFOLIST = 403;
+  private static final int LAYOUT_ITEMSTOREEYLAYOUT = 404;
+  private static final int LAYOUT_ITEMSUPPLIERLAYOUT = 405;
+  private static final int LAYOUT_ITEMSUPPLIERSELECTLAYOUT = 406;
+  private static final int LAYOUT_ITEMTRANSFERLAYOUT = 407;
+  private static final int LAYOUT_ITEMVEHICLERETAIL = 408;
+  private static final int LAYOUT_ITEMVIDEOSELECT = 409;
+  private static final int LAYOUT_ITEMVRMDHOUSE = 410;
+  private static final int LAYOUT_ITEMWARERECEIPTPJ = 411;
+  private static final int LAYOUT_ITEMWHOLEBIKEINFO = 412;
+  private static final int LAYOUT_ITEMWHOLEBIKEINFOPJ = 413;
+  private static final int LAYOUT_ITEMWHOLEBIKEINFOPJEDIT = 414;
+  private static final int LAYOUT_ITEMWHOLECARTEXT = 415;
+  private static final int LAYOUT_ITEMWHOLEHANDADD = 416;
+  private static final int LAYOUT_ITEMWHOLEHANDDETAIL = 417;
+  private static final int LAYOUT_ITEMWHOLEHANDDETAILPJ = 418;
+  private static final int LAYOUT_ITEMWHOLEQRCODEADD = 419;
+  private static final int LAYOUT_ITEMWHOLEQRCODEADDPJ = 420;
+  private static final int LAYOUT_ITEMWHOLERETURNSELECT = 421;
+  private static final int LAYOUT_ITEMWHOLESELECT = 422;
+  private static final int LAYOUT_ITEMWHOLESTORAGE = 423;
+  private static final int LAYOUT_ITEMWHOLESTORAGEPJ = 424;
+  private static final int LAYOUT_ITEMWHOLESALELAYOUT = 425;
+  private static final int LAYOUT_ITEMWRITEOFFCARSCAN = 426;
+  private static final int LAYOUT_ITEMWRITEOFFORDERHISTORYHEAD = 427;
+  private static final int LAYOUT_ITEMWRITEOFFORDERSOURCE1 = 428;
+  private static final int LAYOUT_ITEMWRITEOFFSOURCE = 429;
+  private static final int LAYOUT_LAYOUTBATTERYCHARGERFILTER = 430;
+  private static final int LAYOUT_LAYOUTBOTTOM = 431;
+  private static final int LAYOUT_LAYOUTCARBASEINFO = 432;
+  private static final int LAYOUT_LAYOUTCARFILTER = 433;
+  private static final int LAYOUT_LAYOUTCAROTHERINFO = 434;
+  private static final int LAYOUT_LAYOUTCARPURCHASEINFO = 435;
+  private static final int LAYOUT_LAYOUTCARSALEINFO = 436;
+  private static final int LAYOUT_LAYOUTCERTIFICATEINFO = 437;
+  private static final int LAYOUT_LAYOUTDISTRIBUTORBASEINFO = 438;
+  private static final int LAYOUT_LAYOUTDISTRIBUTOROTHERINFO = 439;
+  private static final int LAYOUT_LAYOUTDISTRIBUTORPRICEINFO = 440;
+  private static final int LAYOUT_LAYOUTEXTERNALINFO = 441;
+  private static final int LAYOUT_LAYOUTEXTERNALINFOWHO = 442;
+  private static final int LAYOUT_LAYOUTGOODSLISTADDLIST = 443;
+  private static final int LAYOUT_LAYOUTGOODSLISTDETAILINFO = 444;
+  private static final int LAYOUT_LAYOUTGOODSLISTMXDETAILINFO = 445;
+  private static final int LAYOUT_LAYOUTGOODSLISTSH = 446;
+  private static final int LAYOUT_LAYOUTINANDOUTTOP = 447;
+  private static final int LAYOUT_LAYOUTINBOUNDINFO = 448;
+  private static final int LAYOUT_LAYOUTINBOUNDINFOTWO = 449;
+  private static final int LAYOUT_LAYOUTKCQK = 450;
+  private static final int LAYOUT_LAYOUTOUTBOUNDINFO = 451;
+  private static final int LAYOUT_LAYOUTOUTBOUNDINFOTWO = 452;
+  private static final int LAYOUT_LAYOUTPURCHASERETURNFILTER = 453;
+  private static final int LAYOUT_LAYOUTPURCHASERETURNINFO = 454;
+  private static final int LAYOUT_LAYOUTPURCHASERETURNINFOTWO = 455;
+  private static final int LAYOUT_LAYOUTQRCODEDETAILLIST = 456;
+  private static final int LAYOUT_LAYOUTSEARCH = 457;
+  private static final int LAYOUT_LAYOUTSECONDNETGOODSADDINFO = 458;
+  private static final int LAYOUT_LAYOUTSECONDNETGOODSDETAILINFO = 459;
+  private static final int LAYOUT_LAYOUTSECONDNETLIST = 460;
+  private static final int LAYOUT_LAYOUTSTATISTICSPROCUREMENT = 461;
+  private static final int LAYOUT_LAYOUTSTATISTICSSALE = 462;
+  private static final int LAYOUT_LAYOUTSTATISTICSSTOCK = 463;
+  private static final int LAYOUT_LAYOUTSTATISTICSWHOLESALE = 464;
+  private static final int LAYOUT_LAYOUTSTOREBASEINFO = 465;
+  private static final int LAYOUT_LAYOUTSTORECREATEDETAILPAGE1 = 466;
+  private static final int LAYOUT_LAYOUTSTORECREATEDETAILPAGE2 = 467;
+  private static final int LAYOUT_LAYOUTSTORECREATEPAGE1 = 468;
+  private static final int LAYOUT_LAYOUTSTORECREATEPAGE2 = 469;
+  private static final int LAYOUT_LAYOUTSTOREDETAILBASEINFO = 470;
+  private static final int LAYOUT_LAYOUTSTOREDETAILOTHERINFO = 471;
+  private static final int LAYOUT_LAYOUTSTOREDETAILSERVICEINFO = 472;
+  private static final int LAYOUT_LAYOUTSTOREMANAGEREDITPAGE1 = 473;
+  private static final int LAYOUT_LAYOUTSTOREMANAGEREDITPAGE2 = 474;
+  private static final int LAYOUT_LAYOUTSTOREO2ODETAILPAGE1 = 475;
+  private static final int LAYOUT_LAYOUTSTOREO2ODETAILPAGE2 = 476;
+  private static final int LAYOUT_LAYOUTSTOREO2OEDITPAGE1 = 477;
+  private static final int LAYOUT_LAYOUTSTOREO2OEDITPAGE2 = 478;
+  private static final int LAYOUT_LAYOUTSTOREOTHERINFO = 479;
+  private static final int LAYOUT_LAYOUTSTORESERVICEINFO = 480;
+  private static final int LAYOUT_LAYOUTSUPPLIERBASEINFO = 481;
+  private static final int LAYOUT_LAYOUTSUPPLIEROTHERINFO = 482;
+  private static final int LAYOUT_LAYOUTSUPPLIERSEARCH = 483;
+  private static final int LAYOUT_LAYOUTSUPPLIERSEARCH2 = 484;
+  private static final int LAYOUT_LAYOUTSUPPLIERSEARCH3 = 485;
+  private static final int LAYOUT_LAYOUTSUPPLIERSETTLEINFO = 486;
+  private static final int LAYOUT_LAYOUTTOOLBAR = 487;
+  private static final int LAYOUT_LAYOUTTOOLBARYELLOW = 488;
+  private static final int LAYOUT_LAYOUTTRANSFERCREATEINFO = 489;
+  private static final int LAYOUT_LAYOUTTRANSFERCREATEINFOPJ = 490;
+  private static final int LAYOUT_LAYOUTTRANSFERINFO = 491;
+  private static final int LAYOUT_LAYOUTTRANSFERINFOPJ = 492;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILBASEINFO = 493;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILBASEINFOBATTERYCODEITEM = 494;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILBASEINFOBATTERYCODETVITEM = 495;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILBASEINFOBATTERYCODETVVITEM = 496;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILBASICINFO = 497;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILBATTERYCHARGERCODEITEM = 498;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILBATTERYINFO = 499;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILCHARGERINFO = 500;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILCUSTOMERINFO = 501;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILFILTER = 502;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILOLDINFO = 503;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILTRADEIN = 504;
+  private static final int LAYOUT_LAYOUTWHLESALERETURNDETAILINFO = 505;
+  private static final int LAYOUT_LAYOUTWHOLEADDLIST = 506;
+  private static final int LAYOUT_LAYOUTWHOLEADDLISTDETAIL = 507;
+  private static final int LAYOUT_LAYOUTWHOLEADDLISTPJ = 508;
+  private static final int LAYOUT_LAYOUTWHOLEBIKEINFO = 509;
+  private static final int LAYOUT_LAYOUTWHOLEBIKEINFOPJ = 510;
+  private static final int LAYOUT_LAYOUTWHOLEEXTERNALFILTER = 511;
+  private static final int LAYOUT_LAYOUTWHOLEPARTSINFO = 512;
+  private static final int LAYOUT_LAYOUTWHOLEPARTSINFO2 = 513;
+  private static final int LAYOUT_LAYOUTWHOLESTORAGECENTER = 514;
+  private static final int LAYOUT_LAYOUTWHOLESTORAGECENTER2 = 515;
+  private static final int LAYOUT_LAYOUTWHOLESTORAGEINFO = 516;
+  private static final int LAYOUT_LAYOUTWHOLESTORAGEINFOPJ = 517;
+  private static final int LAYOUT_LAYOUTWHOLESALECREATEINFO = 518;
+  private static final int LAYOUT_LAYOUTWHOLESALEINTWO = 519;
+  private static final int LAYOUT_LAYOUTWHOLESALEINFO = 520;
+  private static final int LAYOUT_LAYOUTWHSLEADDINFO = 521;
+  private static final int LAYOUT_LAYOUTWRITEOFFCOMMINFO = 522;
+  private static final int LAYOUT_LAYOUTWRITEOFFHISTORYDETAIL1 = 523;
+  private static final int LAYOUT_LAYOUTWRITEOFFHISTORYDETAIL2 = 524;
+  private static final int LAYOUT_LAYOUTWRITEOFFHISTORYDETAIL3 = 525;
+  private static final int LAYOUT_LAYOUTWRITEOFFHISTORYDETAIL4 = 526;
+  private static final int LAYOUT_LAYOUTWRITEOFFSTART1 = 527;
+  private static final int LAYOUT_LAYOUTWRITEOFFSTART2 = 528;
+  private static final int LAYOUT_LAYOUTWRITEOFFSTART3 = 529;
+  private static final int LAYOUT_LAYOUTWRITEOFFSTART4 = 530;
+  private static final int LAYOUT_LAYOUTWRITEOFFSTART5 = 531;
+  private static final int LAYOUT_LAYOUTWRITEOFFTOP = 532;
+  private static final int LAYOUT_LOADINGDIALOG = 533;
+  private static final int LAYOUT_LOCACT = 534;
+  private static final int LAYOUT_LOCITEM = 535;
+  private static final int LAYOUT_LOCNEWLAYOUT = 536;
+  private static final int LAYOUT_LOGINACCOUNTACT = 537;
+  private static final int LAYOUT_LOGINMSGACT = 538;
+  private static final int LAYOUT_LOGINMULTIACT = 539;
+  private static final int LAYOUT_LOGINMULTIDIALOG = 540;
+  private static final int LAYOUT_MATCHITEM = 541;
+  private static final int LAYOUT_MEMBERFRAGMENT = 542;
+  private static final int LAYOUT_MESSAGESFRAGMENT = 543;
+  private static final int LAYOUT_NEWSDETAILFRAGMENT = 544;
+  private static final int LAYOUT_ORDERDETAILLAYOUT = 545;
+  private static final int LAYOUT_PARTSCARPROFILEITEM = 546;
+  private static final int LAYOUT_PARTSDETAILLAYOUT = 547;
+  private static final int LAYOUT_PARTSFINANCECENTERLAYOUT = 548;
+  private static final int LAYOUT_PARTSFLEXBOXMATCHITEM = 549;
+  private static final int LAYOUT_PARTSFRAGMENT = 550;
+  private static final int LAYOUT_PARTSINVENTORYOUTBOUNDADDITEM = 551;
+  private static final int LAYOUT_PARTSITEM = 552;
+  private static final int LAYOUT_PARTSITEMADD = 553;
+  private static final int LAYOUT_PARTSITEMDETAIL = 554;
+  private static final int LAYOUT_PARTSITEMLIST = 555;
+  private static final int LAYOUT_PARTSMATCHITEM = 556;
+  private static final int LAYOUT_PARTSMATCHITEM2 = 557;
+  private static final int LAYOUT_PARTSMATCHITEM3 = 558;
+  private static final int LAYOUT_PARTSNEWLAYOUT = 559;
+  private static final int LAYOUT_PARTSREPAIRLISTCANCELPOPUP = 560;
+  private static final int LAYOUT_PARTSREPAIRLISTFINISHNEWFAULTITEM = 561;
+  private static final int LAYOUT_PARTSREPAIRLISTFINISHNEWFAULTLAYOUT = 562;
+  private static final int LAYOUT_PARTSREPAIRLISTFINISHNEWLAYOUT = 563;
+  private static final int LAYOUT_PARTSREPAIRNEWREPAIRERPOPUPITEM = 564;
+  private static final int LAYOUT_PARTSREPAIRNEWRETAILPOPUP = 565;
+  private static final int LAYOUT_PARTSREPAIRNEWSTOREPOPUP = 566;
+  private static final int LAYOUT_PARTSREPAIRNEWSTOREPOPUPITEM = 567;
+  private static final int LAYOUT_PARTSREPAIROLDREGISTERLAYOUT = 568;
+  private static final int LAYOUT_PARTSTGRETURNAPPLYLOGISTICSPOPUP = 569;
+  private static final int LAYOUT_PAYTYPEITEM = 570;
+  private static final int LAYOUT_PAYTYPEPOPUP = 571;
+  private static final int LAYOUT_POPUPLAYOUT = 572;
+  private static final int LAYOUT_POPUPLAYOUTPARTSRETAIL = 573;
+  private static final int LAYOUT_PROFILEFRAGMENT = 574;
+  private static final int LAYOUT_PURCHASEBOTTOMCONTENT = 575;
+  private static final int LAYOUT_PURCHASEDETAILITEM = 576;
+  private static final int LAYOUT_PURCHASEDETAILLAYOUT = 577;
+  private static final int LAYOUT_PURCHASEDETAILRETURNBSD = 578;
+  private static final int LAYOUT_PURCHASELISTITEM = 579;
+  private static final int LAYOUT_PURCHASEOUTITEM = 580;
+  private static final int LAYOUT_PURCHASEOUTRETURNDETAILITEM = 581;
+  private static final int LAYOUT_PURCHASEOUTRETURNDETAILLAYOUT = 582;
+  private static final int LAYOUT_PURCHASEOUTRETURNITEM = 583;
+  private static final int LAYOUT_PURCHASEOUTRETURNUPDATEITEM = 584;
+  private static final int LAYOUT_PURCHASEOUTRETURNUPDATELAYOUT = 585;
+  private static final int LAYOUT_PURCHASEPARTSDETAILLAYOUT = 586;
+  private static final int LAYOUT_PURCHASERETURNCONFIRMLAYOUT = 587;
+  private static final int LAYOUT_RECEIPTNOTICEITEM = 588;
+  private static final int LAYOUT_REPAIRCANCELREASONBSD = 589;
+  private static final int LAYOUT_REPAIRDETAILLAYOUT = 590;
+  private static final int LAYOUT_REPAIRITEM = 591;
+  private static final int LAYOUT_REPAIRNEWLAYOUT = 592;
+  private static final int LAYOUT_REPAIRNEWPARTSITEM = 593;
+  private static final int LAYOUT_REPAIRNEWPARTSITEMWHITE = 594;
+  private static final int LAYOUT_REPAIROLDPARTSITEM = 595;
+  private static final int LAYOUT_REPAIROLDPARTSITEMWHITE = 596;
+  private static final int LAYOUT_REPAIROUTBOUNDDETAILLAYOUT = 597;
+  private static final int LAYOUT_REPAIROUTBOUNDNEWLAYOUT = 598;
+  private static final int LAYOUT_REPAIRPARTSINVENTORYITEM = 599;
+  private static final int LAYOUT_REPAIRTRACEITEM = 600;
+  private static final int LAYOUT_REPAIRTRACELAYOUT = 601;
+  private static final int LAYOUT_REPORTFORMFRANMENT = 602;
+  private static final int LAYOUT_RETAILADDITEM = 603;
+  private static final int LAYOUT_RETAILADDITEM2 = 604;
+  private static final int LAYOUT_RETAILCONFIRMACT = 605;
+  private static final int LAYOUT_RETAILDETAILITEM = 606;
+  private static final int LAYOUT_RETAILDETAILLAYOUT = 607;
+  private static final int LAYOUT_RETAILDETAILRETURNITEM = 608;
+  private static final int LAYOUT_RETAILDETAILRETURNLAYOUT = 609;
+  private static final int LAYOUT_RETAILEMPLOYEEITEM = 610;
+  private static final int LAYOUT_RETAILITEM = 611;
+  private static final int LAYOUT_RETAILITEMSCAN = 612;
+  private static final int LAYOUT_RETAILITEMSCANNUM = 613;
+  private static final int LAYOUT_RETAILITEMSCANPJ = 614;
+  private static final int LAYOUT_RETAILPOPUPITEM = 615;
+  private static final int LAYOUT_RETAILRETURNCONFIRMACT = 616;
+  private static final int LAYOUT_RETAILRETURNDETAILITEM = 617;
+  private static final int LAYOUT_RETAILRETURNITEM = 618;
+  private static final int LAYOUT_RETAILRETURNXDETAILLAYOUT = 619;
+  private static final int LAYOUT_RVPAGEFXSLAYOUT = 620;
+  private static final int LAYOUT_RVPAGELAYOUT = 621;
+  private static final int LAYOUT_RVPAGELAYOUT2 = 622;
+  private static final int LAYOUT_RVPAGELAYOUTWHITE = 623;
+  private static final int LAYOUT_RVSTATELAYOUT = 624;
+  private static final int LAYOUT_SCANADDSKULAYOUT = 625;
+  private static final int LAYOUT_SCANSKUITEM = 626;
+  private static final int LAYOUT_SEARCHRVLAYOUT = 627;
+  private static final int LAYOUT_SECONDNETWORKWANTGOODSITEM = 628;
+  private static final int LAYOUT_SKUADDSCANLAYOUT = 629;
+  private static final int LAYOUT_SKUITEM = 630;
+  private static final int LAYOUT_SLIDEMENULAYOUT = 631;
+  private static final int LAYOUT_STAFFDETAILLAYOUT = 632;
+  private static final int LAYOUT_STAFFITEM = 633;
+  private static final int LAYOUT_STAFFNEWLAYOUT = 634;
+  private static final int LAYOUT_STOREBOTTOMFILTERDIALOG = 635;
+  private static final int LAYOUT_TGAPPLYADDITEM = 636;
+  private static final int LAYOUT_TGAPPLYDETAILITEM = 637;
+  private static final int LAYOUT_TGBOMPARTSITEM = 638;
+  private static final int LAYOUT_TGDETAILPOP = 639;
+  private static final int LAYOUT_TGITEM = 640;
+  private static final int LAYOUT_TGPARTSITEM = 641;
+  private static final int LAYOUT_TGPARTSITEM2 = 642;
+  private static final int LAYOUT_TGRETURNAPPLYDETAILLAYOUT = 643;
+  private static final int LAYOUT_TGRETURNAPPLYITEM = 644;
+  private static final int LAYOUT_TGRETURNAPPLYNEWLAYOUT = 645;
+  private static final int LAYOUT_TGRETURNLISTDETAILHEADITEM = 646;
+  private static final int LAYOUT_TGRETURNLISTDETAILITEM = 647;
+  private static final int LAYOUT_TGRETURNLISTDETAILLAYOUT = 648;
+  private static final int LAYOUT_TGRETURNLISTITEM = 649;
+  private static final int LAYOUT_TGRETURNNEWLAYOUT = 650;
+  private static final int LAYOUT_TGRETURNPARTSDETAILLAYOUT = 651;
+  private static final int LAYOUT_TGRETURNPARTSITEM = 652;
+  private static final int LAYOUT_TGRETURNPARTSNEWITEM = 653;
+  private static final int LAYOUT_TGRETURNPARTSNEWLAYOUT = 654;
+  private static final int LAYOUT_TGRETURNWAITNEWLAYOUT = 655;
+  private static final int LAYOUT_UPDATEITEM = 656;
+  private static final int LAYOUT_UPDATELAYOUT = 657;
+  private static final int LAYOUT_VRLSTHITEM = 658;
+  private static final int LAYOUT_VRPJITEM = 659;
+  private static final int LAYOUT_VRPJITEM2 = 660;
+  private static final int LAYOUT_WAREHOUSEDETAILLAYOUT = 661;
+  private static final int LAYOUT_WAREHOUSEITEM = 662;
+  private static final int LAYOUT_WAREHOUSENEWLAYOUT = 663;
+  private static final int LAYOUT_WHSLEADDITEM = 664;
+  private static final int LAYOUT_WHSLECONFIRMACT = 665;
+  private static final int LAYOUT_WHSLEDETAILITEM = 666;
+  private static final int LAYOUT_WHSLEDETAILRETURNBSD = 667;
+  private static final int LAYOUT_WHSLEDETAILRETURNITEM = 668;
+  private static final int LAYOUT_WHSLERECEIVERETURNCONFIRMACT = 669;
+  private static final int LAYOUT_WHSLESALERETURNSITEM = 670;
+  private static final int LAYOUT_WORKFRAGMENT = 671;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(700);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(671);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.aa_test_act, LAYOUT_AATESTACT);
@@ -1430,7 +1372,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_account_manager_create_one_list, LAYOUT_ACTIVITYACCOUNTMANAGERCREATEONELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_account_manager_edit, LAYOUT_ACTIVITYACCOUNTMANAGEREDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_account_manager_khxx, LAYOUT_ACTIVITYACCOUNTMANAGERKHXX);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_all_functions, LAYOUT_ACTIVITYALLFUNCTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_battery_charger_binding, LAYOUT_ACTIVITYBATTERYCHARGERBINDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_battery_charger_list, LAYOUT_ACTIVITYBATTERYCHARGERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_brands_profile_craete, LAYOUT_ACTIVITYBRANDSPROFILECRAETE);
@@ -1448,11 +1389,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_cust_complaints_details, LAYOUT_ACTIVITYCUSTCOMPLAINTSDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_customer_complaints, LAYOUT_ACTIVITYCUSTOMERCOMPLAINTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_default_set, LAYOUT_ACTIVITYDEFAULTSET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_distributor_create, LAYOUT_ACTIVITYDISTRIBUTORCREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_distributor_list, LAYOUT_ACTIVITYDISTRIBUTORLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_find_account, LAYOUT_ACTIVITYFINDACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_flow, LAYOUT_ACTIVITYFLOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_forget_pwd, LAYOUT_ACTIVITYFORGETPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_frame_number_create, LAYOUT_ACTIVITYFRAMENUMBERCREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_frame_number_list, LAYOUT_ACTIVITYFRAMENUMBERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_goods_list, LAYOUT_ACTIVITYGOODSLIST);
@@ -1481,8 +1419,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_insurance_intro, LAYOUT_ACTIVITYINSURANCEINTRO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_inventory_inquiry, LAYOUT_ACTIVITYINVENTORYINQUIRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_inventory_management, LAYOUT_ACTIVITYINVENTORYMANAGEMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_login_msg, LAYOUT_ACTIVITYLOGINMSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_login_select_acc, LAYOUT_ACTIVITYLOGINSELECTACC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_message_detail_detail, LAYOUT_ACTIVITYMESSAGEDETAILDETAIL);
@@ -1534,7 +1470,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_store_select_list, LAYOUT_ACTIVITYSTORESELECTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_store_stop_new, LAYOUT_ACTIVITYSTORESTOPNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_store_stop_reuse_detail, LAYOUT_ACTIVITYSTORESTOPREUSEDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_supplier_create, LAYOUT_ACTIVITYSUPPLIERCREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_supplier_list, LAYOUT_ACTIVITYSUPPLIERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_supplier_select, LAYOUT_ACTIVITYSUPPLIERSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_transfer_create, LAYOUT_ACTIVITYTRANSFERCREATE);
@@ -1589,7 +1524,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_writeoff_revenuesharing, LAYOUT_ACTIVITYWRITEOFFREVENUESHARING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.all_act, LAYOUT_ALLACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.all_item, LAYOUT_ALLITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.all_menu_item, LAYOUT_ALLMENUITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.all_new_update, LAYOUT_ALLNEWUPDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.all_new_update_fragment, LAYOUT_ALLNEWUPDATEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.all_new_update_item, LAYOUT_ALLNEWUPDATEITEM);
@@ -1795,13 +1729,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_goods_list_fxs, LAYOUT_ITEMGOODSLISTFXS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_goods_list_mx_detail, LAYOUT_ITEMGOODSLISTMXDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_goods_list_yhqd, LAYOUT_ITEMGOODSLISTYHQD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_guide_shoping, LAYOUT_ITEMGUIDESHOPING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_guide_shoping_item, LAYOUT_ITEMGUIDESHOPINGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_guide_shoping_item_first, LAYOUT_ITEMGUIDESHOPINGITEMFIRST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_home_func, LAYOUT_ITEMHOMEFUNC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_home_func_all_new, LAYOUT_ITEMHOMEFUNCALLNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_home_func_all_new_num, LAYOUT_ITEMHOMEFUNCALLNEWNUM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_home_todo, LAYOUT_ITEMHOMETODO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_inbound_layout, LAYOUT_ITEMINBOUNDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_ineventory_finish_zmpd, LAYOUT_ITEMINEVENTORYFINISHZMPD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_ineventory_management_select, LAYOUT_ITEMINEVENTORYMANAGEMENTSELECT);
@@ -1833,9 +1764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_store_layout, LAYOUT_ITEMSTORELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_store_manager_layout, LAYOUT_ITEMSTOREMANAGERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_store_o2o_layout, LAYOUT_ITEMSTOREO2OLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_store_select_layout, LAYOUT_ITEMSTORESELECTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_store_stop_reuse_list, LAYOUT_ITEMSTORESTOPREUSELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_store_writeoff, LAYOUT_ITEMSTOREWRITEOFF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_storeey_key_info_list, LAYOUT_ITEMSTOREEYKEYINFOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_storeey_layout, LAYOUT_ITEMSTOREEYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_supplier_layout, LAYOUT_ITEMSUPPLIERLAYOUT);
@@ -1859,15 +1788,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_whole_storage, LAYOUT_ITEMWHOLESTORAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_whole_storage_pj, LAYOUT_ITEMWHOLESTORAGEPJ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_wholesale_layout, LAYOUT_ITEMWHOLESALELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_writeoff_car, LAYOUT_ITEMWRITEOFFCAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_writeoff_car_info, LAYOUT_ITEMWRITEOFFCARINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_writeoff_car_scan, LAYOUT_ITEMWRITEOFFCARSCAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_writeoff_fenz, LAYOUT_ITEMWRITEOFFFENZ);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_writeoff_history, LAYOUT_ITEMWRITEOFFHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_writeoff_order_history, LAYOUT_ITEMWRITEOFFORDERHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_writeoff_order_history_head, LAYOUT_ITEMWRITEOFFORDERHISTORYHEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_writeoff_order_source1, LAYOUT_ITEMWRITEOFFORDERSOURCE1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_writeoff_order_source2, LAYOUT_ITEMWRITEOFFORDERSOURCE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_writeoff_source, LAYOUT_ITEMWRITEOFFSOURCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.layout_battery_charger_filter, LAYOUT_LAYOUTBATTERYCHARGERFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.layout_bottom, LAYOUT_LAYOUTBOTTOM);
@@ -2005,7 +1928,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.parts_repair_list_finish_new_layout, LAYOUT_PARTSREPAIRLISTFINISHNEWLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.parts_repair_new_repairer_popup_item, LAYOUT_PARTSREPAIRNEWREPAIRERPOPUPITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.parts_repair_new_retail_popup, LAYOUT_PARTSREPAIRNEWRETAILPOPUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.parts_repair_new_retail_popup_item, LAYOUT_PARTSREPAIRNEWRETAILPOPUPITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.parts_repair_new_store_popup, LAYOUT_PARTSREPAIRNEWSTOREPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.parts_repair_new_store_popup_item, LAYOUT_PARTSREPAIRNEWSTOREPOPUPITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.parts_repair_old_register_layout, LAYOUT_PARTSREPAIROLDREGISTERLAYOUT);
@@ -2055,7 +1977,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.retail_item_scan, LAYOUT_RETAILITEMSCAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.retail_item_scan_num, LAYOUT_RETAILITEMSCANNUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.retail_item_scan_pj, LAYOUT_RETAILITEMSCANPJ);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.retail_new_layout, LAYOUT_RETAILNEWLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.retail_popup_item, LAYOUT_RETAILPOPUPITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.retail_return_confirm_act, LAYOUT_RETAILRETURNCONFIRMACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.retail_return_detail_item, LAYOUT_RETAILRETURNDETAILITEM);
@@ -2108,17 +2029,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.whsle_add_item, LAYOUT_WHSLEADDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.whsle_confirm_act, LAYOUT_WHSLECONFIRMACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.whsle_detail_item, LAYOUT_WHSLEDETAILITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.whsle_detail_layout, LAYOUT_WHSLEDETAILLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.whsle_detail_return_bsd, LAYOUT_WHSLEDETAILRETURNBSD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.whsle_detail_return_item, LAYOUT_WHSLEDETAILRETURNITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.whsle_item, LAYOUT_WHSLEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.whsle_new_layout, LAYOUT_WHSLENEWLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.whsle_receive_detail_layout, LAYOUT_WHSLERECEIVEDETAILLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.whsle_receive_item, LAYOUT_WHSLERECEIVEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.whsle_receive_return_confirm_act, LAYOUT_WHSLERECEIVERETURNCONFIRMACT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.whsle_return_add_layout, LAYOUT_WHSLERETURNADDLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.whsle_return_detail_layout, LAYOUT_WHSLERETURNDETAILLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.whsle_return_item, LAYOUT_WHSLERETURNITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.whslesale_returns_item, LAYOUT_WHSLESALERETURNSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.work_fragment, LAYOUT_WORKFRAGMENT);
   }
@@ -2178,12 +2091,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityAccountManagerKhxxBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_account_manager_khxx is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYALLFUNCTIONS: {
-        if ("layout/activity_all_functions_0".equals(tag)) {
-          return new ActivityAllFunctionsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_all_functions is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYBATTERYCHARGERBINDING: {
         if ("layout/activity_battery_charger_binding_0".equals(tag)) {
@@ -2287,35 +2194,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_default_set is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYDISTRIBUTORCREATE: {
-        if ("layout/activity_distributor_create_0".equals(tag)) {
-          return new ActivityDistributorCreateBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_distributor_create is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYDISTRIBUTORLIST: {
         if ("layout/activity_distributor_list_0".equals(tag)) {
           return new ActivityDistributorListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_distributor_list is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYFINDACCOUNT: {
-        if ("layout/activity_find_account_0".equals(tag)) {
-          return new ActivityFindAccountBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_find_account is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYFLOW: {
         if ("layout/activity_flow_0".equals(tag)) {
           return new ActivityFlowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_flow is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYFORGETPWD: {
-        if ("layout/activity_forget_pwd_0".equals(tag)) {
-          return new ActivityForgetPwdBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_forget_pwd is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYFRAMENUMBERCREATE: {
         if ("layout/activity_frame_number_create_0".equals(tag)) {
@@ -2425,12 +2314,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_inevent_management_finish_smpd is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_ACTIVITYINEVENTMANAGEMENTSMPD: {
         if ("layout/activity_inevent_management_smpd_0".equals(tag)) {
           return new ActivityIneventManagementSmpdBindingImpl(component, view);
@@ -2455,6 +2338,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_ineventory_management_detail is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_ACTIVITYINEVENTORYMANAGEMENTDETAILPJ: {
         if ("layout/activity_ineventory_management_detail_pj_0".equals(tag)) {
           return new ActivityIneventoryManagementDetailPjBindingImpl(component, view);
@@ -2490,18 +2379,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityInventoryManagementBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_inventory_management is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYLOGIN: {
-        if ("layout/activity_login_0".equals(tag)) {
-          return new ActivityLoginBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYLOGINMSG: {
-        if ("layout/activity_login_msg_0".equals(tag)) {
-          return new ActivityLoginMsgBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_login_msg is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYLOGINSELECTACC: {
         if ("layout/activity_login_select_acc_0".equals(tag)) {
@@ -2731,12 +2608,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_store_house is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_ACTIVITYSTOREHOUSE1: {
         if ("layout/activity_store_house1_0".equals(tag)) {
           return new ActivityStoreHouse1BindingImpl(component, view);
@@ -2773,6 +2644,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_store_manager_list is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_ACTIVITYSTOREO2ODETAIL: {
         if ("layout/activity_store_o2o_detail_0".equals(tag)) {
           return new ActivityStoreO2oDetailBindingImpl(component, view);
@@ -2814,12 +2691,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityStoreStopReuseDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_store_stop_reuse_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYSUPPLIERCREATE: {
-        if ("layout/activity_supplier_create_0".equals(tag)) {
-          return new ActivitySupplierCreateBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_supplier_create is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSUPPLIERLIST: {
         if ("layout/activity_supplier_list_0".equals(tag)) {
@@ -3037,12 +2908,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_whole_storage_list is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_ACTIVITYWHOLESALECREATE: {
         if ("layout/activity_wholesale_create_0".equals(tag)) {
           return new ActivityWholesaleCreateBindingImpl(component, view);
@@ -3085,6 +2950,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_writeoff_filter_md is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_ACTIVITYWRITEOFFFILTERMDSELECT: {
         if ("layout/activity_writeoff_filter_md_select_0".equals(tag)) {
           return new ActivityWriteoffFilterMdSelectBindingImpl(component, view);
@@ -3150,12 +3021,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new AllItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for all_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ALLMENUITEM: {
-        if ("layout/all_menu_item_0".equals(tag)) {
-          return new AllMenuItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for all_menu_item is invalid. Received: " + tag);
       }
       case  LAYOUT_ALLNEWUPDATE: {
         if ("layout/all_new_update_0".equals(tag)) {
@@ -3343,12 +3208,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for car_item is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_CARITEM2: {
         if ("layout/car_item2_0".equals(tag)) {
           return new CarItem2BindingImpl(component, view);
@@ -3397,6 +3256,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for car_order_act2 is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_CARORDERCHILDITEM: {
         if ("layout/car_order_child_item_0".equals(tag)) {
           return new CarOrderChildItemBindingImpl(component, view);
@@ -3649,12 +3514,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for car_parts_search_retail_act is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_CARPARTSSEARCHRETAILACT2: {
         if ("layout/car_parts_search_retail_act2_0".equals(tag)) {
           return new CarPartsSearchRetailAct2BindingImpl(component, view);
@@ -3703,6 +3562,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for car_sa1_layout is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_CARSA1LAYOUT1: {
         if ("layout/car_sa1_layout1_0".equals(tag)) {
           return new CarSa1Layout1BindingImpl(component, view);
@@ -3955,12 +3820,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for drawer_filter_parts is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_DRAWERFILTERPURCHASE: {
         if ("layout/drawer_filter_purchase_0".equals(tag)) {
           return new DrawerFilterPurchaseBindingImpl(component, view);
@@ -4009,6 +3868,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for drawer_filter_tg_return_parts is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_DRAWERFILTERTGWAIT: {
         if ("layout/drawer_filter_tg_wait_0".equals(tag)) {
           return new DrawerFilterTgWaitBindingImpl(component, view);
@@ -4261,12 +4126,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for inventory_search_sub_toolbar is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_ITEMACCOUNTMANAGEMENTCREATE: {
         if ("layout/item_account_management_create_0".equals(tag)) {
           return new ItemAccountManagementCreateBindingImpl(component, view);
@@ -4315,6 +4174,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_brand_select is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_ITEMBRANDSPROFILE: {
         if ("layout/item_brands_profile_0".equals(tag)) {
           return new ItemBrandsProfileBindingImpl(component, view);
@@ -4411,12 +4276,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_goods_list_yhqd is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMGUIDESHOPING: {
-        if ("layout/item_guide_shoping_0".equals(tag)) {
-          return new ItemGuideShopingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_guide_shoping is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMGUIDESHOPINGITEM: {
         if ("layout/item_guide_shoping_item_0".equals(tag)) {
           return new ItemGuideShopingItemBindingImpl(component, view);
@@ -4429,12 +4288,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_guide_shoping_item_first is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMHOMEFUNC: {
-        if ("layout/item_home_func_0".equals(tag)) {
-          return new ItemHomeFuncBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_home_func is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMHOMEFUNCALLNEW: {
         if ("layout/item_home_func_all_new_0".equals(tag)) {
           return new ItemHomeFuncAllNewBindingImpl(component, view);
@@ -4446,12 +4299,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemHomeFuncAllNewNumBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_func_all_new_num is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMHOMETODO: {
-        if ("layout/item_home_todo_0".equals(tag)) {
-          return new ItemHomeTodoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_home_todo is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMINBOUNDLAYOUT: {
         if ("layout/item_inbound_layout_0".equals(tag)) {
@@ -4567,12 +4414,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_old_inventory is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_ITEMOLDPARTLIST: {
         if ("layout/item_old_part_list_0".equals(tag)) {
           return new ItemOldPartListBindingImpl(component, view);
@@ -4639,29 +4480,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_store_manager_layout is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_ITEMSTOREO2OLAYOUT: {
         if ("layout/item_store_o2o_layout_0".equals(tag)) {
           return new ItemStoreO2oLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_store_o2o_layout is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMSTORESELECTLAYOUT: {
-        if ("layout/item_store_select_layout_0".equals(tag)) {
-          return new ItemStoreSelectLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_store_select_layout is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMSTORESTOPREUSELIST: {
         if ("layout/item_store_stop_reuse_list_0".equals(tag)) {
           return new ItemStoreStopReuseListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_store_stop_reuse_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMSTOREWRITEOFF: {
-        if ("layout/item_store_writeoff_0".equals(tag)) {
-          return new ItemStoreWriteoffBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_store_writeoff is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSTOREEYKEYINFOLIST: {
         if ("layout/item_storeey_key_info_list_0".equals(tag)) {
@@ -4801,41 +4636,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_wholesale_layout is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMWRITEOFFCAR: {
-        if ("layout/item_writeoff_car_0".equals(tag)) {
-          return new ItemWriteoffCarBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_writeoff_car is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMWRITEOFFCARINFO: {
-        if ("layout/item_writeoff_car_info_0".equals(tag)) {
-          return new ItemWriteoffCarInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_writeoff_car_info is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMWRITEOFFCARSCAN: {
         if ("layout/item_writeoff_car_scan_0".equals(tag)) {
           return new ItemWriteoffCarScanBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_writeoff_car_scan is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMWRITEOFFFENZ: {
-        if ("layout/item_writeoff_fenz_0".equals(tag)) {
-          return new ItemWriteoffFenzBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_writeoff_fenz is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMWRITEOFFHISTORY: {
-        if ("layout/item_writeoff_history_0".equals(tag)) {
-          return new ItemWriteoffHistoryBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_writeoff_history is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMWRITEOFFORDERHISTORY: {
-        if ("layout/item_writeoff_order_history_0".equals(tag)) {
-          return new ItemWriteoffOrderHistoryBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_writeoff_order_history is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWRITEOFFORDERHISTORYHEAD: {
         if ("layout/item_writeoff_order_history_head_0".equals(tag)) {
@@ -4848,12 +4653,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemWriteoffOrderSource1BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_writeoff_order_source1 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMWRITEOFFORDERSOURCE2: {
-        if ("layout/item_writeoff_order_source2_0".equals(tag)) {
-          return new ItemWriteoffOrderSource2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_writeoff_order_source2 is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWRITEOFFSOURCE: {
         if ("layout/item_writeoff_source_0".equals(tag)) {
@@ -4873,12 +4672,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_bottom is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_LAYOUTCARBASEINFO: {
         if ("layout/layout_car_base_info_0".equals(tag)) {
           return new LayoutCarBaseInfoBindingImpl(component, view);
@@ -4993,6 +4786,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_kcqk is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_LAYOUTOUTBOUNDINFO: {
         if ("layout/layout_outbound_info_0".equals(tag)) {
           return new LayoutOutboundInfoBindingImpl(component, view);
@@ -5179,12 +4978,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_supplier_base_info is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_LAYOUTSUPPLIEROTHERINFO: {
         if ("layout/layout_supplier_other_info_0".equals(tag)) {
           return new LayoutSupplierOtherInfoBindingImpl(component, view);
@@ -5299,6 +5092,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_vehicle_retail_charger_info is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_LAYOUTVEHICLERETAILCUSTOMERINFO: {
         if ("layout/layout_vehicle_retail_customer_info_0".equals(tag)) {
           return new LayoutVehicleRetailCustomerInfoBindingImpl(component, view);
@@ -5485,12 +5284,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_writeoff_start5 is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_LAYOUTWRITEOFFTOP: {
         if ("layout/layout_writeoff_top_0".equals(tag)) {
           return new LayoutWriteoffTopBindingImpl(component, view);
@@ -5605,6 +5398,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for parts_fragment is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_PARTSINVENTORYOUTBOUNDADDITEM: {
         if ("layout/parts_inventory_outbound_add_item_0".equals(tag)) {
           return new PartsInventoryOutboundAddItemBindingImpl(component, view);
@@ -5694,12 +5493,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PartsRepairNewRetailPopupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for parts_repair_new_retail_popup is invalid. Received: " + tag);
-      }
-      case  LAYOUT_PARTSREPAIRNEWRETAILPOPUPITEM: {
-        if ("layout/parts_repair_new_retail_popup_item_0".equals(tag)) {
-          return new PartsRepairNewRetailPopupItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for parts_repair_new_retail_popup_item is invalid. Received: " + tag);
       }
       case  LAYOUT_PARTSREPAIRNEWSTOREPOPUP: {
         if ("layout/parts_repair_new_store_popup_0".equals(tag)) {
@@ -5791,12 +5584,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for purchase_out_item is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding12(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_PURCHASEOUTRETURNDETAILITEM: {
         if ("layout/purchase_out_return_detail_item_0".equals(tag)) {
           return new PurchaseOutReturnDetailItemBindingImpl(component, view);
@@ -5917,6 +5704,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for repair_trace_item is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding12(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_REPAIRTRACELAYOUT: {
         if ("layout/repair_trace_layout_0".equals(tag)) {
           return new RepairTraceLayoutBindingImpl(component, view);
@@ -6000,12 +5793,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RetailItemScanPjBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for retail_item_scan_pj is invalid. Received: " + tag);
-      }
-      case  LAYOUT_RETAILNEWLAYOUT: {
-        if ("layout/retail_new_layout_0".equals(tag)) {
-          return new RetailNewLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for retail_new_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_RETAILPOPUPITEM: {
         if ("layout/retail_popup_item_0".equals(tag)) {
@@ -6097,12 +5884,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for sku_add_scan_layout is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding13(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_SKUITEM: {
         if ("layout/sku_item_0".equals(tag)) {
           return new SkuItemBindingImpl(component, view);
@@ -6229,6 +6010,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for tg_return_new_layout is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding13(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_TGRETURNPARTSDETAILLAYOUT: {
         if ("layout/tg_return_parts_detail_layout_0".equals(tag)) {
           return new TgReturnPartsDetailLayoutBindingImpl(component, view);
@@ -6325,12 +6112,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for whsle_detail_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_WHSLEDETAILLAYOUT: {
-        if ("layout/whsle_detail_layout_0".equals(tag)) {
-          return new WhsleDetailLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for whsle_detail_layout is invalid. Received: " + tag);
-      }
       case  LAYOUT_WHSLEDETAILRETURNBSD: {
         if ("layout/whsle_detail_return_bsd_0".equals(tag)) {
           return new WhsleDetailReturnBsdBindingImpl(component, view);
@@ -6343,53 +6124,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for whsle_detail_return_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_WHSLEITEM: {
-        if ("layout/whsle_item_0".equals(tag)) {
-          return new WhsleItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for whsle_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_WHSLENEWLAYOUT: {
-        if ("layout/whsle_new_layout_0".equals(tag)) {
-          return new WhsleNewLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for whsle_new_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_WHSLERECEIVEDETAILLAYOUT: {
-        if ("layout/whsle_receive_detail_layout_0".equals(tag)) {
-          return new WhsleReceiveDetailLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for whsle_receive_detail_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_WHSLERECEIVEITEM: {
-        if ("layout/whsle_receive_item_0".equals(tag)) {
-          return new WhsleReceiveItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for whsle_receive_item is invalid. Received: " + tag);
-      }
       case  LAYOUT_WHSLERECEIVERETURNCONFIRMACT: {
         if ("layout/whsle_receive_return_confirm_act_0".equals(tag)) {
           return new WhsleReceiveReturnConfirmActBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for whsle_receive_return_confirm_act is invalid. Received: " + tag);
-      }
-      case  LAYOUT_WHSLERETURNADDLAYOUT: {
-        if ("layout/whsle_return_add_layout_0".equals(tag)) {
-          return new WhsleReturnAddLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for whsle_return_add_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_WHSLERETURNDETAILLAYOUT: {
-        if ("layout/whsle_return_detail_layout_0".equals(tag)) {
-          return new WhsleReturnDetailLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for whsle_return_detail_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_WHSLERETURNITEM: {
-        if ("layout/whsle_return_item_0".equals(tag)) {
-          return new WhsleReturnItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for whsle_return_item is invalid. Received: " + tag);
       }
       case  LAYOUT_WHSLESALERETURNSITEM: {
         if ("layout/whslesale_returns_item_0".equals(tag)) {
@@ -6517,7 +6256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(700);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(671);
 
     static {
       sKeys.put("layout/aa_test_act_0", com.zenvolia.apps.xeshang.R.layout.aa_test_act);
@@ -6529,7 +6268,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_account_manager_create_one_list_0", com.zenvolia.apps.xeshang.R.layout.activity_account_manager_create_one_list);
       sKeys.put("layout/activity_account_manager_edit_0", com.zenvolia.apps.xeshang.R.layout.activity_account_manager_edit);
       sKeys.put("layout/activity_account_manager_khxx_0", com.zenvolia.apps.xeshang.R.layout.activity_account_manager_khxx);
-      sKeys.put("layout/activity_all_functions_0", com.zenvolia.apps.xeshang.R.layout.activity_all_functions);
       sKeys.put("layout/activity_battery_charger_binding_0", com.zenvolia.apps.xeshang.R.layout.activity_battery_charger_binding);
       sKeys.put("layout/activity_battery_charger_list_0", com.zenvolia.apps.xeshang.R.layout.activity_battery_charger_list);
       sKeys.put("layout/activity_brands_profile_craete_0", com.zenvolia.apps.xeshang.R.layout.activity_brands_profile_craete);
@@ -6547,11 +6285,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_cust_complaints_details_0", com.zenvolia.apps.xeshang.R.layout.activity_cust_complaints_details);
       sKeys.put("layout/activity_customer_complaints_0", com.zenvolia.apps.xeshang.R.layout.activity_customer_complaints);
       sKeys.put("layout/activity_default_set_0", com.zenvolia.apps.xeshang.R.layout.activity_default_set);
-      sKeys.put("layout/activity_distributor_create_0", com.zenvolia.apps.xeshang.R.layout.activity_distributor_create);
       sKeys.put("layout/activity_distributor_list_0", com.zenvolia.apps.xeshang.R.layout.activity_distributor_list);
-      sKeys.put("layout/activity_find_account_0", com.zenvolia.apps.xeshang.R.layout.activity_find_account);
       sKeys.put("layout/activity_flow_0", com.zenvolia.apps.xeshang.R.layout.activity_flow);
-      sKeys.put("layout/activity_forget_pwd_0", com.zenvolia.apps.xeshang.R.layout.activity_forget_pwd);
       sKeys.put("layout/activity_frame_number_create_0", com.zenvolia.apps.xeshang.R.layout.activity_frame_number_create);
       sKeys.put("layout/activity_frame_number_list_0", com.zenvolia.apps.xeshang.R.layout.activity_frame_number_list);
       sKeys.put("layout/activity_goods_list_0", com.zenvolia.apps.xeshang.R.layout.activity_goods_list);
@@ -6580,8 +6315,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_insurance_intro_0", com.zenvolia.apps.xeshang.R.layout.activity_insurance_intro);
       sKeys.put("layout/activity_inventory_inquiry_0", com.zenvolia.apps.xeshang.R.layout.activity_inventory_inquiry);
       sKeys.put("layout/activity_inventory_management_0", com.zenvolia.apps.xeshang.R.layout.activity_inventory_management);
-      sKeys.put("layout/activity_login_0", com.zenvolia.apps.xeshang.R.layout.activity_login);
-      sKeys.put("layout/activity_login_msg_0", com.zenvolia.apps.xeshang.R.layout.activity_login_msg);
       sKeys.put("layout/activity_login_select_acc_0", com.zenvolia.apps.xeshang.R.layout.activity_login_select_acc);
       sKeys.put("layout/activity_main_0", com.zenvolia.apps.xeshang.R.layout.activity_main);
       sKeys.put("layout/activity_message_detail_detail_0", com.zenvolia.apps.xeshang.R.layout.activity_message_detail_detail);
@@ -6633,7 +6366,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_store_select_list_0", com.zenvolia.apps.xeshang.R.layout.activity_store_select_list);
       sKeys.put("layout/activity_store_stop_new_0", com.zenvolia.apps.xeshang.R.layout.activity_store_stop_new);
       sKeys.put("layout/activity_store_stop_reuse_detail_0", com.zenvolia.apps.xeshang.R.layout.activity_store_stop_reuse_detail);
-      sKeys.put("layout/activity_supplier_create_0", com.zenvolia.apps.xeshang.R.layout.activity_supplier_create);
       sKeys.put("layout/activity_supplier_list_0", com.zenvolia.apps.xeshang.R.layout.activity_supplier_list);
       sKeys.put("layout/activity_supplier_select_0", com.zenvolia.apps.xeshang.R.layout.activity_supplier_select);
       sKeys.put("layout/activity_transfer_create_0", com.zenvolia.apps.xeshang.R.layout.activity_transfer_create);
@@ -6688,7 +6420,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_writeoff_revenuesharing_0", com.zenvolia.apps.xeshang.R.layout.activity_writeoff_revenuesharing);
       sKeys.put("layout/all_act_0", com.zenvolia.apps.xeshang.R.layout.all_act);
       sKeys.put("layout/all_item_0", com.zenvolia.apps.xeshang.R.layout.all_item);
-      sKeys.put("layout/all_menu_item_0", com.zenvolia.apps.xeshang.R.layout.all_menu_item);
       sKeys.put("layout/all_new_update_0", com.zenvolia.apps.xeshang.R.layout.all_new_update);
       sKeys.put("layout/all_new_update_fragment_0", com.zenvolia.apps.xeshang.R.layout.all_new_update_fragment);
       sKeys.put("layout/all_new_update_item_0", com.zenvolia.apps.xeshang.R.layout.all_new_update_item);
@@ -6894,13 +6625,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_goods_list_fxs_0", com.zenvolia.apps.xeshang.R.layout.item_goods_list_fxs);
       sKeys.put("layout/item_goods_list_mx_detail_0", com.zenvolia.apps.xeshang.R.layout.item_goods_list_mx_detail);
       sKeys.put("layout/item_goods_list_yhqd_0", com.zenvolia.apps.xeshang.R.layout.item_goods_list_yhqd);
-      sKeys.put("layout/item_guide_shoping_0", com.zenvolia.apps.xeshang.R.layout.item_guide_shoping);
       sKeys.put("layout/item_guide_shoping_item_0", com.zenvolia.apps.xeshang.R.layout.item_guide_shoping_item);
       sKeys.put("layout/item_guide_shoping_item_first_0", com.zenvolia.apps.xeshang.R.layout.item_guide_shoping_item_first);
-      sKeys.put("layout/item_home_func_0", com.zenvolia.apps.xeshang.R.layout.item_home_func);
       sKeys.put("layout/item_home_func_all_new_0", com.zenvolia.apps.xeshang.R.layout.item_home_func_all_new);
       sKeys.put("layout/item_home_func_all_new_num_0", com.zenvolia.apps.xeshang.R.layout.item_home_func_all_new_num);
-      sKeys.put("layout/item_home_todo_0", com.zenvolia.apps.xeshang.R.layout.item_home_todo);
       sKeys.put("layout/item_inbound_layout_0", com.zenvolia.apps.xeshang.R.layout.item_inbound_layout);
       sKeys.put("layout/item_ineventory_finish_zmpd_0", com.zenvolia.apps.xeshang.R.layout.item_ineventory_finish_zmpd);
       sKeys.put("layout/item_ineventory_management_select_0", com.zenvolia.apps.xeshang.R.layout.item_ineventory_management_select);
@@ -6932,9 +6660,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_store_layout_0", com.zenvolia.apps.xeshang.R.layout.item_store_layout);
       sKeys.put("layout/item_store_manager_layout_0", com.zenvolia.apps.xeshang.R.layout.item_store_manager_layout);
       sKeys.put("layout/item_store_o2o_layout_0", com.zenvolia.apps.xeshang.R.layout.item_store_o2o_layout);
-      sKeys.put("layout/item_store_select_layout_0", com.zenvolia.apps.xeshang.R.layout.item_store_select_layout);
       sKeys.put("layout/item_store_stop_reuse_list_0", com.zenvolia.apps.xeshang.R.layout.item_store_stop_reuse_list);
-      sKeys.put("layout/item_store_writeoff_0", com.zenvolia.apps.xeshang.R.layout.item_store_writeoff);
       sKeys.put("layout/item_storeey_key_info_list_0", com.zenvolia.apps.xeshang.R.layout.item_storeey_key_info_list);
       sKeys.put("layout/item_storeey_layout_0", com.zenvolia.apps.xeshang.R.layout.item_storeey_layout);
       sKeys.put("layout/item_supplier_layout_0", com.zenvolia.apps.xeshang.R.layout.item_supplier_layout);
@@ -6958,15 +6684,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_whole_storage_0", com.zenvolia.apps.xeshang.R.layout.item_whole_storage);
       sKeys.put("layout/item_whole_storage_pj_0", com.zenvolia.apps.xeshang.R.layout.item_whole_storage_pj);
       sKeys.put("layout/item_wholesale_layout_0", com.zenvolia.apps.xeshang.R.layout.item_wholesale_layout);
-      sKeys.put("layout/item_writeoff_car_0", com.zenvolia.apps.xeshang.R.layout.item_writeoff_car);
-      sKeys.put("layout/item_writeoff_car_info_0", com.zenvolia.apps.xeshang.R.layout.item_writeoff_car_info);
       sKeys.put("layout/item_writeoff_car_scan_0", com.zenvolia.apps.xeshang.R.layout.item_writeoff_car_scan);
-      sKeys.put("layout/item_writeoff_fenz_0", com.zenvolia.apps.xeshang.R.layout.item_writeoff_fenz);
-      sKeys.put("layout/item_writeoff_history_0", com.zenvolia.apps.xeshang.R.layout.item_writeoff_history);
-      sKeys.put("layout/item_writeoff_order_history_0", com.zenvolia.apps.xeshang.R.layout.item_writeoff_order_history);
       sKeys.put("layout/item_writeoff_order_history_head_0", com.zenvolia.apps.xeshang.R.layout.item_writeoff_order_history_head);
       sKeys.put("layout/item_writeoff_order_source1_0", com.zenvolia.apps.xeshang.R.layout.item_writeoff_order_source1);
-      sKeys.put("layout/item_writeoff_order_source2_0", com.zenvolia.apps.xeshang.R.layout.item_writeoff_order_source2);
       sKeys.put("layout/item_writeoff_source_0", com.zenvolia.apps.xeshang.R.layout.item_writeoff_source);
       sKeys.put("layout/layout_battery_charger_filter_0", com.zenvolia.apps.xeshang.R.layout.layout_battery_charger_filter);
       sKeys.put("layout/layout_bottom_0", com.zenvolia.apps.xeshang.R.layout.layout_bottom);
@@ -7104,7 +6824,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/parts_repair_list_finish_new_layout_0", com.zenvolia.apps.xeshang.R.layout.parts_repair_list_finish_new_layout);
       sKeys.put("layout/parts_repair_new_repairer_popup_item_0", com.zenvolia.apps.xeshang.R.layout.parts_repair_new_repairer_popup_item);
       sKeys.put("layout/parts_repair_new_retail_popup_0", com.zenvolia.apps.xeshang.R.layout.parts_repair_new_retail_popup);
-      sKeys.put("layout/parts_repair_new_retail_popup_item_0", com.zenvolia.apps.xeshang.R.layout.parts_repair_new_retail_popup_item);
       sKeys.put("layout/parts_repair_new_store_popup_0", com.zenvolia.apps.xeshang.R.layout.parts_repair_new_store_popup);
       sKeys.put("layout/parts_repair_new_store_popup_item_0", com.zenvolia.apps.xeshang.R.layout.parts_repair_new_store_popup_item);
       sKeys.put("layout/parts_repair_old_register_layout_0", com.zenvolia.apps.xeshang.R.layout.parts_repair_old_register_layout);
@@ -7154,7 +6873,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/retail_item_scan_0", com.zenvolia.apps.xeshang.R.layout.retail_item_scan);
       sKeys.put("layout/retail_item_scan_num_0", com.zenvolia.apps.xeshang.R.layout.retail_item_scan_num);
       sKeys.put("layout/retail_item_scan_pj_0", com.zenvolia.apps.xeshang.R.layout.retail_item_scan_pj);
-      sKeys.put("layout/retail_new_layout_0", com.zenvolia.apps.xeshang.R.layout.retail_new_layout);
       sKeys.put("layout/retail_popup_item_0", com.zenvolia.apps.xeshang.R.layout.retail_popup_item);
       sKeys.put("layout/retail_return_confirm_act_0", com.zenvolia.apps.xeshang.R.layout.retail_return_confirm_act);
       sKeys.put("layout/retail_return_detail_item_0", com.zenvolia.apps.xeshang.R.layout.retail_return_detail_item);
@@ -7207,17 +6925,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/whsle_add_item_0", com.zenvolia.apps.xeshang.R.layout.whsle_add_item);
       sKeys.put("layout/whsle_confirm_act_0", com.zenvolia.apps.xeshang.R.layout.whsle_confirm_act);
       sKeys.put("layout/whsle_detail_item_0", com.zenvolia.apps.xeshang.R.layout.whsle_detail_item);
-      sKeys.put("layout/whsle_detail_layout_0", com.zenvolia.apps.xeshang.R.layout.whsle_detail_layout);
       sKeys.put("layout/whsle_detail_return_bsd_0", com.zenvolia.apps.xeshang.R.layout.whsle_detail_return_bsd);
       sKeys.put("layout/whsle_detail_return_item_0", com.zenvolia.apps.xeshang.R.layout.whsle_detail_return_item);
-      sKeys.put("layout/whsle_item_0", com.zenvolia.apps.xeshang.R.layout.whsle_item);
-      sKeys.put("layout/whsle_new_layout_0", com.zenvolia.apps.xeshang.R.layout.whsle_new_layout);
-      sKeys.put("layout/whsle_receive_detail_layout_0", com.zenvolia.apps.xeshang.R.layout.whsle_receive_detail_layout);
-      sKeys.put("layout/whsle_receive_item_0", com.zenvolia.apps.xeshang.R.layout.whsle_receive_item);
       sKeys.put("layout/whsle_receive_return_confirm_act_0", com.zenvolia.apps.xeshang.R.layout.whsle_receive_return_confirm_act);
-      sKeys.put("layout/whsle_return_add_layout_0", com.zenvolia.apps.xeshang.R.layout.whsle_return_add_layout);
-      sKeys.put("layout/whsle_return_detail_layout_0", com.zenvolia.apps.xeshang.R.layout.whsle_return_detail_layout);
-      sKeys.put("layout/whsle_return_item_0", com.zenvolia.apps.xeshang.R.layout.whsle_return_item);
       sKeys.put("layout/whslesale_returns_item_0", com.zenvolia.apps.xeshang.R.layout.whslesale_returns_item);
       sKeys.put("layout/work_fragment_0", com.zenvolia.apps.xeshang.R.layout.work_fragment);
     }

@@ -17,6 +17,7 @@ public class ActivityStoreLocationBindingImpl extends ActivityStoreLocationBindi
         sViewsWithIds.put(R.id.linearLayout3, 1);
         sViewsWithIds.put(R.id.llSearch, 2);
         sViewsWithIds.put(R.id.ls_key, 3);
+        sViewsWithIds.put(R.id.mapView, 4);
         sViewsWithIds.put(R.id.tvCancel, 7);
         sViewsWithIds.put(R.id.tvSave, 8);
     }
@@ -44,7 +45,6 @@ public class ActivityStoreLocationBindingImpl extends ActivityStoreLocationBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mapView.setTag(null);
         this.rvLocation.setTag(null);
         this.startLocation.setTag(null);
         setRootTag(root);

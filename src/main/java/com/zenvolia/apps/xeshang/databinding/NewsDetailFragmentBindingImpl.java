@@ -20,7 +20,7 @@ public class NewsDetailFragmentBindingImpl extends NewsDetailFragmentBinding  {
         sViewsWithIds.put(R.id.tvTime, 4);
         sViewsWithIds.put(R.id.tvTitle, 5);
         sViewsWithIds.put(R.id.tv_user, 6);
-        sViewsWithIds.put(R.id.web_view, 7);
+        sViewsWithIds.put(R.id.webView, 7);
     }
     // views
     @NonNull
