@@ -4263,6 +4263,12 @@ public final class R {
             top=2131298891,
             top_bottom=2131298895,
             tr_bl=2131298902;
+        public static int et_fieldValue=2131303132,
+            headerIV=2131303133,
+            ll_aftersales_store_type=2131303134,
+            ll_orderTab=2131303135,
+            pv_photo=2131303136,
+            right_title_container=2131303137;
     }
 
     public static final class layout {
