@@ -26,6 +26,7 @@ var TextView.textColor: Int
 
 /** The member TextView.setTextColor is what a call reaches; this only gives the name a home here. */
 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+@JvmName("setTextColorOf")
 fun TextView.setTextColor(color: Int) = setTextColor(color)
 
 /** Write-only: an ImageView does not keep the id of the resource it shows. */

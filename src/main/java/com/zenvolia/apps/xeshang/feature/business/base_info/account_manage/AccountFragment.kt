@@ -135,7 +135,7 @@ class AccountFragment : BaseFragment() {
                 } else group.accountList = ArrayList<AccountInfo>()
             }
 
-            val treeItemList = ArrayList<TreeItem>()
+            val treeItemList = ArrayList<TreeItem<*>>()
             accountList.forEach {
                 val item = AccountGroupItem(context)
                 item.setSortKey(it)

@@ -118,7 +118,7 @@ class AddRetailReturnActivity : BaseActivity(), View.OnClickListener {
         mTreeSortAdapter = TreeSortAdapter()
         recy_goodDetail.layoutManager = linearLayoutManager
         recy_goodDetail.adapter = mTreeSortAdapter
-        val items: MutableList<TreeItem> = arrayListOf()
+        val items: MutableList<TreeItem<*>> = arrayListOf()
         for (i in 0..4) {
             val item = GoodGroupItem(this@AddRetailReturnActivity, true)
             item.sortKey = "成车"

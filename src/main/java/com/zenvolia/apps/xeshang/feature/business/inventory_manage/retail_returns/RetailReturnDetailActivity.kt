@@ -148,7 +148,7 @@ class RetailReturnDetailActivity: BaseActivity() {
         mTreeSortAdapter = TreeSortAdapter()
         recy_goodDetail.layoutManager = linearLayoutManager
         recy_goodDetail.adapter = mTreeSortAdapter
-        val list: ArrayList<TreeItem> = ArrayList()
+        val list: ArrayList<TreeItem<*>> = ArrayList()
         var i = 0
         // Builds five groups under the same sort key, each holding the same two goods, before any
         // response arrives.

@@ -156,7 +156,7 @@ class AfterSalesAddServiceActivity : BaseActivity(), View.OnClickListener {
                 }
                 .subscribeNext {
                     dismissLoadingDialog()
-                    val data = ArrayList<TreeItem>()
+                    val data = ArrayList<TreeItem<*>>()
                     for (dataBean in it.obj!!) {
                         val parentItem = ServeProGroupItem(this)
                         // The flag is copied onto each group because the click handler reads it
@@ -189,7 +189,7 @@ class AfterSalesAddServiceActivity : BaseActivity(), View.OnClickListener {
 
         mTreeSortAdapter.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
             override fun onItemClick(viewHolder: ViewHolder, position: Int) {
-                val treeItem = mTreeSortAdapter.getData(position) as TreeItem?
+                val treeItem = mTreeSortAdapter.getData(position) as TreeItem<*>?
                 if (treeItem?.getData() != null) {
                     if (treeItem is ServeProGroupItem) {
                         val serveTypeGroup: ServeTypeGroup = treeItem.getSortKey() as ServeTypeGroup
