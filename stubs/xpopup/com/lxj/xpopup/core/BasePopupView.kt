@@ -139,7 +139,6 @@ abstract class BasePopupView(context: Context) : FrameLayout(context), Lifecycle
         }
         (parent as? ViewGroup)?.removeView(this)
         d.setContentView(this, ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-        d.setCancelable(false)
         d.setOnDismissListener { afterDismiss() }
         d.window?.let { w ->
             w.setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
