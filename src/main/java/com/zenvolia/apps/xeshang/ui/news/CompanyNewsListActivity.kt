@@ -7,8 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.activity.viewModels
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.request.RequestOptions
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.net.utils.scopeDialog
@@ -72,10 +71,9 @@ class CompanyNewsListActivity :
                             tvTitles.text = model.title
                             tvNewsTime.text = model.releaseTime
                             tvNewsCount.text = "阅读:" + model.sumCount
-                            val options = RequestOptions.bitmapTransform(RoundedCorners(10))
-                                .placeholder(R.drawable.error)
                             Glide.with(requireActivity()).load(model.imgurl)
-                                .apply(options).into(imageUrl)
+                                .bitmapTransform(RoundedCornersTransformation(requireActivity(), 10, 0))
+                                .placeholder(R.drawable.error).into(imageUrl)
                             llComparyNews.setNoDoubleClickListener {
                                 val intent = Intent(this@CompanyNewsListActivity, NewsDetailActivity::class.java)
                                 intent.putExtra("newsId",model.id)
