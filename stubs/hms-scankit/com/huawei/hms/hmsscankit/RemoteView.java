@@ -31,6 +31,11 @@ public class RemoteView extends FrameLayout {
             return this;
         }
 
+        /** The caller draws its own frame over the view; there is no built-in frame to leave out. */
+        public Builder setIsCustomView(boolean customView) {
+            return this;
+        }
+
         /** Codes come from the host whatever their format. */
         public Builder setFormat(int format, int... formats) {
             return this;
