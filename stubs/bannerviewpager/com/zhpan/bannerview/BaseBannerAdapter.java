@@ -2,6 +2,7 @@
 package com.zhpan.bannerview;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -28,8 +29,10 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
     @NonNull
     @Override
     public BaseViewHolder<T> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new BaseViewHolder<>(LayoutInflater.from(parent.getContext())
-                .inflate(getLayoutId(viewType), parent, false));
+        View page = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(viewType), parent, false);
+        // ViewPager2 pages fill the pager.
+        page.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return new BaseViewHolder<>(page);
     }
 
     @Override

@@ -73,7 +73,13 @@ public abstract class QRCodeView extends RelativeLayout {
     /** Reads the code in an image file off the main thread; the delegate gets its text, or null when there is none. */
     public void decodeQRCode(final String path) {
         new Thread(() -> {
-            final String text = decode(path);
+            String read;
+            try {
+                read = decode(path);
+            } catch (RuntimeException e) {
+                read = null;
+            }
+            final String text = read;
             mainHandler.post(() -> {
                 if (delegate != null) delegate.onScanQRCodeSuccess(text);
             });
