@@ -11,8 +11,11 @@ import java.lang.reflect.Type
 
 interface NetConverter {
 
-    /** Converts [response] to [succeed], the Java form of the request's KType. */
-    fun <R> onConvert(succeed: Type, response: Response): R?
+    /**
+     * Converts [response] to [succeed], the Java form of the request's KType. R is non-null in the
+     * signature (a nullable R still gives a nullable result) so that callers may take R from a cast.
+     */
+    fun <R> onConvert(succeed: Type, response: Response): R
 
     /**
      * Hands on String (the body text), ResponseBody, Response and File (the body saved as set by
@@ -21,7 +24,7 @@ interface NetConverter {
      */
     companion object DEFAULT : NetConverter {
         @Suppress("UNCHECKED_CAST")
-        override fun <R> onConvert(succeed: Type, response: Response): R? {
+        override fun <R> onConvert(succeed: Type, response: Response): R {
             if (succeed == Response::class.java) return response as R
             if (!response.isSuccessful) {
                 response.close()

@@ -37,10 +37,12 @@ abstract class BaseRequest {
 
     private val download = DownloadConfig()
 
+    @JvmName("path") // the property setter already has the JVM name setXxx
     fun setPath(path: String?) {
         this.path = path
     }
 
+    @JvmName("group") // the property setter already has the JVM name setXxx
     fun setGroup(group: Any?) {
         this.group = group
     }

@@ -23,8 +23,14 @@ class BodyRequest : BaseRequest() {
 
     private val files = mutableListOf<MultipartBody.Part>()
 
+    @JvmName("body") // the property setter already has the JVM name setXxx
     fun setBody(body: RequestBody?) {
         this.body = body
+    }
+
+    /** Sends [body], JSON text, as it is. */
+    fun json(body: String?) {
+        this.body = body?.toRequestBody(MediaConst.JSON)
     }
 
     fun json(body: JSONArray) {

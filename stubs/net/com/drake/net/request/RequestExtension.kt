@@ -15,3 +15,7 @@ val Request.kType: KType?
 
 /** The converter for this request's response: the one set in NetConfig. */
 fun Request.converter(): NetConverter = NetConfig.converter
+
+/** The same as [converter], for callers that read it as a property. */
+val Request.converter: NetConverter
+    get() = converter()
