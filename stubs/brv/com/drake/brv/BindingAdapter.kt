@@ -44,24 +44,37 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
         typePool[M::class.javaObjectType] = block as Any.(Int) -> Int
     }
 
+    /** Same as addType<M>(this layout). */
+    @JvmName("addTypeForLayout")
+    inline fun <reified M : Any> @receiver:LayoutRes Int.addType() {
+        addType<M>(this)
+    }
+
     /** Runs once for each row view created, before it is first bound. */
     fun onCreate(block: BindingViewHolder.(viewType: Int) -> Unit) {
         onCreate = block
     }
 
     /** Runs each time a row is bound to its model (after the model is set on the row's binding). */
-    fun onBind(block: BindingViewHolder.() -> Unit) {
+    fun onBind(block: BindingViewHolder.() -> Unit): BindingAdapter {
         onBind = block
+        return this
     }
 
     /** Clicks on the views with these ids (the row itself if it has one of them) run [block]. */
-    fun onClick(@IdRes vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
+    fun onClick(@IdRes vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit): BindingAdapter {
         for (i in id) clicks[i] = block to false
+        return this
     }
 
+    /** Same as onClick(this id). */
+    fun @receiver:IdRes Int.onClick(block: BindingViewHolder.(viewId: Int) -> Unit): BindingAdapter =
+        onClick(this, block = block)
+
     /** Like [onClick], but a click within [BRV.debounceClickInterval] ms of the last one on the view is ignored. */
-    fun onFastClick(@IdRes vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
+    fun onFastClick(@IdRes vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit): BindingAdapter {
         for (i in id) clicks[i] = block to true
+        return this
     }
 
     /** Runs on every [setChecked], with the position, its new state and whether every row is now checked. */
@@ -238,6 +251,9 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
 
         /** The row's position among the list's models (headers not counted). */
         val modelPosition: Int get() = adapterPosition() - headerCount
+
+        @JvmName("modelPositionValue")
+        fun getModelPosition(): Int = modelPosition
 
         /** The row's model. */
         @get:JvmName("getCurrentModel")

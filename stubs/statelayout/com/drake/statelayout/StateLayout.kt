@@ -20,6 +20,8 @@ open class StateLayout @JvmOverloads constructor(
     internal var contentShown = true
         private set
 
+    private var loadingShown = false
+
     /** Runs when loading is shown with refresh (also after a retry tap). */
     fun onRefresh(block: StateLayout.(tag: Any?) -> Unit): StateLayout {
         onRefresh = block
@@ -28,6 +30,7 @@ open class StateLayout @JvmOverloads constructor(
 
     fun showLoading(tag: Any? = null, refresh: Boolean = true) {
         show(StateConfig.loadingLayout)
+        loadingShown = true
         if (refresh) onRefresh?.invoke(this, tag)
     }
 
@@ -46,6 +49,7 @@ open class StateLayout @JvmOverloads constructor(
     /** Shows the state [layout] (inflated once), or the content when null; a state without a layout shows nothing. */
     private fun show(layout: Int?) {
         contentShown = layout == null
+        loadingShown = false
         val shown = if (layout == null || layout == View.NO_ID) null else stateViews.getOrPut(layout) { inflateState(layout) }
         for (i in 0 until childCount) {
             val child = getChildAt(i)
@@ -56,8 +60,8 @@ open class StateLayout @JvmOverloads constructor(
 
     private fun inflateState(layout: Int): View {
         val view = LayoutInflater.from(context).inflate(layout, this, false)
-        if (layout != StateConfig.loadingLayout) {
-            for (id in StateConfig.retryIds) view.findViewById<View>(id)?.setOnClickListener { showLoading() }
+        for (id in StateConfig.retryIds) {
+            view.findViewById<View>(id)?.setOnClickListener { if (!loadingShown) showLoading() }
         }
         addView(view)
         return view
