@@ -353,8 +353,7 @@ public final class StartPath {
             if (parent != null) {
                 List<JsonObject> kids = new ArrayList<>();
                 for (JsonObject d : st.all("sysDict")) if (Store.s(d, "parentId").equals(Store.s(parent, "id"))) kids.add(dict(d));
-                kids.sort(Comparator.comparing((JsonObject d) -> Store.s(d, "id")));
-                kids.forEach(a::add);
+                for (int i = kids.size() - 1; i >= 0; i--) a.add(kids.get(i));
             }
             return Env.ok(a);
         });

@@ -6,8 +6,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Predicate;
 
 /**
@@ -76,26 +78,29 @@ public final class Stock {
      * an out movement beyond the level of a warehouse that may not go negative fails with a message.
      */
     public void move(Req q, String billNo, String billType, List<Move> moves) {
-        List<String> bad = new ArrayList<>();
-        Map<String, Integer> need = new HashMap<>();
+        Set<String> bad = new LinkedHashSet<>();
+        Map<String, String> at = new HashMap<>();
+        Map<String, Integer> levels = new HashMap<>();
+        String shortOf = null;
         for (Move m : moves) {
             for (String code : m.barcodes) {
                 JsonObject b = bike(code);
-                if (m.qty < 0 && (b == null || !Store.s(b, "warehouseId").equals(m.warehouseId))) bad.add(code);
-                if (m.qty > 0 && b != null && !Store.s(b, "warehouseId").isEmpty() && Store.s(b, "status").equals("1")) bad.add(code);
+                String where = at.computeIfAbsent(code, c -> b == null || !Store.s(b, "status").equals("1") ? "" : Store.s(b, "warehouseId"));
+                if (m.qty < 0 ? !where.equals(m.warehouseId) : !where.isEmpty()) bad.add(code);
+                at.put(code, m.qty < 0 ? "" : m.warehouseId);
             }
-            if (m.qty < 0) need.merge(m.warehouseId + "|" + m.itemId, -m.qty, Integer::sum);
-        }
-        if (!bad.isEmpty()) throw new Fail("777", "以下条码不可用", bad);
-        for (Map.Entry<String, Integer> e : need.entrySet()) {
-            String[] k = e.getKey().split("\\|", 2);
-            JsonObject w = s.store.byId(k[0]);
-            boolean negative = w != null && Store.s(w, "isNegative").equals("1");
-            if (!negative && level(k[0], k[1]) < e.getValue()) {
-                JsonObject item = s.store.byId(k[1]);
-                throw Fail.of((w == null ? "" : Store.display(w)) + " 库存不足：" + (item == null ? k[1] : Store.display(item)));
+            String key = m.warehouseId + "|" + m.itemId;
+            int have = levels.computeIfAbsent(key, k -> level(m.warehouseId, m.itemId));
+            int qty = m.barcodes.isEmpty() ? m.qty : Integer.signum(m.qty) * m.barcodes.size();
+            JsonObject w = s.store.byId(m.warehouseId);
+            if (qty < 0 && have + qty < 0 && !Store.s(w, "isNegative").equals("1") && shortOf == null) {
+                JsonObject item = s.store.byId(m.itemId);
+                shortOf = (w == null ? "" : Store.display(w)) + " 库存不足：" + (item == null ? m.itemId : Store.display(item));
             }
+            levels.put(key, have + qty);
         }
+        if (!bad.isEmpty()) throw new Fail("777", "以下条码不可用", new ArrayList<>(bad));
+        if (shortOf != null) throw Fail.of(shortOf);
         for (Move m : moves) {
             if (m.barcodes.isEmpty()) {
                 flow(q, billNo, billType, m.warehouseId, m.itemId, m.qty, null);

@@ -27,11 +27,12 @@ public final class Store {
     private static final Set<String> PAGING = Set.of("pageNo", "pageNum", "pageSize", "current", "size", "page", "limit");
     private static final List<String> CODE_FIELDS = List.of("code", "disCode", "warehouseCode", "empCode", "brandCode",
             "wholeVehicleCode", "partsCode", "supplierCode", "account");
-    private static final List<String> NAME_FIELDS = List.of("name", "disName", "warehouseName", "storeName", "empName",
-            "brandName", "wholeVehicleName", "partsName", "supplierName", "accountName", "title");
-    /** Fields a line does not take over from the product it names. */
-    private static final Set<String> OWN = Set.of("id", "createTime", "createBy", "updateTime", "updateBy", "status", "remark",
-            "isDelete", "belongCode", "belongType", "belongName", "belongId", "checked", "check", "num", "totalPrice", "unitPrice");
+    private static final List<String> NAME_FIELDS = List.of("name", "disName", "warehouseName", "wholeVehicleName", "partsName",
+            "empName", "storeName", "brandName", "supplierName", "accountName", "title");
+    /** The text fields a line takes over from the product (vehicle or part) it names; prices stay the area's choice. */
+    private static final List<String> PRODUCT_TEXT = List.of("vehicleCode", "wholeVehicleCode", "wholeVehicleName", "wholeVehicleSpec",
+            "wholeVehicleColor", "wholeVehicleModel", "wholeVehicleShortName", "brandId", "brandName", "partsCode", "partsName",
+            "partsSpec", "unit");
     private static final Pattern RANGE_HEAD = Pattern.compile("^(start|begin|end)([A-Z]\\w*)$");
     private static final Pattern RANGE_TAIL = Pattern.compile("^(\\w+?)(Start|Begin|End)$");
 
@@ -244,9 +245,7 @@ public final class Store {
             setIfBlank(o, base + "Name", display(ent));
             String ek = kindOf(ent);
             if (("esWholeVehicle".equals(ek) || "esParts".equals(ek)) && !key.startsWith("belong")) {
-                for (Map.Entry<String, JsonElement> e : ent.entrySet()) {
-                    if (!OWN.contains(e.getKey()) && !o.has(e.getKey())) o.add(e.getKey(), e.getValue().deepCopy());
-                }
+                for (String f : PRODUCT_TEXT) setIfBlank(o, f, s(ent, f));
                 setIfBlank(o, "vehicleSpec", s(ent, "wholeVehicleSpec"));
                 setIfBlank(o, "vehicleColor", s(ent, "wholeVehicleColor"));
             }
