@@ -353,7 +353,11 @@ public final class StartPath {
             if (parent != null) {
                 List<JsonObject> kids = new ArrayList<>();
                 for (JsonObject d : st.all("sysDict")) if (Store.s(d, "parentId").equals(Store.s(parent, "id"))) kids.add(dict(d));
-                for (int i = kids.size() - 1; i >= 0; i--) a.add(kids.get(i));
+                for (int i = kids.size() - 1; i >= 0; i--) {
+                    JsonObject kid = kids.get(i);
+                    kid.addProperty("sort", kids.size() - i);
+                    a.add(kid);
+                }
             }
             return Env.ok(a);
         });
