@@ -85,6 +85,43 @@ def stub_libs():
 
 
 # 2. AARs ---------------------------------------------------------------------------------
+# Old support-library names the scwang90 refresh AARs (2.1.0) are compiled against, and their androidx
+# names: those classes are rewritten as they are unpacked, as Android's Jetifier does.
+SUPPORT_TO_ANDROIDX = [
+    (b'android/support/annotation/', b'androidx/annotation/'),
+    (b'android/support/design/widget/AppBarLayout', b'com/google/android/material/appbar/AppBarLayout'),
+    (b'android/support/design/widget/CoordinatorLayout', b'androidx/coordinatorlayout/widget/CoordinatorLayout'),
+    (b'android/support/v4/content/ContextCompat', b'androidx/core/content/ContextCompat'),
+    (b'android/support/v4/view/animation/', b'androidx/interpolator/view/animation/'),
+    (b'android/support/v4/view/ViewPager', b'androidx/viewpager/widget/ViewPager'),
+    (b'android/support/v4/view/', b'androidx/core/view/'),
+    (b'android/support/v4/widget/NestedScrollView', b'androidx/core/widget/NestedScrollView'),
+    (b'android/support/v7/widget/RecyclerView', b'androidx/recyclerview/widget/RecyclerView'),
+]
+JETIFY = ('/io/github/scwang90/',)
+
+
+def jetify(data):
+    """A class file with the support-library names in its constant pool replaced by their androidx names."""
+    out = bytearray(data[:10])
+    count = int.from_bytes(data[8:10], 'big')
+    i, k = 10, 1
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    while k < count:
+        tag = data[i]
+        if tag == 1:
+            n = int.from_bytes(data[i + 1:i + 3], 'big')
+            s = data[i + 3:i + 3 + n]
+            for old, new in SUPPORT_TO_ANDROIDX:
+                s = s.replace(old, new)
+            out += bytes([1]) + len(s).to_bytes(2, 'big') + s
+            i += 3 + n
+        else:
+            out += data[i:i + 1 + sizes[tag]]
+            i += 1 + sizes[tag]
+        k += 2 if tag in (5, 6) else 1
+    return bytes(out + data[i:])
+
 
 def aars():
     paths = []
@@ -110,7 +147,12 @@ def aars():
                             for c in j.namelist():
                                 if c.endswith('/') or c.startswith('META-INF/versions/') or c == 'module-info.class':
                                     continue
-                                j.extract(c, classes)
+                                if any(x in p for x in JETIFY) and c.endswith('.class'):
+                                    dst = os.path.join(classes, c)
+                                    os.makedirs(os.path.dirname(dst), exist_ok=True)
+                                    open(dst, 'wb').write(jetify(j.read(c)))
+                                else:
+                                    j.extract(c, classes)
             if os.path.isdir(os.path.join(d, 'res')):
                 patch_res(os.path.join(d, 'res'))
             open(stamp, 'w').close()
