@@ -9,6 +9,9 @@ fun Context?.dp2px(dpValue: Float): Int {
     return (dpValue * scale + 0.5F).toInt()
 }
 
+@JvmName("dp2pxOf")
+fun dp2px(context: Context?, dpValue: Float): Int = context.dp2px(dpValue)
+
 fun View.setSafeListener(action: () -> Unit) {
     var lastClick = 0L
     setOnClickListener {

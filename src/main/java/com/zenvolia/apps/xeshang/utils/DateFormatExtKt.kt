@@ -1,6 +1,6 @@
 package com.zenvolia.apps.xeshang.utils
 
-import com.dalrevel.center.base.util.DateFormatUtil
+import com.zenvolia.apps.xeshang.utils.DateFormatUtil
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 
 import com.dalrevel.center.base.ext.getCompatColor
-import com.dalrevel.center.base.util.DateFormatUtil
+import com.zenvolia.apps.xeshang.utils.DateFormatUtil
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.model.integral.IntegralDetailInfo
 import com.zenvolia.apps.xeshang.utils.parseDateTime

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.dalrevel.center.base.ext.getCompatDrawable
 import com.dalrevel.center.base.ext.showAppToast
-import com.dalrevel.center.base.util.DateFormatUtil
+import com.zenvolia.apps.xeshang.utils.DateFormatUtil
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.core.annotation.AutoHideKeyboard
 import com.zenvolia.apps.xeshang.core.annotation.Backable

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalrevel.center.base.ext.dp2px
 import com.dalrevel.center.base.ext.removeAllItemDecoration
 import com.dalrevel.center.base.ext.setVertLayoutManager
-import com.dalrevel.center.base.util.DateFormatUtil
+import com.zenvolia.apps.xeshang.utils.DateFormatUtil
 import com.trello.rxlifecycle2.android.ActivityEvent
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.core.annotation.AutoHideKeyboard

@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import com.dalrevel.center.base.ext.setVertLayoutManager
 import com.dalrevel.center.base.ext.showAppToast
-import com.dalrevel.center.base.util.DateFormatUtil
+import com.zenvolia.apps.xeshang.utils.DateFormatUtil
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.adapter.integral.IntegralDetailListAdapter
 import com.zenvolia.apps.xeshang.adapter.integral.WithDrawDetailListAdapter

@@ -1,6 +1,6 @@
 package com.zenvolia.apps.xeshang.feature.business.integral.fragment
 
-import com.dalrevel.center.base.util.DateFormatUtil
+import com.zenvolia.apps.xeshang.utils.DateFormatUtil
 import com.zenvolia.apps.xeshang.adapter.integral.WithDrawDetailListAdapter
 import com.zenvolia.apps.xeshang.model.integral.IntegralDetailInfo
 import com.zenvolia.apps.xeshang.model.net.NetData
@@ -31,7 +31,7 @@ class WithDrawDetailFragment : BaseIntegralFragment<IntegralDetailInfo>() {
         val acctId = context?.getSession()?.user?.acctId
         map.put("acctId", acctId)
         map.put("type", "2")
-        map.put("startTime", parseDateTime(DateFormatUtil.todayStart, DateFormatUtil.FORMAT_LONG) )
+        map.put("startTime", parseDateTime(DateFormatUtil.getTodayStart(), DateFormatUtil.FORMAT_LONG) )
         map.put("endTime", parseDateTime(System.currentTimeMillis(), DateFormatUtil.FORMAT_LONG) )
         return Net.queryIntegralAndExchangesByAccId(map)
     }

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import com.dalrevel.center.base.util.DateFormatUtil
+import com.zenvolia.apps.xeshang.utils.DateFormatUtil
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.core.annotation.Backable
 import com.zenvolia.apps.xeshang.core.base.BaseActivity

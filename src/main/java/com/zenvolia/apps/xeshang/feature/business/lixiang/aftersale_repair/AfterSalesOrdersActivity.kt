@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.dalrevel.center.base.util.DateFormatUtil
+import com.zenvolia.apps.xeshang.utils.DateFormatUtil
 import com.trello.rxlifecycle2.android.ActivityEvent
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.core.App

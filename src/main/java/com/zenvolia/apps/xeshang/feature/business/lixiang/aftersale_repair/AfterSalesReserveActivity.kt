@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.amap.api.location.CoordinateConverter
 import com.amap.api.location.DPoint
-import com.dalrevel.center.base.util.DateFormatUtil
+import com.zenvolia.apps.xeshang.utils.DateFormatUtil
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.core.annotation.Backable
 import com.zenvolia.apps.xeshang.core.base.BaseActivity

@@ -8,7 +8,7 @@ import android.text.Html
 
 import com.github.gcacace.signaturepad.views.SignaturePad
 import com.dalrevel.center.base.ext.showAppToast
-import com.dalrevel.center.base.util.DateFormatUtil
+import com.zenvolia.apps.xeshang.utils.DateFormatUtil
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.core.base.BaseActivity
 import com.zenvolia.apps.xeshang.extension.asDp

@@ -4,7 +4,7 @@ import android.widget.LinearLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dalrevel.center.base.ext.getCompatColor
-import com.dalrevel.center.base.util.DateFormatUtil
+import com.zenvolia.apps.xeshang.utils.DateFormatUtil
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.model.bean.StoreTimeInfo
 import com.zenvolia.apps.xeshang.utils.parseDateTime
