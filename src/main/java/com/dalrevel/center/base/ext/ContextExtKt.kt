@@ -62,7 +62,7 @@ inline fun <reified T: Activity> Fragment.startKtxActivityForResult(flag: Int? =
             extra?.let { putExtras(it) }
         }
     }
-    startActivityForResult(intent, requestCode)
+    startActivityForResult(intent!!, requestCode)
 }
 
 inline fun <reified T: Activity> Activity.startKtxActivity(flag: Int? = null, extra: Bundle? = null) {

@@ -34,7 +34,7 @@ abstract class EngineActivity<B : ViewDataBinding>(@LayoutRes val contentLayoutI
         binding = if (contentLayoutId != 0) {
             DataBindingUtil.setContentView(this, contentLayoutId)
         } else {
-            inflateBinding(javaClass, layoutInflater).also { setContentView(it.root) }
+            inflateBinding<B>(javaClass, layoutInflater).also { setContentView(it.root) }
         }
     }
 

@@ -17,4 +17,5 @@ fun toast(msg: CharSequence?) {
     if (Looper.myLooper() == Looper.getMainLooper()) show.run() else Handler(Looper.getMainLooper()).post(show)
 }
 
+@JvmName("toastText")
 fun CharSequence?.toast() = toast(this)
