@@ -30,6 +30,9 @@ ANDROID_NS = '{http://schemas.android.com/apk/res/android}'
 HAND_KEPT_R = ['src/main/java/com/zenvolia/apps/xeshang/R.java',
                'src/main/java/com/zenvolia/core/R.java',
                'src/main/java/io/galnevia/okhttp/profiler/R.java']
+# aapt 1 gives attr the first type id, where the hand-kept R files have anim (0x7f01) and attr (0x7f04):
+# these types are not pinned; the in-build copies of those R files take aapt's values instead.
+UNPINNED = ('attr', 'anim')
 FILE_TYPES = {'layout', 'drawable', 'mipmap', 'anim', 'animator', 'raw', 'menu', 'xml',
               'navigation', 'color', 'font', 'interpolator', 'transition'}
 
@@ -191,10 +194,10 @@ def patch_res(res):
 
 # 3. aapt ---------------------------------------------------------------------------------
 
-def parse_hand_r():
+def parse_hand_r(files=HAND_KEPT_R):
     """(type, name) -> value, and styleable index fields, from the hand-kept R classes."""
     vals, arrays, indexes = {}, {}, []
-    for rel in HAND_KEPT_R:
+    for rel in files:
         p = os.path.join(BASE, rel)
         if not os.path.exists(p):
             continue
@@ -262,7 +265,7 @@ def defined_names(res):
 
 
 def pin(res_names):
-    vals, arrays, indexes = parse_hand_r()
+    vals = parse_hand_r()[0]
     have = {}
     for t, n in res_names:
         have[(t, n.replace('.', '_'))] = n
@@ -273,19 +276,10 @@ def pin(res_names):
         if t == 'id':
             ids.append(f'  <item type="id" name="{n}"/>')
             public.append(f'  <public type="id" name="{n}" id="0x{v:08x}"/>')
-        elif (t, n) in have:
+        elif (t, n) in have and t not in UNPINNED:
             public.append(f'  <public type="{t}" name="{have[(t, n)]}" id="0x{v:08x}"/>')
         else:
             missing.append(f'R.{t}.{n}')
-    pinned_attrs = set(n for (t, n) in vals if t == 'attr')
-    for field, i in indexes:
-        for arr in sorted(arrays, key=len, reverse=True):
-            if field.startswith(arr + '_') and i < len(arrays[arr]):
-                attr = field[len(arr) + 1:]
-                if not attr.startswith('android_') and ('attr', attr) in have and attr not in pinned_attrs:
-                    public.append(f'  <public type="attr" name="{attr}" id="0x{arrays[arr][i]:08x}"/>')
-                    pinned_attrs.add(attr)
-                break
     with open(os.path.join(pinned_dir, 'public.xml'), 'w') as f:
         f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' + '\n'.join(public) + '\n</resources>\n')
     with open(os.path.join(pinned_dir, 'ids.xml'), 'w') as f:
@@ -378,6 +372,27 @@ def aapt(aar_dirs):
     if r.returncode:
         sys.exit('aapt failed:\n' + err)
     log('aapt packaged target/resources.ap_')
+
+
+def patch_hand_r():
+    """The in-build copies of the hand-kept R files, with aapt's values for the unpinned types."""
+    table = read_symbols(os.path.join(AAPT_DIR, 'R.txt'))
+    for rel in HAND_KEPT_R:
+        link = os.path.join(GEN, 'app', os.path.relpath(rel, 'src/main/java'))
+        if not os.path.islink(link):
+            continue
+        out, cls = [], None
+        for line in open(os.path.join(BASE, rel), encoding='utf-8'):
+            m = re.search(r'class (\w+)', line)
+            if m:
+                cls = m.group(1)
+            m = re.match(r'(\s*public static int(\[\])? (\w+)\s*=\s*)([^;]+);', line)
+            if m and cls in UNPINNED + ('styleable',) and (cls, m.group(3)) in table:
+                kind, v = table[(cls, m.group(3))]
+                line = m.group(1) + ('new int[] ' + v if kind == 'int[]' else v) + ';\n'
+            out.append(line)
+        os.remove(link)
+        open(link, 'w', encoding='utf-8').write(''.join(out))
 
 
 # 4. library R classes ---------------------------------------------------------------------
@@ -510,8 +525,10 @@ public final class SyntheticFind {
     }
 }
 ''')
+    app_ids = set(n for (t, n) in parse_hand_r(HAND_KEPT_R[:1])[0] if t == 'id')
     for name in sorted(layouts):
-        ids = layout_ids(name, layouts)
+        # ids only the library R classes hold (core's own layouts) get no app property
+        ids = {k: v for k, v in layout_ids(name, layouts).items() if k in app_ids}
         if not ids:
             continue
         d = os.path.join(out, 'kotlinx', 'android', 'synthetic', 'main', name)
@@ -545,6 +562,7 @@ if __name__ == '__main__':
     sources()
     dirs = aars()
     aapt(dirs)
+    patch_hand_r()
     library_r(dirs)
     synthetic()
     test_config()

@@ -4,5 +4,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.zenvolia.apps.xeshang.DataBinderMapperImpl());
+    addMapper(new com.zenvolia.core.DataBinderMapperImpl());
   }
 }
