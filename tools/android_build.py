@@ -137,7 +137,7 @@ def aars():
     for i, p in enumerate(paths):
         name = os.path.basename(p)[:-4]
         d = os.path.join(T, 'aar', f'{i:03d}-{name}')
-        stamp = os.path.join(d, '.unpacked')
+        stamp = os.path.join(classes, 'META-INF', 'unpacked-aars', name)
         if not os.path.exists(stamp):
             fresh(d)
             with zipfile.ZipFile(p) as z:
@@ -158,6 +158,7 @@ def aars():
                                     j.extract(c, classes)
             if os.path.isdir(os.path.join(d, 'res')):
                 patch_res(os.path.join(d, 'res'))
+            os.makedirs(os.path.dirname(stamp), exist_ok=True)
             open(stamp, 'w').close()
         result.append(d)
     log(f'{len(result)} AARs unpacked')
