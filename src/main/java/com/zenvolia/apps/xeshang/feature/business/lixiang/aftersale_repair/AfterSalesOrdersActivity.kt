@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.dalrevel.center.base.util.DateFormatUtil
+import com.zenvolia.apps.xeshang.utils.DateFormatUtil
 import com.trello.rxlifecycle2.android.ActivityEvent
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.core.App
@@ -313,7 +313,7 @@ class AfterSalesOrdersActivity : BaseActivity() {
         }
         // Each subscription is disposed on DESTROY. Create, refresh, transfer, recover and
         // cancel-recover events all reload the first page.
-        val tmpRxBus = RxBus.getDefaultBus()
+        val tmpRxBus = RxBus.defaultBus
         tmpRxBus.toAutoLifecycleObservable(
             this,
             CreateAfterSalesEvent::class.java,
