@@ -110,16 +110,16 @@ class XXPermissions private constructor(private val context: Context, private va
 
         /** Opens the settings page where the user grants these permissions by hand. */
         @JvmStatic
-        fun startPermissionActivity(activity: Activity, permissions: List<String>?) {
+        fun startPermissionActivity(activity: Activity, permissions: List<String?>?) {
             activity.startActivity(settingsIntent(activity, permissions))
         }
 
         @JvmStatic
-        fun startPermissionActivity(fragment: Fragment, permissions: List<String>?) {
+        fun startPermissionActivity(fragment: Fragment, permissions: List<String?>?) {
             fragment.startActivity(settingsIntent(fragment.requireContext(), permissions))
         }
 
-        private fun settingsIntent(context: Context, permissions: List<String>?): Intent =
+        private fun settingsIntent(context: Context, permissions: List<String?>?): Intent =
             if (permissions?.contains(Permission.MANAGE_EXTERNAL_STORAGE) == true && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 manageStorageIntent(context)
             } else {
