@@ -30,6 +30,9 @@ ANDROID_NS = '{http://schemas.android.com/apk/res/android}'
 HAND_KEPT_R = ['src/main/java/com/zenvolia/apps/xeshang/R.java',
                'src/main/java/com/zenvolia/core/R.java',
                'src/main/java/io/galnevia/okhttp/profiler/R.java']
+# aapt 1 gives attr the first type id, where the hand-kept R files have anim (0x7f01) and attr (0x7f04):
+# these types are not pinned; the in-build copies of those R files take aapt's values instead.
+UNPINNED = ('attr', 'anim')
 FILE_TYPES = {'layout', 'drawable', 'mipmap', 'anim', 'animator', 'raw', 'menu', 'xml',
               'navigation', 'color', 'font', 'interpolator', 'transition'}
 
@@ -85,6 +88,43 @@ def stub_libs():
 
 
 # 2. AARs ---------------------------------------------------------------------------------
+# Old support-library names the scwang90 refresh AARs (2.1.0) are compiled against, and their androidx
+# names: those classes are rewritten as they are unpacked, as Android's Jetifier does.
+SUPPORT_TO_ANDROIDX = [
+    (b'android/support/annotation/', b'androidx/annotation/'),
+    (b'android/support/design/widget/AppBarLayout', b'com/google/android/material/appbar/AppBarLayout'),
+    (b'android/support/design/widget/CoordinatorLayout', b'androidx/coordinatorlayout/widget/CoordinatorLayout'),
+    (b'android/support/v4/content/ContextCompat', b'androidx/core/content/ContextCompat'),
+    (b'android/support/v4/view/animation/', b'androidx/interpolator/view/animation/'),
+    (b'android/support/v4/view/ViewPager', b'androidx/viewpager/widget/ViewPager'),
+    (b'android/support/v4/view/', b'androidx/core/view/'),
+    (b'android/support/v4/widget/NestedScrollView', b'androidx/core/widget/NestedScrollView'),
+    (b'android/support/v7/widget/RecyclerView', b'androidx/recyclerview/widget/RecyclerView'),
+]
+JETIFY = ('/io/github/scwang90/',)
+
+
+def jetify(data):
+    """A class file with the support-library names in its constant pool replaced by their androidx names."""
+    out = bytearray(data[:10])
+    count = int.from_bytes(data[8:10], 'big')
+    i, k = 10, 1
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    while k < count:
+        tag = data[i]
+        if tag == 1:
+            n = int.from_bytes(data[i + 1:i + 3], 'big')
+            s = data[i + 3:i + 3 + n]
+            for old, new in SUPPORT_TO_ANDROIDX:
+                s = s.replace(old, new)
+            out += bytes([1]) + len(s).to_bytes(2, 'big') + s
+            i += 3 + n
+        else:
+            out += data[i:i + 1 + sizes[tag]]
+            i += 1 + sizes[tag]
+        k += 2 if tag in (5, 6) else 1
+    return bytes(out + data[i:])
+
 
 def aars():
     paths = []
@@ -97,7 +137,7 @@ def aars():
     for i, p in enumerate(paths):
         name = os.path.basename(p)[:-4]
         d = os.path.join(T, 'aar', f'{i:03d}-{name}')
-        stamp = os.path.join(d, '.unpacked')
+        stamp = os.path.join(classes, 'META-INF', 'unpacked-aars', name)
         if not os.path.exists(stamp):
             fresh(d)
             with zipfile.ZipFile(p) as z:
@@ -110,9 +150,15 @@ def aars():
                             for c in j.namelist():
                                 if c.endswith('/') or c.startswith('META-INF/versions/') or c == 'module-info.class':
                                     continue
-                                j.extract(c, classes)
+                                if any(x in p for x in JETIFY) and c.endswith('.class'):
+                                    dst = os.path.join(classes, c)
+                                    os.makedirs(os.path.dirname(dst), exist_ok=True)
+                                    open(dst, 'wb').write(jetify(j.read(c)))
+                                else:
+                                    j.extract(c, classes)
             if os.path.isdir(os.path.join(d, 'res')):
                 patch_res(os.path.join(d, 'res'))
+            os.makedirs(os.path.dirname(stamp), exist_ok=True)
             open(stamp, 'w').close()
         result.append(d)
     log(f'{len(result)} AARs unpacked')
@@ -149,10 +195,10 @@ def patch_res(res):
 
 # 3. aapt ---------------------------------------------------------------------------------
 
-def parse_hand_r():
+def parse_hand_r(files=HAND_KEPT_R):
     """(type, name) -> value, and styleable index fields, from the hand-kept R classes."""
     vals, arrays, indexes = {}, {}, []
-    for rel in HAND_KEPT_R:
+    for rel in files:
         p = os.path.join(BASE, rel)
         if not os.path.exists(p):
             continue
@@ -220,7 +266,7 @@ def defined_names(res):
 
 
 def pin(res_names):
-    vals, arrays, indexes = parse_hand_r()
+    vals = parse_hand_r()[0]
     have = {}
     for t, n in res_names:
         have[(t, n.replace('.', '_'))] = n
@@ -231,19 +277,10 @@ def pin(res_names):
         if t == 'id':
             ids.append(f'  <item type="id" name="{n}"/>')
             public.append(f'  <public type="id" name="{n}" id="0x{v:08x}"/>')
-        elif (t, n) in have:
+        elif (t, n) in have and t not in UNPINNED:
             public.append(f'  <public type="{t}" name="{have[(t, n)]}" id="0x{v:08x}"/>')
         else:
             missing.append(f'R.{t}.{n}')
-    pinned_attrs = set(n for (t, n) in vals if t == 'attr')
-    for field, i in indexes:
-        for arr in sorted(arrays, key=len, reverse=True):
-            if field.startswith(arr + '_') and i < len(arrays[arr]):
-                attr = field[len(arr) + 1:]
-                if not attr.startswith('android_') and ('attr', attr) in have and attr not in pinned_attrs:
-                    public.append(f'  <public type="attr" name="{attr}" id="0x{arrays[arr][i]:08x}"/>')
-                    pinned_attrs.add(attr)
-                break
     with open(os.path.join(pinned_dir, 'public.xml'), 'w') as f:
         f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' + '\n'.join(public) + '\n</resources>\n')
     with open(os.path.join(pinned_dir, 'ids.xml'), 'w') as f:
@@ -336,6 +373,27 @@ def aapt(aar_dirs):
     if r.returncode:
         sys.exit('aapt failed:\n' + err)
     log('aapt packaged target/resources.ap_')
+
+
+def patch_hand_r():
+    """The in-build copies of the hand-kept R files, with aapt's values for the unpinned types."""
+    table = read_symbols(os.path.join(AAPT_DIR, 'R.txt'))
+    for rel in HAND_KEPT_R:
+        link = os.path.join(GEN, 'app', os.path.relpath(rel, 'src/main/java'))
+        if not os.path.islink(link):
+            continue
+        out, cls = [], None
+        for line in open(os.path.join(BASE, rel), encoding='utf-8'):
+            m = re.search(r'class (\w+)', line)
+            if m:
+                cls = m.group(1)
+            m = re.match(r'(\s*public static int(\[\])? (\w+)\s*=\s*)([^;]+);', line)
+            if m and cls in UNPINNED + ('styleable',) and (cls, m.group(3)) in table:
+                kind, v = table[(cls, m.group(3))]
+                line = m.group(1) + ('new int[] ' + v if kind == 'int[]' else v) + ';\n'
+            out.append(line)
+        os.remove(link)
+        open(link, 'w', encoding='utf-8').write(''.join(out))
 
 
 # 4. library R classes ---------------------------------------------------------------------
@@ -468,8 +526,10 @@ public final class SyntheticFind {
     }
 }
 ''')
+    app_ids = set(n for (t, n) in parse_hand_r(HAND_KEPT_R[:1])[0] if t == 'id')
     for name in sorted(layouts):
-        ids = layout_ids(name, layouts)
+        # ids only the library R classes hold (core's own layouts) get no app property
+        ids = {k: v for k, v in layout_ids(name, layouts).items() if k in app_ids}
         if not ids:
             continue
         d = os.path.join(out, 'kotlinx', 'android', 'synthetic', 'main', name)
@@ -503,6 +563,7 @@ if __name__ == '__main__':
     sources()
     dirs = aars()
     aapt(dirs)
+    patch_hand_r()
     library_r(dirs)
     synthetic()
     test_config()
