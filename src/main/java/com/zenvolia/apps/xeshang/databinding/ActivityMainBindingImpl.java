@@ -14,7 +14,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.vp2, 2);
+        sViewsWithIds.put(R.id.vp2, 1);
     }
     // views
     @NonNull
@@ -29,8 +29,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[1]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[2]
+            , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[2]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -18,12 +18,12 @@ public class CommonAdLayoutBindingImpl extends CommonAdLayoutBinding  {
         sViewsWithIds.put(R.id.actionRight, 2);
         sViewsWithIds.put(R.id.actionTitle, 3);
         sViewsWithIds.put(R.id.actionbar, 4);
-        sViewsWithIds.put(R.id.bottom, 5);
-        sViewsWithIds.put(R.id.cancel, 7);
-        sViewsWithIds.put(R.id.cancel1, 8);
-        sViewsWithIds.put(R.id.content, 9);
-        sViewsWithIds.put(R.id.save, 10);
-        sViewsWithIds.put(R.id.v_h, 11);
+        sViewsWithIds.put(R.id.cancel, 5);
+        sViewsWithIds.put(R.id.cancel1, 6);
+        sViewsWithIds.put(R.id.content, 7);
+        sViewsWithIds.put(R.id.save, 8);
+        sViewsWithIds.put(R.id.v_h, 9);
+        sViewsWithIds.put(R.id.bottom, 10);
     }
     // views
     @NonNull
@@ -42,13 +42,13 @@ public class CommonAdLayoutBindingImpl extends CommonAdLayoutBinding  {
             , (com.zenvolia.core.view.shape.ShapeTextView) bindings[2]
             , (com.zenvolia.core.view.shape.ShapeTextView) bindings[3]
             , (android.widget.FrameLayout) bindings[4]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-            , (android.widget.FrameLayout) bindings[6]
-            , (com.zenvolia.core.view.shape.ShapeTextView) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+            , (android.widget.FrameLayout) bindings[11]
+            , (com.zenvolia.core.view.shape.ShapeTextView) bindings[5]
+            , (com.zenvolia.core.view.shape.ShapeTextView) bindings[6]
+            , (android.widget.FrameLayout) bindings[7]
             , (com.zenvolia.core.view.shape.ShapeTextView) bindings[8]
-            , (android.widget.FrameLayout) bindings[9]
-            , (com.zenvolia.core.view.shape.ShapeTextView) bindings[10]
-            , (android.view.View) bindings[11]
+            , (android.view.View) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

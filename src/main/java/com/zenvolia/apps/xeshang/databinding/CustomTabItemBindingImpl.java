@@ -14,9 +14,9 @@ public class CustomTabItemBindingImpl extends CustomTabItemBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.bottom_indicator, 1);
-        sViewsWithIds.put(R.id.tv_tab_title, 3);
-        sViewsWithIds.put(R.id.tv_unread_badge, 4);
+        sViewsWithIds.put(R.id.tv_tab_title, 2);
+        sViewsWithIds.put(R.id.tv_unread_badge, 3);
+        sViewsWithIds.put(R.id.bottom_indicator, 4);
     }
     // views
     @NonNull
@@ -31,10 +31,10 @@ public class CustomTabItemBindingImpl extends CustomTabItemBinding  {
     }
     private CustomTabItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.view.View) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (com.zenvolia.core.view.shape.ShapeTextView) bindings[2]
             , (com.zenvolia.core.view.shape.ShapeTextView) bindings[3]
-            , (com.zenvolia.core.view.shape.ShapeTextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
