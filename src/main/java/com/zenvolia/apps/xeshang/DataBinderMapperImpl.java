@@ -15,6 +15,7 @@ import com.zenvolia.apps.xeshang.databinding.ActivityAccountManagerCreateListBin
 import com.zenvolia.apps.xeshang.databinding.ActivityAccountManagerCreateOneListBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityAccountManagerEditBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityAccountManagerKhxxBindingImpl;
+import com.zenvolia.apps.xeshang.databinding.ActivityAllFunctionsBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityBatteryChargerBindingBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityBatteryChargerListBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityBrandsProfileCraeteBindingImpl;
@@ -33,7 +34,9 @@ import com.zenvolia.apps.xeshang.databinding.ActivityCustComplaintsDetailsBindin
 import com.zenvolia.apps.xeshang.databinding.ActivityCustomerComplaintsBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityDefaultSetBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityDistributorListBindingImpl;
+import com.zenvolia.apps.xeshang.databinding.ActivityFindAccountBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityFlowBindingImpl;
+import com.zenvolia.apps.xeshang.databinding.ActivityForgetPwdBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityFrameNumberCreateBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityFrameNumberListBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityGoodsListBindingImpl;
@@ -167,6 +170,7 @@ import com.zenvolia.apps.xeshang.databinding.ActivityWriteoffOrderStartBindingIm
 import com.zenvolia.apps.xeshang.databinding.ActivityWriteoffRevenuesharingBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.AllActBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.AllItemBindingImpl;
+import com.zenvolia.apps.xeshang.databinding.AllMenuItemBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.AllNewUpdateBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.AllNewUpdateFragmentBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.AllNewUpdateItemBindingImpl;
@@ -372,10 +376,13 @@ import com.zenvolia.apps.xeshang.databinding.ItemGoodsLisetSummaryBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemGoodsListFxsBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemGoodsListMxDetailBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemGoodsListYhqdBindingImpl;
+import com.zenvolia.apps.xeshang.databinding.ItemGuideShopingBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemGuideShopingItemBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemGuideShopingItemFirstBindingImpl;
+import com.zenvolia.apps.xeshang.databinding.ItemHomeFuncBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemHomeFuncAllNewBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemHomeFuncAllNewNumBindingImpl;
+import com.zenvolia.apps.xeshang.databinding.ItemHomeTodoBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemInboundLayoutBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemIneventoryFinishZmpdBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemIneventoryManagementSelectBindingImpl;
@@ -408,6 +415,7 @@ import com.zenvolia.apps.xeshang.databinding.ItemStoreLayoutBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemStoreManagerLayoutBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemStoreO2oLayoutBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemStoreStopReuseListBindingImpl;
+import com.zenvolia.apps.xeshang.databinding.ItemStoreWriteoffBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemStoreeyKeyInfoListBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemStoreeyLayoutBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemSupplierLayoutBindingImpl;
@@ -431,9 +439,15 @@ import com.zenvolia.apps.xeshang.databinding.ItemWholeSelectBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemWholeStorageBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemWholeStoragePjBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemWholesaleLayoutBindingImpl;
+import com.zenvolia.apps.xeshang.databinding.ItemWriteoffCarBindingImpl;
+import com.zenvolia.apps.xeshang.databinding.ItemWriteoffCarInfoBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemWriteoffCarScanBindingImpl;
+import com.zenvolia.apps.xeshang.databinding.ItemWriteoffFenzBindingImpl;
+import com.zenvolia.apps.xeshang.databinding.ItemWriteoffHistoryBindingImpl;
+import com.zenvolia.apps.xeshang.databinding.ItemWriteoffOrderHistoryBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemWriteoffOrderHistoryHeadBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemWriteoffOrderSource1BindingImpl;
+import com.zenvolia.apps.xeshang.databinding.ItemWriteoffOrderSource2BindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemWriteoffSourceBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.LayoutBatteryChargerFilterBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.LayoutBottomBindingImpl;
@@ -571,6 +585,7 @@ import com.zenvolia.apps.xeshang.databinding.PartsRepairListFinishNewFaultLayout
 import com.zenvolia.apps.xeshang.databinding.PartsRepairListFinishNewLayoutBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.PartsRepairNewRepairerPopupItemBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.PartsRepairNewRetailPopupBindingImpl;
+import com.zenvolia.apps.xeshang.databinding.PartsRepairNewRetailPopupItemBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.PartsRepairNewStorePopupBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.PartsRepairNewStorePopupItemBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.PartsRepairOldRegisterLayoutBindingImpl;
@@ -620,6 +635,7 @@ import com.zenvolia.apps.xeshang.databinding.RetailItemBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.RetailItemScanBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.RetailItemScanNumBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.RetailItemScanPjBindingImpl;
+import com.zenvolia.apps.xeshang.databinding.RetailNewLayoutBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.RetailPopupItemBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.RetailReturnConfirmActBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.RetailReturnDetailItemBindingImpl;
@@ -672,9 +688,17 @@ import com.zenvolia.apps.xeshang.databinding.WarehouseNewLayoutBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.WhsleAddItemBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.WhsleConfirmActBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.WhsleDetailItemBindingImpl;
+import com.zenvolia.apps.xeshang.databinding.WhsleDetailLayoutBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.WhsleDetailReturnBsdBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.WhsleDetailReturnItemBindingImpl;
+import com.zenvolia.apps.xeshang.databinding.WhsleItemBindingImpl;
+import com.zenvolia.apps.xeshang.databinding.WhsleNewLayoutBindingImpl;
+import com.zenvolia.apps.xeshang.databinding.WhsleReceiveDetailLayoutBindingImpl;
+import com.zenvolia.apps.xeshang.databinding.WhsleReceiveItemBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.WhsleReceiveReturnConfirmActBindingImpl;
+import com.zenvolia.apps.xeshang.databinding.WhsleReturnAddLayoutBindingImpl;
+import com.zenvolia.apps.xeshang.databinding.WhsleReturnDetailLayoutBindingImpl;
+import com.zenvolia.apps.xeshang.databinding.WhsleReturnItemBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.WhslesaleReturnsItemBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.WorkFragmentBindingImpl;
 import java.lang.IllegalArgumentException;
@@ -697,670 +721,694 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYACCOUNTMANAGERCREATEONELIST = 7;
   private static final int LAYOUT_ACTIVITYACCOUNTMANAGEREDIT = 8;
   private static final int LAYOUT_ACTIVITYACCOUNTMANAGERKHXX = 9;
-  private static final int LAYOUT_ACTIVITYBATTERYCHARGERBINDING = 10;
-  private static final int LAYOUT_ACTIVITYBATTERYCHARGERLIST = 11;
-  private static final int LAYOUT_ACTIVITYBRANDSPROFILECRAETE = 12;
-  private static final int LAYOUT_ACTIVITYBRANDSSELECT = 13;
-  private static final int LAYOUT_ACTIVITYBRANDSPROFILE = 14;
-  private static final int LAYOUT_ACTIVITYCANCELRETURNORDERS = 15;
-  private static final int LAYOUT_ACTIVITYCARPROFILE = 16;
-  private static final int LAYOUT_ACTIVITYCARPROFILECREATE = 17;
-  private static final int LAYOUT_ACTIVITYCARPROFILEUP = 18;
-  private static final int LAYOUT_ACTIVITYCHANGEPASSWORD = 19;
-  private static final int LAYOUT_ACTIVITYCOMMONPROBLEM = 20;
-  private static final int LAYOUT_ACTIVITYCOMMONPROBLEMDETAIL = 21;
-  private static final int LAYOUT_ACTIVITYCOMPANYNEWSLIST = 22;
-  private static final int LAYOUT_ACTIVITYCUSTCOMPLAINTSCREATE = 23;
-  private static final int LAYOUT_ACTIVITYCUSTCOMPLAINTSDETAILS = 24;
-  private static final int LAYOUT_ACTIVITYCUSTOMERCOMPLAINTS = 25;
-  private static final int LAYOUT_ACTIVITYDEFAULTSET = 26;
-  private static final int LAYOUT_ACTIVITYDISTRIBUTORLIST = 27;
-  private static final int LAYOUT_ACTIVITYFLOW = 28;
-  private static final int LAYOUT_ACTIVITYFRAMENUMBERCREATE = 29;
-  private static final int LAYOUT_ACTIVITYFRAMENUMBERLIST = 30;
-  private static final int LAYOUT_ACTIVITYGOODSLIST = 31;
-  private static final int LAYOUT_ACTIVITYGOODSLISTFXS = 32;
-  private static final int LAYOUT_ACTIVITYGOODSLISTMXDETAIL = 33;
-  private static final int LAYOUT_ACTIVITYGOODSLISTSTARTHANDLE = 34;
-  private static final int LAYOUT_ACTIVITYGUIDEFILTER = 35;
-  private static final int LAYOUT_ACTIVITYGUIDESHOPING = 36;
-  private static final int LAYOUT_ACTIVITYINBOUNDCREATE = 37;
-  private static final int LAYOUT_ACTIVITYINBOUNDDETAIL = 38;
-  private static final int LAYOUT_ACTIVITYINBOUNDLIST = 39;
-  private static final int LAYOUT_ACTIVITYINCOMINGOUTGOINGINVENTORYRECORDS = 40;
-  private static final int LAYOUT_ACTIVITYINCOMINGOUTGOINGPJ = 41;
-  private static final int LAYOUT_ACTIVITYINENENTORYMANAGEMENTSELECT = 42;
-  private static final int LAYOUT_ACTIVITYINENENTORYSELECTWHOLECAR = 43;
-  private static final int LAYOUT_ACTIVITYINEVENTMANAGEMENTADD = 44;
-  private static final int LAYOUT_ACTIVITYINEVENTMANAGEMENTADDPJ = 45;
-  private static final int LAYOUT_ACTIVITYINEVENTMANAGEMENTFINISHSMPD = 46;
-  private static final int LAYOUT_ACTIVITYINEVENTMANAGEMENTSMPD = 47;
-  private static final int LAYOUT_ACTIVITYINEVENTORYFINISHZMPDDETAIL = 48;
-  private static final int LAYOUT_ACTIVITYINEVENTORYFINISHZMPDDETAILPJ = 49;
-  private static final int LAYOUT_ACTIVITYINEVENTORYMANAGEMENTDETAIL = 50;
-  private static final int LAYOUT_ACTIVITYINEVENTORYMANAGEMENTDETAILPJ = 51;
-  private static final int LAYOUT_ACTIVITYINSURANCEDISTRIBUTION = 52;
-  private static final int LAYOUT_ACTIVITYINSURANCEDISTRIBUTORLIST = 53;
-  private static final int LAYOUT_ACTIVITYINSURANCEINTRO = 54;
-  private static final int LAYOUT_ACTIVITYINVENTORYINQUIRY = 55;
-  private static final int LAYOUT_ACTIVITYINVENTORYMANAGEMENT = 56;
-  private static final int LAYOUT_ACTIVITYLOGINSELECTACC = 57;
-  private static final int LAYOUT_ACTIVITYMAIN = 58;
-  private static final int LAYOUT_ACTIVITYMESSAGEDETAILDETAIL = 59;
-  private static final int LAYOUT_ACTIVITYMINEZHANGHU = 60;
-  private static final int LAYOUT_ACTIVITYMYACCOUNT = 61;
-  private static final int LAYOUT_ACTIVITYMYACCOUNTDETAIL = 62;
-  private static final int LAYOUT_ACTIVITYNOTICELIST = 63;
-  private static final int LAYOUT_ACTIVITYNOTICELISTDETAIL = 64;
-  private static final int LAYOUT_ACTIVITYOTWOOLIST = 65;
-  private static final int LAYOUT_ACTIVITYOLDINOUTACTIVITY = 66;
-  private static final int LAYOUT_ACTIVITYOLDINVENTORYLIST = 67;
-  private static final int LAYOUT_ACTIVITYOLDPARTSCREATE = 68;
-  private static final int LAYOUT_ACTIVITYOLDPARTSLIST = 69;
-  private static final int LAYOUT_ACTIVITYOUTBOUNDCREATE = 70;
-  private static final int LAYOUT_ACTIVITYOUTBOUNDDETAIL = 71;
-  private static final int LAYOUT_ACTIVITYPURCHASERETURNCREATE = 72;
-  private static final int LAYOUT_ACTIVITYPURCHASERETURNDETAIL = 73;
-  private static final int LAYOUT_ACTIVITYPURCHASERETURNLIST = 74;
-  private static final int LAYOUT_ACTIVITYRECEIPTNOTICE = 75;
-  private static final int LAYOUT_ACTIVITYREPORTS = 76;
-  private static final int LAYOUT_ACTIVITYRETAILPARTCREATELAYOUT = 77;
-  private static final int LAYOUT_ACTIVITYRETAILPARTDCBLLAYOUT = 78;
-  private static final int LAYOUT_ACTIVITYRETAILRETURN = 79;
-  private static final int LAYOUT_ACTIVITYRETAILRETURNSDETAILS = 80;
-  private static final int LAYOUT_ACTIVITYSCANHUAWEI = 81;
-  private static final int LAYOUT_ACTIVITYSECONDNETGOODSADD = 82;
-  private static final int LAYOUT_ACTIVITYSECONDNETGOODSDETAIL = 83;
-  private static final int LAYOUT_ACTIVITYSECONDNETWANTGOODSSELECT = 84;
-  private static final int LAYOUT_ACTIVITYSECONDNETWORKWANTGOODS = 85;
-  private static final int LAYOUT_ACTIVITYSELECTOLDPART = 86;
-  private static final int LAYOUT_ACTIVITYSHOWFILELISTDATA = 87;
-  private static final int LAYOUT_ACTIVITYSPLASH = 88;
-  private static final int LAYOUT_ACTIVITYSTORECREATE = 89;
-  private static final int LAYOUT_ACTIVITYSTORECREATEDETAIL = 90;
-  private static final int LAYOUT_ACTIVITYSTORECREATELIST = 91;
-  private static final int LAYOUT_ACTIVITYSTORECREATENEW = 92;
-  private static final int LAYOUT_ACTIVITYSTOREDETAIL = 93;
-  private static final int LAYOUT_ACTIVITYSTOREHOUSE = 94;
-  private static final int LAYOUT_ACTIVITYSTOREHOUSE1 = 95;
-  private static final int LAYOUT_ACTIVITYSTOREKEYNEW = 96;
-  private static final int LAYOUT_ACTIVITYSTORELIST = 97;
-  private static final int LAYOUT_ACTIVITYSTORELOCATION = 98;
-  private static final int LAYOUT_ACTIVITYSTOREMANAGEREDIT = 99;
-  private static final int LAYOUT_ACTIVITYSTOREMANAGERLIST = 100;
-  private static final int LAYOUT_ACTIVITYSTOREO2ODETAIL = 101;
-  private static final int LAYOUT_ACTIVITYSTOREO2OEDIT = 102;
-  private static final int LAYOUT_ACTIVITYSTOREO2OLIST = 103;
-  private static final int LAYOUT_ACTIVITYSTOREREUSENEW = 104;
-  private static final int LAYOUT_ACTIVITYSTORESELECTLIST = 105;
-  private static final int LAYOUT_ACTIVITYSTORESTOPNEW = 106;
-  private static final int LAYOUT_ACTIVITYSTORESTOPREUSEDETAIL = 107;
-  private static final int LAYOUT_ACTIVITYSUPPLIERLIST = 108;
-  private static final int LAYOUT_ACTIVITYSUPPLIERSELECT = 109;
-  private static final int LAYOUT_ACTIVITYTRANSFERCREATE = 110;
-  private static final int LAYOUT_ACTIVITYTRANSFERCREATEPJ = 111;
-  private static final int LAYOUT_ACTIVITYTRANSFERDETAIL = 112;
-  private static final int LAYOUT_ACTIVITYTRANSFERDETAILPJ = 113;
-  private static final int LAYOUT_ACTIVITYTRANSFERLIST = 114;
-  private static final int LAYOUT_ACTIVITYVEHICLEMDHOUSE = 115;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAIL = 116;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILCREATE = 117;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILCREATESTEP1 = 118;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILCREATESTEP2 = 119;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILCREATESTEP3 = 120;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILCREATESTEP4 = 121;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILDETAILNEW = 122;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILDETAILS = 123;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILFINISH = 124;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILFINISHNEW = 125;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILINVOICE = 126;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILKHCREATE = 127;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILSTOREHOUSE = 128;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILWAREHOUSEHOUSE = 129;
-  private static final int LAYOUT_ACTIVITYVEHICLEVRCKWAREHOUSEHOUSE = 130;
-  private static final int LAYOUT_ACTIVITYVIDEOVIEW = 131;
-  private static final int LAYOUT_ACTIVITYWEB = 132;
-  private static final int LAYOUT_ACTIVITYWEBVIEW = 133;
-  private static final int LAYOUT_ACTIVITYWHOLEEXTERNALCREATE = 134;
-  private static final int LAYOUT_ACTIVITYWHOLEEXTERNALDETAIL = 135;
-  private static final int LAYOUT_ACTIVITYWHOLEEXTERNALLIST = 136;
-  private static final int LAYOUT_ACTIVITYWHOLERETURNSELECT = 137;
-  private static final int LAYOUT_ACTIVITYWHOLESELECT = 138;
-  private static final int LAYOUT_ACTIVITYWHOLESIGNSCAN = 139;
-  private static final int LAYOUT_ACTIVITYWHOLESTORAGECREATE = 140;
-  private static final int LAYOUT_ACTIVITYWHOLESTORAGECREATEPJ = 141;
-  private static final int LAYOUT_ACTIVITYWHOLESTORAGEDETAILPJ = 142;
-  private static final int LAYOUT_ACTIVITYWHOLESTORAGELIST = 143;
-  private static final int LAYOUT_ACTIVITYWHOLESALECREATE = 144;
-  private static final int LAYOUT_ACTIVITYWHOLESALEDETAIL = 145;
-  private static final int LAYOUT_ACTIVITYWHOLESALELIST = 146;
-  private static final int LAYOUT_ACTIVITYWHOLESALERETURNS = 147;
-  private static final int LAYOUT_ACTIVITYWHOLESALERETURNSDETAIL = 148;
-  private static final int LAYOUT_ACTIVITYWHSLEADD = 149;
-  private static final int LAYOUT_ACTIVITYWRITEOFFFILTERMD = 150;
-  private static final int LAYOUT_ACTIVITYWRITEOFFFILTERMDSELECT = 151;
-  private static final int LAYOUT_ACTIVITYWRITEOFFFILTERTIMESOURCE = 152;
-  private static final int LAYOUT_ACTIVITYWRITEOFFHISTORY = 153;
-  private static final int LAYOUT_ACTIVITYWRITEOFFHISTORYDETAIL = 154;
-  private static final int LAYOUT_ACTIVITYWRITEOFFINDEX = 155;
-  private static final int LAYOUT_ACTIVITYWRITEOFFORDERHISTORY = 156;
-  private static final int LAYOUT_ACTIVITYWRITEOFFORDERHISTORYDETAIL = 157;
-  private static final int LAYOUT_ACTIVITYWRITEOFFORDERSTART = 158;
-  private static final int LAYOUT_ACTIVITYWRITEOFFREVENUESHARING = 159;
-  private static final int LAYOUT_ALLACT = 160;
-  private static final int LAYOUT_ALLITEM = 161;
-  private static final int LAYOUT_ALLNEWUPDATE = 162;
-  private static final int LAYOUT_ALLNEWUPDATEFRAGMENT = 163;
-  private static final int LAYOUT_ALLNEWUPDATEITEM = 164;
-  private static final int LAYOUT_ALLNEWUPDATEMENUITEM = 165;
-  private static final int LAYOUT_BANNERITEM = 166;
-  private static final int LAYOUT_CARACT = 167;
-  private static final int LAYOUT_CARACT2 = 168;
-  private static final int LAYOUT_CARBASEORIGINITEM = 169;
-  private static final int LAYOUT_CARBASEORIGINITEM2 = 170;
-  private static final int LAYOUT_CARCODEINFOPOPUP = 171;
-  private static final int LAYOUT_CARCOLLECTACT = 172;
-  private static final int LAYOUT_CARCOLLECTACT2 = 173;
-  private static final int LAYOUT_CARDETAILACT = 174;
-  private static final int LAYOUT_CARDETAILACT2 = 175;
-  private static final int LAYOUT_CARDETAILBSDCHANGEORMODEL = 176;
-  private static final int LAYOUT_CARDETAILBSDCHANGEORMODEL2 = 177;
-  private static final int LAYOUT_CARDETAILBSDITEM = 178;
-  private static final int LAYOUT_CARDETAILBSDITEM2 = 179;
-  private static final int LAYOUT_CARDETAILMODELITEM = 180;
-  private static final int LAYOUT_CARDETAILMODELITEM2 = 181;
-  private static final int LAYOUT_CARDETAILSAMEITEM = 182;
-  private static final int LAYOUT_CARDETAILSAMEITEM2 = 183;
-  private static final int LAYOUT_CARHOMEACT = 184;
-  private static final int LAYOUT_CARHOMEACT2 = 185;
-  private static final int LAYOUT_CARHOMEITEMCARD = 186;
-  private static final int LAYOUT_CARHOMEITEMCARD2 = 187;
-  private static final int LAYOUT_CARHOMEITEMLIST = 188;
-  private static final int LAYOUT_CARHOMEITEMLIST2 = 189;
-  private static final int LAYOUT_CARHOMENOTIFICATIONITEM = 190;
-  private static final int LAYOUT_CARHOMENOTIFICATIONITEM2 = 191;
-  private static final int LAYOUT_CARITEM = 192;
-  private static final int LAYOUT_CARITEM2 = 193;
-  private static final int LAYOUT_CARITEMCHILD = 194;
-  private static final int LAYOUT_CARNOTICEDETAILLAYOUT = 195;
-  private static final int LAYOUT_CARNOTICEDETAILLAYOUT2 = 196;
-  private static final int LAYOUT_CARNOTIFICATIONITEM = 197;
-  private static final int LAYOUT_CARNOTIFICATIONITEM2 = 198;
-  private static final int LAYOUT_CARORDERACT = 199;
-  private static final int LAYOUT_CARORDERACT2 = 200;
-  private static final int LAYOUT_CARORDERCHILDITEM = 201;
-  private static final int LAYOUT_CARORDERCHILDITEM2 = 202;
-  private static final int LAYOUT_CARORDERDETAILITEMNEW = 203;
-  private static final int LAYOUT_CARORDERDETAILITEMNEW2 = 204;
-  private static final int LAYOUT_CARORDERDETAILLAYOUT2 = 205;
-  private static final int LAYOUT_CARORDERITEM = 206;
-  private static final int LAYOUT_CARORDERITEM2 = 207;
-  private static final int LAYOUT_CARORDERITEMNEW = 208;
-  private static final int LAYOUT_CARORDERITEMNEW2 = 209;
-  private static final int LAYOUT_CARPARTSACT = 210;
-  private static final int LAYOUT_CARPARTSACT2 = 211;
-  private static final int LAYOUT_CARPARTSADDPOPUP = 212;
-  private static final int LAYOUT_CARPARTSADDPOPUP2 = 213;
-  private static final int LAYOUT_CARPARTSADDPOPUPNEW = 214;
-  private static final int LAYOUT_CARPARTSADDPOPUPNEW2 = 215;
-  private static final int LAYOUT_CARPARTSADDEDBAGSITEM = 216;
-  private static final int LAYOUT_CARPARTSADDEDBAGSITEM2 = 217;
-  private static final int LAYOUT_CARPARTSBAGSPOPUP = 218;
-  private static final int LAYOUT_CARPARTSBAGSPOPUP2 = 219;
-  private static final int LAYOUT_CARPARTSCLASSITEM = 220;
-  private static final int LAYOUT_CARPARTSCLASSITEM2 = 221;
-  private static final int LAYOUT_CARPARTSCLASSITEMCHILD = 222;
-  private static final int LAYOUT_CARPARTSCLASSITEMCHILD2 = 223;
-  private static final int LAYOUT_CARPARTSITEM = 224;
-  private static final int LAYOUT_CARPARTSITEM2 = 225;
-  private static final int LAYOUT_CARPARTSMENUITEM = 226;
-  private static final int LAYOUT_CARPARTSMENUITEM2 = 227;
-  private static final int LAYOUT_CARPARTSSEARCHFILTERITEM = 228;
-  private static final int LAYOUT_CARPARTSSEARCHFILTERITEM2 = 229;
-  private static final int LAYOUT_CARPARTSSEARCHFILTERLAYOUT = 230;
-  private static final int LAYOUT_CARPARTSSEARCHFILTERLAYOUT2 = 231;
-  private static final int LAYOUT_CARPARTSSEARCHFILTERMENUITEM = 232;
-  private static final int LAYOUT_CARPARTSSEARCHFILTERMENUITEM2 = 233;
-  private static final int LAYOUT_CARPARTSSEARCHITEM = 234;
-  private static final int LAYOUT_CARPARTSSEARCHITEM2 = 235;
-  private static final int LAYOUT_CARPARTSSEARCHMENUITEM = 236;
-  private static final int LAYOUT_CARPARTSSEARCHMENUITEM2 = 237;
-  private static final int LAYOUT_CARPARTSSEARCHMODELACT = 238;
-  private static final int LAYOUT_CARPARTSSEARCHMODELACT2 = 239;
-  private static final int LAYOUT_CARPARTSSEARCHMODELITEM = 240;
-  private static final int LAYOUT_CARPARTSSEARCHMODELITEM2 = 241;
-  private static final int LAYOUT_CARPARTSSEARCHRETAILACT = 242;
-  private static final int LAYOUT_CARPARTSSEARCHRETAILACT2 = 243;
-  private static final int LAYOUT_CARPARTSSEARCHRETAILITEM = 244;
-  private static final int LAYOUT_CARPARTSSEARCHRETAILITEM2 = 245;
-  private static final int LAYOUT_CARPARTSSEARCHUNIACT = 246;
-  private static final int LAYOUT_CARPARTSSEARCHUNIACT2 = 247;
-  private static final int LAYOUT_CARPARTSSEARCHUNIITEM = 248;
-  private static final int LAYOUT_CARPARTSSEARCHUNIITEM2 = 249;
-  private static final int LAYOUT_CARSA1LAYOUT = 250;
-  private static final int LAYOUT_CARSA1LAYOUT1 = 251;
-  private static final int LAYOUT_CARSA1LAYOUT2 = 252;
-  private static final int LAYOUT_CARSA1LAYOUTWHITE = 253;
-  private static final int LAYOUT_CARSALAYOUT = 254;
-  private static final int LAYOUT_CARSUBMITACT = 255;
-  private static final int LAYOUT_CARSUBMITACT2 = 256;
-  private static final int LAYOUT_COMMENTFRAGMENT = 257;
-  private static final int LAYOUT_COMMONADLAYOUT = 258;
-  private static final int LAYOUT_COMMONADCLAYOUT = 259;
-  private static final int LAYOUT_COMMONPROBLEMFRAGMENT = 260;
-  private static final int LAYOUT_COMMONPROBLEMITEM = 261;
-  private static final int LAYOUT_COMMONPROBLEMMENUITEM = 262;
-  private static final int LAYOUT_COMMONRVLAYOUT = 263;
-  private static final int LAYOUT_COMMONRVLAYOUTSELECT = 264;
-  private static final int LAYOUT_COMMONRVPOPUP = 265;
-  private static final int LAYOUT_COMMONRVPOPUPLAYOUT = 266;
-  private static final int LAYOUT_COMMONRVPOPUPLAYOUTBATTERY = 267;
-  private static final int LAYOUT_COMMONRVCLAYOUT = 268;
-  private static final int LAYOUT_COMMONVP2LAYOUT = 269;
-  private static final int LAYOUT_COMMONVP2CLAYOUT = 270;
-  private static final int LAYOUT_COMMONVPLAYOUT = 271;
-  private static final int LAYOUT_COMMONVPCLAYOUT = 272;
-  private static final int LAYOUT_CONSTRAINTLAYOUT = 273;
-  private static final int LAYOUT_CRMCOMPLAINSITEM = 274;
-  private static final int LAYOUT_CRMITEM = 275;
-  private static final int LAYOUT_CRMNEWLAYOUT = 276;
-  private static final int LAYOUT_CUSTOMTABITEM = 277;
-  private static final int LAYOUT_DIALOGHOMENOTICEGG = 278;
-  private static final int LAYOUT_DIALOGUPDATAAPK = 279;
-  private static final int LAYOUT_DISTRIBUTORBOTTOMFILTERDIALOG = 280;
-  private static final int LAYOUT_DRAWERENDLAYOUT = 281;
-  private static final int LAYOUT_DRAWERENDLAYOUTITEM = 282;
-  private static final int LAYOUT_DRAWERFILTERCARORDERLAYOUT = 283;
-  private static final int LAYOUT_DRAWERFILTERCARPROFILE = 284;
-  private static final int LAYOUT_DRAWERFILTERINOUTFLOWLOG = 285;
-  private static final int LAYOUT_DRAWERFILTERINOUTFLOWLOGPJ = 286;
-  private static final int LAYOUT_DRAWERFILTERINVENTORYADJUST = 287;
-  private static final int LAYOUT_DRAWERFILTERINVENTORYCHECK = 288;
-  private static final int LAYOUT_DRAWERFILTERINVENTORYINBOUND = 289;
-  private static final int LAYOUT_DRAWERFILTERINVENTORYOUTBOUND = 290;
-  private static final int LAYOUT_DRAWERFILTERINVENTORYSEARCH = 291;
-  private static final int LAYOUT_DRAWERFILTERPARTS = 292;
-  private static final int LAYOUT_DRAWERFILTERPURCHASE = 293;
-  private static final int LAYOUT_DRAWERFILTERPURCHASEPARTS = 294;
-  private static final int LAYOUT_DRAWERFILTERREPAIR = 295;
-  private static final int LAYOUT_DRAWERFILTERREPAIROUTBOUND = 296;
-  private static final int LAYOUT_DRAWERFILTERRETAIL = 297;
-  private static final int LAYOUT_DRAWERFILTERTGRETURNAPPLY = 298;
-  private static final int LAYOUT_DRAWERFILTERTGRETURNLIST = 299;
-  private static final int LAYOUT_DRAWERFILTERTGRETURNPARTS = 300;
-  private static final int LAYOUT_DRAWERFILTERTGWAIT = 301;
-  private static final int LAYOUT_DRAWERFILTERWAREHOUSE = 302;
-  private static final int LAYOUT_DRAWERFILTERWHSLE = 303;
-  private static final int LAYOUT_DRAWERFILTERWHSLERECEIVE = 304;
-  private static final int LAYOUT_DRAWERFILTERWHSLEREJECT = 305;
-  private static final int LAYOUT_DRAWERFILTERWHSLERETURNX = 306;
-  private static final int LAYOUT_DRAWERINEVENTORYINQUIRY = 307;
-  private static final int LAYOUT_DRAWERWHSLETURNSREJECT = 308;
-  private static final int LAYOUT_EMPITEM = 309;
-  private static final int LAYOUT_FINANCFRAGMENT = 310;
-  private static final int LAYOUT_FLEXBOXITEM = 311;
-  private static final int LAYOUT_FLEXBOXMATCHITEM = 312;
-  private static final int LAYOUT_FRAGMENTFLOW = 313;
-  private static final int LAYOUT_FRAGMENTFLOWCHILD = 314;
-  private static final int LAYOUT_FRAGMENTSTEP2WHOLE = 315;
-  private static final int LAYOUT_FRAGMENTSTEP2WHOLE2 = 316;
-  private static final int LAYOUT_FRAMENUMBERFILTERDIALOG = 317;
-  private static final int LAYOUT_HOMEFRAGMENT = 318;
-  private static final int LAYOUT_INOUTLSDATAITEM = 319;
-  private static final int LAYOUT_INOUTLSDATAITEMPJ = 320;
-  private static final int LAYOUT_INVENTORYADJUSTDETAILLAYOUT = 321;
-  private static final int LAYOUT_INVENTORYADJUSTITEM = 322;
-  private static final int LAYOUT_INVENTORYADJUSTNEWLAYOUT = 323;
-  private static final int LAYOUT_INVENTORYCHECKDETAILLAYOUT = 324;
-  private static final int LAYOUT_INVENTORYCHECKITEM = 325;
-  private static final int LAYOUT_INVENTORYCHECKITEMADD = 326;
-  private static final int LAYOUT_INVENTORYCHECKITEMDETAIL = 327;
-  private static final int LAYOUT_INVENTORYCHECKNEWLAYOUT = 328;
-  private static final int LAYOUT_INVENTORYCHECKSUBTOOLBAR = 329;
-  private static final int LAYOUT_INVENTORYINBOUNDDETAILLAYOUT = 330;
-  private static final int LAYOUT_INVENTORYINBOUNDITEM = 331;
-  private static final int LAYOUT_INVENTORYINBOUNDNEWLAYOUT = 332;
-  private static final int LAYOUT_INVENTORYINQUIRYITEM = 333;
-  private static final int LAYOUT_INVENTORYITEMADD = 334;
-  private static final int LAYOUT_INVENTORYITEMDETAIL = 335;
-  private static final int LAYOUT_INVENTORYMANAGEMENTLISTITEM = 336;
-  private static final int LAYOUT_INVENTORYMANAGEMENTLISTITEMPJ = 337;
-  private static final int LAYOUT_INVENTORYOUTBOUNDDETAILLAYOUT = 338;
-  private static final int LAYOUT_INVENTORYOUTBOUNDITEM = 339;
-  private static final int LAYOUT_INVENTORYOUTBOUNDNEWLAYOUT = 340;
-  private static final int LAYOUT_INVENTORYSEARCHITEM = 341;
-  private static final int LAYOUT_INVENTORYSEARCHSUBTOOLBAR = 342;
-  private static final int LAYOUT_ITEMACCOUNTMANAGEMENTCREATE = 343;
-  private static final int LAYOUT_ITEMACCOUNTMANAGERLAYOUT = 344;
-  private static final int LAYOUT_ITEMALLFUNC = 345;
-  private static final int LAYOUT_ITEMBATTERYBINDINFO = 346;
-  private static final int LAYOUT_ITEMBATTERYCHARGER = 347;
-  private static final int LAYOUT_ITEMBATTERYINFO = 348;
-  private static final int LAYOUT_ITEMBOTTXTCENTER = 349;
-  private static final int LAYOUT_ITEMBRANDSELECT = 350;
-  private static final int LAYOUT_ITEMBRANDSPROFILE = 351;
-  private static final int LAYOUT_ITEMCARPROFILE = 352;
-  private static final int LAYOUT_ITEMCHARGERINFO = 353;
-  private static final int LAYOUT_ITEMCOMMENTNEWS = 354;
-  private static final int LAYOUT_ITEMCPOADAPTER = 355;
-  private static final int LAYOUT_ITEMDEFAULTSET = 356;
-  private static final int LAYOUT_ITEMDEFAULTSETITEM = 357;
-  private static final int LAYOUT_ITEMDISTRIBUTORLAYOUT = 358;
-  private static final int LAYOUT_ITEMEXTERNALLAYOUT = 359;
-  private static final int LAYOUT_ITEMFLOWLIST = 360;
-  private static final int LAYOUT_ITEMFRAMENUMBER = 361;
-  private static final int LAYOUT_ITEMGOODSLISETDETAILED = 362;
-  private static final int LAYOUT_ITEMGOODSLISETSUMMARY = 363;
-  private static final int LAYOUT_ITEMGOODSLISTFXS = 364;
-  private static final int LAYOUT_ITEMGOODSLISTMXDETAIL = 365;
-  private static final int LAYOUT_ITEMGOODSLISTYHQD = 366;
-  private static final int LAYOUT_ITEMGUIDESHOPINGITEM = 367;
-  private static final int LAYOUT_ITEMGUIDESHOPINGITEMFIRST = 368;
-  private static final int LAYOUT_ITEMHOMEFUNCALLNEW = 369;
-  private static final int LAYOUT_ITEMHOMEFUNCALLNEWNUM = 370;
-  private static final int LAYOUT_ITEMINBOUNDLAYOUT = 371;
-  private static final int LAYOUT_ITEMINEVENTORYFINISHZMPD = 372;
-  private static final int LAYOUT_ITEMINEVENTORYMANAGEMENTSELECT = 373;
-  private static final int LAYOUT_ITEMINEVENTORYMANAGEMENTSELECTPJ = 374;
-  private static final int LAYOUT_ITEMINEVENTORYMANAGEMENTSMPDSELECT = 375;
-  private static final int LAYOUT_ITEMINEVENTORYSMPDQRCODEADD = 376;
-  private static final int LAYOUT_ITEMINEVENTORYSMPDQRCODEADD1 = 377;
-  private static final int LAYOUT_ITEMINSURANCEPROGRESS = 378;
-  private static final int LAYOUT_ITEMINSURANCESTORE = 379;
-  private static final int LAYOUT_ITEMLOCATION = 380;
-  private static final int LAYOUT_ITEMLOGINSELECTACC = 381;
-  private static final int LAYOUT_ITEMMESSAGELIST = 382;
-  private static final int LAYOUT_ITEMMYPOINTS = 383;
-  private static final int LAYOUT_ITEMNEWSCOMPARY = 384;
-  private static final int LAYOUT_ITEMNOTICECOMPARY = 385;
-  private static final int LAYOUT_ITEMNOTICEFJLIST = 386;
-  private static final int LAYOUT_ITEMOLDFLOW = 387;
-  private static final int LAYOUT_ITEMOLDINFO = 388;
-  private static final int LAYOUT_ITEMOLDINVENTORY = 389;
-  private static final int LAYOUT_ITEMOLDPARTLIST = 390;
-  private static final int LAYOUT_ITEMOLDPARTS = 391;
-  private static final int LAYOUT_ITEMPHOTOSELECT = 392;
-  private static final int LAYOUT_ITEMPURCHASERETURNLAYOUT = 393;
-  private static final int LAYOUT_ITEMQRCODEDETAIL = 394;
-  private static final int LAYOUT_ITEMRETAILRETURN = 395;
-  private static final int LAYOUT_ITEMSECONDNETGOODSADD = 396;
-  private static final int LAYOUT_ITEMSELECTED = 397;
-  private static final int LAYOUT_ITEMSTOREHOUSE = 398;
-  private static final int LAYOUT_ITEMSTORELAYOUT = 399;
-  private static final int LAYOUT_ITEMSTOREMANAGERLAYOUT = 400;
-  private static final int LAYOUT_ITEMSTOREO2OLAYOUT = 401;
-  private static final int LAYOUT_ITEMSTORESTOPREUSELIST = 402;
-  private static final int LAYOUT_ITEMSTOREEYKEYINFOLIST = 403;
-  private static final int LAYOUT_ITEMSTOREEYLAYOUT = 404;
-  private static final int LAYOUT_ITEMSUPPLIERLAYOUT = 405;
-  private static final int LAYOUT_ITEMSUPPLIERSELECTLAYOUT = 406;
-  private static final int LAYOUT_ITEMTRANSFERLAYOUT = 407;
-  private static final int LAYOUT_ITEMVEHICLERETAIL = 408;
-  private static final int LAYOUT_ITEMVIDEOSELECT = 409;
-  private static final int LAYOUT_ITEMVRMDHOUSE = 410;
-  private static final int LAYOUT_ITEMWARERECEIPTPJ = 411;
-  private static final int LAYOUT_ITEMWHOLEBIKEINFO = 412;
-  private static final int LAYOUT_ITEMWHOLEBIKEINFOPJ = 413;
-  private static final int LAYOUT_ITEMWHOLEBIKEINFOPJEDIT = 414;
-  private static final int LAYOUT_ITEMWHOLECARTEXT = 415;
-  private static final int LAYOUT_ITEMWHOLEHANDADD = 416;
-  private static final int LAYOUT_ITEMWHOLEHANDDETAIL = 417;
-  private static final int LAYOUT_ITEMWHOLEHANDDETAILPJ = 418;
-  private static final int LAYOUT_ITEMWHOLEQRCODEADD = 419;
-  private static final int LAYOUT_ITEMWHOLEQRCODEADDPJ = 420;
-  private static final int LAYOUT_ITEMWHOLERETURNSELECT = 421;
-  private static final int LAYOUT_ITEMWHOLESELECT = 422;
-  private static final int LAYOUT_ITEMWHOLESTORAGE = 423;
-  private static final int LAYOUT_ITEMWHOLESTORAGEPJ = 424;
-  private static final int LAYOUT_ITEMWHOLESALELAYOUT = 425;
-  private static final int LAYOUT_ITEMWRITEOFFCARSCAN = 426;
-  private static final int LAYOUT_ITEMWRITEOFFORDERHISTORYHEAD = 427;
-  private static final int LAYOUT_ITEMWRITEOFFORDERSOURCE1 = 428;
-  private static final int LAYOUT_ITEMWRITEOFFSOURCE = 429;
-  private static final int LAYOUT_LAYOUTBATTERYCHARGERFILTER = 430;
-  private static final int LAYOUT_LAYOUTBOTTOM = 431;
-  private static final int LAYOUT_LAYOUTCARBASEINFO = 432;
-  private static final int LAYOUT_LAYOUTCARFILTER = 433;
-  private static final int LAYOUT_LAYOUTCAROTHERINFO = 434;
-  private static final int LAYOUT_LAYOUTCARPURCHASEINFO = 435;
-  private static final int LAYOUT_LAYOUTCARSALEINFO = 436;
-  private static final int LAYOUT_LAYOUTCERTIFICATEINFO = 437;
-  private static final int LAYOUT_LAYOUTDISTRIBUTORBASEINFO = 438;
-  private static final int LAYOUT_LAYOUTDISTRIBUTOROTHERINFO = 439;
-  private static final int LAYOUT_LAYOUTDISTRIBUTORPRICEINFO = 440;
-  private static final int LAYOUT_LAYOUTEXTERNALINFO = 441;
-  private static final int LAYOUT_LAYOUTEXTERNALINFOWHO = 442;
-  private static final int LAYOUT_LAYOUTGOODSLISTADDLIST = 443;
-  private static final int LAYOUT_LAYOUTGOODSLISTDETAILINFO = 444;
-  private static final int LAYOUT_LAYOUTGOODSLISTMXDETAILINFO = 445;
-  private static final int LAYOUT_LAYOUTGOODSLISTSH = 446;
-  private static final int LAYOUT_LAYOUTINANDOUTTOP = 447;
-  private static final int LAYOUT_LAYOUTINBOUNDINFO = 448;
-  private static final int LAYOUT_LAYOUTINBOUNDINFOTWO = 449;
-  private static final int LAYOUT_LAYOUTKCQK = 450;
-  private static final int LAYOUT_LAYOUTOUTBOUNDINFO = 451;
-  private static final int LAYOUT_LAYOUTOUTBOUNDINFOTWO = 452;
-  private static final int LAYOUT_LAYOUTPURCHASERETURNFILTER = 453;
-  private static final int LAYOUT_LAYOUTPURCHASERETURNINFO = 454;
-  private static final int LAYOUT_LAYOUTPURCHASERETURNINFOTWO = 455;
-  private static final int LAYOUT_LAYOUTQRCODEDETAILLIST = 456;
-  private static final int LAYOUT_LAYOUTSEARCH = 457;
-  private static final int LAYOUT_LAYOUTSECONDNETGOODSADDINFO = 458;
-  private static final int LAYOUT_LAYOUTSECONDNETGOODSDETAILINFO = 459;
-  private static final int LAYOUT_LAYOUTSECONDNETLIST = 460;
-  private static final int LAYOUT_LAYOUTSTATISTICSPROCUREMENT = 461;
-  private static final int LAYOUT_LAYOUTSTATISTICSSALE = 462;
-  private static final int LAYOUT_LAYOUTSTATISTICSSTOCK = 463;
-  private static final int LAYOUT_LAYOUTSTATISTICSWHOLESALE = 464;
-  private static final int LAYOUT_LAYOUTSTOREBASEINFO = 465;
-  private static final int LAYOUT_LAYOUTSTORECREATEDETAILPAGE1 = 466;
-  private static final int LAYOUT_LAYOUTSTORECREATEDETAILPAGE2 = 467;
-  private static final int LAYOUT_LAYOUTSTORECREATEPAGE1 = 468;
-  private static final int LAYOUT_LAYOUTSTORECREATEPAGE2 = 469;
-  private static final int LAYOUT_LAYOUTSTOREDETAILBASEINFO = 470;
-  private static final int LAYOUT_LAYOUTSTOREDETAILOTHERINFO = 471;
-  private static final int LAYOUT_LAYOUTSTOREDETAILSERVICEINFO = 472;
-  private static final int LAYOUT_LAYOUTSTOREMANAGEREDITPAGE1 = 473;
-  private static final int LAYOUT_LAYOUTSTOREMANAGEREDITPAGE2 = 474;
-  private static final int LAYOUT_LAYOUTSTOREO2ODETAILPAGE1 = 475;
-  private static final int LAYOUT_LAYOUTSTOREO2ODETAILPAGE2 = 476;
-  private static final int LAYOUT_LAYOUTSTOREO2OEDITPAGE1 = 477;
-  private static final int LAYOUT_LAYOUTSTOREO2OEDITPAGE2 = 478;
-  private static final int LAYOUT_LAYOUTSTOREOTHERINFO = 479;
-  private static final int LAYOUT_LAYOUTSTORESERVICEINFO = 480;
-  private static final int LAYOUT_LAYOUTSUPPLIERBASEINFO = 481;
-  private static final int LAYOUT_LAYOUTSUPPLIEROTHERINFO = 482;
-  private static final int LAYOUT_LAYOUTSUPPLIERSEARCH = 483;
-  private static final int LAYOUT_LAYOUTSUPPLIERSEARCH2 = 484;
-  private static final int LAYOUT_LAYOUTSUPPLIERSEARCH3 = 485;
-  private static final int LAYOUT_LAYOUTSUPPLIERSETTLEINFO = 486;
-  private static final int LAYOUT_LAYOUTTOOLBAR = 487;
-  private static final int LAYOUT_LAYOUTTOOLBARYELLOW = 488;
-  private static final int LAYOUT_LAYOUTTRANSFERCREATEINFO = 489;
-  private static final int LAYOUT_LAYOUTTRANSFERCREATEINFOPJ = 490;
-  private static final int LAYOUT_LAYOUTTRANSFERINFO = 491;
-  private static final int LAYOUT_LAYOUTTRANSFERINFOPJ = 492;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILBASEINFO = 493;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILBASEINFOBATTERYCODEITEM = 494;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILBASEINFOBATTERYCODETVITEM = 495;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILBASEINFOBATTERYCODETVVITEM = 496;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILBASICINFO = 497;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILBATTERYCHARGERCODEITEM = 498;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILBATTERYINFO = 499;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILCHARGERINFO = 500;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILCUSTOMERINFO = 501;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILFILTER = 502;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILOLDINFO = 503;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILTRADEIN = 504;
-  private static final int LAYOUT_LAYOUTWHLESALERETURNDETAILINFO = 505;
-  private static final int LAYOUT_LAYOUTWHOLEADDLIST = 506;
-  private static final int LAYOUT_LAYOUTWHOLEADDLISTDETAIL = 507;
-  private static final int LAYOUT_LAYOUTWHOLEADDLISTPJ = 508;
-  private static final int LAYOUT_LAYOUTWHOLEBIKEINFO = 509;
-  private static final int LAYOUT_LAYOUTWHOLEBIKEINFOPJ = 510;
-  private static final int LAYOUT_LAYOUTWHOLEEXTERNALFILTER = 511;
-  private static final int LAYOUT_LAYOUTWHOLEPARTSINFO = 512;
-  private static final int LAYOUT_LAYOUTWHOLEPARTSINFO2 = 513;
-  private static final int LAYOUT_LAYOUTWHOLESTORAGECENTER = 514;
-  private static final int LAYOUT_LAYOUTWHOLESTORAGECENTER2 = 515;
-  private static final int LAYOUT_LAYOUTWHOLESTORAGEINFO = 516;
-  private static final int LAYOUT_LAYOUTWHOLESTORAGEINFOPJ = 517;
-  private static final int LAYOUT_LAYOUTWHOLESALECREATEINFO = 518;
-  private static final int LAYOUT_LAYOUTWHOLESALEINTWO = 519;
-  private static final int LAYOUT_LAYOUTWHOLESALEINFO = 520;
-  private static final int LAYOUT_LAYOUTWHSLEADDINFO = 521;
-  private static final int LAYOUT_LAYOUTWRITEOFFCOMMINFO = 522;
-  private static final int LAYOUT_LAYOUTWRITEOFFHISTORYDETAIL1 = 523;
-  private static final int LAYOUT_LAYOUTWRITEOFFHISTORYDETAIL2 = 524;
-  private static final int LAYOUT_LAYOUTWRITEOFFHISTORYDETAIL3 = 525;
-  private static final int LAYOUT_LAYOUTWRITEOFFHISTORYDETAIL4 = 526;
-  private static final int LAYOUT_LAYOUTWRITEOFFSTART1 = 527;
-  private static final int LAYOUT_LAYOUTWRITEOFFSTART2 = 528;
-  private static final int LAYOUT_LAYOUTWRITEOFFSTART3 = 529;
-  private static final int LAYOUT_LAYOUTWRITEOFFSTART4 = 530;
-  private static final int LAYOUT_LAYOUTWRITEOFFSTART5 = 531;
-  private static final int LAYOUT_LAYOUTWRITEOFFTOP = 532;
-  private static final int LAYOUT_LOADINGDIALOG = 533;
-  private static final int LAYOUT_LOCACT = 534;
-  private static final int LAYOUT_LOCITEM = 535;
-  private static final int LAYOUT_LOCNEWLAYOUT = 536;
-  private static final int LAYOUT_LOGINACCOUNTACT = 537;
-  private static final int LAYOUT_LOGINMSGACT = 538;
-  private static final int LAYOUT_LOGINMULTIACT = 539;
-  private static final int LAYOUT_LOGINMULTIDIALOG = 540;
-  private static final int LAYOUT_MATCHITEM = 541;
-  private static final int LAYOUT_MEMBERFRAGMENT = 542;
-  private static final int LAYOUT_MESSAGESFRAGMENT = 543;
-  private static final int LAYOUT_NEWSDETAILFRAGMENT = 544;
-  private static final int LAYOUT_ORDERDETAILLAYOUT = 545;
-  private static final int LAYOUT_PARTSCARPROFILEITEM = 546;
-  private static final int LAYOUT_PARTSDETAILLAYOUT = 547;
-  private static final int LAYOUT_PARTSFINANCECENTERLAYOUT = 548;
-  private static final int LAYOUT_PARTSFLEXBOXMATCHITEM = 549;
-  private static final int LAYOUT_PARTSFRAGMENT = 550;
-  private static final int LAYOUT_PARTSINVENTORYOUTBOUNDADDITEM = 551;
-  private static final int LAYOUT_PARTSITEM = 552;
-  private static final int LAYOUT_PARTSITEMADD = 553;
-  private static final int LAYOUT_PARTSITEMDETAIL = 554;
-  private static final int LAYOUT_PARTSITEMLIST = 555;
-  private static final int LAYOUT_PARTSMATCHITEM = 556;
-  private static final int LAYOUT_PARTSMATCHITEM2 = 557;
-  private static final int LAYOUT_PARTSMATCHITEM3 = 558;
-  private static final int LAYOUT_PARTSNEWLAYOUT = 559;
-  private static final int LAYOUT_PARTSREPAIRLISTCANCELPOPUP = 560;
-  private static final int LAYOUT_PARTSREPAIRLISTFINISHNEWFAULTITEM = 561;
-  private static final int LAYOUT_PARTSREPAIRLISTFINISHNEWFAULTLAYOUT = 562;
-  private static final int LAYOUT_PARTSREPAIRLISTFINISHNEWLAYOUT = 563;
-  private static final int LAYOUT_PARTSREPAIRNEWREPAIRERPOPUPITEM = 564;
-  private static final int LAYOUT_PARTSREPAIRNEWRETAILPOPUP = 565;
-  private static final int LAYOUT_PARTSREPAIRNEWSTOREPOPUP = 566;
-  private static final int LAYOUT_PARTSREPAIRNEWSTOREPOPUPITEM = 567;
-  private static final int LAYOUT_PARTSREPAIROLDREGISTERLAYOUT = 568;
-  private static final int LAYOUT_PARTSTGRETURNAPPLYLOGISTICSPOPUP = 569;
-  private static final int LAYOUT_PAYTYPEITEM = 570;
-  private static final int LAYOUT_PAYTYPEPOPUP = 571;
-  private static final int LAYOUT_POPUPLAYOUT = 572;
-  private static final int LAYOUT_POPUPLAYOUTPARTSRETAIL = 573;
-  private static final int LAYOUT_PROFILEFRAGMENT = 574;
-  private static final int LAYOUT_PURCHASEBOTTOMCONTENT = 575;
-  private static final int LAYOUT_PURCHASEDETAILITEM = 576;
-  private static final int LAYOUT_PURCHASEDETAILLAYOUT = 577;
-  private static final int LAYOUT_PURCHASEDETAILRETURNBSD = 578;
-  private static final int LAYOUT_PURCHASELISTITEM = 579;
-  private static final int LAYOUT_PURCHASEOUTITEM = 580;
-  private static final int LAYOUT_PURCHASEOUTRETURNDETAILITEM = 581;
-  private static final int LAYOUT_PURCHASEOUTRETURNDETAILLAYOUT = 582;
-  private static final int LAYOUT_PURCHASEOUTRETURNITEM = 583;
-  private static final int LAYOUT_PURCHASEOUTRETURNUPDATEITEM = 584;
-  private static final int LAYOUT_PURCHASEOUTRETURNUPDATELAYOUT = 585;
-  private static final int LAYOUT_PURCHASEPARTSDETAILLAYOUT = 586;
-  private static final int LAYOUT_PURCHASERETURNCONFIRMLAYOUT = 587;
-  private static final int LAYOUT_RECEIPTNOTICEITEM = 588;
-  private static final int LAYOUT_REPAIRCANCELREASONBSD = 589;
-  private static final int LAYOUT_REPAIRDETAILLAYOUT = 590;
-  private static final int LAYOUT_REPAIRITEM = 591;
-  private static final int LAYOUT_REPAIRNEWLAYOUT = 592;
-  private static final int LAYOUT_REPAIRNEWPARTSITEM = 593;
-  private static final int LAYOUT_REPAIRNEWPARTSITEMWHITE = 594;
-  private static final int LAYOUT_REPAIROLDPARTSITEM = 595;
-  private static final int LAYOUT_REPAIROLDPARTSITEMWHITE = 596;
-  private static final int LAYOUT_REPAIROUTBOUNDDETAILLAYOUT = 597;
-  private static final int LAYOUT_REPAIROUTBOUNDNEWLAYOUT = 598;
-  private static final int LAYOUT_REPAIRPARTSINVENTORYITEM = 599;
-  private static final int LAYOUT_REPAIRTRACEITEM = 600;
-  private static final int LAYOUT_REPAIRTRACELAYOUT = 601;
-  private static final int LAYOUT_REPORTFORMFRANMENT = 602;
-  private static final int LAYOUT_RETAILADDITEM = 603;
-  private static final int LAYOUT_RETAILADDITEM2 = 604;
-  private static final int LAYOUT_RETAILCONFIRMACT = 605;
-  private static final int LAYOUT_RETAILDETAILITEM = 606;
-  private static final int LAYOUT_RETAILDETAILLAYOUT = 607;
-  private static final int LAYOUT_RETAILDETAILRETURNITEM = 608;
-  private static final int LAYOUT_RETAILDETAILRETURNLAYOUT = 609;
-  private static final int LAYOUT_RETAILEMPLOYEEITEM = 610;
-  private static final int LAYOUT_RETAILITEM = 611;
-  private static final int LAYOUT_RETAILITEMSCAN = 612;
-  private static final int LAYOUT_RETAILITEMSCANNUM = 613;
-  private static final int LAYOUT_RETAILITEMSCANPJ = 614;
-  private static final int LAYOUT_RETAILPOPUPITEM = 615;
-  private static final int LAYOUT_RETAILRETURNCONFIRMACT = 616;
-  private static final int LAYOUT_RETAILRETURNDETAILITEM = 617;
-  private static final int LAYOUT_RETAILRETURNITEM = 618;
-  private static final int LAYOUT_RETAILRETURNXDETAILLAYOUT = 619;
-  private static final int LAYOUT_RVPAGEFXSLAYOUT = 620;
-  private static final int LAYOUT_RVPAGELAYOUT = 621;
-  private static final int LAYOUT_RVPAGELAYOUT2 = 622;
-  private static final int LAYOUT_RVPAGELAYOUTWHITE = 623;
-  private static final int LAYOUT_RVSTATELAYOUT = 624;
-  private static final int LAYOUT_SCANADDSKULAYOUT = 625;
-  private static final int LAYOUT_SCANSKUITEM = 626;
-  private static final int LAYOUT_SEARCHRVLAYOUT = 627;
-  private static final int LAYOUT_SECONDNETWORKWANTGOODSITEM = 628;
-  private static final int LAYOUT_SKUADDSCANLAYOUT = 629;
-  private static final int LAYOUT_SKUITEM = 630;
-  private static final int LAYOUT_SLIDEMENULAYOUT = 631;
-  private static final int LAYOUT_STAFFDETAILLAYOUT = 632;
-  private static final int LAYOUT_STAFFITEM = 633;
-  private static final int LAYOUT_STAFFNEWLAYOUT = 634;
-  private static final int LAYOUT_STOREBOTTOMFILTERDIALOG = 635;
-  private static final int LAYOUT_TGAPPLYADDITEM = 636;
-  private static final int LAYOUT_TGAPPLYDETAILITEM = 637;
-  private static final int LAYOUT_TGBOMPARTSITEM = 638;
-  private static final int LAYOUT_TGDETAILPOP = 639;
-  private static final int LAYOUT_TGITEM = 640;
-  private static final int LAYOUT_TGPARTSITEM = 641;
-  private static final int LAYOUT_TGPARTSITEM2 = 642;
-  private static final int LAYOUT_TGRETURNAPPLYDETAILLAYOUT = 643;
-  private static final int LAYOUT_TGRETURNAPPLYITEM = 644;
-  private static final int LAYOUT_TGRETURNAPPLYNEWLAYOUT = 645;
-  private static final int LAYOUT_TGRETURNLISTDETAILHEADITEM = 646;
-  private static final int LAYOUT_TGRETURNLISTDETAILITEM = 647;
-  private static final int LAYOUT_TGRETURNLISTDETAILLAYOUT = 648;
-  private static final int LAYOUT_TGRETURNLISTITEM = 649;
-  private static final int LAYOUT_TGRETURNNEWLAYOUT = 650;
-  private static final int LAYOUT_TGRETURNPARTSDETAILLAYOUT = 651;
-  private static final int LAYOUT_TGRETURNPARTSITEM = 652;
-  private static final int LAYOUT_TGRETURNPARTSNEWITEM = 653;
-  private static final int LAYOUT_TGRETURNPARTSNEWLAYOUT = 654;
-  private static final int LAYOUT_TGRETURNWAITNEWLAYOUT = 655;
-  private static final int LAYOUT_UPDATEITEM = 656;
-  private static final int LAYOUT_UPDATELAYOUT = 657;
-  private static final int LAYOUT_VRLSTHITEM = 658;
-  private static final int LAYOUT_VRPJITEM = 659;
-  private static final int LAYOUT_VRPJITEM2 = 660;
-  private static final int LAYOUT_WAREHOUSEDETAILLAYOUT = 661;
-  private static final int LAYOUT_WAREHOUSEITEM = 662;
-  private static final int LAYOUT_WAREHOUSENEWLAYOUT = 663;
-  private static final int LAYOUT_WHSLEADDITEM = 664;
-  private static final int LAYOUT_WHSLECONFIRMACT = 665;
-  private static final int LAYOUT_WHSLEDETAILITEM = 666;
-  private static final int LAYOUT_WHSLEDETAILRETURNBSD = 667;
-  private static final int LAYOUT_WHSLEDETAILRETURNITEM = 668;
-  private static final int LAYOUT_WHSLERECEIVERETURNCONFIRMACT = 669;
-  private static final int LAYOUT_WHSLESALERETURNSITEM = 670;
-  private static final int LAYOUT_WORKFRAGMENT = 671;
+  private static final int LAYOUT_ACTIVITYALLFUNCTIONS = 10;
+  private static final int LAYOUT_ACTIVITYBATTERYCHARGERBINDING = 11;
+  private static final int LAYOUT_ACTIVITYBATTERYCHARGERLIST = 12;
+  private static final int LAYOUT_ACTIVITYBRANDSPROFILECRAETE = 13;
+  private static final int LAYOUT_ACTIVITYBRANDSSELECT = 14;
+  private static final int LAYOUT_ACTIVITYBRANDSPROFILE = 15;
+  private static final int LAYOUT_ACTIVITYCANCELRETURNORDERS = 16;
+  private static final int LAYOUT_ACTIVITYCARPROFILE = 17;
+  private static final int LAYOUT_ACTIVITYCARPROFILECREATE = 18;
+  private static final int LAYOUT_ACTIVITYCARPROFILEUP = 19;
+  private static final int LAYOUT_ACTIVITYCHANGEPASSWORD = 20;
+  private static final int LAYOUT_ACTIVITYCOMMONPROBLEM = 21;
+  private static final int LAYOUT_ACTIVITYCOMMONPROBLEMDETAIL = 22;
+  private static final int LAYOUT_ACTIVITYCOMPANYNEWSLIST = 23;
+  private static final int LAYOUT_ACTIVITYCUSTCOMPLAINTSCREATE = 24;
+  private static final int LAYOUT_ACTIVITYCUSTCOMPLAINTSDETAILS = 25;
+  private static final int LAYOUT_ACTIVITYCUSTOMERCOMPLAINTS = 26;
+  private static final int LAYOUT_ACTIVITYDEFAULTSET = 27;
+  private static final int LAYOUT_ACTIVITYDISTRIBUTORLIST = 28;
+  private static final int LAYOUT_ACTIVITYFINDACCOUNT = 29;
+  private static final int LAYOUT_ACTIVITYFLOW = 30;
+  private static final int LAYOUT_ACTIVITYFORGETPWD = 31;
+  private static final int LAYOUT_ACTIVITYFRAMENUMBERCREATE = 32;
+  private static final int LAYOUT_ACTIVITYFRAMENUMBERLIST = 33;
+  private static final int LAYOUT_ACTIVITYGOODSLIST = 34;
+  private static final int LAYOUT_ACTIVITYGOODSLISTFXS = 35;
+  private static final int LAYOUT_ACTIVITYGOODSLISTMXDETAIL = 36;
+  private static final int LAYOUT_ACTIVITYGOODSLISTSTARTHANDLE = 37;
+  private static final int LAYOUT_ACTIVITYGUIDEFILTER = 38;
+  private static final int LAYOUT_ACTIVITYGUIDESHOPING = 39;
+  private static final int LAYOUT_ACTIVITYINBOUNDCREATE = 40;
+  private static final int LAYOUT_ACTIVITYINBOUNDDETAIL = 41;
+  private static final int LAYOUT_ACTIVITYINBOUNDLIST = 42;
+  private static final int LAYOUT_ACTIVITYINCOMINGOUTGOINGINVENTORYRECORDS = 43;
+  private static final int LAYOUT_ACTIVITYINCOMINGOUTGOINGPJ = 44;
+  private static final int LAYOUT_ACTIVITYINENENTORYMANAGEMENTSELECT = 45;
+  private static final int LAYOUT_ACTIVITYINENENTORYSELECTWHOLECAR = 46;
+  private static final int LAYOUT_ACTIVITYINEVENTMANAGEMENTADD = 47;
+  private static final int LAYOUT_ACTIVITYINEVENTMANAGEMENTADDPJ = 48;
+  private static final int LAYOUT_ACTIVITYINEVENTMANAGEMENTFINISHSMPD = 49;
+  private static final int LAYOUT_ACTIVITYINEVENTMANAGEMENTSMPD = 50;
+  private static final int LAYOUT_ACTIVITYINEVENTORYFINISHZMPDDETAIL = 51;
+  private static final int LAYOUT_ACTIVITYINEVENTORYFINISHZMPDDETAILPJ = 52;
+  private static final int LAYOUT_ACTIVITYINEVENTORYMANAGEMENTDETAIL = 53;
+  private static final int LAYOUT_ACTIVITYINEVENTORYMANAGEMENTDETAILPJ = 54;
+  private static final int LAYOUT_ACTIVITYINSURANCEDISTRIBUTION = 55;
+  private static final int LAYOUT_ACTIVITYINSURANCEDISTRIBUTORLIST = 56;
+  private static final int LAYOUT_ACTIVITYINSURANCEINTRO = 57;
+  private static final int LAYOUT_ACTIVITYINVENTORYINQUIRY = 58;
+  private static final int LAYOUT_ACTIVITYINVENTORYMANAGEMENT = 59;
+  private static final int LAYOUT_ACTIVITYLOGINSELECTACC = 60;
+  private static final int LAYOUT_ACTIVITYMAIN = 61;
+  private static final int LAYOUT_ACTIVITYMESSAGEDETAILDETAIL = 62;
+  private static final int LAYOUT_ACTIVITYMINEZHANGHU = 63;
+  private static final int LAYOUT_ACTIVITYMYACCOUNT = 64;
+  private static final int LAYOUT_ACTIVITYMYACCOUNTDETAIL = 65;
+  private static final int LAYOUT_ACTIVITYNOTICELIST = 66;
+  private static final int LAYOUT_ACTIVITYNOTICELISTDETAIL = 67;
+  private static final int LAYOUT_ACTIVITYOTWOOLIST = 68;
+  private static final int LAYOUT_ACTIVITYOLDINOUTACTIVITY = 69;
+  private static final int LAYOUT_ACTIVITYOLDINVENTORYLIST = 70;
+  private static final int LAYOUT_ACTIVITYOLDPARTSCREATE = 71;
+  private static final int LAYOUT_ACTIVITYOLDPARTSLIST = 72;
+  private static final int LAYOUT_ACTIVITYOUTBOUNDCREATE = 73;
+  private static final int LAYOUT_ACTIVITYOUTBOUNDDETAIL = 74;
+  private static final int LAYOUT_ACTIVITYPURCHASERETURNCREATE = 75;
+  private static final int LAYOUT_ACTIVITYPURCHASERETURNDETAIL = 76;
+  private static final int LAYOUT_ACTIVITYPURCHASERETURNLIST = 77;
+  private static final int LAYOUT_ACTIVITYRECEIPTNOTICE = 78;
+  private static final int LAYOUT_ACTIVITYREPORTS = 79;
+  private static final int LAYOUT_ACTIVITYRETAILPARTCREATELAYOUT = 80;
+  private static final int LAYOUT_ACTIVITYRETAILPARTDCBLLAYOUT = 81;
+  private static final int LAYOUT_ACTIVITYRETAILRETURN = 82;
+  private static final int LAYOUT_ACTIVITYRETAILRETURNSDETAILS = 83;
+  private static final int LAYOUT_ACTIVITYSCANHUAWEI = 84;
+  private static final int LAYOUT_ACTIVITYSECONDNETGOODSADD = 85;
+  private static final int LAYOUT_ACTIVITYSECONDNETGOODSDETAIL = 86;
+  private static final int LAYOUT_ACTIVITYSECONDNETWANTGOODSSELECT = 87;
+  private static final int LAYOUT_ACTIVITYSECONDNETWORKWANTGOODS = 88;
+  private static final int LAYOUT_ACTIVITYSELECTOLDPART = 89;
+  private static final int LAYOUT_ACTIVITYSHOWFILELISTDATA = 90;
+  private static final int LAYOUT_ACTIVITYSPLASH = 91;
+  private static final int LAYOUT_ACTIVITYSTORECREATE = 92;
+  private static final int LAYOUT_ACTIVITYSTORECREATEDETAIL = 93;
+  private static final int LAYOUT_ACTIVITYSTORECREATELIST = 94;
+  private static final int LAYOUT_ACTIVITYSTORECREATENEW = 95;
+  private static final int LAYOUT_ACTIVITYSTOREDETAIL = 96;
+  private static final int LAYOUT_ACTIVITYSTOREHOUSE = 97;
+  private static final int LAYOUT_ACTIVITYSTOREHOUSE1 = 98;
+  private static final int LAYOUT_ACTIVITYSTOREKEYNEW = 99;
+  private static final int LAYOUT_ACTIVITYSTORELIST = 100;
+  private static final int LAYOUT_ACTIVITYSTORELOCATION = 101;
+  private static final int LAYOUT_ACTIVITYSTOREMANAGEREDIT = 102;
+  private static final int LAYOUT_ACTIVITYSTOREMANAGERLIST = 103;
+  private static final int LAYOUT_ACTIVITYSTOREO2ODETAIL = 104;
+  private static final int LAYOUT_ACTIVITYSTOREO2OEDIT = 105;
+  private static final int LAYOUT_ACTIVITYSTOREO2OLIST = 106;
+  private static final int LAYOUT_ACTIVITYSTOREREUSENEW = 107;
+  private static final int LAYOUT_ACTIVITYSTORESELECTLIST = 108;
+  private static final int LAYOUT_ACTIVITYSTORESTOPNEW = 109;
+  private static final int LAYOUT_ACTIVITYSTORESTOPREUSEDETAIL = 110;
+  private static final int LAYOUT_ACTIVITYSUPPLIERLIST = 111;
+  private static final int LAYOUT_ACTIVITYSUPPLIERSELECT = 112;
+  private static final int LAYOUT_ACTIVITYTRANSFERCREATE = 113;
+  private static final int LAYOUT_ACTIVITYTRANSFERCREATEPJ = 114;
+  private static final int LAYOUT_ACTIVITYTRANSFERDETAIL = 115;
+  private static final int LAYOUT_ACTIVITYTRANSFERDETAILPJ = 116;
+  private static final int LAYOUT_ACTIVITYTRANSFERLIST = 117;
+  private static final int LAYOUT_ACTIVITYVEHICLEMDHOUSE = 118;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAIL = 119;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILCREATE = 120;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILCREATESTEP1 = 121;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILCREATESTEP2 = 122;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILCREATESTEP3 = 123;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILCREATESTEP4 = 124;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILDETAILNEW = 125;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILDETAILS = 126;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILFINISH = 127;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILFINISHNEW = 128;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILINVOICE = 129;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILKHCREATE = 130;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILSTOREHOUSE = 131;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILWAREHOUSEHOUSE = 132;
+  private static final int LAYOUT_ACTIVITYVEHICLEVRCKWAREHOUSEHOUSE = 133;
+  private static final int LAYOUT_ACTIVITYVIDEOVIEW = 134;
+  private static final int LAYOUT_ACTIVITYWEB = 135;
+  private static final int LAYOUT_ACTIVITYWEBVIEW = 136;
+  private static final int LAYOUT_ACTIVITYWHOLEEXTERNALCREATE = 137;
+  private static final int LAYOUT_ACTIVITYWHOLEEXTERNALDETAIL = 138;
+  private static final int LAYOUT_ACTIVITYWHOLEEXTERNALLIST = 139;
+  private static final int LAYOUT_ACTIVITYWHOLERETURNSELECT = 140;
+  private static final int LAYOUT_ACTIVITYWHOLESELECT = 141;
+  private static final int LAYOUT_ACTIVITYWHOLESIGNSCAN = 142;
+  private static final int LAYOUT_ACTIVITYWHOLESTORAGECREATE = 143;
+  private static final int LAYOUT_ACTIVITYWHOLESTORAGECREATEPJ = 144;
+  private static final int LAYOUT_ACTIVITYWHOLESTORAGEDETAILPJ = 145;
+  private static final int LAYOUT_ACTIVITYWHOLESTORAGELIST = 146;
+  private static final int LAYOUT_ACTIVITYWHOLESALECREATE = 147;
+  private static final int LAYOUT_ACTIVITYWHOLESALEDETAIL = 148;
+  private static final int LAYOUT_ACTIVITYWHOLESALELIST = 149;
+  private static final int LAYOUT_ACTIVITYWHOLESALERETURNS = 150;
+  private static final int LAYOUT_ACTIVITYWHOLESALERETURNSDETAIL = 151;
+  private static final int LAYOUT_ACTIVITYWHSLEADD = 152;
+  private static final int LAYOUT_ACTIVITYWRITEOFFFILTERMD = 153;
+  private static final int LAYOUT_ACTIVITYWRITEOFFFILTERMDSELECT = 154;
+  private static final int LAYOUT_ACTIVITYWRITEOFFFILTERTIMESOURCE = 155;
+  private static final int LAYOUT_ACTIVITYWRITEOFFHISTORY = 156;
+  private static final int LAYOUT_ACTIVITYWRITEOFFHISTORYDETAIL = 157;
+  private static final int LAYOUT_ACTIVITYWRITEOFFINDEX = 158;
+  private static final int LAYOUT_ACTIVITYWRITEOFFORDERHISTORY = 159;
+  private static final int LAYOUT_ACTIVITYWRITEOFFORDERHISTORYDETAIL = 160;
+  private static final int LAYOUT_ACTIVITYWRITEOFFORDERSTART = 161;
+  private static final int LAYOUT_ACTIVITYWRITEOFFREVENUESHARING = 162;
+  private static final int LAYOUT_ALLACT = 163;
+  private static final int LAYOUT_ALLITEM = 164;
+  private static final int LAYOUT_ALLMENUITEM = 165;
+  private static final int LAYOUT_ALLNEWUPDATE = 166;
+  private static final int LAYOUT_ALLNEWUPDATEFRAGMENT = 167;
+  private static final int LAYOUT_ALLNEWUPDATEITEM = 168;
+  private static final int LAYOUT_ALLNEWUPDATEMENUITEM = 169;
+  private static final int LAYOUT_BANNERITEM = 170;
+  private static final int LAYOUT_CARACT = 171;
+  private static final int LAYOUT_CARACT2 = 172;
+  private static final int LAYOUT_CARBASEORIGINITEM = 173;
+  private static final int LAYOUT_CARBASEORIGINITEM2 = 174;
+  private static final int LAYOUT_CARCODEINFOPOPUP = 175;
+  private static final int LAYOUT_CARCOLLECTACT = 176;
+  private static final int LAYOUT_CARCOLLECTACT2 = 177;
+  private static final int LAYOUT_CARDETAILACT = 178;
+  private static final int LAYOUT_CARDETAILACT2 = 179;
+  private static final int LAYOUT_CARDETAILBSDCHANGEORMODEL = 180;
+  private static final int LAYOUT_CARDETAILBSDCHANGEORMODEL2 = 181;
+  private static final int LAYOUT_CARDETAILBSDITEM = 182;
+  private static final int LAYOUT_CARDETAILBSDITEM2 = 183;
+  private static final int LAYOUT_CARDETAILMODELITEM = 184;
+  private static final int LAYOUT_CARDETAILMODELITEM2 = 185;
+  private static final int LAYOUT_CARDETAILSAMEITEM = 186;
+  private static final int LAYOUT_CARDETAILSAMEITEM2 = 187;
+  private static final int LAYOUT_CARHOMEACT = 188;
+  private static final int LAYOUT_CARHOMEACT2 = 189;
+  private static final int LAYOUT_CARHOMEITEMCARD = 190;
+  private static final int LAYOUT_CARHOMEITEMCARD2 = 191;
+  private static final int LAYOUT_CARHOMEITEMLIST = 192;
+  private static final int LAYOUT_CARHOMEITEMLIST2 = 193;
+  private static final int LAYOUT_CARHOMENOTIFICATIONITEM = 194;
+  private static final int LAYOUT_CARHOMENOTIFICATIONITEM2 = 195;
+  private static final int LAYOUT_CARITEM = 196;
+  private static final int LAYOUT_CARITEM2 = 197;
+  private static final int LAYOUT_CARITEMCHILD = 198;
+  private static final int LAYOUT_CARNOTICEDETAILLAYOUT = 199;
+  private static final int LAYOUT_CARNOTICEDETAILLAYOUT2 = 200;
+  private static final int LAYOUT_CARNOTIFICATIONITEM = 201;
+  private static final int LAYOUT_CARNOTIFICATIONITEM2 = 202;
+  private static final int LAYOUT_CARORDERACT = 203;
+  private static final int LAYOUT_CARORDERACT2 = 204;
+  private static final int LAYOUT_CARORDERCHILDITEM = 205;
+  private static final int LAYOUT_CARORDERCHILDITEM2 = 206;
+  private static final int LAYOUT_CARORDERDETAILITEMNEW = 207;
+  private static final int LAYOUT_CARORDERDETAILITEMNEW2 = 208;
+  private static final int LAYOUT_CARORDERDETAILLAYOUT2 = 209;
+  private static final int LAYOUT_CARORDERITEM = 210;
+  private static final int LAYOUT_CARORDERITEM2 = 211;
+  private static final int LAYOUT_CARORDERITEMNEW = 212;
+  private static final int LAYOUT_CARORDERITEMNEW2 = 213;
+  private static final int LAYOUT_CARPARTSACT = 214;
+  private static final int LAYOUT_CARPARTSACT2 = 215;
+  private static final int LAYOUT_CARPARTSADDPOPUP = 216;
+  private static final int LAYOUT_CARPARTSADDPOPUP2 = 217;
+  private static final int LAYOUT_CARPARTSADDPOPUPNEW = 218;
+  private static final int LAYOUT_CARPARTSADDPOPUPNEW2 = 219;
+  private static final int LAYOUT_CARPARTSADDEDBAGSITEM = 220;
+  private static final int LAYOUT_CARPARTSADDEDBAGSITEM2 = 221;
+  private static final int LAYOUT_CARPARTSBAGSPOPUP = 222;
+  private static final int LAYOUT_CARPARTSBAGSPOPUP2 = 223;
+  private static final int LAYOUT_CARPARTSCLASSITEM = 224;
+  private static final int LAYOUT_CARPARTSCLASSITEM2 = 225;
+  private static final int LAYOUT_CARPARTSCLASSITEMCHILD = 226;
+  private static final int LAYOUT_CARPARTSCLASSITEMCHILD2 = 227;
+  private static final int LAYOUT_CARPARTSITEM = 228;
+  private static final int LAYOUT_CARPARTSITEM2 = 229;
+  private static final int LAYOUT_CARPARTSMENUITEM = 230;
+  private static final int LAYOUT_CARPARTSMENUITEM2 = 231;
+  private static final int LAYOUT_CARPARTSSEARCHFILTERITEM = 232;
+  private static final int LAYOUT_CARPARTSSEARCHFILTERITEM2 = 233;
+  private static final int LAYOUT_CARPARTSSEARCHFILTERLAYOUT = 234;
+  private static final int LAYOUT_CARPARTSSEARCHFILTERLAYOUT2 = 235;
+  private static final int LAYOUT_CARPARTSSEARCHFILTERMENUITEM = 236;
+  private static final int LAYOUT_CARPARTSSEARCHFILTERMENUITEM2 = 237;
+  private static final int LAYOUT_CARPARTSSEARCHITEM = 238;
+  private static final int LAYOUT_CARPARTSSEARCHITEM2 = 239;
+  private static final int LAYOUT_CARPARTSSEARCHMENUITEM = 240;
+  private static final int LAYOUT_CARPARTSSEARCHMENUITEM2 = 241;
+  private static final int LAYOUT_CARPARTSSEARCHMODELACT = 242;
+  private static final int LAYOUT_CARPARTSSEARCHMODELACT2 = 243;
+  private static final int LAYOUT_CARPARTSSEARCHMODELITEM = 244;
+  private static final int LAYOUT_CARPARTSSEARCHMODELITEM2 = 245;
+  private static final int LAYOUT_CARPARTSSEARCHRETAILACT = 246;
+  private static final int LAYOUT_CARPARTSSEARCHRETAILACT2 = 247;
+  private static final int LAYOUT_CARPARTSSEARCHRETAILITEM = 248;
+  private static final int LAYOUT_CARPARTSSEARCHRETAILITEM2 = 249;
+  private static final int LAYOUT_CARPARTSSEARCHUNIACT = 250;
+  private static final int LAYOUT_CARPARTSSEARCHUNIACT2 = 251;
+  private static final int LAYOUT_CARPARTSSEARCHUNIITEM = 252;
+  private static final int LAYOUT_CARPARTSSEARCHUNIITEM2 = 253;
+  private static final int LAYOUT_CARSA1LAYOUT = 254;
+  private static final int LAYOUT_CARSA1LAYOUT1 = 255;
+  private static final int LAYOUT_CARSA1LAYOUT2 = 256;
+  private static final int LAYOUT_CARSA1LAYOUTWHITE = 257;
+  private static final int LAYOUT_CARSALAYOUT = 258;
+  private static final int LAYOUT_CARSUBMITACT = 259;
+  private static final int LAYOUT_CARSUBMITACT2 = 260;
+  private static final int LAYOUT_COMMENTFRAGMENT = 261;
+  private static final int LAYOUT_COMMONADLAYOUT = 262;
+  private static final int LAYOUT_COMMONADCLAYOUT = 263;
+  private static final int LAYOUT_COMMONPROBLEMFRAGMENT = 264;
+  private static final int LAYOUT_COMMONPROBLEMITEM = 265;
+  private static final int LAYOUT_COMMONPROBLEMMENUITEM = 266;
+  private static final int LAYOUT_COMMONRVLAYOUT = 267;
+  private static final int LAYOUT_COMMONRVLAYOUTSELECT = 268;
+  private static final int LAYOUT_COMMONRVPOPUP = 269;
+  private static final int LAYOUT_COMMONRVPOPUPLAYOUT = 270;
+  private static final int LAYOUT_COMMONRVPOPUPLAYOUTBATTERY = 271;
+  private static final int LAYOUT_COMMONRVCLAYOUT = 272;
+  private static final int LAYOUT_COMMONVP2LAYOUT = 273;
+  private static final int LAYOUT_COMMONVP2CLAYOUT = 274;
+  private static final int LAYOUT_COMMONVPLAYOUT = 275;
+  private static final int LAYOUT_COMMONVPCLAYOUT = 276;
+  private static final int LAYOUT_CONSTRAINTLAYOUT = 277;
+  private static final int LAYOUT_CRMCOMPLAINSITEM = 278;
+  private static final int LAYOUT_CRMITEM = 279;
+  private static final int LAYOUT_CRMNEWLAYOUT = 280;
+  private static final int LAYOUT_CUSTOMTABITEM = 281;
+  private static final int LAYOUT_DIALOGHOMENOTICEGG = 282;
+  private static final int LAYOUT_DIALOGUPDATAAPK = 283;
+  private static final int LAYOUT_DISTRIBUTORBOTTOMFILTERDIALOG = 284;
+  private static final int LAYOUT_DRAWERENDLAYOUT = 285;
+  private static final int LAYOUT_DRAWERENDLAYOUTITEM = 286;
+  private static final int LAYOUT_DRAWERFILTERCARORDERLAYOUT = 287;
+  private static final int LAYOUT_DRAWERFILTERCARPROFILE = 288;
+  private static final int LAYOUT_DRAWERFILTERINOUTFLOWLOG = 289;
+  private static final int LAYOUT_DRAWERFILTERINOUTFLOWLOGPJ = 290;
+  private static final int LAYOUT_DRAWERFILTERINVENTORYADJUST = 291;
+  private static final int LAYOUT_DRAWERFILTERINVENTORYCHECK = 292;
+  private static final int LAYOUT_DRAWERFILTERINVENTORYINBOUND = 293;
+  private static final int LAYOUT_DRAWERFILTERINVENTORYOUTBOUND = 294;
+  private static final int LAYOUT_DRAWERFILTERINVENTORYSEARCH = 295;
+  private static final int LAYOUT_DRAWERFILTERPARTS = 296;
+  private static final int LAYOUT_DRAWERFILTERPURCHASE = 297;
+  private static final int LAYOUT_DRAWERFILTERPURCHASEPARTS = 298;
+  private static final int LAYOUT_DRAWERFILTERREPAIR = 299;
+  private static final int LAYOUT_DRAWERFILTERREPAIROUTBOUND = 300;
+  private static final int LAYOUT_DRAWERFILTERRETAIL = 301;
+  private static final int LAYOUT_DRAWERFILTERTGRETURNAPPLY = 302;
+  private static final int LAYOUT_DRAWERFILTERTGRETURNLIST = 303;
+  private static final int LAYOUT_DRAWERFILTERTGRETURNPARTS = 304;
+  private static final int LAYOUT_DRAWERFILTERTGWAIT = 305;
+  private static final int LAYOUT_DRAWERFILTERWAREHOUSE = 306;
+  private static final int LAYOUT_DRAWERFILTERWHSLE = 307;
+  private static final int LAYOUT_DRAWERFILTERWHSLERECEIVE = 308;
+  private static final int LAYOUT_DRAWERFILTERWHSLEREJECT = 309;
+  private static final int LAYOUT_DRAWERFILTERWHSLERETURNX = 310;
+  private static final int LAYOUT_DRAWERINEVENTORYINQUIRY = 311;
+  private static final int LAYOUT_DRAWERWHSLETURNSREJECT = 312;
+  private static final int LAYOUT_EMPITEM = 313;
+  private static final int LAYOUT_FINANCFRAGMENT = 314;
+  private static final int LAYOUT_FLEXBOXITEM = 315;
+  private static final int LAYOUT_FLEXBOXMATCHITEM = 316;
+  private static final int LAYOUT_FRAGMENTFLOW = 317;
+  private static final int LAYOUT_FRAGMENTFLOWCHILD = 318;
+  private static final int LAYOUT_FRAGMENTSTEP2WHOLE = 319;
+  private static final int LAYOUT_FRAGMENTSTEP2WHOLE2 = 320;
+  private static final int LAYOUT_FRAMENUMBERFILTERDIALOG = 321;
+  private static final int LAYOUT_HOMEFRAGMENT = 322;
+  private static final int LAYOUT_INOUTLSDATAITEM = 323;
+  private static final int LAYOUT_INOUTLSDATAITEMPJ = 324;
+  private static final int LAYOUT_INVENTORYADJUSTDETAILLAYOUT = 325;
+  private static final int LAYOUT_INVENTORYADJUSTITEM = 326;
+  private static final int LAYOUT_INVENTORYADJUSTNEWLAYOUT = 327;
+  private static final int LAYOUT_INVENTORYCHECKDETAILLAYOUT = 328;
+  private static final int LAYOUT_INVENTORYCHECKITEM = 329;
+  private static final int LAYOUT_INVENTORYCHECKITEMADD = 330;
+  private static final int LAYOUT_INVENTORYCHECKITEMDETAIL = 331;
+  private static final int LAYOUT_INVENTORYCHECKNEWLAYOUT = 332;
+  private static final int LAYOUT_INVENTORYCHECKSUBTOOLBAR = 333;
+  private static final int LAYOUT_INVENTORYINBOUNDDETAILLAYOUT = 334;
+  private static final int LAYOUT_INVENTORYINBOUNDITEM = 335;
+  private static final int LAYOUT_INVENTORYINBOUNDNEWLAYOUT = 336;
+  private static final int LAYOUT_INVENTORYINQUIRYITEM = 337;
+  private static final int LAYOUT_INVENTORYITEMADD = 338;
+  private static final int LAYOUT_INVENTORYITEMDETAIL = 339;
+  private static final int LAYOUT_INVENTORYMANAGEMENTLISTITEM = 340;
+  private static final int LAYOUT_INVENTORYMANAGEMENTLISTITEMPJ = 341;
+  private static final int LAYOUT_INVENTORYOUTBOUNDDETAILLAYOUT = 342;
+  private static final int LAYOUT_INVENTORYOUTBOUNDITEM = 343;
+  private static final int LAYOUT_INVENTORYOUTBOUNDNEWLAYOUT = 344;
+  private static final int LAYOUT_INVENTORYSEARCHITEM = 345;
+  private static final int LAYOUT_INVENTORYSEARCHSUBTOOLBAR = 346;
+  private static final int LAYOUT_ITEMACCOUNTMANAGEMENTCREATE = 347;
+  private static final int LAYOUT_ITEMACCOUNTMANAGERLAYOUT = 348;
+  private static final int LAYOUT_ITEMALLFUNC = 349;
+  private static final int LAYOUT_ITEMBATTERYBINDINFO = 350;
+  private static final int LAYOUT_ITEMBATTERYCHARGER = 351;
+  private static final int LAYOUT_ITEMBATTERYINFO = 352;
+  private static final int LAYOUT_ITEMBOTTXTCENTER = 353;
+  private static final int LAYOUT_ITEMBRANDSELECT = 354;
+  private static final int LAYOUT_ITEMBRANDSPROFILE = 355;
+  private static final int LAYOUT_ITEMCARPROFILE = 356;
+  private static final int LAYOUT_ITEMCHARGERINFO = 357;
+  private static final int LAYOUT_ITEMCOMMENTNEWS = 358;
+  private static final int LAYOUT_ITEMCPOADAPTER = 359;
+  private static final int LAYOUT_ITEMDEFAULTSET = 360;
+  private static final int LAYOUT_ITEMDEFAULTSETITEM = 361;
+  private static final int LAYOUT_ITEMDISTRIBUTORLAYOUT = 362;
+  private static final int LAYOUT_ITEMEXTERNALLAYOUT = 363;
+  private static final int LAYOUT_ITEMFLOWLIST = 364;
+  private static final int LAYOUT_ITEMFRAMENUMBER = 365;
+  private static final int LAYOUT_ITEMGOODSLISETDETAILED = 366;
+  private static final int LAYOUT_ITEMGOODSLISETSUMMARY = 367;
+  private static final int LAYOUT_ITEMGOODSLISTFXS = 368;
+  private static final int LAYOUT_ITEMGOODSLISTMXDETAIL = 369;
+  private static final int LAYOUT_ITEMGOODSLISTYHQD = 370;
+  private static final int LAYOUT_ITEMGUIDESHOPING = 371;
+  private static final int LAYOUT_ITEMGUIDESHOPINGITEM = 372;
+  private static final int LAYOUT_ITEMGUIDESHOPINGITEMFIRST = 373;
+  private static final int LAYOUT_ITEMHOMEFUNC = 374;
+  private static final int LAYOUT_ITEMHOMEFUNCALLNEW = 375;
+  private static final int LAYOUT_ITEMHOMEFUNCALLNEWNUM = 376;
+  private static final int LAYOUT_ITEMHOMETODO = 377;
+  private static final int LAYOUT_ITEMINBOUNDLAYOUT = 378;
+  private static final int LAYOUT_ITEMINEVENTORYFINISHZMPD = 379;
+  private static final int LAYOUT_ITEMINEVENTORYMANAGEMENTSELECT = 380;
+  private static final int LAYOUT_ITEMINEVENTORYMANAGEMENTSELECTPJ = 381;
+  private static final int LAYOUT_ITEMINEVENTORYMANAGEMENTSMPDSELECT = 382;
+  private static final int LAYOUT_ITEMINEVENTORYSMPDQRCODEADD = 383;
+  private static final int LAYOUT_ITEMINEVENTORYSMPDQRCODEADD1 = 384;
+  private static final int LAYOUT_ITEMINSURANCEPROGRESS = 385;
+  private static final int LAYOUT_ITEMINSURANCESTORE = 386;
+  private static final int LAYOUT_ITEMLOCATION = 387;
+  private static final int LAYOUT_ITEMLOGINSELECTACC = 388;
+  private static final int LAYOUT_ITEMMESSAGELIST = 389;
+  private static final int LAYOUT_ITEMMYPOINTS = 390;
+  private static final int LAYOUT_ITEMNEWSCOMPARY = 391;
+  private static final int LAYOUT_ITEMNOTICECOMPARY = 392;
+  private static final int LAYOUT_ITEMNOTICEFJLIST = 393;
+  private static final int LAYOUT_ITEMOLDFLOW = 394;
+  private static final int LAYOUT_ITEMOLDINFO = 395;
+  private static final int LAYOUT_ITEMOLDINVENTORY = 396;
+  private static final int LAYOUT_ITEMOLDPARTLIST = 397;
+  private static final int LAYOUT_ITEMOLDPARTS = 398;
+  private static final int LAYOUT_ITEMPHOTOSELECT = 399;
+  private static final int LAYOUT_ITEMPURCHASERETURNLAYOUT = 400;
+  private static final int LAYOUT_ITEMQRCODEDETAIL = 401;
+  private static final int LAYOUT_ITEMRETAILRETURN = 402;
+  private static final int LAYOUT_ITEMSECONDNETGOODSADD = 403;
+  private static final int LAYOUT_ITEMSELECTED = 404;
+  private static final int LAYOUT_ITEMSTOREHOUSE = 405;
+  private static final int LAYOUT_ITEMSTORELAYOUT = 406;
+  private static final int LAYOUT_ITEMSTOREMANAGERLAYOUT = 407;
+  private static final int LAYOUT_ITEMSTOREO2OLAYOUT = 408;
+  private static final int LAYOUT_ITEMSTORESTOPREUSELIST = 409;
+  private static final int LAYOUT_ITEMSTOREWRITEOFF = 410;
+  private static final int LAYOUT_ITEMSTOREEYKEYINFOLIST = 411;
+  private static final int LAYOUT_ITEMSTOREEYLAYOUT = 412;
+  private static final int LAYOUT_ITEMSUPPLIERLAYOUT = 413;
+  private static final int LAYOUT_ITEMSUPPLIERSELECTLAYOUT = 414;
+  private static final int LAYOUT_ITEMTRANSFERLAYOUT = 415;
+  private static final int LAYOUT_ITEMVEHICLERETAIL = 416;
+  private static final int LAYOUT_ITEMVIDEOSELECT = 417;
+  private static final int LAYOUT_ITEMVRMDHOUSE = 418;
+  private static final int LAYOUT_ITEMWARERECEIPTPJ = 419;
+  private static final int LAYOUT_ITEMWHOLEBIKEINFO = 420;
+  private static final int LAYOUT_ITEMWHOLEBIKEINFOPJ = 421;
+  private static final int LAYOUT_ITEMWHOLEBIKEINFOPJEDIT = 422;
+  private static final int LAYOUT_ITEMWHOLECARTEXT = 423;
+  private static final int LAYOUT_ITEMWHOLEHANDADD = 424;
+  private static final int LAYOUT_ITEMWHOLEHANDDETAIL = 425;
+  private static final int LAYOUT_ITEMWHOLEHANDDETAILPJ = 426;
+  private static final int LAYOUT_ITEMWHOLEQRCODEADD = 427;
+  private static final int LAYOUT_ITEMWHOLEQRCODEADDPJ = 428;
+  private static final int LAYOUT_ITEMWHOLERETURNSELECT = 429;
+  private static final int LAYOUT_ITEMWHOLESELECT = 430;
+  private static final int LAYOUT_ITEMWHOLESTORAGE = 431;
+  private static final int LAYOUT_ITEMWHOLESTORAGEPJ = 432;
+  private static final int LAYOUT_ITEMWHOLESALELAYOUT = 433;
+  private static final int LAYOUT_ITEMWRITEOFFCAR = 434;
+  private static final int LAYOUT_ITEMWRITEOFFCARINFO = 435;
+  private static final int LAYOUT_ITEMWRITEOFFCARSCAN = 436;
+  private static final int LAYOUT_ITEMWRITEOFFFENZ = 437;
+  private static final int LAYOUT_ITEMWRITEOFFHISTORY = 438;
+  private static final int LAYOUT_ITEMWRITEOFFORDERHISTORY = 439;
+  private static final int LAYOUT_ITEMWRITEOFFORDERHISTORYHEAD = 440;
+  private static final int LAYOUT_ITEMWRITEOFFORDERSOURCE1 = 441;
+  private static final int LAYOUT_ITEMWRITEOFFORDERSOURCE2 = 442;
+  private static final int LAYOUT_ITEMWRITEOFFSOURCE = 443;
+  private static final int LAYOUT_LAYOUTBATTERYCHARGERFILTER = 444;
+  private static final int LAYOUT_LAYOUTBOTTOM = 445;
+  private static final int LAYOUT_LAYOUTCARBASEINFO = 446;
+  private static final int LAYOUT_LAYOUTCARFILTER = 447;
+  private static final int LAYOUT_LAYOUTCAROTHERINFO = 448;
+  private static final int LAYOUT_LAYOUTCARPURCHASEINFO = 449;
+  private static final int LAYOUT_LAYOUTCARSALEINFO = 450;
+  private static final int LAYOUT_LAYOUTCERTIFICATEINFO = 451;
+  private static final int LAYOUT_LAYOUTDISTRIBUTORBASEINFO = 452;
+  private static final int LAYOUT_LAYOUTDISTRIBUTOROTHERINFO = 453;
+  private static final int LAYOUT_LAYOUTDISTRIBUTORPRICEINFO = 454;
+  private static final int LAYOUT_LAYOUTEXTERNALINFO = 455;
+  private static final int LAYOUT_LAYOUTEXTERNALINFOWHO = 456;
+  private static final int LAYOUT_LAYOUTGOODSLISTADDLIST = 457;
+  private static final int LAYOUT_LAYOUTGOODSLISTDETAILINFO = 458;
+  private static final int LAYOUT_LAYOUTGOODSLISTMXDETAILINFO = 459;
+  private static final int LAYOUT_LAYOUTGOODSLISTSH = 460;
+  private static final int LAYOUT_LAYOUTINANDOUTTOP = 461;
+  private static final int LAYOUT_LAYOUTINBOUNDINFO = 462;
+  private static final int LAYOUT_LAYOUTINBOUNDINFOTWO = 463;
+  private static final int LAYOUT_LAYOUTKCQK = 464;
+  private static final int LAYOUT_LAYOUTOUTBOUNDINFO = 465;
+  private static final int LAYOUT_LAYOUTOUTBOUNDINFOTWO = 466;
+  private static final int LAYOUT_LAYOUTPURCHASERETURNFILTER = 467;
+  private static final int LAYOUT_LAYOUTPURCHASERETURNINFO = 468;
+  private static final int LAYOUT_LAYOUTPURCHASERETURNINFOTWO = 469;
+  private static final int LAYOUT_LAYOUTQRCODEDETAILLIST = 470;
+  private static final int LAYOUT_LAYOUTSEARCH = 471;
+  private static final int LAYOUT_LAYOUTSECONDNETGOODSADDINFO = 472;
+  private static final int LAYOUT_LAYOUTSECONDNETGOODSDETAILINFO = 473;
+  private static final int LAYOUT_LAYOUTSECONDNETLIST = 474;
+  private static final int LAYOUT_LAYOUTSTATISTICSPROCUREMENT = 475;
+  private static final int LAYOUT_LAYOUTSTATISTICSSALE = 476;
+  private static final int LAYOUT_LAYOUTSTATISTICSSTOCK = 477;
+  private static final int LAYOUT_LAYOUTSTATISTICSWHOLESALE = 478;
+  private static final int LAYOUT_LAYOUTSTOREBASEINFO = 479;
+  private static final int LAYOUT_LAYOUTSTORECREATEDETAILPAGE1 = 480;
+  private static final int LAYOUT_LAYOUTSTORECREATEDETAILPAGE2 = 481;
+  private static final int LAYOUT_LAYOUTSTORECREATEPAGE1 = 482;
+  private static final int LAYOUT_LAYOUTSTORECREATEPAGE2 = 483;
+  private static final int LAYOUT_LAYOUTSTOREDETAILBASEINFO = 484;
+  private static final int LAYOUT_LAYOUTSTOREDETAILOTHERINFO = 485;
+  private static final int LAYOUT_LAYOUTSTOREDETAILSERVICEINFO = 486;
+  private static final int LAYOUT_LAYOUTSTOREMANAGEREDITPAGE1 = 487;
+  private static final int LAYOUT_LAYOUTSTOREMANAGEREDITPAGE2 = 488;
+  private static final int LAYOUT_LAYOUTSTOREO2ODETAILPAGE1 = 489;
+  private static final int LAYOUT_LAYOUTSTOREO2ODETAILPAGE2 = 490;
+  private static final int LAYOUT_LAYOUTSTOREO2OEDITPAGE1 = 491;
+  private static final int LAYOUT_LAYOUTSTOREO2OEDITPAGE2 = 492;
+  private static final int LAYOUT_LAYOUTSTOREOTHERINFO = 493;
+  private static final int LAYOUT_LAYOUTSTORESERVICEINFO = 494;
+  private static final int LAYOUT_LAYOUTSUPPLIERBASEINFO = 495;
+  private static final int LAYOUT_LAYOUTSUPPLIEROTHERINFO = 496;
+  private static final int LAYOUT_LAYOUTSUPPLIERSEARCH = 497;
+  private static final int LAYOUT_LAYOUTSUPPLIERSEARCH2 = 498;
+  private static final int LAYOUT_LAYOUTSUPPLIERSEARCH3 = 499;
+  private static final int LAYOUT_LAYOUTSUPPLIERSETTLEINFO = 500;
+  private static final int LAYOUT_LAYOUTTOOLBAR = 501;
+  private static final int LAYOUT_LAYOUTTOOLBARYELLOW = 502;
+  private static final int LAYOUT_LAYOUTTRANSFERCREATEINFO = 503;
+  private static final int LAYOUT_LAYOUTTRANSFERCREATEINFOPJ = 504;
+  private static final int LAYOUT_LAYOUTTRANSFERINFO = 505;
+  private static final int LAYOUT_LAYOUTTRANSFERINFOPJ = 506;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILBASEINFO = 507;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILBASEINFOBATTERYCODEITEM = 508;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILBASEINFOBATTERYCODETVITEM = 509;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILBASEINFOBATTERYCODETVVITEM = 510;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILBASICINFO = 511;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILBATTERYCHARGERCODEITEM = 512;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILBATTERYINFO = 513;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILCHARGERINFO = 514;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILCUSTOMERINFO = 515;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILFILTER = 516;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILOLDINFO = 517;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILTRADEIN = 518;
+  private static final int LAYOUT_LAYOUTWHLESALERETURNDETAILINFO = 519;
+  private static final int LAYOUT_LAYOUTWHOLEADDLIST = 520;
+  private static final int LAYOUT_LAYOUTWHOLEADDLISTDETAIL = 521;
+  private static final int LAYOUT_LAYOUTWHOLEADDLISTPJ = 522;
+  private static final int LAYOUT_LAYOUTWHOLEBIKEINFO = 523;
+  private static final int LAYOUT_LAYOUTWHOLEBIKEINFOPJ = 524;
+  private static final int LAYOUT_LAYOUTWHOLEEXTERNALFILTER = 525;
+  private static final int LAYOUT_LAYOUTWHOLEPARTSINFO = 526;
+  private static final int LAYOUT_LAYOUTWHOLEPARTSINFO2 = 527;
+  private static final int LAYOUT_LAYOUTWHOLESTORAGECENTER = 528;
+  private static final int LAYOUT_LAYOUTWHOLESTORAGECENTER2 = 529;
+  private static final int LAYOUT_LAYOUTWHOLESTORAGEINFO = 530;
+  private static final int LAYOUT_LAYOUTWHOLESTORAGEINFOPJ = 531;
+  private static final int LAYOUT_LAYOUTWHOLESALECREATEINFO = 532;
+  private static final int LAYOUT_LAYOUTWHOLESALEINTWO = 533;
+  private static final int LAYOUT_LAYOUTWHOLESALEINFO = 534;
+  private static final int LAYOUT_LAYOUTWHSLEADDINFO = 535;
+  private static final int LAYOUT_LAYOUTWRITEOFFCOMMINFO = 536;
+  private static final int LAYOUT_LAYOUTWRITEOFFHISTORYDETAIL1 = 537;
+  private static final int LAYOUT_LAYOUTWRITEOFFHISTORYDETAIL2 = 538;
+  private static final int LAYOUT_LAYOUTWRITEOFFHISTORYDETAIL3 = 539;
+  private static final int LAYOUT_LAYOUTWRITEOFFHISTORYDETAIL4 = 540;
+  private static final int LAYOUT_LAYOUTWRITEOFFSTART1 = 541;
+  private static final int LAYOUT_LAYOUTWRITEOFFSTART2 = 542;
+  private static final int LAYOUT_LAYOUTWRITEOFFSTART3 = 543;
+  private static final int LAYOUT_LAYOUTWRITEOFFSTART4 = 544;
+  private static final int LAYOUT_LAYOUTWRITEOFFSTART5 = 545;
+  private static final int LAYOUT_LAYOUTWRITEOFFTOP = 546;
+  private static final int LAYOUT_LOADINGDIALOG = 547;
+  private static final int LAYOUT_LOCACT = 548;
+  private static final int LAYOUT_LOCITEM = 549;
+  private static final int LAYOUT_LOCNEWLAYOUT = 550;
+  private static final int LAYOUT_LOGINACCOUNTACT = 551;
+  private static final int LAYOUT_LOGINMSGACT = 552;
+  private static final int LAYOUT_LOGINMULTIACT = 553;
+  private static final int LAYOUT_LOGINMULTIDIALOG = 554;
+  private static final int LAYOUT_MATCHITEM = 555;
+  private static final int LAYOUT_MEMBERFRAGMENT = 556;
+  private static final int LAYOUT_MESSAGESFRAGMENT = 557;
+  private static final int LAYOUT_NEWSDETAILFRAGMENT = 558;
+  private static final int LAYOUT_ORDERDETAILLAYOUT = 559;
+  private static final int LAYOUT_PARTSCARPROFILEITEM = 560;
+  private static final int LAYOUT_PARTSDETAILLAYOUT = 561;
+  private static final int LAYOUT_PARTSFINANCECENTERLAYOUT = 562;
+  private static final int LAYOUT_PARTSFLEXBOXMATCHITEM = 563;
+  private static final int LAYOUT_PARTSFRAGMENT = 564;
+  private static final int LAYOUT_PARTSINVENTORYOUTBOUNDADDITEM = 565;
+  private static final int LAYOUT_PARTSITEM = 566;
+  private static final int LAYOUT_PARTSITEMADD = 567;
+  private static final int LAYOUT_PARTSITEMDETAIL = 568;
+  private static final int LAYOUT_PARTSITEMLIST = 569;
+  private static final int LAYOUT_PARTSMATCHITEM = 570;
+  private static final int LAYOUT_PARTSMATCHITEM2 = 571;
+  private static final int LAYOUT_PARTSMATCHITEM3 = 572;
+  private static final int LAYOUT_PARTSNEWLAYOUT = 573;
+  private static final int LAYOUT_PARTSREPAIRLISTCANCELPOPUP = 574;
+  private static final int LAYOUT_PARTSREPAIRLISTFINISHNEWFAULTITEM = 575;
+  private static final int LAYOUT_PARTSREPAIRLISTFINISHNEWFAULTLAYOUT = 576;
+  private static final int LAYOUT_PARTSREPAIRLISTFINISHNEWLAYOUT = 577;
+  private static final int LAYOUT_PARTSREPAIRNEWREPAIRERPOPUPITEM = 578;
+  private static final int LAYOUT_PARTSREPAIRNEWRETAILPOPUP = 579;
+  private static final int LAYOUT_PARTSREPAIRNEWRETAILPOPUPITEM = 580;
+  private static final int LAYOUT_PARTSREPAIRNEWSTOREPOPUP = 581;
+  private static final int LAYOUT_PARTSREPAIRNEWSTOREPOPUPITEM = 582;
+  private static final int LAYOUT_PARTSREPAIROLDREGISTERLAYOUT = 583;
+  private static final int LAYOUT_PARTSTGRETURNAPPLYLOGISTICSPOPUP = 584;
+  private static final int LAYOUT_PAYTYPEITEM = 585;
+  private static final int LAYOUT_PAYTYPEPOPUP = 586;
+  private static final int LAYOUT_POPUPLAYOUT = 587;
+  private static final int LAYOUT_POPUPLAYOUTPARTSRETAIL = 588;
+  private static final int LAYOUT_PROFILEFRAGMENT = 589;
+  private static final int LAYOUT_PURCHASEBOTTOMCONTENT = 590;
+  private static final int LAYOUT_PURCHASEDETAILITEM = 591;
+  private static final int LAYOUT_PURCHASEDETAILLAYOUT = 592;
+  private static final int LAYOUT_PURCHASEDETAILRETURNBSD = 593;
+  private static final int LAYOUT_PURCHASELISTITEM = 594;
+  private static final int LAYOUT_PURCHASEOUTITEM = 595;
+  private static final int LAYOUT_PURCHASEOUTRETURNDETAILITEM = 596;
+  private static final int LAYOUT_PURCHASEOUTRETURNDETAILLAYOUT = 597;
+  private static final int LAYOUT_PURCHASEOUTRETURNITEM = 598;
+  private static final int LAYOUT_PURCHASEOUTRETURNUPDATEITEM = 599;
+  private static final int LAYOUT_PURCHASEOUTRETURNUPDATELAYOUT = 600;
+  private static final int LAYOUT_PURCHASEPARTSDETAILLAYOUT = 601;
+  private static final int LAYOUT_PURCHASERETURNCONFIRMLAYOUT = 602;
+  private static final int LAYOUT_RECEIPTNOTICEITEM = 603;
+  private static final int LAYOUT_REPAIRCANCELREASONBSD = 604;
+  private static final int LAYOUT_REPAIRDETAILLAYOUT = 605;
+  private static final int LAYOUT_REPAIRITEM = 606;
+  private static final int LAYOUT_REPAIRNEWLAYOUT = 607;
+  private static final int LAYOUT_REPAIRNEWPARTSITEM = 608;
+  private static final int LAYOUT_REPAIRNEWPARTSITEMWHITE = 609;
+  private static final int LAYOUT_REPAIROLDPARTSITEM = 610;
+  private static final int LAYOUT_REPAIROLDPARTSITEMWHITE = 611;
+  private static final int LAYOUT_REPAIROUTBOUNDDETAILLAYOUT = 612;
+  private static final int LAYOUT_REPAIROUTBOUNDNEWLAYOUT = 613;
+  private static final int LAYOUT_REPAIRPARTSINVENTORYITEM = 614;
+  private static final int LAYOUT_REPAIRTRACEITEM = 615;
+  private static final int LAYOUT_REPAIRTRACELAYOUT = 616;
+  private static final int LAYOUT_REPORTFORMFRANMENT = 617;
+  private static final int LAYOUT_RETAILADDITEM = 618;
+  private static final int LAYOUT_RETAILADDITEM2 = 619;
+  private static final int LAYOUT_RETAILCONFIRMACT = 620;
+  private static final int LAYOUT_RETAILDETAILITEM = 621;
+  private static final int LAYOUT_RETAILDETAILLAYOUT = 622;
+  private static final int LAYOUT_RETAILDETAILRETURNITEM = 623;
+  private static final int LAYOUT_RETAILDETAILRETURNLAYOUT = 624;
+  private static final int LAYOUT_RETAILEMPLOYEEITEM = 625;
+  private static final int LAYOUT_RETAILITEM = 626;
+  private static final int LAYOUT_RETAILITEMSCAN = 627;
+  private static final int LAYOUT_RETAILITEMSCANNUM = 628;
+  private static final int LAYOUT_RETAILITEMSCANPJ = 629;
+  private static final int LAYOUT_RETAILNEWLAYOUT = 630;
+  private static final int LAYOUT_RETAILPOPUPITEM = 631;
+  private static final int LAYOUT_RETAILRETURNCONFIRMACT = 632;
+  private static final int LAYOUT_RETAILRETURNDETAILITEM = 633;
+  private static final int LAYOUT_RETAILRETURNITEM = 634;
+  private static final int LAYOUT_RETAILRETURNXDETAILLAYOUT = 635;
+  private static final int LAYOUT_RVPAGEFXSLAYOUT = 636;
+  private static final int LAYOUT_RVPAGELAYOUT = 637;
+  private static final int LAYOUT_RVPAGELAYOUT2 = 638;
+  private static final int LAYOUT_RVPAGELAYOUTWHITE = 639;
+  private static final int LAYOUT_RVSTATELAYOUT = 640;
+  private static final int LAYOUT_SCANADDSKULAYOUT = 641;
+  private static final int LAYOUT_SCANSKUITEM = 642;
+  private static final int LAYOUT_SEARCHRVLAYOUT = 643;
+  private static final int LAYOUT_SECONDNETWORKWANTGOODSITEM = 644;
+  private static final int LAYOUT_SKUADDSCANLAYOUT = 645;
+  private static final int LAYOUT_SKUITEM = 646;
+  private static final int LAYOUT_SLIDEMENULAYOUT = 647;
+  private static final int LAYOUT_STAFFDETAILLAYOUT = 648;
+  private static final int LAYOUT_STAFFITEM = 649;
+  private static final int LAYOUT_STAFFNEWLAYOUT = 650;
+  private static final int LAYOUT_STOREBOTTOMFILTERDIALOG = 651;
+  private static final int LAYOUT_TGAPPLYADDITEM = 652;
+  private static final int LAYOUT_TGAPPLYDETAILITEM = 653;
+  private static final int LAYOUT_TGBOMPARTSITEM = 654;
+  private static final int LAYOUT_TGDETAILPOP = 655;
+  private static final int LAYOUT_TGITEM = 656;
+  private static final int LAYOUT_TGPARTSITEM = 657;
+  private static final int LAYOUT_TGPARTSITEM2 = 658;
+  private static final int LAYOUT_TGRETURNAPPLYDETAILLAYOUT = 659;
+  private static final int LAYOUT_TGRETURNAPPLYITEM = 660;
+  private static final int LAYOUT_TGRETURNAPPLYNEWLAYOUT = 661;
+  private static final int LAYOUT_TGRETURNLISTDETAILHEADITEM = 662;
+  private static final int LAYOUT_TGRETURNLISTDETAILITEM = 663;
+  private static final int LAYOUT_TGRETURNLISTDETAILLAYOUT = 664;
+  private static final int LAYOUT_TGRETURNLISTITEM = 665;
+  private static final int LAYOUT_TGRETURNNEWLAYOUT = 666;
+  private static final int LAYOUT_TGRETURNPARTSDETAILLAYOUT = 667;
+  private static final int LAYOUT_TGRETURNPARTSITEM = 668;
+  private static final int LAYOUT_TGRETURNPARTSNEWITEM = 669;
+  private static final int LAYOUT_TGRETURNPARTSNEWLAYOUT = 670;
+  private static final int LAYOUT_TGRETURNWAITNEWLAYOUT = 671;
+  private static final int LAYOUT_UPDATEITEM = 672;
+  private static final int LAYOUT_UPDATELAYOUT = 673;
+  private static final int LAYOUT_VRLSTHITEM = 674;
+  private static final int LAYOUT_VRPJITEM = 675;
+  private static final int LAYOUT_VRPJITEM2 = 676;
+  private static final int LAYOUT_WAREHOUSEDETAILLAYOUT = 677;
+  private static final int LAYOUT_WAREHOUSEITEM = 678;
+  private static final int LAYOUT_WAREHOUSENEWLAYOUT = 679;
+  private static final int LAYOUT_WHSLEADDITEM = 680;
+  private static final int LAYOUT_WHSLECONFIRMACT = 681;
+  private static final int LAYOUT_WHSLEDETAILITEM = 682;
+  private static final int LAYOUT_WHSLEDETAILLAYOUT = 683;
+  private static final int LAYOUT_WHSLEDETAILRETURNBSD = 684;
+  private static final int LAYOUT_WHSLEDETAILRETURNITEM = 685;
+  private static final int LAYOUT_WHSLEITEM = 686;
+  private static final int LAYOUT_WHSLENEWLAYOUT = 687;
+  private static final int LAYOUT_WHSLERECEIVEDETAILLAYOUT = 688;
+  private static final int LAYOUT_WHSLERECEIVEITEM = 689;
+  private static final int LAYOUT_WHSLERECEIVERETURNCONFIRMACT = 690;
+  private static final int LAYOUT_WHSLERETURNADDLAYOUT = 691;
+  private static final int LAYOUT_WHSLERETURNDETAILLAYOUT = 692;
+  private static final int LAYOUT_WHSLERETURNITEM = 693;
+  private static final int LAYOUT_WHSLESALERETURNSITEM = 694;
+  private static final int LAYOUT_WORKFRAGMENT = 695;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(671);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(695);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.aa_test_act, LAYOUT_AATESTACT);
@@ -1372,6 +1420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_account_manager_create_one_list, LAYOUT_ACTIVITYACCOUNTMANAGERCREATEONELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_account_manager_edit, LAYOUT_ACTIVITYACCOUNTMANAGEREDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_account_manager_khxx, LAYOUT_ACTIVITYACCOUNTMANAGERKHXX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_all_functions, LAYOUT_ACTIVITYALLFUNCTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_battery_charger_binding, LAYOUT_ACTIVITYBATTERYCHARGERBINDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_battery_charger_list, LAYOUT_ACTIVITYBATTERYCHARGERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_brands_profile_craete, LAYOUT_ACTIVITYBRANDSPROFILECRAETE);
@@ -1390,7 +1439,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_customer_complaints, LAYOUT_ACTIVITYCUSTOMERCOMPLAINTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_default_set, LAYOUT_ACTIVITYDEFAULTSET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_distributor_list, LAYOUT_ACTIVITYDISTRIBUTORLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_find_account, LAYOUT_ACTIVITYFINDACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_flow, LAYOUT_ACTIVITYFLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_forget_pwd, LAYOUT_ACTIVITYFORGETPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_frame_number_create, LAYOUT_ACTIVITYFRAMENUMBERCREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_frame_number_list, LAYOUT_ACTIVITYFRAMENUMBERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_goods_list, LAYOUT_ACTIVITYGOODSLIST);
@@ -1524,6 +1575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_writeoff_revenuesharing, LAYOUT_ACTIVITYWRITEOFFREVENUESHARING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.all_act, LAYOUT_ALLACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.all_item, LAYOUT_ALLITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.all_menu_item, LAYOUT_ALLMENUITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.all_new_update, LAYOUT_ALLNEWUPDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.all_new_update_fragment, LAYOUT_ALLNEWUPDATEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.all_new_update_item, LAYOUT_ALLNEWUPDATEITEM);
@@ -1729,10 +1781,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_goods_list_fxs, LAYOUT_ITEMGOODSLISTFXS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_goods_list_mx_detail, LAYOUT_ITEMGOODSLISTMXDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_goods_list_yhqd, LAYOUT_ITEMGOODSLISTYHQD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_guide_shoping, LAYOUT_ITEMGUIDESHOPING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_guide_shoping_item, LAYOUT_ITEMGUIDESHOPINGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_guide_shoping_item_first, LAYOUT_ITEMGUIDESHOPINGITEMFIRST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_home_func, LAYOUT_ITEMHOMEFUNC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_home_func_all_new, LAYOUT_ITEMHOMEFUNCALLNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_home_func_all_new_num, LAYOUT_ITEMHOMEFUNCALLNEWNUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_home_todo, LAYOUT_ITEMHOMETODO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_inbound_layout, LAYOUT_ITEMINBOUNDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_ineventory_finish_zmpd, LAYOUT_ITEMINEVENTORYFINISHZMPD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_ineventory_management_select, LAYOUT_ITEMINEVENTORYMANAGEMENTSELECT);
@@ -1765,6 +1820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_store_manager_layout, LAYOUT_ITEMSTOREMANAGERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_store_o2o_layout, LAYOUT_ITEMSTOREO2OLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_store_stop_reuse_list, LAYOUT_ITEMSTORESTOPREUSELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_store_writeoff, LAYOUT_ITEMSTOREWRITEOFF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_storeey_key_info_list, LAYOUT_ITEMSTOREEYKEYINFOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_storeey_layout, LAYOUT_ITEMSTOREEYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_supplier_layout, LAYOUT_ITEMSUPPLIERLAYOUT);
@@ -1788,9 +1844,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_whole_storage, LAYOUT_ITEMWHOLESTORAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_whole_storage_pj, LAYOUT_ITEMWHOLESTORAGEPJ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_wholesale_layout, LAYOUT_ITEMWHOLESALELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_writeoff_car, LAYOUT_ITEMWRITEOFFCAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_writeoff_car_info, LAYOUT_ITEMWRITEOFFCARINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_writeoff_car_scan, LAYOUT_ITEMWRITEOFFCARSCAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_writeoff_fenz, LAYOUT_ITEMWRITEOFFFENZ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_writeoff_history, LAYOUT_ITEMWRITEOFFHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_writeoff_order_history, LAYOUT_ITEMWRITEOFFORDERHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_writeoff_order_history_head, LAYOUT_ITEMWRITEOFFORDERHISTORYHEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_writeoff_order_source1, LAYOUT_ITEMWRITEOFFORDERSOURCE1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_writeoff_order_source2, LAYOUT_ITEMWRITEOFFORDERSOURCE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_writeoff_source, LAYOUT_ITEMWRITEOFFSOURCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.layout_battery_charger_filter, LAYOUT_LAYOUTBATTERYCHARGERFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.layout_bottom, LAYOUT_LAYOUTBOTTOM);
@@ -1928,6 +1990,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.parts_repair_list_finish_new_layout, LAYOUT_PARTSREPAIRLISTFINISHNEWLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.parts_repair_new_repairer_popup_item, LAYOUT_PARTSREPAIRNEWREPAIRERPOPUPITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.parts_repair_new_retail_popup, LAYOUT_PARTSREPAIRNEWRETAILPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.parts_repair_new_retail_popup_item, LAYOUT_PARTSREPAIRNEWRETAILPOPUPITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.parts_repair_new_store_popup, LAYOUT_PARTSREPAIRNEWSTOREPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.parts_repair_new_store_popup_item, LAYOUT_PARTSREPAIRNEWSTOREPOPUPITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.parts_repair_old_register_layout, LAYOUT_PARTSREPAIROLDREGISTERLAYOUT);
@@ -1977,6 +2040,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.retail_item_scan, LAYOUT_RETAILITEMSCAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.retail_item_scan_num, LAYOUT_RETAILITEMSCANNUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.retail_item_scan_pj, LAYOUT_RETAILITEMSCANPJ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.retail_new_layout, LAYOUT_RETAILNEWLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.retail_popup_item, LAYOUT_RETAILPOPUPITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.retail_return_confirm_act, LAYOUT_RETAILRETURNCONFIRMACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.retail_return_detail_item, LAYOUT_RETAILRETURNDETAILITEM);
@@ -2029,9 +2093,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.whsle_add_item, LAYOUT_WHSLEADDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.whsle_confirm_act, LAYOUT_WHSLECONFIRMACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.whsle_detail_item, LAYOUT_WHSLEDETAILITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.whsle_detail_layout, LAYOUT_WHSLEDETAILLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.whsle_detail_return_bsd, LAYOUT_WHSLEDETAILRETURNBSD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.whsle_detail_return_item, LAYOUT_WHSLEDETAILRETURNITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.whsle_item, LAYOUT_WHSLEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.whsle_new_layout, LAYOUT_WHSLENEWLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.whsle_receive_detail_layout, LAYOUT_WHSLERECEIVEDETAILLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.whsle_receive_item, LAYOUT_WHSLERECEIVEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.whsle_receive_return_confirm_act, LAYOUT_WHSLERECEIVERETURNCONFIRMACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.whsle_return_add_layout, LAYOUT_WHSLERETURNADDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.whsle_return_detail_layout, LAYOUT_WHSLERETURNDETAILLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.whsle_return_item, LAYOUT_WHSLERETURNITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.whslesale_returns_item, LAYOUT_WHSLESALERETURNSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.work_fragment, LAYOUT_WORKFRAGMENT);
   }
@@ -2091,6 +2163,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityAccountManagerKhxxBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_account_manager_khxx is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYALLFUNCTIONS: {
+        if ("layout/activity_all_functions_0".equals(tag)) {
+          return new ActivityAllFunctionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_all_functions is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYBATTERYCHARGERBINDING: {
         if ("layout/activity_battery_charger_binding_0".equals(tag)) {
@@ -2200,11 +2278,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_distributor_list is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYFINDACCOUNT: {
+        if ("layout/activity_find_account_0".equals(tag)) {
+          return new ActivityFindAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_find_account is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYFLOW: {
         if ("layout/activity_flow_0".equals(tag)) {
           return new ActivityFlowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_flow is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFORGETPWD: {
+        if ("layout/activity_forget_pwd_0".equals(tag)) {
+          return new ActivityForgetPwdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_forget_pwd is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYFRAMENUMBERCREATE: {
         if ("layout/activity_frame_number_create_0".equals(tag)) {
@@ -2320,6 +2410,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_inevent_management_smpd is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_ACTIVITYINEVENTORYFINISHZMPDDETAIL: {
         if ("layout/activity_ineventory_finish_zmpd_detail_0".equals(tag)) {
           return new ActivityIneventoryFinishZmpdDetailBindingImpl(component, view);
@@ -2338,12 +2434,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_ineventory_management_detail is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_ACTIVITYINEVENTORYMANAGEMENTDETAILPJ: {
         if ("layout/activity_ineventory_management_detail_pj_0".equals(tag)) {
           return new ActivityIneventoryManagementDetailPjBindingImpl(component, view);
@@ -2626,6 +2716,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_store_list is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_ACTIVITYSTORELOCATION: {
         if ("layout/activity_store_location_0".equals(tag)) {
           return new ActivityStoreLocationBindingImpl(component, view);
@@ -2644,12 +2740,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_store_manager_list is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_ACTIVITYSTOREO2ODETAIL: {
         if ("layout/activity_store_o2o_detail_0".equals(tag)) {
           return new ActivityStoreO2oDetailBindingImpl(component, view);
@@ -2932,6 +3022,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_wholesale_returns is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_ACTIVITYWHOLESALERETURNSDETAIL: {
         if ("layout/activity_wholesale_returns_detail_0".equals(tag)) {
           return new ActivityWholesaleReturnsDetailBindingImpl(component, view);
@@ -2950,12 +3046,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_writeoff_filter_md is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_ACTIVITYWRITEOFFFILTERMDSELECT: {
         if ("layout/activity_writeoff_filter_md_select_0".equals(tag)) {
           return new ActivityWriteoffFilterMdSelectBindingImpl(component, view);
@@ -3021,6 +3111,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new AllItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for all_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ALLMENUITEM: {
+        if ("layout/all_menu_item_0".equals(tag)) {
+          return new AllMenuItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for all_menu_item is invalid. Received: " + tag);
       }
       case  LAYOUT_ALLNEWUPDATE: {
         if ("layout/all_new_update_0".equals(tag)) {
@@ -3232,6 +3328,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for car_notice_detail_layout2 is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_CARNOTIFICATIONITEM: {
         if ("layout/car_notification_item_0".equals(tag)) {
           return new CarNotificationItemBindingImpl(component, view);
@@ -3256,12 +3358,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for car_order_act2 is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_CARORDERCHILDITEM: {
         if ("layout/car_order_child_item_0".equals(tag)) {
           return new CarOrderChildItemBindingImpl(component, view);
@@ -3538,6 +3634,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for car_parts_search_uni_act is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_CARPARTSSEARCHUNIACT2: {
         if ("layout/car_parts_search_uni_act2_0".equals(tag)) {
           return new CarPartsSearchUniAct2BindingImpl(component, view);
@@ -3562,12 +3664,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for car_sa1_layout is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_CARSA1LAYOUT1: {
         if ("layout/car_sa1_layout1_0".equals(tag)) {
           return new CarSa1Layout1BindingImpl(component, view);
@@ -3844,6 +3940,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for drawer_filter_repair_outbound is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_DRAWERFILTERRETAIL: {
         if ("layout/drawer_filter_retail_0".equals(tag)) {
           return new DrawerFilterRetailBindingImpl(component, view);
@@ -3868,12 +3970,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for drawer_filter_tg_return_parts is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_DRAWERFILTERTGWAIT: {
         if ("layout/drawer_filter_tg_wait_0".equals(tag)) {
           return new DrawerFilterTgWaitBindingImpl(component, view);
@@ -4150,6 +4246,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_battery_bind_info is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_ITEMBATTERYCHARGER: {
         if ("layout/item_battery_charger_0".equals(tag)) {
           return new ItemBatteryChargerBindingImpl(component, view);
@@ -4174,12 +4276,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_brand_select is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_ITEMBRANDSPROFILE: {
         if ("layout/item_brands_profile_0".equals(tag)) {
           return new ItemBrandsProfileBindingImpl(component, view);
@@ -4276,6 +4372,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_goods_list_yhqd is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMGUIDESHOPING: {
+        if ("layout/item_guide_shoping_0".equals(tag)) {
+          return new ItemGuideShopingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_guide_shoping is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMGUIDESHOPINGITEM: {
         if ("layout/item_guide_shoping_item_0".equals(tag)) {
           return new ItemGuideShopingItemBindingImpl(component, view);
@@ -4288,6 +4390,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_guide_shoping_item_first is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMHOMEFUNC: {
+        if ("layout/item_home_func_0".equals(tag)) {
+          return new ItemHomeFuncBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_func is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMHOMEFUNCALLNEW: {
         if ("layout/item_home_func_all_new_0".equals(tag)) {
           return new ItemHomeFuncAllNewBindingImpl(component, view);
@@ -4299,6 +4407,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemHomeFuncAllNewNumBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_func_all_new_num is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMETODO: {
+        if ("layout/item_home_todo_0".equals(tag)) {
+          return new ItemHomeTodoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_todo is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMINBOUNDLAYOUT: {
         if ("layout/item_inbound_layout_0".equals(tag)) {
@@ -4438,6 +4552,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_purchase_return_layout is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_ITEMQRCODEDETAIL: {
         if ("layout/item_qrcode_detail_0".equals(tag)) {
           return new ItemQrcodeDetailBindingImpl(component, view);
@@ -4480,12 +4600,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_store_manager_layout is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_ITEMSTOREO2OLAYOUT: {
         if ("layout/item_store_o2o_layout_0".equals(tag)) {
           return new ItemStoreO2oLayoutBindingImpl(component, view);
@@ -4497,6 +4611,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemStoreStopReuseListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_store_stop_reuse_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSTOREWRITEOFF: {
+        if ("layout/item_store_writeoff_0".equals(tag)) {
+          return new ItemStoreWriteoffBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_store_writeoff is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSTOREEYKEYINFOLIST: {
         if ("layout/item_storeey_key_info_list_0".equals(tag)) {
@@ -4636,11 +4756,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_wholesale_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMWRITEOFFCAR: {
+        if ("layout/item_writeoff_car_0".equals(tag)) {
+          return new ItemWriteoffCarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_writeoff_car is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMWRITEOFFCARINFO: {
+        if ("layout/item_writeoff_car_info_0".equals(tag)) {
+          return new ItemWriteoffCarInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_writeoff_car_info is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMWRITEOFFCARSCAN: {
         if ("layout/item_writeoff_car_scan_0".equals(tag)) {
           return new ItemWriteoffCarScanBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_writeoff_car_scan is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMWRITEOFFFENZ: {
+        if ("layout/item_writeoff_fenz_0".equals(tag)) {
+          return new ItemWriteoffFenzBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_writeoff_fenz is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMWRITEOFFHISTORY: {
+        if ("layout/item_writeoff_history_0".equals(tag)) {
+          return new ItemWriteoffHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_writeoff_history is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMWRITEOFFORDERHISTORY: {
+        if ("layout/item_writeoff_order_history_0".equals(tag)) {
+          return new ItemWriteoffOrderHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_writeoff_order_history is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWRITEOFFORDERHISTORYHEAD: {
         if ("layout/item_writeoff_order_history_head_0".equals(tag)) {
@@ -4653,6 +4803,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemWriteoffOrderSource1BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_writeoff_order_source1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMWRITEOFFORDERSOURCE2: {
+        if ("layout/item_writeoff_order_source2_0".equals(tag)) {
+          return new ItemWriteoffOrderSource2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_writeoff_order_source2 is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWRITEOFFSOURCE: {
         if ("layout/item_writeoff_source_0".equals(tag)) {
@@ -4702,6 +4858,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_car_sale_info is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_LAYOUTCERTIFICATEINFO: {
         if ("layout/layout_certificate_info_0".equals(tag)) {
           return new LayoutCertificateInfoBindingImpl(component, view);
@@ -4786,12 +4948,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_kcqk is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_LAYOUTOUTBOUNDINFO: {
         if ("layout/layout_outbound_info_0".equals(tag)) {
           return new LayoutOutboundInfoBindingImpl(component, view);
@@ -5008,6 +5164,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_supplier_settle_info is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_LAYOUTTOOLBAR: {
         if ("layout/layout_toolbar_0".equals(tag)) {
           return new LayoutToolbarBindingImpl(component, view);
@@ -5092,12 +5254,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_vehicle_retail_charger_info is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_LAYOUTVEHICLERETAILCUSTOMERINFO: {
         if ("layout/layout_vehicle_retail_customer_info_0".equals(tag)) {
           return new LayoutVehicleRetailCustomerInfoBindingImpl(component, view);
@@ -5314,6 +5470,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for loc_new_layout is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_LOGINACCOUNTACT: {
         if ("layout/login_account_act_0".equals(tag)) {
           return new LoginAccountActBindingImpl(component, view);
@@ -5398,12 +5560,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for parts_fragment is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_PARTSINVENTORYOUTBOUNDADDITEM: {
         if ("layout/parts_inventory_outbound_add_item_0".equals(tag)) {
           return new PartsInventoryOutboundAddItemBindingImpl(component, view);
@@ -5493,6 +5649,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PartsRepairNewRetailPopupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for parts_repair_new_retail_popup is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PARTSREPAIRNEWRETAILPOPUPITEM: {
+        if ("layout/parts_repair_new_retail_popup_item_0".equals(tag)) {
+          return new PartsRepairNewRetailPopupItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for parts_repair_new_retail_popup_item is invalid. Received: " + tag);
       }
       case  LAYOUT_PARTSREPAIRNEWSTOREPOPUP: {
         if ("layout/parts_repair_new_store_popup_0".equals(tag)) {
@@ -5614,6 +5776,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for purchase_out_return_update_layout is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding12(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_PURCHASEPARTSDETAILLAYOUT: {
         if ("layout/purchase_parts_detail_layout_0".equals(tag)) {
           return new PurchasePartsDetailLayoutBindingImpl(component, view);
@@ -5704,12 +5872,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for repair_trace_item is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding12(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_REPAIRTRACELAYOUT: {
         if ("layout/repair_trace_layout_0".equals(tag)) {
           return new RepairTraceLayoutBindingImpl(component, view);
@@ -5793,6 +5955,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RetailItemScanPjBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for retail_item_scan_pj is invalid. Received: " + tag);
+      }
+      case  LAYOUT_RETAILNEWLAYOUT: {
+        if ("layout/retail_new_layout_0".equals(tag)) {
+          return new RetailNewLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for retail_new_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_RETAILPOPUPITEM: {
         if ("layout/retail_popup_item_0".equals(tag)) {
@@ -5914,6 +6082,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for staff_new_layout is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding13(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_STOREBOTTOMFILTERDIALOG: {
         if ("layout/store_bottom_filter_dialog_0".equals(tag)) {
           return new StoreBottomFilterDialogBindingImpl(component, view);
@@ -6010,12 +6184,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for tg_return_new_layout is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding13(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_TGRETURNPARTSDETAILLAYOUT: {
         if ("layout/tg_return_parts_detail_layout_0".equals(tag)) {
           return new TgReturnPartsDetailLayoutBindingImpl(component, view);
@@ -6112,6 +6280,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for whsle_detail_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_WHSLEDETAILLAYOUT: {
+        if ("layout/whsle_detail_layout_0".equals(tag)) {
+          return new WhsleDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for whsle_detail_layout is invalid. Received: " + tag);
+      }
       case  LAYOUT_WHSLEDETAILRETURNBSD: {
         if ("layout/whsle_detail_return_bsd_0".equals(tag)) {
           return new WhsleDetailReturnBsdBindingImpl(component, view);
@@ -6124,11 +6298,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for whsle_detail_return_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_WHSLEITEM: {
+        if ("layout/whsle_item_0".equals(tag)) {
+          return new WhsleItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for whsle_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WHSLENEWLAYOUT: {
+        if ("layout/whsle_new_layout_0".equals(tag)) {
+          return new WhsleNewLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for whsle_new_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WHSLERECEIVEDETAILLAYOUT: {
+        if ("layout/whsle_receive_detail_layout_0".equals(tag)) {
+          return new WhsleReceiveDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for whsle_receive_detail_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WHSLERECEIVEITEM: {
+        if ("layout/whsle_receive_item_0".equals(tag)) {
+          return new WhsleReceiveItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for whsle_receive_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_WHSLERECEIVERETURNCONFIRMACT: {
         if ("layout/whsle_receive_return_confirm_act_0".equals(tag)) {
           return new WhsleReceiveReturnConfirmActBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for whsle_receive_return_confirm_act is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WHSLERETURNADDLAYOUT: {
+        if ("layout/whsle_return_add_layout_0".equals(tag)) {
+          return new WhsleReturnAddLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for whsle_return_add_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WHSLERETURNDETAILLAYOUT: {
+        if ("layout/whsle_return_detail_layout_0".equals(tag)) {
+          return new WhsleReturnDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for whsle_return_detail_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WHSLERETURNITEM: {
+        if ("layout/whsle_return_item_0".equals(tag)) {
+          return new WhsleReturnItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for whsle_return_item is invalid. Received: " + tag);
       }
       case  LAYOUT_WHSLESALERETURNSITEM: {
         if ("layout/whslesale_returns_item_0".equals(tag)) {
@@ -6256,7 +6472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(671);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(695);
 
     static {
       sKeys.put("layout/aa_test_act_0", com.zenvolia.apps.xeshang.R.layout.aa_test_act);
@@ -6268,6 +6484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_account_manager_create_one_list_0", com.zenvolia.apps.xeshang.R.layout.activity_account_manager_create_one_list);
       sKeys.put("layout/activity_account_manager_edit_0", com.zenvolia.apps.xeshang.R.layout.activity_account_manager_edit);
       sKeys.put("layout/activity_account_manager_khxx_0", com.zenvolia.apps.xeshang.R.layout.activity_account_manager_khxx);
+      sKeys.put("layout/activity_all_functions_0", com.zenvolia.apps.xeshang.R.layout.activity_all_functions);
       sKeys.put("layout/activity_battery_charger_binding_0", com.zenvolia.apps.xeshang.R.layout.activity_battery_charger_binding);
       sKeys.put("layout/activity_battery_charger_list_0", com.zenvolia.apps.xeshang.R.layout.activity_battery_charger_list);
       sKeys.put("layout/activity_brands_profile_craete_0", com.zenvolia.apps.xeshang.R.layout.activity_brands_profile_craete);
@@ -6286,7 +6503,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_customer_complaints_0", com.zenvolia.apps.xeshang.R.layout.activity_customer_complaints);
       sKeys.put("layout/activity_default_set_0", com.zenvolia.apps.xeshang.R.layout.activity_default_set);
       sKeys.put("layout/activity_distributor_list_0", com.zenvolia.apps.xeshang.R.layout.activity_distributor_list);
+      sKeys.put("layout/activity_find_account_0", com.zenvolia.apps.xeshang.R.layout.activity_find_account);
       sKeys.put("layout/activity_flow_0", com.zenvolia.apps.xeshang.R.layout.activity_flow);
+      sKeys.put("layout/activity_forget_pwd_0", com.zenvolia.apps.xeshang.R.layout.activity_forget_pwd);
       sKeys.put("layout/activity_frame_number_create_0", com.zenvolia.apps.xeshang.R.layout.activity_frame_number_create);
       sKeys.put("layout/activity_frame_number_list_0", com.zenvolia.apps.xeshang.R.layout.activity_frame_number_list);
       sKeys.put("layout/activity_goods_list_0", com.zenvolia.apps.xeshang.R.layout.activity_goods_list);
@@ -6420,6 +6639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_writeoff_revenuesharing_0", com.zenvolia.apps.xeshang.R.layout.activity_writeoff_revenuesharing);
       sKeys.put("layout/all_act_0", com.zenvolia.apps.xeshang.R.layout.all_act);
       sKeys.put("layout/all_item_0", com.zenvolia.apps.xeshang.R.layout.all_item);
+      sKeys.put("layout/all_menu_item_0", com.zenvolia.apps.xeshang.R.layout.all_menu_item);
       sKeys.put("layout/all_new_update_0", com.zenvolia.apps.xeshang.R.layout.all_new_update);
       sKeys.put("layout/all_new_update_fragment_0", com.zenvolia.apps.xeshang.R.layout.all_new_update_fragment);
       sKeys.put("layout/all_new_update_item_0", com.zenvolia.apps.xeshang.R.layout.all_new_update_item);
@@ -6625,10 +6845,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_goods_list_fxs_0", com.zenvolia.apps.xeshang.R.layout.item_goods_list_fxs);
       sKeys.put("layout/item_goods_list_mx_detail_0", com.zenvolia.apps.xeshang.R.layout.item_goods_list_mx_detail);
       sKeys.put("layout/item_goods_list_yhqd_0", com.zenvolia.apps.xeshang.R.layout.item_goods_list_yhqd);
+      sKeys.put("layout/item_guide_shoping_0", com.zenvolia.apps.xeshang.R.layout.item_guide_shoping);
       sKeys.put("layout/item_guide_shoping_item_0", com.zenvolia.apps.xeshang.R.layout.item_guide_shoping_item);
       sKeys.put("layout/item_guide_shoping_item_first_0", com.zenvolia.apps.xeshang.R.layout.item_guide_shoping_item_first);
+      sKeys.put("layout/item_home_func_0", com.zenvolia.apps.xeshang.R.layout.item_home_func);
       sKeys.put("layout/item_home_func_all_new_0", com.zenvolia.apps.xeshang.R.layout.item_home_func_all_new);
       sKeys.put("layout/item_home_func_all_new_num_0", com.zenvolia.apps.xeshang.R.layout.item_home_func_all_new_num);
+      sKeys.put("layout/item_home_todo_0", com.zenvolia.apps.xeshang.R.layout.item_home_todo);
       sKeys.put("layout/item_inbound_layout_0", com.zenvolia.apps.xeshang.R.layout.item_inbound_layout);
       sKeys.put("layout/item_ineventory_finish_zmpd_0", com.zenvolia.apps.xeshang.R.layout.item_ineventory_finish_zmpd);
       sKeys.put("layout/item_ineventory_management_select_0", com.zenvolia.apps.xeshang.R.layout.item_ineventory_management_select);
@@ -6661,6 +6884,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_store_manager_layout_0", com.zenvolia.apps.xeshang.R.layout.item_store_manager_layout);
       sKeys.put("layout/item_store_o2o_layout_0", com.zenvolia.apps.xeshang.R.layout.item_store_o2o_layout);
       sKeys.put("layout/item_store_stop_reuse_list_0", com.zenvolia.apps.xeshang.R.layout.item_store_stop_reuse_list);
+      sKeys.put("layout/item_store_writeoff_0", com.zenvolia.apps.xeshang.R.layout.item_store_writeoff);
       sKeys.put("layout/item_storeey_key_info_list_0", com.zenvolia.apps.xeshang.R.layout.item_storeey_key_info_list);
       sKeys.put("layout/item_storeey_layout_0", com.zenvolia.apps.xeshang.R.layout.item_storeey_layout);
       sKeys.put("layout/item_supplier_layout_0", com.zenvolia.apps.xeshang.R.layout.item_supplier_layout);
@@ -6684,9 +6908,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_whole_storage_0", com.zenvolia.apps.xeshang.R.layout.item_whole_storage);
       sKeys.put("layout/item_whole_storage_pj_0", com.zenvolia.apps.xeshang.R.layout.item_whole_storage_pj);
       sKeys.put("layout/item_wholesale_layout_0", com.zenvolia.apps.xeshang.R.layout.item_wholesale_layout);
+      sKeys.put("layout/item_writeoff_car_0", com.zenvolia.apps.xeshang.R.layout.item_writeoff_car);
+      sKeys.put("layout/item_writeoff_car_info_0", com.zenvolia.apps.xeshang.R.layout.item_writeoff_car_info);
       sKeys.put("layout/item_writeoff_car_scan_0", com.zenvolia.apps.xeshang.R.layout.item_writeoff_car_scan);
+      sKeys.put("layout/item_writeoff_fenz_0", com.zenvolia.apps.xeshang.R.layout.item_writeoff_fenz);
+      sKeys.put("layout/item_writeoff_history_0", com.zenvolia.apps.xeshang.R.layout.item_writeoff_history);
+      sKeys.put("layout/item_writeoff_order_history_0", com.zenvolia.apps.xeshang.R.layout.item_writeoff_order_history);
       sKeys.put("layout/item_writeoff_order_history_head_0", com.zenvolia.apps.xeshang.R.layout.item_writeoff_order_history_head);
       sKeys.put("layout/item_writeoff_order_source1_0", com.zenvolia.apps.xeshang.R.layout.item_writeoff_order_source1);
+      sKeys.put("layout/item_writeoff_order_source2_0", com.zenvolia.apps.xeshang.R.layout.item_writeoff_order_source2);
       sKeys.put("layout/item_writeoff_source_0", com.zenvolia.apps.xeshang.R.layout.item_writeoff_source);
       sKeys.put("layout/layout_battery_charger_filter_0", com.zenvolia.apps.xeshang.R.layout.layout_battery_charger_filter);
       sKeys.put("layout/layout_bottom_0", com.zenvolia.apps.xeshang.R.layout.layout_bottom);
@@ -6824,6 +7054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/parts_repair_list_finish_new_layout_0", com.zenvolia.apps.xeshang.R.layout.parts_repair_list_finish_new_layout);
       sKeys.put("layout/parts_repair_new_repairer_popup_item_0", com.zenvolia.apps.xeshang.R.layout.parts_repair_new_repairer_popup_item);
       sKeys.put("layout/parts_repair_new_retail_popup_0", com.zenvolia.apps.xeshang.R.layout.parts_repair_new_retail_popup);
+      sKeys.put("layout/parts_repair_new_retail_popup_item_0", com.zenvolia.apps.xeshang.R.layout.parts_repair_new_retail_popup_item);
       sKeys.put("layout/parts_repair_new_store_popup_0", com.zenvolia.apps.xeshang.R.layout.parts_repair_new_store_popup);
       sKeys.put("layout/parts_repair_new_store_popup_item_0", com.zenvolia.apps.xeshang.R.layout.parts_repair_new_store_popup_item);
       sKeys.put("layout/parts_repair_old_register_layout_0", com.zenvolia.apps.xeshang.R.layout.parts_repair_old_register_layout);
@@ -6873,6 +7104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/retail_item_scan_0", com.zenvolia.apps.xeshang.R.layout.retail_item_scan);
       sKeys.put("layout/retail_item_scan_num_0", com.zenvolia.apps.xeshang.R.layout.retail_item_scan_num);
       sKeys.put("layout/retail_item_scan_pj_0", com.zenvolia.apps.xeshang.R.layout.retail_item_scan_pj);
+      sKeys.put("layout/retail_new_layout_0", com.zenvolia.apps.xeshang.R.layout.retail_new_layout);
       sKeys.put("layout/retail_popup_item_0", com.zenvolia.apps.xeshang.R.layout.retail_popup_item);
       sKeys.put("layout/retail_return_confirm_act_0", com.zenvolia.apps.xeshang.R.layout.retail_return_confirm_act);
       sKeys.put("layout/retail_return_detail_item_0", com.zenvolia.apps.xeshang.R.layout.retail_return_detail_item);
@@ -6925,9 +7157,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/whsle_add_item_0", com.zenvolia.apps.xeshang.R.layout.whsle_add_item);
       sKeys.put("layout/whsle_confirm_act_0", com.zenvolia.apps.xeshang.R.layout.whsle_confirm_act);
       sKeys.put("layout/whsle_detail_item_0", com.zenvolia.apps.xeshang.R.layout.whsle_detail_item);
+      sKeys.put("layout/whsle_detail_layout_0", com.zenvolia.apps.xeshang.R.layout.whsle_detail_layout);
       sKeys.put("layout/whsle_detail_return_bsd_0", com.zenvolia.apps.xeshang.R.layout.whsle_detail_return_bsd);
       sKeys.put("layout/whsle_detail_return_item_0", com.zenvolia.apps.xeshang.R.layout.whsle_detail_return_item);
+      sKeys.put("layout/whsle_item_0", com.zenvolia.apps.xeshang.R.layout.whsle_item);
+      sKeys.put("layout/whsle_new_layout_0", com.zenvolia.apps.xeshang.R.layout.whsle_new_layout);
+      sKeys.put("layout/whsle_receive_detail_layout_0", com.zenvolia.apps.xeshang.R.layout.whsle_receive_detail_layout);
+      sKeys.put("layout/whsle_receive_item_0", com.zenvolia.apps.xeshang.R.layout.whsle_receive_item);
       sKeys.put("layout/whsle_receive_return_confirm_act_0", com.zenvolia.apps.xeshang.R.layout.whsle_receive_return_confirm_act);
+      sKeys.put("layout/whsle_return_add_layout_0", com.zenvolia.apps.xeshang.R.layout.whsle_return_add_layout);
+      sKeys.put("layout/whsle_return_detail_layout_0", com.zenvolia.apps.xeshang.R.layout.whsle_return_detail_layout);
+      sKeys.put("layout/whsle_return_item_0", com.zenvolia.apps.xeshang.R.layout.whsle_return_item);
       sKeys.put("layout/whslesale_returns_item_0", com.zenvolia.apps.xeshang.R.layout.whslesale_returns_item);
       sKeys.put("layout/work_fragment_0", com.zenvolia.apps.xeshang.R.layout.work_fragment);
     }
