@@ -527,7 +527,12 @@ public final class SyntheticFind {
 }
 ''')
     app_ids = set(n for (t, n) in parse_hand_r(HAND_KEPT_R[:1])[0] if t == 'id')
-    for name in sorted(layouts):
+    imported = set()
+    for root, _, files in os.walk(os.path.join(GEN, 'app')):
+        for f in files:
+            if f.endswith('.kt'):
+                imported |= set(re.findall(r'import kotlinx\.android\.synthetic\.main\.(\w+)', open(os.path.join(root, f), encoding='utf-8').read()))
+    for name in sorted(imported & set(layouts)):
         # ids only the library R classes hold (core's own layouts) get no app property
         ids = {k: v for k, v in layout_ids(name, layouts).items() if k in app_ids}
         if not ids:
@@ -545,7 +550,7 @@ public final class SyntheticFind {
             vbody.append(f'inline val android.view.View.{vid} get() = SyntheticFind.find<{cls}>(this, {rid})')
         open(os.path.join(d, 'Synthetic.kt'), 'w').write('\n'.join(body) + '\n')
         open(os.path.join(d, 'view', 'Synthetic.kt'), 'w').write('\n'.join(vbody) + '\n')
-    log(f'synthetic properties for {len(layouts)} layouts')
+    log(f'synthetic properties for the {len(imported & set(layouts))} layouts the sources import')
 
 
 # 6. Robolectric ---------------------------------------------------------------------------
