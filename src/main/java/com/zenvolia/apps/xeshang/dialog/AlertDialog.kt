@@ -23,7 +23,7 @@ class AlertDialog(context: Context?, themeResId: Int) : Dialog(context!!, themeR
         mAlert.setText(viewId, text)
     }
 
-    fun setNoDoubleClickListener(viewId: Int, listener: View.OnClickListener?) {
+    fun setOnClickListener(viewId: Int, listener: View.OnClickListener?) {
         mAlert.setNoDoubleClickListener(viewId, listener)
     }
 
@@ -39,7 +39,7 @@ class AlertDialog(context: Context?, themeResId: Int) : Dialog(context!!, themeR
             return this
         }
 
-        fun setNoDoubleClickListener(viewId: Int, listener: View.OnClickListener): Builder {
+        fun setOnClickListener(viewId: Int, listener: View.OnClickListener): Builder {
             // Only a weak reference is stored. The caller must keep the listener reachable, or it
             // may arrive as null when create() runs.
             P.clickArray.put(viewId, WeakReference(listener))

@@ -1,7 +1,7 @@
 package com.zenvolia.apps.xeshang.extension
 
 import com.zenvolia.apps.xeshang.R
-import com.zenvolia.apps.xeshang.core.App
+import com.zenvolia.apps.xeshang.App
 import retrofit2.HttpException
 import java.io.IOException
 import java.net.ConnectException

@@ -1,6 +1,6 @@
 package com.zenvolia.apps.xeshang.net
 
-import com.zenvolia.apps.xeshang.core.App
+import com.zenvolia.apps.xeshang.App
 
 import okhttp3.MediaType
 import okhttp3.RequestBody

@@ -2,7 +2,7 @@ package com.zenvolia.apps.xeshang.store
 
 import com.google.gson.reflect.TypeToken
 import com.zenvolia.apps.xeshang.R
-import com.zenvolia.apps.xeshang.core.App
+import com.zenvolia.apps.xeshang.App
 import com.zenvolia.apps.xeshang.extension.resString
 import com.zenvolia.apps.xeshang.model.bean.Account
 import com.zenvolia.apps.xeshang.model.bean.User

@@ -12,7 +12,7 @@ import android.util.TypedValue;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
-import com.zenvolia.apps.xeshang.core.App;
+import com.zenvolia.apps.xeshang.App;
 import com.zenvolia.apps.xeshang.model.bean.BillTypeBean;
 import com.zenvolia.apps.xeshang.model.v3.BarFrameDto;
 import com.zenvolia.apps.xeshang.widget.dialog.CommonTipDialog;

@@ -7,7 +7,7 @@ import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.config.AppConfig
-import com.zenvolia.apps.xeshang.core.App
+import com.zenvolia.apps.xeshang.App
 import com.zenvolia.apps.xeshang.core.base.BaseActivity
 import com.zenvolia.apps.xeshang.extension.subscribeNext
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivity

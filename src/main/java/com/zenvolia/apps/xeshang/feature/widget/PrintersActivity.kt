@@ -11,7 +11,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.config.AppConfig
-import com.zenvolia.apps.xeshang.core.App
+import com.zenvolia.apps.xeshang.App
 import com.zenvolia.apps.xeshang.core.annotation.AutoHideKeyboard
 import com.zenvolia.apps.xeshang.core.annotation.Backable
 import com.zenvolia.apps.xeshang.core.base.BaseActivity

@@ -3,7 +3,7 @@ package com.zenvolia.apps.xeshang.model.bean
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import com.google.gson.reflect.TypeToken
-import com.zenvolia.apps.xeshang.core.App
+import com.zenvolia.apps.xeshang.App
 import com.zenvolia.apps.xeshang.store.Prefs
 
 data class Module(

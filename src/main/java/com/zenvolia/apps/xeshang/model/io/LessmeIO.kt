@@ -2,7 +2,7 @@ package com.zenvolia.apps.xeshang.model.io
 
 import android.os.Environment
 import com.zenvolia.apps.xeshang.R
-import com.zenvolia.apps.xeshang.core.App
+import com.zenvolia.apps.xeshang.App
 import java.io.File
 
 /**

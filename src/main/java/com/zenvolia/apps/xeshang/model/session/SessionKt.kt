@@ -7,3 +7,10 @@ import android.content.Context
  */
 val Context.session: Session?
   get() = Session.current
+
+/** The same session under the getter spellings the callers use: getSession(ctx) and ctx.getSession(). */
+@JvmName("sessionOf")
+fun getSession(context: Context): Session? = context.session
+
+@JvmName("sessionOfReceiver")
+fun Context.getSession(): Session? = session

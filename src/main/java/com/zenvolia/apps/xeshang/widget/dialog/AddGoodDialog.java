@@ -15,14 +15,14 @@ import android.widget.Toast;
 import com.bumptech.glide.Glide;
 import com.zenvolia.apps.xeshang.R;
 import com.zenvolia.apps.xeshang.config.AppConfig;
-import com.zenvolia.apps.xeshang.core.App;
+import com.zenvolia.apps.xeshang.App;
 import com.zenvolia.apps.xeshang.feature.business.inventory_manage.retail_manage.AddRetailGoodActivity;
 import com.zenvolia.apps.xeshang.feature.widget.ImagePickerActivity;
 import com.zenvolia.apps.xeshang.model.bean.Goods;
 import com.zenvolia.apps.xeshang.model.bean.InsuranceResponse;
 import com.zenvolia.apps.xeshang.utils.Utils;
 import com.zenvolia.apps.xeshang.widget.SquareImageView;
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog;
+import com.zenvolia.apps.xeshang.dialog.AlertDialog;
 
 import java.util.Calendar;
 import java.util.Date;

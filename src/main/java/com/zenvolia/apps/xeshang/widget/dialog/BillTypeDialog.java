@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import com.zenvolia.apps.xeshang.R;
 import com.zenvolia.apps.xeshang.model.bean.BillTypeBean;
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog;
+import com.zenvolia.apps.xeshang.dialog.AlertDialog;
 
 /**
  * Full-width bottom sheet of nine bill-type checkboxes. Checking a box reports its BillTypeBean

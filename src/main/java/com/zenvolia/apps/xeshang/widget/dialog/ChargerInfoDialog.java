@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.zenvolia.apps.xeshang.R;
-import com.zenvolia.apps.xeshang.core.App;
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog;
+import com.zenvolia.apps.xeshang.App;
+import com.zenvolia.apps.xeshang.dialog.AlertDialog;
 
 /**
  * @Description 展示适配充电器信息

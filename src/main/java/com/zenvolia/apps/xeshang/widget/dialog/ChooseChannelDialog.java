@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenvolia.apps.xeshang.R;
 import com.zenvolia.apps.xeshang.model.User.CusSalesRgn;
 import com.zenvolia.apps.xeshang.model.User.SalesRgn;
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog;
+import com.zenvolia.apps.xeshang.dialog.AlertDialog;
 import com.zenvolia.apps.xeshang.widget.recyclerview.CommonRecyAdapt;
 import com.zenvolia.apps.xeshang.widget.recyclerview.LinearLayoutDecoration;
 import com.zenvolia.apps.xeshang.widget.recyclerview.ViewHolder;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 import com.zenvolia.apps.xeshang.R;
-import com.zenvolia.apps.xeshang.core.App;
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog;
+import com.zenvolia.apps.xeshang.App;
+import com.zenvolia.apps.xeshang.dialog.AlertDialog;
 
 /**
  * Loading dialog sized from the app-wide display metrics rather than the passed context. A

@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.zenvolia.apps.xeshang.R;
-import com.zenvolia.apps.xeshang.core.App;
+import com.zenvolia.apps.xeshang.App;
 import com.zenvolia.apps.xeshang.utils.StringUtils;
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog;
+import com.zenvolia.apps.xeshang.dialog.AlertDialog;
 
 /**
  * Two-button confirm dialog. Its width is 4/5 of the screen width (1080 gives 864) and its height

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.DatePicker;
 
 import com.zenvolia.apps.xeshang.R;
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog;
+import com.zenvolia.apps.xeshang.dialog.AlertDialog;
 
 import java.util.Calendar;
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.zenvolia.apps.xeshang.R;
 import com.zenvolia.apps.xeshang.model.bean.BillTypeBean;
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog;
+import com.zenvolia.apps.xeshang.dialog.AlertDialog;
 
 /**
  * Goods type picker with five options. A choice is reported only when a box becomes checked;

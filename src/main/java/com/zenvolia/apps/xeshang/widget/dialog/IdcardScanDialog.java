@@ -12,7 +12,7 @@ import com.zenvolia.apps.xeshang.R;
 import com.zenvolia.apps.xeshang.feature.business.inventory_manage.retail_manage.AddRetailCusInfoActivity;
 import com.zenvolia.apps.xeshang.feature.widget.ImagePickerActivity;
 import com.zenvolia.apps.xeshang.utils.LogUtil;
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog;
+import com.zenvolia.apps.xeshang.dialog.AlertDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;

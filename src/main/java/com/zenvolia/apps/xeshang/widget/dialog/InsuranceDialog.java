@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.zenvolia.apps.xeshang.R;
 import com.zenvolia.apps.xeshang.model.bean.InsuranceResponse;
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog;
+import com.zenvolia.apps.xeshang.dialog.AlertDialog;
 
 /**
  * Bottom sheet to choose whether to give up the present insurance (radio group) and whether to buy

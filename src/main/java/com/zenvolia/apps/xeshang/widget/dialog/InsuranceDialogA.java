@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.zenvolia.apps.xeshang.R;
 import com.zenvolia.apps.xeshang.model.bean.InsuranceResponse;
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog;
+import com.zenvolia.apps.xeshang.dialog.AlertDialog;
 
 /**
  * Two mutually exclusive cards, use and give up. Confirm reports whether cb_giveUpA is checked,

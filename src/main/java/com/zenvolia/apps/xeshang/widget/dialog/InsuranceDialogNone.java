@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.zenvolia.apps.xeshang.R;
 import com.zenvolia.apps.xeshang.model.bean.InsuranceResponse;
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog;
+import com.zenvolia.apps.xeshang.dialog.AlertDialog;
 
 /**
  * Bottom dialog with two exclusive choices, none or buy A. It has no give-up option.

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvolia.apps.xeshang.R;
-import com.zenvolia.apps.xeshang.core.App;
+import com.zenvolia.apps.xeshang.App;
 import com.zenvolia.apps.xeshang.model.bean.KnowledgeType;
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog;
+import com.zenvolia.apps.xeshang.dialog.AlertDialog;
 import com.zenvolia.apps.xeshang.widget.recyclerview.CommonRecyAdapt;
 import com.zenvolia.apps.xeshang.widget.recyclerview.LinearLayoutDecoration;
 import com.zenvolia.apps.xeshang.widget.recyclerview.ViewHolder;

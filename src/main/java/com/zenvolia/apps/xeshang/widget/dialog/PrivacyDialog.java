@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zenvolia.apps.xeshang.R;
-import com.zenvolia.apps.xeshang.core.App;
+import com.zenvolia.apps.xeshang.App;
 import com.zenvolia.apps.xeshang.feature.widget.WebImActivity;
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog;
+import com.zenvolia.apps.xeshang.dialog.AlertDialog;
 
 /**
  * Privacy notice shown before use; the user can close it only with confirm or cancel.

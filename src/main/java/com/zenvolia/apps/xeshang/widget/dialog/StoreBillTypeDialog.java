@@ -10,7 +10,7 @@ import com.zenvolia.apps.xeshang.model.bean.BillTypeBean;
 import com.zenvolia.apps.xeshang.model.bean.RoleType;
 import com.zenvolia.apps.xeshang.net.Net;
 import com.zenvolia.apps.xeshang.utils.Utils;
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog;
+import com.zenvolia.apps.xeshang.dialog.AlertDialog;
 import com.zenvolia.apps.xeshang.widget.recyclerview.CommonRecyAdapt;
 import com.zenvolia.apps.xeshang.widget.recyclerview.LinearLayoutDecoration;
 import com.zenvolia.apps.xeshang.widget.recyclerview.ViewHolder;

@@ -34,7 +34,7 @@ import com.zenvolia.apps.xeshang.utils.LogUtil
 import com.zenvolia.apps.xeshang.utils.Utils
 import com.zenvolia.apps.xeshang.widget.TouchLinearLayout
 import com.zenvolia.apps.xeshang.widget.dialog.CircleLoadingDialog
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog
+import com.zenvolia.apps.xeshang.dialog.AlertDialog
 
 import kotlinx.android.synthetic.main.activity_good_manage_detail.*
 

@@ -9,7 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.TextView
 import com.zenvolia.apps.xeshang.R
-import com.zenvolia.apps.xeshang.core.App
+import com.zenvolia.apps.xeshang.App
 import com.zenvolia.apps.xeshang.core.base.BaseFragment
 import com.zenvolia.apps.xeshang.extension.subscribeNext
 import com.zenvolia.apps.xeshang.model.bean.User

@@ -25,7 +25,7 @@ import com.zenvolia.apps.xeshang.utils.LogUtil
 import com.zenvolia.apps.xeshang.utils.Utils
 import com.zenvolia.apps.xeshang.widget.dialog.BikeUuidDialog
 import com.zenvolia.apps.xeshang.widget.dialog.UuidDialog
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog
+import com.zenvolia.apps.xeshang.dialog.AlertDialog
 import com.zenvolia.apps.xeshang.widget.recyclerview.CommonRecyAdapt
 import com.zenvolia.apps.xeshang.widget.recyclerview.LoadRefreshRecyclerView
 import com.zenvolia.apps.xeshang.widget.recyclerview.OnItemClickListener

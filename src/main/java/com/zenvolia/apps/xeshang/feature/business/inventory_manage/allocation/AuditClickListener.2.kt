@@ -3,7 +3,7 @@ package com.zenvolia.apps.xeshang.feature.business.inventory_manage.allocation
 import android.view.View
 import com.zenvolia.apps.xeshang.extension.subscribeNext
 import com.zenvolia.apps.xeshang.net.Net
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog
+import com.zenvolia.apps.xeshang.dialog.AlertDialog
 import kotlin.jvm.internal.Ref
 
 /**

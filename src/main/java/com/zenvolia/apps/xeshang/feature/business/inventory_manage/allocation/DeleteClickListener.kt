@@ -6,7 +6,7 @@ import android.widget.Toast
 import com.zenvolia.apps.xeshang.extension.subscribeNext
 import com.zenvolia.apps.xeshang.net.Net
 import com.zenvolia.apps.xeshang.utils.LogUtil
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog
+import com.zenvolia.apps.xeshang.dialog.AlertDialog
 
 class DeleteClickListener(private val activity: AllocateBillActivity,
     private val dialog: AlertDialog) : View.OnClickListener {

@@ -2,7 +2,7 @@ package com.zenvolia.apps.xeshang.feature.business.inventory_manage.allocation
 
 import android.view.View
 
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog
+import com.zenvolia.apps.xeshang.dialog.AlertDialog
 
 /**
  * Only dismisses the dialog; no request is sent.

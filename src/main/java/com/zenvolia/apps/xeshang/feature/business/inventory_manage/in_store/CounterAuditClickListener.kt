@@ -10,7 +10,7 @@ import com.zenvolia.apps.xeshang.model.net.NetData
 import com.zenvolia.apps.xeshang.net.Net
 import com.zenvolia.apps.xeshang.utils.LogUtil
 import com.zenvolia.apps.xeshang.utils.Utils
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog
+import com.zenvolia.apps.xeshang.dialog.AlertDialog
 import kotlin.jvm.internal.Ref
 
 /**

@@ -7,7 +7,7 @@ import com.zenvolia.apps.xeshang.extension.subscribeNext
 import com.zenvolia.apps.xeshang.net.Net
 import com.zenvolia.apps.xeshang.utils.LogUtil
 import com.zenvolia.apps.xeshang.utils.Utils
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog
+import com.zenvolia.apps.xeshang.dialog.AlertDialog
 
 /**
  * 确认删除入库单按钮点击时的回调

@@ -2,7 +2,7 @@ package com.zenvolia.apps.xeshang.feature.business.inventory_manage.in_store
 
 import android.view.View
 
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog
+import com.zenvolia.apps.xeshang.dialog.AlertDialog
 
 /**
  * 对话框上“取消”按钮的回调

@@ -40,7 +40,7 @@ import com.zenvolia.apps.xeshang.widget.dialog.CircleLoadingDialog
 import com.zenvolia.apps.xeshang.widget.dialog.DatePickerDialog
 import com.zenvolia.apps.xeshang.widget.dialog.InStoreBillTypeDialog
 import com.zenvolia.apps.xeshang.widget.dialog.StoreBillTypeDialog
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog
+import com.zenvolia.apps.xeshang.dialog.AlertDialog
 
 import kotlinx.android.synthetic.main.activity_in_store_bill.*
 

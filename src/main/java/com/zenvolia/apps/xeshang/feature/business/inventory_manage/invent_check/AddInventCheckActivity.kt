@@ -47,7 +47,7 @@ import com.zenvolia.apps.xeshang.utils.LogUtil
 import com.zenvolia.apps.xeshang.utils.Utils
 import com.zenvolia.apps.xeshang.widget.WrapViewPager
 import com.zenvolia.apps.xeshang.widget.dialog.CircleLoadingDialog
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog
+import com.zenvolia.apps.xeshang.dialog.AlertDialog
 
 import java.util.Date
 

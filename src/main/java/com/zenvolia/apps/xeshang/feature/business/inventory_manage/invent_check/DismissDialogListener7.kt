@@ -1,7 +1,7 @@
 package com.zenvolia.apps.xeshang.feature.business.inventory_manage.invent_check
 
 import android.view.View
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog
+import com.zenvolia.apps.xeshang.dialog.AlertDialog
 import kotlin.jvm.internal.Ref
 
 /**

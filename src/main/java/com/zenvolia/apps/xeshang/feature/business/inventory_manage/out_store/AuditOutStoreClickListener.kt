@@ -4,7 +4,7 @@ import android.view.View
 
 import com.zenvolia.apps.xeshang.extension.subscribeNext
 import com.zenvolia.apps.xeshang.net.Net
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog
+import com.zenvolia.apps.xeshang.dialog.AlertDialog
 
 /**
  * Confirm button of the audit dialog. It shows loading, sends the audit for activity.outstoreId,

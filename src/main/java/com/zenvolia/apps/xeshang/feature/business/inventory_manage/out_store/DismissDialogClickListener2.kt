@@ -2,7 +2,7 @@ package com.zenvolia.apps.xeshang.feature.business.inventory_manage.out_store
 
 import android.view.View
 
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog
+import com.zenvolia.apps.xeshang.dialog.AlertDialog
 
 /**
  * Same as DismissDialogClickListener: closes the given dialog and nothing else.

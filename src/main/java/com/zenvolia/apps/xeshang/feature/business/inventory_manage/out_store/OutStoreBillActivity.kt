@@ -44,7 +44,7 @@ import com.zenvolia.apps.xeshang.widget.dialog.DatePickerDialog
 import com.zenvolia.apps.xeshang.widget.dialog.OutStoreBillTypeDialog
 import com.zenvolia.apps.xeshang.widget.dialog.StoreBillTypeDialog
 import com.zenvolia.apps.xeshang.widget.dialog.UuidDialog
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog
+import com.zenvolia.apps.xeshang.dialog.AlertDialog
 
 import kotlinx.android.synthetic.main.activity_out_store_bill.*
 import org.jetbrains.anko.enabled

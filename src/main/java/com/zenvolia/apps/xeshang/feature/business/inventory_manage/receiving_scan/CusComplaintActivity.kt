@@ -15,7 +15,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.bumptech.glide.Glide
 import com.trello.rxlifecycle2.android.ActivityEvent
 import com.zenvolia.apps.xeshang.R
-import com.zenvolia.apps.xeshang.core.App
+import com.zenvolia.apps.xeshang.App
 import com.zenvolia.apps.xeshang.core.annotation.Backable
 import com.zenvolia.apps.xeshang.core.base.BaseActivity
 import com.zenvolia.apps.xeshang.core.bus.RxBus

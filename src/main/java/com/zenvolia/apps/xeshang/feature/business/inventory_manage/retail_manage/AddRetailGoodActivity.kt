@@ -54,7 +54,7 @@ import com.zenvolia.apps.xeshang.widget.dialog.DatePickerDialogOneYear
 import com.zenvolia.apps.xeshang.widget.dialog.InsuranceDialogA
 import com.zenvolia.apps.xeshang.widget.dialog.InsuranceDialogB
 import com.zenvolia.apps.xeshang.widget.dialog.InsuranceDialogNone
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog
+import com.zenvolia.apps.xeshang.dialog.AlertDialog
 import com.zenvolia.apps.xeshang.widget.recyclerview.CommonRecyAdapt
 
 import kotlinx.android.synthetic.main.activity_add_retail.*

@@ -35,7 +35,7 @@ import com.zenvolia.apps.xeshang.utils.Utils
 import com.zenvolia.apps.xeshang.widget.CommonRadioButton
 import com.zenvolia.apps.xeshang.widget.dialog.CircleLoadingDialog
 import com.zenvolia.apps.xeshang.widget.dialog.CommonTipDialog
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog
+import com.zenvolia.apps.xeshang.dialog.AlertDialog
 import com.zenvolia.apps.xeshang.widget.recyclerview.CommonRecyAdapt
 import com.zenvolia.apps.xeshang.widget.recyclerview.OnItemClickListener
 import com.zenvolia.apps.xeshang.widget.recyclerview.RecyClickListenerBean

@@ -41,7 +41,7 @@ import com.zenvolia.apps.xeshang.utils.Utils
 import com.zenvolia.apps.xeshang.widget.AdjustImageView
 import com.zenvolia.apps.xeshang.widget.SquareImageView
 import com.zenvolia.apps.xeshang.widget.dialog.CircleLoadingDialog
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog
+import com.zenvolia.apps.xeshang.dialog.AlertDialog
 import com.zenvolia.apps.xeshang.widget.recyclerview.CommonRecyAdapt
 import com.zenvolia.apps.xeshang.widget.recyclerview.RecyClickListenerBean
 import com.zenvolia.apps.xeshang.widget.recyclerview.ViewHolder

@@ -6,7 +6,7 @@ import com.zenvolia.apps.xeshang.model.v3.RetailReturnRequest
 import com.zenvolia.apps.xeshang.net.Net
 import com.zenvolia.apps.xeshang.utils.LogUtil
 import com.zenvolia.apps.xeshang.utils.Utils
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog
+import com.zenvolia.apps.xeshang.dialog.AlertDialog
 
 internal class RetailReturnClickListener(
         private val activity: RetailDetailActivity,

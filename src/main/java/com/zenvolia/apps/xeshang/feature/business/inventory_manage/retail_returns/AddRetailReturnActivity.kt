@@ -38,7 +38,7 @@ import com.zenvolia.apps.xeshang.net.Net
 import com.zenvolia.apps.xeshang.utils.LogUtil
 import com.zenvolia.apps.xeshang.utils.Utils
 import com.zenvolia.apps.xeshang.widget.dialog.CircleLoadingDialog
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog
+import com.zenvolia.apps.xeshang.dialog.AlertDialog
 import com.zenvolia.apps.xeshang.widget.recyclerview.CommonRecyAdapt
 import com.zenvolia.apps.xeshang.widget.recyclerview.ViewHolder
 import kotlinx.android.synthetic.main.activity_add_retail_return.*

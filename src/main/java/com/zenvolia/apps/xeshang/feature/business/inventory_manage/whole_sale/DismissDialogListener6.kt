@@ -2,7 +2,7 @@ package com.zenvolia.apps.xeshang.feature.business.inventory_manage.whole_sale
 
 import android.view.View
 
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog
+import com.zenvolia.apps.xeshang.dialog.AlertDialog
 
 /**
  * Fetches the dialog at click time, so it can be built later.

@@ -45,7 +45,7 @@ import com.zenvolia.apps.xeshang.utils.Utils
 import com.zenvolia.apps.xeshang.widget.WrapViewPager
 import com.zenvolia.apps.xeshang.widget.dialog.CircleLoadingDialog
 import com.zenvolia.apps.xeshang.widget.dialog.DatePickerDialog
-import com.zenvolia.apps.xeshang.widget.dialog.common.AlertDialog
+import com.zenvolia.apps.xeshang.dialog.AlertDialog
 
 /**
  * 批发单

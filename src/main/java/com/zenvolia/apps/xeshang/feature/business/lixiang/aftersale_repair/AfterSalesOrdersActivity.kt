@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalrevel.center.base.util.DateFormatUtil
 import com.trello.rxlifecycle2.android.ActivityEvent
 import com.zenvolia.apps.xeshang.R
-import com.zenvolia.apps.xeshang.core.App
+import com.zenvolia.apps.xeshang.App
 import com.zenvolia.apps.xeshang.core.annotation.Backable
 import com.zenvolia.apps.xeshang.core.base.BaseActivity
 import com.zenvolia.apps.xeshang.core.bus.RxBus
@@ -489,7 +489,7 @@ class AfterSalesOrdersActivity : BaseActivity() {
     }
 
     private fun getStoreUserInfo() {
-        val token = getSession(App.getInstance())?.user?.token ?: ""
+        val token = getSession(App.instance)?.user?.token ?: ""
         Net.gettUserinfo(token).doOnError {
             Utils.showMsg(it.message, true, this)
             dismissLoadingDialog()

@@ -1,6 +1,6 @@
 package com.zenvolia.apps.xeshang.feature.business.lixiang.aftersale_repair
 
-import com.zenvolia.apps.xeshang.core.App
+import com.zenvolia.apps.xeshang.App
 import com.zenvolia.apps.xeshang.core.bus.RxBus
 import com.zenvolia.apps.xeshang.core.bus.events.AfterSalesOrdersRefreshEvent
 import com.zenvolia.apps.xeshang.extension.subscribeNext
