@@ -5,7 +5,15 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.PagerAdapter
 
-abstract class BaseFragmentPagerAdapter(fm: FragmentManager, val mLists: List<Fragment>) : FragmentStatePagerAdapter(fm) {
+open class BaseFragmentPagerAdapter(fm: FragmentManager, val mLists: List<Fragment>) : FragmentStatePagerAdapter(fm) {
+
+    private var titles: Array<String>? = null
+
+    constructor(fm: FragmentManager, titles: Array<String>, lists: List<Fragment>) : this(fm, lists) {
+        this.titles = titles
+    }
+
+    override fun getPageTitle(position: Int): CharSequence? = titles?.getOrNull(position)
 
     /**
      * This returns the same instance from mLists on every call.

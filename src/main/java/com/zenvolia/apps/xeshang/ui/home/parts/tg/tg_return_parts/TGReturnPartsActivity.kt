@@ -16,7 +16,7 @@ import com.drake.net.utils.scopeNetLife
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.tabs.TabLayout
 import com.zenvolia.apps.xeshang.R
-import com.zenvolia.apps.xeshang.base.BaseFragmentPagerAdapter
+import com.zenvolia.apps.xeshang.core.base.BaseFragmentPagerAdapter
 import com.zenvolia.apps.xeshang.constants.UserConfig
 import com.zenvolia.apps.xeshang.databinding.CommonVpcLayoutBinding
 import com.zenvolia.apps.xeshang.databinding.DrawerFilterTgReturnPartsBinding

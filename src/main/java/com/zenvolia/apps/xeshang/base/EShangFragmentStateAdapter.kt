@@ -1,0 +1,16 @@
+package com.zenvolia.apps.xeshang.base
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+/** ViewPager2 pages from a fixed list of fragments, one page each, in list order. */
+open class EShangFragmentStateAdapter(activity: FragmentActivity, private val fragments: List<Fragment>) :
+    FragmentStateAdapter(activity) {
+
+    override fun getItemCount(): Int = fragments.size
+
+    override fun createFragment(position: Int): Fragment = fragments[position]
+}
+
+typealias ViewPagerAdapter1 = EShangFragmentStateAdapter
