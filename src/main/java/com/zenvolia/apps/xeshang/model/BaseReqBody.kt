@@ -1,0 +1,36 @@
+package com.zenvolia.apps.xeshang.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The common list query: paging (pageNo or pageNum with pageSize) and the filters of the lists
+ * that use it. Sent as JSON by Gson, which leaves out the fields that stay null.
+ */
+@Serializable
+data class BaseReqBody(
+    var pageNo: Int = 1,
+    var pageNum: Int = 1,
+    var pageSize: Int = 10,
+    var status: Int? = null,
+    var ccgUid: String? = null,
+    var customerUid: String? = null,
+    var custCode: String? = null,
+    var bikeNo: String? = null,
+    var maintenanceCode: String? = null,
+    var retailType: String? = null,
+    var productItemName: String? = null,
+    var productNetVolume: String? = null,
+    var productColour: String? = null,
+    var factoryName: String? = null,
+    var bomVersion: String? = null,
+    var groupingBy: List<String>? = null,
+    var nonDisable: Boolean? = null,
+    var billType: String? = null,
+    var signStatus: String? = null,
+    var startTime: String? = null,
+    var endTime: String? = null,
+    var warehouseId: String? = null,
+    var warehouseName: String? = null,
+    var mateType: String? = null,
+    var type: String? = null
+) : java.io.Serializable
