@@ -1,10 +1,12 @@
 package com.zenvolia.apps.xeshang.model.bean
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * 账号实体类
  */
+@Serializable
 data class CrmAccount(
     @SerializedName("id")
     val id: Int,

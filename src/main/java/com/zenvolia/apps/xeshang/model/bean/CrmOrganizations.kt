@@ -1,11 +1,13 @@
 package com.zenvolia.apps.xeshang.model.bean
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * Gson fills fields by reflection, so a key missing from the JSON leaves a non-null String null
  * and an Int 0.
  */
+@Serializable
 data class CrmOrganizations(
     @SerializedName("code")
     val code: String,

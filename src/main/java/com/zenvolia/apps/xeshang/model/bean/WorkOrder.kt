@@ -1,6 +1,7 @@
 package com.zenvolia.apps.xeshang.model.bean
 
 import com.google.gson.annotations.SerializedName
+import com.zenvolia.apps.xeshang.model.home.customercomplaints.OrderAttachement
 
 data class WorkOrder(
         @SerializedName("amount") val amount: Int,

@@ -1,6 +1,8 @@
 package com.zenvolia.apps.xeshang.model.home.customercomplaints
 
 import com.google.gson.annotations.SerializedName
+import com.zenvolia.apps.xeshang.model.bean.CrmAccount
+import com.zenvolia.apps.xeshang.model.bean.CrmOrganizations
 import kotlinx.serialization.Serializable
 
 /**

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class GuideShopingBean(
     val empNum: String?="0",
-    var empRetailDetails: List<EmpRetailDetail>? = null,
+    var empRetailDetails: MutableList<EmpRetailDetail>? = null,
     val level: Int? = 0,
     val retailNumTotal: String?="0",
     val retailPriceTotal: String?="0",

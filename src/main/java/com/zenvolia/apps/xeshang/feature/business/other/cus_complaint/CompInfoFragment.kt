@@ -17,7 +17,7 @@ import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.core.base.BaseFragment
 import com.zenvolia.apps.xeshang.extension.requestPermissionsWithCallback
 import com.zenvolia.apps.xeshang.feature.widget.PDFActivity
-import com.zenvolia.apps.xeshang.model.bean.OrderAttachement
+import com.zenvolia.apps.xeshang.model.home.customercomplaints.OrderAttachement
 import com.zenvolia.apps.xeshang.model.bean.WorkOrder
 import com.zenvolia.apps.xeshang.utils.Utils
 import com.zenvolia.apps.xeshang.widget.recyclerview.CommonRecyAdapt
