@@ -7,8 +7,28 @@ import com.drake.net.utils.scopeNetLife
 import com.zenvolia.apps.xeshang.model.Base
 import com.zenvolia.apps.xeshang.model.home.news.QdyhqdDetailData
 import com.zenvolia.apps.xeshang.model.home.secondnet.SecondNetGoodsBean
+import androidx.lifecycle.scopeNetLife
+import com.drake.net.Post
+import com.drake.net.scope.AndroidScope
+import com.drake.net.scope.NetCoroutineScope
+import com.drake.net.utils.scope
+import com.zenvolia.apps.xeshang.converter.GsonRequestBody
+import com.zenvolia.apps.xeshang.model.Page
+import com.zenvolia.apps.xeshang.model.common.WholeRep
+import com.zenvolia.apps.xeshang.model.home.inbound_manage.CleanData
+import com.zenvolia.apps.xeshang.model.home.inbound_manage.CleanDataReq
+import com.zenvolia.apps.xeshang.model.home.news.DetailDtos
+import com.zenvolia.apps.xeshang.model.home.whole_external.WholeExternal
+import com.zenvolia.apps.xeshang.model.home.whole_external.WholeExternalCreateRep
+import com.zenvolia.apps.xeshang.model.home.whole_external.WholeExternalCreateReq
+import com.zenvolia.apps.xeshang.model.home.whole_external.WholeExternalDetail
+import com.zenvolia.apps.xeshang.model.home.whole_external.WholeExternalListReq
+import com.zenvolia.apps.xeshang.model.home.whslereturndeatil.AddDetailbyCode
+import com.zenvolia.apps.xeshang.model.home.whslereturndeatil.WholeReturnCreateReq
+import com.zenvolia.apps.xeshang.model.home.whslereturndeatil.WhsleTurnDteail
+import kotlinx.coroutines.coroutineScope
 
-class WholeExternalViewModel:ViewModel() {
+class WholeExternalViewModel : BaseViewModel() {
 
     val yaoHuoDiscode = MutableLiveData<Base<SecondNetGoodsBean>>()
 
@@ -34,4 +54,297 @@ class WholeExternalViewModel:ViewModel() {
         }
     }
 
+
+    /**
+     * 列表
+     */
+    var list: MutableLiveData<Base<Page<WholeExternal>>> = MutableLiveData()
+
+
+    /**
+     * 新增
+     */
+    var create: MutableLiveData<Base<WholeExternalCreateRep>> = MutableLiveData()
+
+
+    /**
+     * 编辑
+     */
+    var update: MutableLiveData<Base<WholeExternalCreateRep>> = MutableLiveData()
+
+
+    /**
+     * 删除
+     */
+    var delete: MutableLiveData<Base<String>> = MutableLiveData()
+
+
+    /**
+     * 提交审核
+     */
+    var review: MutableLiveData<Base<WholeExternalCreateRep>> = MutableLiveData()
+
+
+    /**
+     * 获取详情
+     */
+    var detail: MutableLiveData<Base<WholeExternalDetail>> = MutableLiveData()
+
+
+    /**
+     * 查询退货状态
+     */
+    var auditResult: MutableLiveData<CleanData> = MutableLiveData()
+
+    /**
+     * Audit result for the yaohuo bill, kept apart from auditResult because it is Base-wrapped.
+     */
+    var auditResultyaoHuo: MutableLiveData<Base<String>> = MutableLiveData()
+
+
+    /**
+     * 查询批发退货单详情
+     */
+    var detailList: MutableLiveData<Base<WhsleTurnDteail>> = MutableLiveData()
+
+
+    /**
+     * 批发退货单详情扫描
+     */
+    var addDetailbyCode: MutableLiveData<Base<AddDetailbyCode>> = MutableLiveData()
+
+
+    /**
+     * 新增批发退货单
+     */
+    var saveSuccess: MutableLiveData<Base<String>> = MutableLiveData()
+
+
+     /**
+     * 要货详情保存
+     */
+    var saveSuccesso: MutableLiveData<Base<String>> = MutableLiveData()
+
+
+    /**
+     * 修改批发退货单
+     */
+    var updateSuccess: MutableLiveData<Base<String>> = MutableLiveData()
+
+
+    /**
+     * 要货单详情
+     */
+    var yaoHuoBillList: MutableLiveData<Base<WhsleTurnDteail>> = MutableLiveData()
+
+
+    /**
+     * 核销清单详情变状态
+     */
+    var updateYhqdStatus: MutableLiveData<Base<String>> = MutableLiveData()
+
+
+    /**
+     * 核销清单详情变状态
+     */
+    var updateYhqdStatusO: MutableLiveData<Base<String>> = MutableLiveData()
+
+
+    /**
+     * 批发退货单销售人员扫描
+     */
+    var signWholesaleReturnBillData: MutableLiveData<Base<String>> = MutableLiveData()
+
+
+    /**
+     * 收款结算方式
+     */
+    var settleMethodHashMap = hashMapOf<String, String>(
+        "现金" to "XJ",
+        "对公" to "DG",
+        "银行" to "YH",
+        "余额支付" to "YEZF",
+        "微信" to "WX",
+        "支付宝" to "ZFB",
+        "其他" to "QT"
+    )
+
+
+    /**
+     * 开票类型
+     */
+    var invoiceTypeHashMap = hashMapOf<String, String>(
+        "增值税票" to "ZZSP",
+        "普通票" to "PTP",
+        "运费票" to "YFP"
+    )
+
+
+
+    /**
+     * 二维码
+     */
+    var qrcodeBikeInfo: MutableLiveData<Base<WholeRep>> = MutableLiveData()
+
+
+    /**
+     * 获取扫描数据
+     */
+    var getVehicleOutBy: MutableLiveData<Base<WholeRep>> = MutableLiveData()
+
+
+    /**
+     * 清洗信息
+     */
+    var cleanBillUnicodeData: MutableLiveData<Base<String>> = MutableLiveData()
+
+
+    /**
+     * Unlike the suspend methods, this starts its own scope and returns it, so the caller can
+     * cancel the request or attach callbacks.
+     */
+    fun list(model: WholeExternalListReq): AndroidScope = scope {
+        list.postValue(esInBillHeaderList(model))
+    }
+
+
+    /**
+     * The caller suspends until the request finishes. Nothing here catches errors, so a failure
+     * reaches the caller and nothing is posted. postValue may be called from any thread, but when
+     * several posts land before the main thread runs, observers see only the last one.
+     */
+    suspend fun create(model: WholeExternalCreateReq) = coroutineScope {
+        create.postValue(esInBillHeaderSave(model))
+    }
+
+
+    suspend fun edit(model: WholeExternalCreateReq) = coroutineScope {
+        update.postValue(esInBillHeaderUpdate(model))
+    }
+
+
+    suspend fun delete(id: String) = coroutineScope {
+        delete.postValue(esInBillHeaderDelete(id))
+    }
+
+
+    suspend fun review(id: String) = coroutineScope {
+        review.postValue(esInBillHeaderReview(id))
+    }
+
+
+    suspend fun detail(id: String) = coroutineScope {
+        detail.postValue(esDelivyBillHeaderOut(id))
+    }
+
+
+    suspend fun returnbillDetail(id: String) = coroutineScope {
+        detailList.postValue(esDelivyBillDetailList(id))
+    }
+
+
+    suspend fun detailbyCode(id: String) = coroutineScope {
+        addDetailbyCode.postValue(addDetailByCode(id))
+    }
+
+
+    suspend fun wholeByQrcode(code: String) = coroutineScope {
+        qrcodeBikeInfo.postValue(checkQrcode(code))
+    }
+
+
+    suspend fun returnbillSave(model: WholeReturnCreateReq) = coroutineScope {
+        saveSuccess.postValue(addBill(model))
+    }
+
+
+    suspend fun returnbillUpdataSave(model: WholeReturnCreateReq) = coroutineScope {
+        updateSuccess.postValue(esDelivyBillHeaderUpdate(model))
+    }
+
+
+    suspend fun returnbillAudit(id: String) = coroutineScope {
+        // auditResult holds a bare CleanData rather than a Base wrapper, so
+        // esDelivyBillHeaderReview must return CleanData itself.
+        auditResult.postValue(esDelivyBillHeaderReview(id))
+    }
+
+
+    suspend fun getVehicleOutByUnicode(code: String,warehouseId: String) = coroutineScope {
+        getVehicleOutBy.postValue(vehicleOutByUnicode(code,warehouseId))
+    }
+
+
+    //要货清单详情详情
+    fun yaoHuoBillDetail(id: String): NetCoroutineScope = scopeNetLife {
+        yaoHuoBillList.postValue(esYaohuoBillDetail(id))
+    }
+
+
+    suspend fun yaoHuoBillAudit(id: String) = coroutineScope {
+        auditResultyaoHuo.postValue(esYaohuoBillHeaderReview(id))
+    }
+
+
+    suspend fun esYaoHuoBillSave(model: WholeReturnCreateReq) = coroutineScope {
+        // The body is serialized by its declared class, not by its runtime class.
+        val data = Post<Base<String>>("esYaohuoBill/save") {
+            body = GsonRequestBody(model, WholeReturnCreateReq::class.java)
+        }.await()
+        // Posts into saveSuccess, the same LiveData that returnbillSave uses, so an observer
+        // cannot tell which save produced the result.
+        saveSuccess.postValue(data)
+    }
+
+
+    suspend fun esYaoHuoBillUpdate(model: WholeReturnCreateReq) = coroutineScope {
+        val data = Post<Base<String>>("esYaohuoBill/update") {
+            body = GsonRequestBody(model, WholeReturnCreateReq::class.java)
+        }.await()
+        // Shares updateSuccess with returnbillUpdataSave in the same way.
+        updateSuccess.postValue(data)
+    }
+
+
+    //核销清单详情变状态
+    fun updateyhqdStatus(billsHeadId: String,proStatus: String): NetCoroutineScope = scopeNetLife {
+        // Each status change has its own LiveData, so an observer of one never receives the
+        // other's result.
+        updateYhqdStatus.postValue(esEshopEdYhqdStatus2(billsHeadId,proStatus))
+    }
+
+
+    //核销清单详情变状态
+    fun updateyhqdStatusO(billsHeadId: String,proStatus: String): NetCoroutineScope = scopeNetLife {
+        updateYhqdStatusO.postValue(esEshopEdYhqdStatus3(billsHeadId,proStatus))
+    }
+
+
+    //要货详情保存
+    fun esYaoHuoBillSaveyhqds(model: DetailDtos): NetCoroutineScope = scopeNetLife {
+        // Assigns value directly instead of posting, which LiveData only allows on the main
+        // thread; this relies on scopeNetLife running its block on the main dispatcher, as it does
+        // by default.
+        saveSuccesso.value = Post<Base<String>>("esYaohuoQd/saveYhqd") {
+            body = GsonRequestBody(model, DetailDtos::class.java)
+        }.await()
+    }
+
+
+    //批发退货单销售人员扫描
+    fun signWholesaleReturnBill(id: String,warehouseId: String): NetCoroutineScope = scopeNetLife {
+        // id and warehouseId are put into the query string without escaping, so they must not
+        // contain &, = or #. The value is set directly, so this too must run on the main thread.
+        signWholesaleReturnBillData.value =
+            Get<Base<String>>("esDelivyBillNotice/signWholesaleReturnBill?id=$id&warehouseId=$warehouseId").await()
+    }
+
+
+    //清洗信息
+    fun cleanBillUnicodes(model: CleanDataReq): NetCoroutineScope = scopeNetLife {
+        // Set directly for the same reason; a failed request leaves the old value in place.
+        cleanBillUnicodeData.value = Post<Base<String>>("esInBillHeader/cleanBillUnicodes") {
+            body = GsonRequestBody(model, CleanDataReq::class.java)
+        }.await()
+    }
 }

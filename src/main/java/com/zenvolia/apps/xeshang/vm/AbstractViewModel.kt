@@ -1,0 +1,4 @@
+package com.zenvolia.apps.xeshang.vm
+
+/** The base of the parts-ordering view models. */
+abstract class AbstractViewModel : BaseViewModel()
