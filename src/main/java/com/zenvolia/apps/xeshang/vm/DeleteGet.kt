@@ -19,8 +19,8 @@ import kotlinx.coroutines.ensureActive
 @OptIn(ExperimentalStdlibApi::class)
 fun CoroutineScope.deleteGet(
     path: String,
-    tag: Any?,
-    block: (UrlRequest.() -> Unit)?
+    tag: Any? = null,
+    block: (UrlRequest.() -> Unit)? = null
 ): Base<String> {
     // Throws CancellationException before any request if the scope is cancelled.
     coroutineContext.ensureActive()

@@ -23,3 +23,13 @@ suspend fun CoroutineScope.loadReview(
         viewModel.review.postValue(res)
     }
 }
+
+suspend fun WholeExternalViewModel.loadReview(scope: CoroutineScope, id: String) {
+    // The new SupervisorJob replaces the scope's job as parent; failures reach the caller only
+    // through await.
+    val data = NetDeferred(
+        scope.async(Dispatchers.IO + SupervisorJob()) {
+            this.getWholeExternalReview("esVehicleExternalBill/externalAudit?billsHeadId=$id")
+        }).await()
+    review.postValue(data)
+}

@@ -20,3 +20,13 @@ class SafeViewClickListener(
         view?.let { onViewClick(it) }
     }
 }
+
+/**
+ * Replaces any click listener already set on this view.
+ */
+infix fun View.setSafeOnViewClickListener(onSafeClick: (View) -> Unit) {
+    val safeClickListener = SafeViewClickListener {
+        onSafeClick(it)
+    }
+    setOnClickListener(safeClickListener)
+}
