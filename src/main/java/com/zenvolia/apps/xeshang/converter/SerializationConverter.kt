@@ -25,7 +25,7 @@ open class SerializationConverter : NetConverter {
         }
     }
 
-    override fun <R> onConvert(succeed: Type, response: Response): R? {
+    override fun <R> onConvert(succeed: Type, response: Response): R {
         if (response.code >= 400) throw ResponseException(response, httpErrorMessage(response))
         if (succeed == String::class.java || succeed == File::class.java ||
             succeed == ResponseBody::class.java || succeed == Response::class.java
