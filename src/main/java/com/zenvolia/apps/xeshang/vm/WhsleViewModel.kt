@@ -1,0 +1,96 @@
+package com.zenvolia.apps.xeshang.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.drake.net.Get
+import com.drake.net.Post
+import com.zenvolia.apps.xeshang.converter.GsonRequestBody
+import com.zenvolia.apps.xeshang.model.Base
+import com.zenvolia.apps.xeshang.model.home.parts.Whsle
+import kotlinx.coroutines.coroutineScope
+import org.json.JSONArray
+
+/**
+ * Parts wholesale orders and their returns: one order (or return) in detail, and what can be done
+ * with it (save, audit or revoke, sign for, delete).
+ */
+class WhsleViewModel : BaseViewModel() {
+
+    /** The order, or the return, last loaded. */
+    val detail = MutableLiveData<Base<Whsle>>()
+    val create = MutableLiveData<Base<String>>()
+    val update = MutableLiveData<Base<String>>()
+    val enable = MutableLiveData<Base<String>>()
+    val enableCancel = MutableLiveData<Base<String>>()
+    val signWhole = MutableLiveData<Base<String>>()
+    val delete = MutableLiveData<Base<String>>()
+
+    val addReturn = MutableLiveData<Base<String>>()
+    val auditReturn = MutableLiveData<Base<String>>()
+    val signReturn = MutableLiveData<Base<String>>()
+    val deleteReturn = MutableLiveData<Base<String>>()
+
+    suspend fun detail(id: String) = coroutineScope {
+        detail.value = Get<Base<Whsle>>("oms/order/header/detail/$id").await()
+    }
+
+    suspend fun detailReturn(id: String) = coroutineScope {
+        detail.value = Get<Base<Whsle>>("oms/order/header/return/detail/$id").await()
+    }
+
+    suspend fun create(model: Whsle) = coroutineScope {
+        create.value = Post<Base<String>>("oms/order/header/save") {
+            body = GsonRequestBody(model, Whsle::class.java)
+        }.await()
+    }
+
+    suspend fun update(model: Whsle) = coroutineScope {
+        update.value = Post<Base<String>>("oms/order/header/update") {
+            body = GsonRequestBody(model, Whsle::class.java)
+        }.await()
+    }
+
+    /** Submits the orders for audit. */
+    suspend fun enable(ids: List<String>) = coroutineScope {
+        enable.value = Post<Base<String>>("oms/order/header/audit") { json(JSONArray(ids)) }.await()
+    }
+
+    /** Takes the orders back out of audit. */
+    suspend fun enableCancel(ids: List<String>) = coroutineScope {
+        enableCancel.value = Post<Base<String>>("oms/order/header/revoke/audit") { json(JSONArray(ids)) }.await()
+    }
+
+    /** Signs for a received order. */
+    suspend fun signWhole(id: String) = coroutineScope {
+        signWhole.value = Get<Base<String>>("oms/order/header/sign/$id").await()
+    }
+
+    /** Signs for an order into the given warehouse. */
+    suspend fun signWhole(id: String, warehouseUid: String) = coroutineScope {
+        signWhole.value = Post<Base<String>>("oms/order/header/sign/$id") {
+            param("warehouseUid", warehouseUid)
+        }.await()
+    }
+
+    suspend fun delete(ids: Array<String>) = coroutineScope {
+        delete.value = Post<Base<String>>("oms/order/header/delete") { json(JSONArray(ids.toList())) }.await()
+    }
+
+    suspend fun addReturn(model: Whsle) = coroutineScope {
+        addReturn.value = Post<Base<String>>("oms/order/header/return/save") {
+            body = GsonRequestBody(model, Whsle::class.java)
+        }.await()
+    }
+
+    suspend fun auditReturn(ids: Array<String>) = coroutineScope {
+        auditReturn.value = Post<Base<String>>("oms/order/header/return/audit") { json(JSONArray(ids.toList())) }.await()
+    }
+
+    /** Signs for a return into the given warehouse. */
+    suspend fun signReturn(id: String, warehouseUid: String) = coroutineScope {
+        signReturn.value = Get<Base<String>>("oms/order/header/return/sign/$id?warehouseUid=$warehouseUid").await()
+    }
+
+    suspend fun deleteReturn(ids: Array<String>) = coroutineScope {
+        deleteReturn.value = Post<Base<String>>("oms/order/header/return/delete") { json(JSONArray(ids.toList())) }.await()
+    }
+}
