@@ -7,45 +7,54 @@ import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.converter
 import com.drake.net.request.setKType
+import com.zenvolia.apps.xeshang.model.BaseZsy
+import com.zenvolia.apps.xeshang.model.PageZsy
+import com.zenvolia.apps.xeshang.model.home.parts.Parts
 import java.util.concurrent.CancellationException
-import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlin.reflect.javaType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import okhttp3.Response
 
-/**
- * Runs a blocking POST request and converts the response body to [M].
- */
-@OptIn(ExperimentalStdlibApi::class)
-internal suspend inline fun <reified M> CoroutineScope.postPageCarType(
-    url: String,
-    tag: Any?,
-    noinline block: (BodyRequest.() -> Unit)?
-): M {
-    // Throws if the scope is already cancelled, so nothing is sent.
-    ensureActive()
-    val request = BodyRequest().apply {
-        this.path = url
-        method = Method.POST
-        group = coroutineContext[CoroutineExceptionHandler]
-        tag(tag)
-        block?.invoke(this)
-        // Runs after the caller's block, so the global interceptor can override its settings.
-        NetConfig.requestInterceptor?.interceptor(this)
+/** The blocking POST of the product (vehicle type) list, decoded as a page of parts. */
+class ListPageCarTypePost(
+    private val path: String,
+    private val tag: Any?,
+    private val block: (BodyRequest.() -> Unit)?,
+) {
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun run(scope: CoroutineScope): BaseZsy<PageZsy<Parts>> {
+        // Throws CancellationException without sending anything if scope is already cancelled.
+        scope.coroutineContext.ensureActive()
+
+        val request = BodyRequest()
+        request.path = path
+        request.method = Method.POST
+        // Null when the scope context holds no CoroutineExceptionHandler.
+        request.group = scope.coroutineContext[CoroutineExceptionHandler]
+        request.tag(tag)
+        block?.invoke(request)
+        // The interceptor runs last, after block has set the body, so it can still change it.
+        NetConfig.requestInterceptor?.interceptor(request)
+
+        // The KType is stored on the request for the converter.
+        request.okHttpRequest.setKType(typeOf<BaseZsy<PageZsy<Parts>>>())
+
+        // A blocking call; it must run off the main thread, as the loader does with
+        // Dispatchers.IO.
+        val response: Response = request.okHttpClient.newCall(request.buildRequest()).execute()
+        try {
+            return response.request.converter().onConvert(typeOf<BaseZsy<PageZsy<Parts>>>().javaType, response)
+                    as BaseZsy<PageZsy<Parts>>
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
     }
-    request.okHttpRequest.setKType(typeOf<M>())
-    // Blocks the calling thread; failures here propagate unwrapped.
-    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
-    return try {
-        response.request.converter().onConvert<M>(typeOf<M>().javaType, response) as M
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: NetException) {
-        throw e
-    } catch (e: Throwable) {
-        // Cancellation and NetException pass through unchanged; other errors are wrapped with the
-        // response.
-        throw ConvertException(response, "An unexpected error occurred in the converter", e)
-    }
+
 }

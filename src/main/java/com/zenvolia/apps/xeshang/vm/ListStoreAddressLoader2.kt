@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
-class ListStoreAddressLoader(private val model: BaseReqBody, private val viewModel: CarViewModel2) {
+class ListStoreAddressLoader2(private val model: BaseReqBody, private val viewModel: CarViewModel2) {
 
     /**
      * 列出门店地址
