@@ -37,7 +37,7 @@ import com.zenvolia.apps.xeshang.model.home.parts.car.Clazz
 import com.zenvolia.apps.xeshang.model.home.parts.car.Notice
 import com.zenvolia.apps.xeshang.model.home.parts.car.Order
 import com.zenvolia.apps.xeshang.model.home.parts.car.Summary
-import com.zenvolia.apps.xeshang.model.home.parts.FeeRule
+import com.zenvolia.apps.xeshang.model.home.parts.car.FeeRule
 import kotlinx.coroutines.launch
 
 /**
@@ -110,7 +110,9 @@ class CarViewModel2 : AbstractViewModel() {
     val noticesDetail = MutableLiveData<BaseZsy<Notice>>()
 
     /** The cart of the current store. */
-    fun list(model: CarSearch) = list(viewModelScope, model)
+    fun list(model: CarSearch) {
+        list(viewModelScope, model)
+    }
 
     /** Puts several parts into the cart at once. */
     fun createList(list: List<CarParts>) = scopeNetLife { createListCoroutine(this@CarViewModel2, list) }
@@ -238,7 +240,9 @@ class CarViewModel2 : AbstractViewModel() {
         }.await()
     }
 
-    fun listAddress(model: Car2StoreAddress) = listAddress(viewModelScope, model)
+    fun listAddress(model: Car2StoreAddress) {
+        listAddress(viewModelScope, model)
+    }
 
     fun listCustomerAddress(model: BaseReqBody) = scopeNetLife { loadCustomerAddress(model, this@CarViewModel2) }
 

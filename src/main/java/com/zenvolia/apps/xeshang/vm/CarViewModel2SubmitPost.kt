@@ -26,7 +26,7 @@ internal suspend fun CoroutineScope.carViewModel2SubmitPost(
     coroutineContext.ensureActive()
     val request = BodyRequest().apply {
         setPath(path)
-        setMethod(Method.POST)
+        method = Method.POST
         group = coroutineContext[CoroutineExceptionHandler]
         tag(tag)
         // Runs after the defaults, so the caller can override path, method or tag.

@@ -29,7 +29,7 @@ internal suspend fun CoroutineScope.carViewModel2UniCodePost(
     coroutineContext.ensureActive()
     val request = BodyRequest().apply {
         setPath(path)
-        setMethod(Method.POST)
+        method = Method.POST
         group = coroutineContext[CoroutineExceptionHandler]
         tag(tag)
         block?.invoke(this)

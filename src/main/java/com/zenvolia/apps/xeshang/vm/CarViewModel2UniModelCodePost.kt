@@ -27,7 +27,7 @@ internal suspend fun CoroutineScope.carViewModel2UniModelCodePost(
     coroutineContext.ensureActive()
     val request = BodyRequest().apply {
         setPath(path)
-        setMethod(Method.POST)
+        method = Method.POST
         group = coroutineContext[CoroutineExceptionHandler]
         tag(tag)
         // Applied after the defaults so the caller's settings win.

@@ -28,7 +28,7 @@ internal suspend inline fun <reified T : BaseZsy<Account>?> CoroutineScope.getDe
     coroutineContext.ensureActive()
     val urlRequest = UrlRequest()
     urlRequest.setPath(path)
-    urlRequest.setMethod(Method.GET)
+    urlRequest.method = Method.GET
     urlRequest.setGroup(coroutineContext[CoroutineExceptionHandler])
     urlRequest.tag(tag)
     // The block runs after the defaults, so it can override path, method, group and tag.

@@ -28,7 +28,7 @@ internal suspend inline fun <reified T : BaseZsy<Account>?> CoroutineScope.getDe
     coroutineContext.ensureActive()
     val request = UrlRequest().apply {
         setPath(path)
-        setMethod(Method.GET)
+        method = Method.GET
         setGroup(coroutineContext[CoroutineExceptionHandler])
         tag(tag)
         // Runs after the defaults, so the caller can override any of them.

@@ -13,7 +13,7 @@ suspend fun CarViewModel2.loadDetailCus(scope: CoroutineScope, id: String) {
     val path = "${APIConfig.HOST_ZSY}groupbuy/second/open/user/getCus/$id"
     // The request blocks its thread, so it runs on the IO dispatcher.
     val cus = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()){
-        getDetailCustomerAccount<BaseZsy<Account>>(path)
+        getDetailCusAccount<BaseZsy<Account>>(path)
     }).await()
     cus.data?.let {
         // A null customerUid clears userCode; null data leaves it unchanged.

@@ -28,7 +28,7 @@ internal suspend inline fun <reified T : BaseZsy<List<Customer>>> CoroutineScope
     coroutineContext.ensureActive()
     val request = BodyRequest().apply {
         setPath(path)
-        setMethod(Method.POST)
+        method = Method.POST
         setGroup(coroutineContext[CoroutineExceptionHandler])
         tag(tag)
         // Runs after the defaults, so the caller can override them and set the body.
