@@ -14,6 +14,8 @@ data class BSD(
     var desc: String = "",
     var price: Double = 0.0,
     var check: Boolean = false,
-    var edit: Boolean = true
+    var edit: Boolean = true,
+    var value: String = "",
+    var label: String = ""
 
 ) : java.io.Serializable

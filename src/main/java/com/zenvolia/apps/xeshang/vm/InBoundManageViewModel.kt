@@ -133,21 +133,21 @@ class InBoundManageViewModel : BaseViewModel() {
 
     suspend fun delete(billsHeadId: String) {
         coroutineScope {
-            deleteBill(billsHeadId, delete)
+            delete.value = Get<Base<String>>("esInBillHeader/deleteInBill?billsHeadId=$billsHeadId").await()
         }
     }
 
 
     suspend fun detail(billsHeadId: String) {
         coroutineScope {
-            detailBill(billsHeadId, detail)
+            detail.value = Get<Base<InBoundDetail>>("esInBillHeader/getInBillDetail?billsHeadId=$billsHeadId").await()
         }
     }
 
 
     suspend fun wholeByQrcodeRange(code: String, modelNames: String) {
         coroutineScope {
-            wholeByQrcodeRangeInfo(code, modelNames, qrcodeBikeInfoRange)
+            qrcodeBikeInfoRange.value = Get<Base<WholeRep>>("common/getVehicleInByUnicode?code=$code&modelNames=$modelNames").await()
         }
     }
 

@@ -30,6 +30,16 @@ import com.zenvolia.apps.xeshang.model.home.parts.Wsr
 import com.zenvolia.apps.xeshang.model.home.parts.car.CarParts
 import com.zenvolia.apps.xeshang.model.home.store.Store
 import kotlinx.coroutines.coroutineScope
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.MediaConst
+import com.google.gson.Gson
+import okhttp3.RequestBody.Companion.toRequestBody
+
+
+/** A request body written as JSON by Gson, as GsonRequestBody writes it. */
+private fun BodyRequest.setBody(body: Any?) {
+    setBody(Gson().toJson(body).toRequestBody(MediaConst.JSON))
+}
 
 class TGViewModel: BaseViewModel() {
 

@@ -7,7 +7,6 @@ import com.drake.net.utils.scopeNetLife
 import com.zenvolia.apps.xeshang.model.Base
 import com.zenvolia.apps.xeshang.model.home.news.QdyhqdDetailData
 import com.zenvolia.apps.xeshang.model.home.secondnet.SecondNetGoodsBean
-import androidx.lifecycle.scopeNetLife
 import com.drake.net.Post
 import com.drake.net.scope.AndroidScope
 import com.drake.net.scope.NetCoroutineScope
