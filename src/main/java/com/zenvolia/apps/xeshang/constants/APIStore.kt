@@ -71,7 +71,7 @@ object APIStore {
      * This is the only entry that holds a scheme and host. Every other value in this object is a
      * bare relative path.
      */
-    const val HOST_OSS: String = "https://oss.storage.example/attach/service/upload" //文件上传
+    val HOST_OSS: String = "${APIConfig.HOST}attach/service/upload" //文件上传
     const val BRAND: String = "esBrand/list" //品牌
     const val BRAND_CREATE: String = "esBrand/add" //品牌新增
     const val BRAND_UPDATE: String = "esBrand/edit" //品牌修改

@@ -4,6 +4,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
+import com.zenvolia.apps.xeshang.constants.APIConfig
 
 object RetrofitClient {
     private val okHttpClient =
@@ -16,7 +17,7 @@ object RetrofitClient {
     // 用于下载的ApiService实例
     val downloadApiService: DownloadApiService by lazy {
         Retrofit.Builder()
-            .baseUrl("https://attach.example") // 基础URL可设为任意合法URL（动态下载会覆盖）
+            .baseUrl(APIConfig.HOST) // 基础URL可设为任意合法URL（动态下载会覆盖）
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

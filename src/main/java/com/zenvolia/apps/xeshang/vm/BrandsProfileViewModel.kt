@@ -12,6 +12,7 @@ import com.zenvolia.apps.xeshang.model.OSSBase
 import com.zenvolia.apps.xeshang.model.Page
 import com.zenvolia.apps.xeshang.model.home.Brand
 import kotlinx.coroutines.coroutineScope
+import com.zenvolia.apps.xeshang.constants.APIConfig
 
 /**
  * Each request writes to its own LiveData, so observers tell the operations apart by which field
@@ -68,7 +69,7 @@ class BrandsProfileViewModel : BaseViewModel() {
 
     // 上传文件
     suspend fun upLoadFile(file: Uri?) = coroutineScope {
-        val data = Post<OSSBase>("https://oss.files.example/attach/service/upload") {
+        val data = Post<OSSBase>("${APIConfig.HOST}attach/service/upload") {
             param("bucket", "e-shang-test")
             param("file", file)
         }.await()

@@ -25,6 +25,7 @@ import com.zenvolia.apps.xeshang.model.home.vehicleretail.VehicelerResult
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import com.zenvolia.apps.xeshang.constants.APIConfig
 
 class FrameNumberViewModel : BaseViewModel() {
     var list = MutableLiveData<Base<Page<BikeInfo>>>()
@@ -88,7 +89,7 @@ class FrameNumberViewModel : BaseViewModel() {
 
     suspend fun upLoadFile(file: Uri) {
         coroutineScope {
-            val data = Post<OSSBase>("https://oss.upload.example/attach/service/upload") {
+            val data = Post<OSSBase>("${APIConfig.HOST}attach/service/upload") {
                 param("bucket","e-shang-test")
                 param("file",file)
             }.await()
@@ -99,7 +100,7 @@ class FrameNumberViewModel : BaseViewModel() {
 
     suspend fun upLoadFileVideo(file: Uri,param:ProgressListener) {
         coroutineScope {
-            val data = Post<OSSBase>("https://oss.upload.example/attach/service/upload") {
+            val data = Post<OSSBase>("${APIConfig.HOST}attach/service/upload") {
                 param("bucket","e-shang-test")
                 param("file",file)
                 // Progress goes to the caller's listener; the finished result still lands in

@@ -20,7 +20,7 @@ suspend fun CoroutineScope.loadDefaultSet() {
       result?.let {
         // userId becomes null if no user info is loaded.
         it.userId = UserConfig.userInfo?.userId
-        UserConfig.setDefaultWarehouse(it)
+        UserConfig.defaultWarehouse = it
       }
     }
   }

@@ -27,7 +27,7 @@ internal class RepairViewModelUpLoadFileItem(
                 }
                 return
             }
-            val result = Post<OSSBase>("https://oss.upload.example/attach/service/upload") {
+            val result = Post<OSSBase>("${APIConfig.HOST}attach/service/upload") {
                 // The bucket depends on the environment name; anything other than "PROD" uploads
                 // to the test bucket.
                 param("bucket", if (APIConfig.env.toString() == "PROD") "e-shang" else "e-shang-test")

@@ -30,6 +30,7 @@ import com.zenvolia.apps.xeshang.model.home.storeey.StoreStatusNum
 import com.zenvolia.apps.xeshang.model.home.storeey.StoreStopNewReq
 import com.zenvolia.apps.xeshang.model.home.storeey.StoreStopReuseListBean
 import kotlinx.coroutines.coroutineScope
+import com.zenvolia.apps.xeshang.constants.APIConfig
 
 class StoreNewViewModel : BaseViewModel() {
 
@@ -289,7 +290,7 @@ class StoreNewViewModel : BaseViewModel() {
      */
     suspend fun upLoadFileVideo(file: Uri, param: ProgressListener) {
         coroutineScope {
-            val data = Post<OSSBase>("https://oss.upload-host.example/attach/service/upload") {
+            val data = Post<OSSBase>("${APIConfig.HOST}attach/service/upload") {
                 param("bucket", "e-shang-test")
                 param("file", file)
                 // Reports upload progress through the given listener; upLoadFile(Uri) has no
@@ -302,7 +303,7 @@ class StoreNewViewModel : BaseViewModel() {
 
     suspend fun upLoadFile(file: Uri) {
         coroutineScope {
-            val data = Post<OSSBase>("https://oss.upload-host.example/attach/service/upload") {
+            val data = Post<OSSBase>("${APIConfig.HOST}attach/service/upload") {
                 param("bucket", "e-shang-test")
                 param("file", file)
             }.await()

@@ -32,6 +32,7 @@ import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.bean.VehicleRetailDetail
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.bean.fpUrlsReq
 import kotlinx.coroutines.coroutineScope
 import java.util.ArrayList
+import com.zenvolia.apps.xeshang.constants.APIConfig
 
 class StoreViewModel : BaseViewModel() {
     var list = MutableLiveData<Base<Page<Store>>>()
@@ -472,7 +473,7 @@ class StoreViewModel : BaseViewModel() {
         coroutineScope {
             // The file is sent as a form parameter together with a fixed bucket name. The raw
             // OSSBase response is stored without checking a result code.
-            upLoadFile.value = Post<OSSBase>("https://oss.storeapp.example/attach/service/upload") {
+            upLoadFile.value = Post<OSSBase>("${APIConfig.HOST}attach/service/upload") {
                 param("bucket", "e-shang-test")
                 param("file", file)
             }

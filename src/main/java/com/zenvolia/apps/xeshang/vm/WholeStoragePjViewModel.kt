@@ -14,6 +14,7 @@ import com.zenvolia.apps.xeshang.model.home.whole_storage_pj.WholeStorageDetailP
 import com.zenvolia.apps.xeshang.model.home.whole_storage_pj.WholeStoragePj
 import com.zenvolia.apps.xeshang.model.home.whole_storage_pj.WholeStorageReqPj
 import kotlinx.coroutines.coroutineScope
+import com.zenvolia.apps.xeshang.constants.APIConfig
 
 class WholeStoragePjViewModel : BaseViewModel() {
 
@@ -80,7 +81,7 @@ class WholeStoragePjViewModel : BaseViewModel() {
 
     suspend fun upLoadFile(file: Uri) = coroutineScope {
         val data =
-            Post<OSSBase>("https://files.example/attach/service/upload") {
+            Post<OSSBase>("${APIConfig.HOST}attach/service/upload") {
                 param(
                     "bucket",
                     "e-shang-test"

@@ -1,5 +1,6 @@
 package com.zenvolia.apps.xeshang.model.bean
 
+import com.zenvolia.apps.xeshang.constants.APIConfig
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import com.google.gson.reflect.TypeToken
@@ -28,7 +29,7 @@ data class Module(
      * Only URLs containing the first host prefix are rewritten; others are returned unchanged.
      */
     val realUrl: String
-        get() = url.replace("http://203.0.113.20:4034/", "http://portal.example:8032/")
+        get() = url.replace("http://203.0.113.20:4034/", APIConfig.HOST)
 
     companion object {
         var validNames = listOf<String>()

@@ -1,5 +1,6 @@
 package com.zenvolia.apps.xeshang.widget.dialog;
 
+import com.zenvolia.apps.xeshang.constants.APIConfig;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.DisplayMetrics;
@@ -66,7 +67,7 @@ public class PrivacyDialog implements View.OnClickListener {
             // choose.
             case R.id.tv_privacy:
                 //前往隐私协议网页详情
-                WebImActivity.Companion.start(mContext, "http://privacy.example:8002/v3/h5/#/userAgency");
+                WebImActivity.Companion.start(mContext, APIConfig.INSTANCE.getHOST() + "v3/h5/#/userAgency");
                 break;
         }
 
