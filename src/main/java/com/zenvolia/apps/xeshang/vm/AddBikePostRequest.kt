@@ -42,7 +42,7 @@ suspend fun CoroutineScope.addBikePost(
         val response = okHttpClient.newCall(request).execute()
         // Cancellation and network errors pass through; any other converter failure is wrapped
         try {
-            return response.request().converter().onConvert<Base<BikeInfo>>(
+            return response.request.converter().onConvert<Base<BikeInfo>>(
                 typeOf<Base<BikeInfo>>().javaType,
                 response
             ) as Base<BikeInfo>

@@ -46,7 +46,7 @@ suspend inline fun CoroutineScope.addCarProfilePost(
 
     try {
         val result =
-            response.request.converter().onConvert(typeOf<Base<Vehicle>>().javaType, response)
+            response.request.converter().onConvert<Any?>(typeOf<Base<Vehicle>>().javaType, response)
         return result as Base<Vehicle>
     } catch (cause: CancellationException) {
         throw cause

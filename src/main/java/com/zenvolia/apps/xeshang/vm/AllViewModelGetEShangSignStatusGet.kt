@@ -35,7 +35,7 @@ suspend fun CoroutineScope.getEShangSignStatusGet(path: String, tag: Any?, block
     val response_ = ktParserRequest_.okHttpClient.newCall(ktParserRequest_.buildRequest()).execute()
     return try {
         val convertResult_ = response_.request.converter()
-            .onConvert(typeOf<String>().javaType, response_)
+            .onConvert<Any?>(typeOf<String>().javaType, response_)
         (convertResult_ as String)
     } catch (e: CancellationException) {
         throw e

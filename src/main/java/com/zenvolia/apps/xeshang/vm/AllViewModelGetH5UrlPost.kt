@@ -36,7 +36,7 @@ suspend fun CoroutineScope.getH5UrlPost(path: String, tag: Any?, block: (BodyReq
     val response_ = ktParserRequest_.okHttpClient.newCall(ktParserRequest_.buildRequest()).execute()
     return try {
         val convertResult_ = response_.request.converter()
-            .onConvert(typeOf<Base<String>>().javaType, response_)
+            .onConvert<Any?>(typeOf<Base<String>>().javaType, response_)
         (convertResult_ as Base<String>)
     } catch (e: CancellationException) {
         throw e

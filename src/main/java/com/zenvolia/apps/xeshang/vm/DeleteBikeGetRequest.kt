@@ -41,7 +41,7 @@ suspend fun CoroutineScope.deleteBikeGet(
         val response = okHttpClient.newCall(request).execute()
         // Cancellation and network errors pass through; any other converter failure is wrapped
         try {
-            return response.request().converter().onConvert<Base<String>>(
+            return response.request.converter().onConvert<Base<String>>(
                 typeOf<Base<String>>().javaType,
                 response
             ) as Base<String>

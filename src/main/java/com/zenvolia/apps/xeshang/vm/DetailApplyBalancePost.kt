@@ -24,7 +24,7 @@ import kotlinx.coroutines.ensureActive
 suspend inline fun CoroutineScope.postDetailApplyBalance(
     path: String,
     tag: Any? = null,
-    block: (BodyRequest.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): BaseZsy<PageZsy<Customer>> {
     // Fails fast with CancellationException if the scope is already cancelled, before any request
     // is built.

@@ -23,7 +23,7 @@ import kotlinx.coroutines.ensureActive
 suspend inline fun CoroutineScope.postDetailReturn(
     path: String,
     tag: Any? = null,
-    block: (BodyRequest.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): BaseZsy<TG> {
     ensureActive()
     val request = BodyRequest()

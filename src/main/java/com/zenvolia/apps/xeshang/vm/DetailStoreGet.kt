@@ -23,7 +23,7 @@ import kotlinx.coroutines.ensureActive
 suspend inline fun CoroutineScope.getDetailStore(
     path: String,
     tag: Any? = null,
-    block: (UrlRequest.() -> Unit)? = null
+    noinline block: (UrlRequest.() -> Unit)? = null
 ): Base<Store> {
     ensureActive()
     val request = UrlRequest()

@@ -47,7 +47,7 @@ suspend inline fun CoroutineScope.editCarProfilePost(
     // becomes a ConvertException.
     try {
         val result =
-            response.request.converter().onConvert(typeOf<Base<Vehicle>>().javaType, response)
+            response.request.converter().onConvert<Any?>(typeOf<Base<Vehicle>>().javaType, response)
         // Generics are erased, so the cast checks only Base, not its Vehicle argument.
         return result as Base<Vehicle>
     } catch (cause: CancellationException) {

@@ -43,7 +43,7 @@ suspend fun CoroutineScope.esMdmCustDataPost(
     request.okHttpRequest.setKType(typeOf<Base<Page<LoginSelectAcc>>>())
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
-        return response.request().converter()
+        return response.request.converter()
             .onConvert<Base<Page<LoginSelectAcc>>>(typeOf<Base<Page<LoginSelectAcc>>>().javaType, response)
                 as Base<Page<LoginSelectAcc>>
     } catch (e: NetException) {

@@ -46,7 +46,7 @@ suspend inline fun CoroutineScope.esMdmEmpListByStoreCodeGet(
 
     try {
         val result =
-            response.request.converter().onConvert(typeOf<EsMdmEmpListList>().javaType, response)
+            response.request.converter().onConvert<Any?>(typeOf<EsMdmEmpListList>().javaType, response)
         return result as EsMdmEmpListList
     } catch (cause: CancellationException) {
         throw cause

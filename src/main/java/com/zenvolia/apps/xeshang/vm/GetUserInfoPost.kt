@@ -40,7 +40,7 @@ suspend fun CoroutineScope.getUserInfoPost(
     request.okHttpRequest.setKType(typeOf<Base<UserInfo>>())
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
-        return response.request().converter()
+        return response.request.converter()
             .onConvert<Base<UserInfo>>(typeOf<Base<UserInfo>>().javaType, response) as Base<UserInfo>
     } catch (e: NetException) {
         // Network and cancellation errors propagate unchanged instead of being reported as

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun CoroutineScope.postListCarType(path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null): BaseZsy<PageZsy<CarVehicle>> {
+suspend inline fun CoroutineScope.postListCarType(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): BaseZsy<PageZsy<CarVehicle>> {
     coroutineContext.ensureActive()
     val request = BodyRequest().apply {
         setPath(path)

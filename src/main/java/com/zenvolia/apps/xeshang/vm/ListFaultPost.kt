@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun CoroutineScope.postListFault(path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null): Base<Page<Fault>> {
+suspend inline fun CoroutineScope.postListFault(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): Base<Page<Fault>> {
     // Fails fast with CancellationException if the scope is already cancelled, before any request
     // is built or sent.
     coroutineContext.ensureActive()

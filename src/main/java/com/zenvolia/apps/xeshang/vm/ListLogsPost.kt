@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun CoroutineScope.postListLogs(path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null): Base<Page<Logs>> {
+suspend inline fun CoroutineScope.postListLogs(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): Base<Page<Logs>> {
     // Throws right away if the scope is already cancelled, so no request is sent.
     coroutineContext.ensureActive()
     val request = BodyRequest().apply {

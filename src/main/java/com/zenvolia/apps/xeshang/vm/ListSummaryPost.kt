@@ -20,7 +20,7 @@ import kotlin.reflect.typeOf
 public suspend inline fun CoroutineScope.listSummaryPost(
     path: String,
     tag: Any? = null,
-    block: (BodyRequest.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): BaseZsy<CarDetailConfig> {
     // Checked first, so a cancelled coroutine throws before any request is built or sent.
     coroutineContext.ensureActive()

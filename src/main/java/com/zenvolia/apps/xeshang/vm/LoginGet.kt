@@ -39,7 +39,7 @@ suspend fun CoroutineScope.login1Get(
     request.okHttpRequest.setKType(typeOf<Base<Login>>())
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
-        return response.request().converter()
+        return response.request.converter()
             .onConvert<Base<Login>>(typeOf<Base<Login>>().javaType, response) as Base<Login>
     } catch (e: NetException) {
         throw e

@@ -20,7 +20,7 @@ import kotlin.reflect.typeOf
 public suspend inline fun CoroutineScope.noticesDetailGet(
     path: String,
     tag: Any? = null,
-    block: (UrlRequest.() -> Unit)? = null
+    noinline block: (UrlRequest.() -> Unit)? = null
 ): BaseZsy<Notice> {
     // Throws CancellationException at once if the scope is already cancelled, so no GET is sent.
     coroutineContext.ensureActive()

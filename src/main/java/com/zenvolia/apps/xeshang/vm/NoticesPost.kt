@@ -21,7 +21,7 @@ import kotlin.reflect.typeOf
 public suspend inline fun CoroutineScope.noticesPost(
     path: String,
     tag: Any? = null,
-    block: (BodyRequest.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): BaseZsy<PageZsy<Notice>> {
     coroutineContext.ensureActive()
     return BodyRequest().run {

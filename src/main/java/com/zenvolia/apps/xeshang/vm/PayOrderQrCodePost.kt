@@ -20,7 +20,7 @@ import kotlin.reflect.typeOf
 public suspend inline fun CoroutineScope.payOrderQrCodePost(
     path: String,
     tag: Any? = null,
-    block: (BodyRequest.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): BaseZsy<JDPay> {
     coroutineContext.ensureActive()
     return BodyRequest().run {
