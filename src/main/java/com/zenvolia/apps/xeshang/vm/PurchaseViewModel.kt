@@ -136,7 +136,7 @@ class PurchaseViewModel : BaseViewModel() {
     suspend fun submit(ids: Array<String>) = coroutineScope {
         submit.value = Post<Base<String>>("parts/po/submit") {
             // Gson writes the ids as a JSON array, e.g. ["a1","b2"].
-            setBody(GsonRequestBody(ids, Array<Any>::class.java))
+            setBody(GsonRequestBody(ids, ids.javaClass))
         }.await()
     }
 

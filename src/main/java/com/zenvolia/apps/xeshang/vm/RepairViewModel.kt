@@ -189,7 +189,7 @@ class RepairViewModel : BaseViewModel() {
         ) {
             // The ids go out as a bare JSON array, for example ["a","b"], with no wrapping object.
             // deleteOldParts and deleteParts send the same shape.
-            body = GsonRequestBody(ids, Array<Any>::class.java)
+            body = GsonRequestBody(ids, ids.javaClass)
         }.await()
     }
 
@@ -225,7 +225,7 @@ class RepairViewModel : BaseViewModel() {
         deleteOldParts.value = Post<Base<Boolean>>(
             "maintain/itemOldDelete"
         ) {
-            body = GsonRequestBody(ids, Array<Any>::class.java)
+            body = GsonRequestBody(ids, ids.javaClass)
         }.await()
     }
 
@@ -243,7 +243,7 @@ class RepairViewModel : BaseViewModel() {
         deleteParts.value = Post<Base<Boolean>>(
             "maintain/itemDelete"
         ) {
-            body = GsonRequestBody(ids, Array<Any>::class.java)
+            body = GsonRequestBody(ids, ids.javaClass)
         }.await()
     }
 
