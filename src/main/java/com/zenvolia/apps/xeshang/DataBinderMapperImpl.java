@@ -33,6 +33,7 @@ import com.zenvolia.apps.xeshang.databinding.ActivityCustComplaintsCreateBinding
 import com.zenvolia.apps.xeshang.databinding.ActivityCustComplaintsDetailsBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityCustomerComplaintsBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityDefaultSetBindingImpl;
+import com.zenvolia.apps.xeshang.databinding.ActivityDistributorCreateBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityDistributorListBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityFindAccountBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityFlowBindingImpl;
@@ -116,6 +117,7 @@ import com.zenvolia.apps.xeshang.databinding.ActivityStoreReuseNewBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityStoreSelectListBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityStoreStopNewBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityStoreStopReuseDetailBindingImpl;
+import com.zenvolia.apps.xeshang.databinding.ActivitySupplierCreateBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivitySupplierListBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivitySupplierSelectBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityTransferCreateBindingImpl;
@@ -414,6 +416,7 @@ import com.zenvolia.apps.xeshang.databinding.ItemStoreHouseBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemStoreLayoutBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemStoreManagerLayoutBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemStoreO2oLayoutBindingImpl;
+import com.zenvolia.apps.xeshang.databinding.ItemStoreSelectLayoutBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemStoreStopReuseListBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemStoreWriteoffBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ItemStoreeyKeyInfoListBindingImpl;
@@ -739,676 +742,679 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCUSTCOMPLAINTSDETAILS = 25;
   private static final int LAYOUT_ACTIVITYCUSTOMERCOMPLAINTS = 26;
   private static final int LAYOUT_ACTIVITYDEFAULTSET = 27;
-  private static final int LAYOUT_ACTIVITYDISTRIBUTORLIST = 28;
-  private static final int LAYOUT_ACTIVITYFINDACCOUNT = 29;
-  private static final int LAYOUT_ACTIVITYFLOW = 30;
-  private static final int LAYOUT_ACTIVITYFORGETPWD = 31;
-  private static final int LAYOUT_ACTIVITYFRAMENUMBERCREATE = 32;
-  private static final int LAYOUT_ACTIVITYFRAMENUMBERLIST = 33;
-  private static final int LAYOUT_ACTIVITYGOODSLIST = 34;
-  private static final int LAYOUT_ACTIVITYGOODSLISTFXS = 35;
-  private static final int LAYOUT_ACTIVITYGOODSLISTMXDETAIL = 36;
-  private static final int LAYOUT_ACTIVITYGOODSLISTSTARTHANDLE = 37;
-  private static final int LAYOUT_ACTIVITYGUIDEFILTER = 38;
-  private static final int LAYOUT_ACTIVITYGUIDESHOPING = 39;
-  private static final int LAYOUT_ACTIVITYINBOUNDCREATE = 40;
-  private static final int LAYOUT_ACTIVITYINBOUNDDETAIL = 41;
-  private static final int LAYOUT_ACTIVITYINBOUNDLIST = 42;
-  private static final int LAYOUT_ACTIVITYINCOMINGOUTGOINGINVENTORYRECORDS = 43;
-  private static final int LAYOUT_ACTIVITYINCOMINGOUTGOINGPJ = 44;
-  private static final int LAYOUT_ACTIVITYINENENTORYMANAGEMENTSELECT = 45;
-  private static final int LAYOUT_ACTIVITYINENENTORYSELECTWHOLECAR = 46;
-  private static final int LAYOUT_ACTIVITYINEVENTMANAGEMENTADD = 47;
-  private static final int LAYOUT_ACTIVITYINEVENTMANAGEMENTADDPJ = 48;
-  private static final int LAYOUT_ACTIVITYINEVENTMANAGEMENTFINISHSMPD = 49;
-  private static final int LAYOUT_ACTIVITYINEVENTMANAGEMENTSMPD = 50;
-  private static final int LAYOUT_ACTIVITYINEVENTORYFINISHZMPDDETAIL = 51;
-  private static final int LAYOUT_ACTIVITYINEVENTORYFINISHZMPDDETAILPJ = 52;
-  private static final int LAYOUT_ACTIVITYINEVENTORYMANAGEMENTDETAIL = 53;
-  private static final int LAYOUT_ACTIVITYINEVENTORYMANAGEMENTDETAILPJ = 54;
-  private static final int LAYOUT_ACTIVITYINSURANCEDISTRIBUTION = 55;
-  private static final int LAYOUT_ACTIVITYINSURANCEDISTRIBUTORLIST = 56;
-  private static final int LAYOUT_ACTIVITYINSURANCEINTRO = 57;
-  private static final int LAYOUT_ACTIVITYINVENTORYINQUIRY = 58;
-  private static final int LAYOUT_ACTIVITYINVENTORYMANAGEMENT = 59;
-  private static final int LAYOUT_ACTIVITYLOGINSELECTACC = 60;
-  private static final int LAYOUT_ACTIVITYMAIN = 61;
-  private static final int LAYOUT_ACTIVITYMESSAGEDETAILDETAIL = 62;
-  private static final int LAYOUT_ACTIVITYMINEZHANGHU = 63;
-  private static final int LAYOUT_ACTIVITYMYACCOUNT = 64;
-  private static final int LAYOUT_ACTIVITYMYACCOUNTDETAIL = 65;
-  private static final int LAYOUT_ACTIVITYNOTICELIST = 66;
-  private static final int LAYOUT_ACTIVITYNOTICELISTDETAIL = 67;
-  private static final int LAYOUT_ACTIVITYOTWOOLIST = 68;
-  private static final int LAYOUT_ACTIVITYOLDINOUTACTIVITY = 69;
-  private static final int LAYOUT_ACTIVITYOLDINVENTORYLIST = 70;
-  private static final int LAYOUT_ACTIVITYOLDPARTSCREATE = 71;
-  private static final int LAYOUT_ACTIVITYOLDPARTSLIST = 72;
-  private static final int LAYOUT_ACTIVITYOUTBOUNDCREATE = 73;
-  private static final int LAYOUT_ACTIVITYOUTBOUNDDETAIL = 74;
-  private static final int LAYOUT_ACTIVITYPURCHASERETURNCREATE = 75;
-  private static final int LAYOUT_ACTIVITYPURCHASERETURNDETAIL = 76;
-  private static final int LAYOUT_ACTIVITYPURCHASERETURNLIST = 77;
-  private static final int LAYOUT_ACTIVITYRECEIPTNOTICE = 78;
-  private static final int LAYOUT_ACTIVITYREPORTS = 79;
-  private static final int LAYOUT_ACTIVITYRETAILPARTCREATELAYOUT = 80;
-  private static final int LAYOUT_ACTIVITYRETAILPARTDCBLLAYOUT = 81;
-  private static final int LAYOUT_ACTIVITYRETAILRETURN = 82;
-  private static final int LAYOUT_ACTIVITYRETAILRETURNSDETAILS = 83;
-  private static final int LAYOUT_ACTIVITYSCANHUAWEI = 84;
-  private static final int LAYOUT_ACTIVITYSECONDNETGOODSADD = 85;
-  private static final int LAYOUT_ACTIVITYSECONDNETGOODSDETAIL = 86;
-  private static final int LAYOUT_ACTIVITYSECONDNETWANTGOODSSELECT = 87;
-  private static final int LAYOUT_ACTIVITYSECONDNETWORKWANTGOODS = 88;
-  private static final int LAYOUT_ACTIVITYSELECTOLDPART = 89;
-  private static final int LAYOUT_ACTIVITYSHOWFILELISTDATA = 90;
-  private static final int LAYOUT_ACTIVITYSPLASH = 91;
-  private static final int LAYOUT_ACTIVITYSTORECREATE = 92;
-  private static final int LAYOUT_ACTIVITYSTORECREATEDETAIL = 93;
-  private static final int LAYOUT_ACTIVITYSTORECREATELIST = 94;
-  private static final int LAYOUT_ACTIVITYSTORECREATENEW = 95;
-  private static final int LAYOUT_ACTIVITYSTOREDETAIL = 96;
-  private static final int LAYOUT_ACTIVITYSTOREHOUSE = 97;
-  private static final int LAYOUT_ACTIVITYSTOREHOUSE1 = 98;
-  private static final int LAYOUT_ACTIVITYSTOREKEYNEW = 99;
-  private static final int LAYOUT_ACTIVITYSTORELIST = 100;
-  private static final int LAYOUT_ACTIVITYSTORELOCATION = 101;
-  private static final int LAYOUT_ACTIVITYSTOREMANAGEREDIT = 102;
-  private static final int LAYOUT_ACTIVITYSTOREMANAGERLIST = 103;
-  private static final int LAYOUT_ACTIVITYSTOREO2ODETAIL = 104;
-  private static final int LAYOUT_ACTIVITYSTOREO2OEDIT = 105;
-  private static final int LAYOUT_ACTIVITYSTOREO2OLIST = 106;
-  private static final int LAYOUT_ACTIVITYSTOREREUSENEW = 107;
-  private static final int LAYOUT_ACTIVITYSTORESELECTLIST = 108;
-  private static final int LAYOUT_ACTIVITYSTORESTOPNEW = 109;
-  private static final int LAYOUT_ACTIVITYSTORESTOPREUSEDETAIL = 110;
-  private static final int LAYOUT_ACTIVITYSUPPLIERLIST = 111;
-  private static final int LAYOUT_ACTIVITYSUPPLIERSELECT = 112;
-  private static final int LAYOUT_ACTIVITYTRANSFERCREATE = 113;
-  private static final int LAYOUT_ACTIVITYTRANSFERCREATEPJ = 114;
-  private static final int LAYOUT_ACTIVITYTRANSFERDETAIL = 115;
-  private static final int LAYOUT_ACTIVITYTRANSFERDETAILPJ = 116;
-  private static final int LAYOUT_ACTIVITYTRANSFERLIST = 117;
-  private static final int LAYOUT_ACTIVITYVEHICLEMDHOUSE = 118;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAIL = 119;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILCREATE = 120;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILCREATESTEP1 = 121;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILCREATESTEP2 = 122;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILCREATESTEP3 = 123;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILCREATESTEP4 = 124;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILDETAILNEW = 125;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILDETAILS = 126;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILFINISH = 127;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILFINISHNEW = 128;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILINVOICE = 129;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILKHCREATE = 130;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILSTOREHOUSE = 131;
-  private static final int LAYOUT_ACTIVITYVEHICLERETAILWAREHOUSEHOUSE = 132;
-  private static final int LAYOUT_ACTIVITYVEHICLEVRCKWAREHOUSEHOUSE = 133;
-  private static final int LAYOUT_ACTIVITYVIDEOVIEW = 134;
-  private static final int LAYOUT_ACTIVITYWEB = 135;
-  private static final int LAYOUT_ACTIVITYWEBVIEW = 136;
-  private static final int LAYOUT_ACTIVITYWHOLEEXTERNALCREATE = 137;
-  private static final int LAYOUT_ACTIVITYWHOLEEXTERNALDETAIL = 138;
-  private static final int LAYOUT_ACTIVITYWHOLEEXTERNALLIST = 139;
-  private static final int LAYOUT_ACTIVITYWHOLERETURNSELECT = 140;
-  private static final int LAYOUT_ACTIVITYWHOLESELECT = 141;
-  private static final int LAYOUT_ACTIVITYWHOLESIGNSCAN = 142;
-  private static final int LAYOUT_ACTIVITYWHOLESTORAGECREATE = 143;
-  private static final int LAYOUT_ACTIVITYWHOLESTORAGECREATEPJ = 144;
-  private static final int LAYOUT_ACTIVITYWHOLESTORAGEDETAILPJ = 145;
-  private static final int LAYOUT_ACTIVITYWHOLESTORAGELIST = 146;
-  private static final int LAYOUT_ACTIVITYWHOLESALECREATE = 147;
-  private static final int LAYOUT_ACTIVITYWHOLESALEDETAIL = 148;
-  private static final int LAYOUT_ACTIVITYWHOLESALELIST = 149;
-  private static final int LAYOUT_ACTIVITYWHOLESALERETURNS = 150;
-  private static final int LAYOUT_ACTIVITYWHOLESALERETURNSDETAIL = 151;
-  private static final int LAYOUT_ACTIVITYWHSLEADD = 152;
-  private static final int LAYOUT_ACTIVITYWRITEOFFFILTERMD = 153;
-  private static final int LAYOUT_ACTIVITYWRITEOFFFILTERMDSELECT = 154;
-  private static final int LAYOUT_ACTIVITYWRITEOFFFILTERTIMESOURCE = 155;
-  private static final int LAYOUT_ACTIVITYWRITEOFFHISTORY = 156;
-  private static final int LAYOUT_ACTIVITYWRITEOFFHISTORYDETAIL = 157;
-  private static final int LAYOUT_ACTIVITYWRITEOFFINDEX = 158;
-  private static final int LAYOUT_ACTIVITYWRITEOFFORDERHISTORY = 159;
-  private static final int LAYOUT_ACTIVITYWRITEOFFORDERHISTORYDETAIL = 160;
-  private static final int LAYOUT_ACTIVITYWRITEOFFORDERSTART = 161;
-  private static final int LAYOUT_ACTIVITYWRITEOFFREVENUESHARING = 162;
-  private static final int LAYOUT_ALLACT = 163;
-  private static final int LAYOUT_ALLITEM = 164;
-  private static final int LAYOUT_ALLMENUITEM = 165;
-  private static final int LAYOUT_ALLNEWUPDATE = 166;
-  private static final int LAYOUT_ALLNEWUPDATEFRAGMENT = 167;
-  private static final int LAYOUT_ALLNEWUPDATEITEM = 168;
-  private static final int LAYOUT_ALLNEWUPDATEMENUITEM = 169;
-  private static final int LAYOUT_BANNERITEM = 170;
-  private static final int LAYOUT_CARACT = 171;
-  private static final int LAYOUT_CARACT2 = 172;
-  private static final int LAYOUT_CARBASEORIGINITEM = 173;
-  private static final int LAYOUT_CARBASEORIGINITEM2 = 174;
-  private static final int LAYOUT_CARCODEINFOPOPUP = 175;
-  private static final int LAYOUT_CARCOLLECTACT = 176;
-  private static final int LAYOUT_CARCOLLECTACT2 = 177;
-  private static final int LAYOUT_CARDETAILACT = 178;
-  private static final int LAYOUT_CARDETAILACT2 = 179;
-  private static final int LAYOUT_CARDETAILBSDCHANGEORMODEL = 180;
-  private static final int LAYOUT_CARDETAILBSDCHANGEORMODEL2 = 181;
-  private static final int LAYOUT_CARDETAILBSDITEM = 182;
-  private static final int LAYOUT_CARDETAILBSDITEM2 = 183;
-  private static final int LAYOUT_CARDETAILMODELITEM = 184;
-  private static final int LAYOUT_CARDETAILMODELITEM2 = 185;
-  private static final int LAYOUT_CARDETAILSAMEITEM = 186;
-  private static final int LAYOUT_CARDETAILSAMEITEM2 = 187;
-  private static final int LAYOUT_CARHOMEACT = 188;
-  private static final int LAYOUT_CARHOMEACT2 = 189;
-  private static final int LAYOUT_CARHOMEITEMCARD = 190;
-  private static final int LAYOUT_CARHOMEITEMCARD2 = 191;
-  private static final int LAYOUT_CARHOMEITEMLIST = 192;
-  private static final int LAYOUT_CARHOMEITEMLIST2 = 193;
-  private static final int LAYOUT_CARHOMENOTIFICATIONITEM = 194;
-  private static final int LAYOUT_CARHOMENOTIFICATIONITEM2 = 195;
-  private static final int LAYOUT_CARITEM = 196;
-  private static final int LAYOUT_CARITEM2 = 197;
-  private static final int LAYOUT_CARITEMCHILD = 198;
-  private static final int LAYOUT_CARNOTICEDETAILLAYOUT = 199;
-  private static final int LAYOUT_CARNOTICEDETAILLAYOUT2 = 200;
-  private static final int LAYOUT_CARNOTIFICATIONITEM = 201;
-  private static final int LAYOUT_CARNOTIFICATIONITEM2 = 202;
-  private static final int LAYOUT_CARORDERACT = 203;
-  private static final int LAYOUT_CARORDERACT2 = 204;
-  private static final int LAYOUT_CARORDERCHILDITEM = 205;
-  private static final int LAYOUT_CARORDERCHILDITEM2 = 206;
-  private static final int LAYOUT_CARORDERDETAILITEMNEW = 207;
-  private static final int LAYOUT_CARORDERDETAILITEMNEW2 = 208;
-  private static final int LAYOUT_CARORDERDETAILLAYOUT2 = 209;
-  private static final int LAYOUT_CARORDERITEM = 210;
-  private static final int LAYOUT_CARORDERITEM2 = 211;
-  private static final int LAYOUT_CARORDERITEMNEW = 212;
-  private static final int LAYOUT_CARORDERITEMNEW2 = 213;
-  private static final int LAYOUT_CARPARTSACT = 214;
-  private static final int LAYOUT_CARPARTSACT2 = 215;
-  private static final int LAYOUT_CARPARTSADDPOPUP = 216;
-  private static final int LAYOUT_CARPARTSADDPOPUP2 = 217;
-  private static final int LAYOUT_CARPARTSADDPOPUPNEW = 218;
-  private static final int LAYOUT_CARPARTSADDPOPUPNEW2 = 219;
-  private static final int LAYOUT_CARPARTSADDEDBAGSITEM = 220;
-  private static final int LAYOUT_CARPARTSADDEDBAGSITEM2 = 221;
-  private static final int LAYOUT_CARPARTSBAGSPOPUP = 222;
-  private static final int LAYOUT_CARPARTSBAGSPOPUP2 = 223;
-  private static final int LAYOUT_CARPARTSCLASSITEM = 224;
-  private static final int LAYOUT_CARPARTSCLASSITEM2 = 225;
-  private static final int LAYOUT_CARPARTSCLASSITEMCHILD = 226;
-  private static final int LAYOUT_CARPARTSCLASSITEMCHILD2 = 227;
-  private static final int LAYOUT_CARPARTSITEM = 228;
-  private static final int LAYOUT_CARPARTSITEM2 = 229;
-  private static final int LAYOUT_CARPARTSMENUITEM = 230;
-  private static final int LAYOUT_CARPARTSMENUITEM2 = 231;
-  private static final int LAYOUT_CARPARTSSEARCHFILTERITEM = 232;
-  private static final int LAYOUT_CARPARTSSEARCHFILTERITEM2 = 233;
-  private static final int LAYOUT_CARPARTSSEARCHFILTERLAYOUT = 234;
-  private static final int LAYOUT_CARPARTSSEARCHFILTERLAYOUT2 = 235;
-  private static final int LAYOUT_CARPARTSSEARCHFILTERMENUITEM = 236;
-  private static final int LAYOUT_CARPARTSSEARCHFILTERMENUITEM2 = 237;
-  private static final int LAYOUT_CARPARTSSEARCHITEM = 238;
-  private static final int LAYOUT_CARPARTSSEARCHITEM2 = 239;
-  private static final int LAYOUT_CARPARTSSEARCHMENUITEM = 240;
-  private static final int LAYOUT_CARPARTSSEARCHMENUITEM2 = 241;
-  private static final int LAYOUT_CARPARTSSEARCHMODELACT = 242;
-  private static final int LAYOUT_CARPARTSSEARCHMODELACT2 = 243;
-  private static final int LAYOUT_CARPARTSSEARCHMODELITEM = 244;
-  private static final int LAYOUT_CARPARTSSEARCHMODELITEM2 = 245;
-  private static final int LAYOUT_CARPARTSSEARCHRETAILACT = 246;
-  private static final int LAYOUT_CARPARTSSEARCHRETAILACT2 = 247;
-  private static final int LAYOUT_CARPARTSSEARCHRETAILITEM = 248;
-  private static final int LAYOUT_CARPARTSSEARCHRETAILITEM2 = 249;
-  private static final int LAYOUT_CARPARTSSEARCHUNIACT = 250;
-  private static final int LAYOUT_CARPARTSSEARCHUNIACT2 = 251;
-  private static final int LAYOUT_CARPARTSSEARCHUNIITEM = 252;
-  private static final int LAYOUT_CARPARTSSEARCHUNIITEM2 = 253;
-  private static final int LAYOUT_CARSA1LAYOUT = 254;
-  private static final int LAYOUT_CARSA1LAYOUT1 = 255;
-  private static final int LAYOUT_CARSA1LAYOUT2 = 256;
-  private static final int LAYOUT_CARSA1LAYOUTWHITE = 257;
-  private static final int LAYOUT_CARSALAYOUT = 258;
-  private static final int LAYOUT_CARSUBMITACT = 259;
-  private static final int LAYOUT_CARSUBMITACT2 = 260;
-  private static final int LAYOUT_COMMENTFRAGMENT = 261;
-  private static final int LAYOUT_COMMONADLAYOUT = 262;
-  private static final int LAYOUT_COMMONADCLAYOUT = 263;
-  private static final int LAYOUT_COMMONPROBLEMFRAGMENT = 264;
-  private static final int LAYOUT_COMMONPROBLEMITEM = 265;
-  private static final int LAYOUT_COMMONPROBLEMMENUITEM = 266;
-  private static final int LAYOUT_COMMONRVLAYOUT = 267;
-  private static final int LAYOUT_COMMONRVLAYOUTSELECT = 268;
-  private static final int LAYOUT_COMMONRVPOPUP = 269;
-  private static final int LAYOUT_COMMONRVPOPUPLAYOUT = 270;
-  private static final int LAYOUT_COMMONRVPOPUPLAYOUTBATTERY = 271;
-  private static final int LAYOUT_COMMONRVCLAYOUT = 272;
-  private static final int LAYOUT_COMMONVP2LAYOUT = 273;
-  private static final int LAYOUT_COMMONVP2CLAYOUT = 274;
-  private static final int LAYOUT_COMMONVPLAYOUT = 275;
-  private static final int LAYOUT_COMMONVPCLAYOUT = 276;
-  private static final int LAYOUT_CONSTRAINTLAYOUT = 277;
-  private static final int LAYOUT_CRMCOMPLAINSITEM = 278;
-  private static final int LAYOUT_CRMITEM = 279;
-  private static final int LAYOUT_CRMNEWLAYOUT = 280;
-  private static final int LAYOUT_CUSTOMTABITEM = 281;
-  private static final int LAYOUT_DIALOGHOMENOTICEGG = 282;
-  private static final int LAYOUT_DIALOGUPDATAAPK = 283;
-  private static final int LAYOUT_DISTRIBUTORBOTTOMFILTERDIALOG = 284;
-  private static final int LAYOUT_DRAWERENDLAYOUT = 285;
-  private static final int LAYOUT_DRAWERENDLAYOUTITEM = 286;
-  private static final int LAYOUT_DRAWERFILTERCARORDERLAYOUT = 287;
-  private static final int LAYOUT_DRAWERFILTERCARPROFILE = 288;
-  private static final int LAYOUT_DRAWERFILTERINOUTFLOWLOG = 289;
-  private static final int LAYOUT_DRAWERFILTERINOUTFLOWLOGPJ = 290;
-  private static final int LAYOUT_DRAWERFILTERINVENTORYADJUST = 291;
-  private static final int LAYOUT_DRAWERFILTERINVENTORYCHECK = 292;
-  private static final int LAYOUT_DRAWERFILTERINVENTORYINBOUND = 293;
-  private static final int LAYOUT_DRAWERFILTERINVENTORYOUTBOUND = 294;
-  private static final int LAYOUT_DRAWERFILTERINVENTORYSEARCH = 295;
-  private static final int LAYOUT_DRAWERFILTERPARTS = 296;
-  private static final int LAYOUT_DRAWERFILTERPURCHASE = 297;
-  private static final int LAYOUT_DRAWERFILTERPURCHASEPARTS = 298;
-  private static final int LAYOUT_DRAWERFILTERREPAIR = 299;
-  private static final int LAYOUT_DRAWERFILTERREPAIROUTBOUND = 300;
-  private static final int LAYOUT_DRAWERFILTERRETAIL = 301;
-  private static final int LAYOUT_DRAWERFILTERTGRETURNAPPLY = 302;
-  private static final int LAYOUT_DRAWERFILTERTGRETURNLIST = 303;
-  private static final int LAYOUT_DRAWERFILTERTGRETURNPARTS = 304;
-  private static final int LAYOUT_DRAWERFILTERTGWAIT = 305;
-  private static final int LAYOUT_DRAWERFILTERWAREHOUSE = 306;
-  private static final int LAYOUT_DRAWERFILTERWHSLE = 307;
-  private static final int LAYOUT_DRAWERFILTERWHSLERECEIVE = 308;
-  private static final int LAYOUT_DRAWERFILTERWHSLEREJECT = 309;
-  private static final int LAYOUT_DRAWERFILTERWHSLERETURNX = 310;
-  private static final int LAYOUT_DRAWERINEVENTORYINQUIRY = 311;
-  private static final int LAYOUT_DRAWERWHSLETURNSREJECT = 312;
-  private static final int LAYOUT_EMPITEM = 313;
-  private static final int LAYOUT_FINANCFRAGMENT = 314;
-  private static final int LAYOUT_FLEXBOXITEM = 315;
-  private static final int LAYOUT_FLEXBOXMATCHITEM = 316;
-  private static final int LAYOUT_FRAGMENTFLOW = 317;
-  private static final int LAYOUT_FRAGMENTFLOWCHILD = 318;
-  private static final int LAYOUT_FRAGMENTSTEP2WHOLE = 319;
-  private static final int LAYOUT_FRAGMENTSTEP2WHOLE2 = 320;
-  private static final int LAYOUT_FRAMENUMBERFILTERDIALOG = 321;
-  private static final int LAYOUT_HOMEFRAGMENT = 322;
-  private static final int LAYOUT_INOUTLSDATAITEM = 323;
-  private static final int LAYOUT_INOUTLSDATAITEMPJ = 324;
-  private static final int LAYOUT_INVENTORYADJUSTDETAILLAYOUT = 325;
-  private static final int LAYOUT_INVENTORYADJUSTITEM = 326;
-  private static final int LAYOUT_INVENTORYADJUSTNEWLAYOUT = 327;
-  private static final int LAYOUT_INVENTORYCHECKDETAILLAYOUT = 328;
-  private static final int LAYOUT_INVENTORYCHECKITEM = 329;
-  private static final int LAYOUT_INVENTORYCHECKITEMADD = 330;
-  private static final int LAYOUT_INVENTORYCHECKITEMDETAIL = 331;
-  private static final int LAYOUT_INVENTORYCHECKNEWLAYOUT = 332;
-  private static final int LAYOUT_INVENTORYCHECKSUBTOOLBAR = 333;
-  private static final int LAYOUT_INVENTORYINBOUNDDETAILLAYOUT = 334;
-  private static final int LAYOUT_INVENTORYINBOUNDITEM = 335;
-  private static final int LAYOUT_INVENTORYINBOUNDNEWLAYOUT = 336;
-  private static final int LAYOUT_INVENTORYINQUIRYITEM = 337;
-  private static final int LAYOUT_INVENTORYITEMADD = 338;
-  private static final int LAYOUT_INVENTORYITEMDETAIL = 339;
-  private static final int LAYOUT_INVENTORYMANAGEMENTLISTITEM = 340;
-  private static final int LAYOUT_INVENTORYMANAGEMENTLISTITEMPJ = 341;
-  private static final int LAYOUT_INVENTORYOUTBOUNDDETAILLAYOUT = 342;
-  private static final int LAYOUT_INVENTORYOUTBOUNDITEM = 343;
-  private static final int LAYOUT_INVENTORYOUTBOUNDNEWLAYOUT = 344;
-  private static final int LAYOUT_INVENTORYSEARCHITEM = 345;
-  private static final int LAYOUT_INVENTORYSEARCHSUBTOOLBAR = 346;
-  private static final int LAYOUT_ITEMACCOUNTMANAGEMENTCREATE = 347;
-  private static final int LAYOUT_ITEMACCOUNTMANAGERLAYOUT = 348;
-  private static final int LAYOUT_ITEMALLFUNC = 349;
-  private static final int LAYOUT_ITEMBATTERYBINDINFO = 350;
-  private static final int LAYOUT_ITEMBATTERYCHARGER = 351;
-  private static final int LAYOUT_ITEMBATTERYINFO = 352;
-  private static final int LAYOUT_ITEMBOTTXTCENTER = 353;
-  private static final int LAYOUT_ITEMBRANDSELECT = 354;
-  private static final int LAYOUT_ITEMBRANDSPROFILE = 355;
-  private static final int LAYOUT_ITEMCARPROFILE = 356;
-  private static final int LAYOUT_ITEMCHARGERINFO = 357;
-  private static final int LAYOUT_ITEMCOMMENTNEWS = 358;
-  private static final int LAYOUT_ITEMCPOADAPTER = 359;
-  private static final int LAYOUT_ITEMDEFAULTSET = 360;
-  private static final int LAYOUT_ITEMDEFAULTSETITEM = 361;
-  private static final int LAYOUT_ITEMDISTRIBUTORLAYOUT = 362;
-  private static final int LAYOUT_ITEMEXTERNALLAYOUT = 363;
-  private static final int LAYOUT_ITEMFLOWLIST = 364;
-  private static final int LAYOUT_ITEMFRAMENUMBER = 365;
-  private static final int LAYOUT_ITEMGOODSLISETDETAILED = 366;
-  private static final int LAYOUT_ITEMGOODSLISETSUMMARY = 367;
-  private static final int LAYOUT_ITEMGOODSLISTFXS = 368;
-  private static final int LAYOUT_ITEMGOODSLISTMXDETAIL = 369;
-  private static final int LAYOUT_ITEMGOODSLISTYHQD = 370;
-  private static final int LAYOUT_ITEMGUIDESHOPING = 371;
-  private static final int LAYOUT_ITEMGUIDESHOPINGITEM = 372;
-  private static final int LAYOUT_ITEMGUIDESHOPINGITEMFIRST = 373;
-  private static final int LAYOUT_ITEMHOMEFUNC = 374;
-  private static final int LAYOUT_ITEMHOMEFUNCALLNEW = 375;
-  private static final int LAYOUT_ITEMHOMEFUNCALLNEWNUM = 376;
-  private static final int LAYOUT_ITEMHOMETODO = 377;
-  private static final int LAYOUT_ITEMINBOUNDLAYOUT = 378;
-  private static final int LAYOUT_ITEMINEVENTORYFINISHZMPD = 379;
-  private static final int LAYOUT_ITEMINEVENTORYMANAGEMENTSELECT = 380;
-  private static final int LAYOUT_ITEMINEVENTORYMANAGEMENTSELECTPJ = 381;
-  private static final int LAYOUT_ITEMINEVENTORYMANAGEMENTSMPDSELECT = 382;
-  private static final int LAYOUT_ITEMINEVENTORYSMPDQRCODEADD = 383;
-  private static final int LAYOUT_ITEMINEVENTORYSMPDQRCODEADD1 = 384;
-  private static final int LAYOUT_ITEMINSURANCEPROGRESS = 385;
-  private static final int LAYOUT_ITEMINSURANCESTORE = 386;
-  private static final int LAYOUT_ITEMLOCATION = 387;
-  private static final int LAYOUT_ITEMLOGINSELECTACC = 388;
-  private static final int LAYOUT_ITEMMESSAGELIST = 389;
-  private static final int LAYOUT_ITEMMYPOINTS = 390;
-  private static final int LAYOUT_ITEMNEWSCOMPARY = 391;
-  private static final int LAYOUT_ITEMNOTICECOMPARY = 392;
-  private static final int LAYOUT_ITEMNOTICEFJLIST = 393;
-  private static final int LAYOUT_ITEMOLDFLOW = 394;
-  private static final int LAYOUT_ITEMOLDINFO = 395;
-  private static final int LAYOUT_ITEMOLDINVENTORY = 396;
-  private static final int LAYOUT_ITEMOLDPARTLIST = 397;
-  private static final int LAYOUT_ITEMOLDPARTS = 398;
-  private static final int LAYOUT_ITEMPHOTOSELECT = 399;
-  private static final int LAYOUT_ITEMPURCHASERETURNLAYOUT = 400;
-  private static final int LAYOUT_ITEMQRCODEDETAIL = 401;
-  private static final int LAYOUT_ITEMRETAILRETURN = 402;
-  private static final int LAYOUT_ITEMSECONDNETGOODSADD = 403;
-  private static final int LAYOUT_ITEMSELECTED = 404;
-  private static final int LAYOUT_ITEMSTOREHOUSE = 405;
-  private static final int LAYOUT_ITEMSTORELAYOUT = 406;
-  private static final int LAYOUT_ITEMSTOREMANAGERLAYOUT = 407;
-  private static final int LAYOUT_ITEMSTOREO2OLAYOUT = 408;
-  private static final int LAYOUT_ITEMSTORESTOPREUSELIST = 409;
-  private static final int LAYOUT_ITEMSTOREWRITEOFF = 410;
-  private static final int LAYOUT_ITEMSTOREEYKEYINFOLIST = 411;
-  private static final int LAYOUT_ITEMSTOREEYLAYOUT = 412;
-  private static final int LAYOUT_ITEMSUPPLIERLAYOUT = 413;
-  private static final int LAYOUT_ITEMSUPPLIERSELECTLAYOUT = 414;
-  private static final int LAYOUT_ITEMTRANSFERLAYOUT = 415;
-  private static final int LAYOUT_ITEMVEHICLERETAIL = 416;
-  private static final int LAYOUT_ITEMVIDEOSELECT = 417;
-  private static final int LAYOUT_ITEMVRMDHOUSE = 418;
-  private static final int LAYOUT_ITEMWARERECEIPTPJ = 419;
-  private static final int LAYOUT_ITEMWHOLEBIKEINFO = 420;
-  private static final int LAYOUT_ITEMWHOLEBIKEINFOPJ = 421;
-  private static final int LAYOUT_ITEMWHOLEBIKEINFOPJEDIT = 422;
-  private static final int LAYOUT_ITEMWHOLECARTEXT = 423;
-  private static final int LAYOUT_ITEMWHOLEHANDADD = 424;
-  private static final int LAYOUT_ITEMWHOLEHANDDETAIL = 425;
-  private static final int LAYOUT_ITEMWHOLEHANDDETAILPJ = 426;
-  private static final int LAYOUT_ITEMWHOLEQRCODEADD = 427;
-  private static final int LAYOUT_ITEMWHOLEQRCODEADDPJ = 428;
-  private static final int LAYOUT_ITEMWHOLERETURNSELECT = 429;
-  private static final int LAYOUT_ITEMWHOLESELECT = 430;
-  private static final int LAYOUT_ITEMWHOLESTORAGE = 431;
-  private static final int LAYOUT_ITEMWHOLESTORAGEPJ = 432;
-  private static final int LAYOUT_ITEMWHOLESALELAYOUT = 433;
-  private static final int LAYOUT_ITEMWRITEOFFCAR = 434;
-  private static final int LAYOUT_ITEMWRITEOFFCARINFO = 435;
-  private static final int LAYOUT_ITEMWRITEOFFCARSCAN = 436;
-  private static final int LAYOUT_ITEMWRITEOFFFENZ = 437;
-  private static final int LAYOUT_ITEMWRITEOFFHISTORY = 438;
-  private static final int LAYOUT_ITEMWRITEOFFORDERHISTORY = 439;
-  private static final int LAYOUT_ITEMWRITEOFFORDERHISTORYHEAD = 440;
-  private static final int LAYOUT_ITEMWRITEOFFORDERSOURCE1 = 441;
-  private static final int LAYOUT_ITEMWRITEOFFORDERSOURCE2 = 442;
-  private static final int LAYOUT_ITEMWRITEOFFSOURCE = 443;
-  private static final int LAYOUT_LAYOUTBATTERYCHARGERFILTER = 444;
-  private static final int LAYOUT_LAYOUTBOTTOM = 445;
-  private static final int LAYOUT_LAYOUTCARBASEINFO = 446;
-  private static final int LAYOUT_LAYOUTCARFILTER = 447;
-  private static final int LAYOUT_LAYOUTCAROTHERINFO = 448;
-  private static final int LAYOUT_LAYOUTCARPURCHASEINFO = 449;
-  private static final int LAYOUT_LAYOUTCARSALEINFO = 450;
-  private static final int LAYOUT_LAYOUTCERTIFICATEINFO = 451;
-  private static final int LAYOUT_LAYOUTDISTRIBUTORBASEINFO = 452;
-  private static final int LAYOUT_LAYOUTDISTRIBUTOROTHERINFO = 453;
-  private static final int LAYOUT_LAYOUTDISTRIBUTORPRICEINFO = 454;
-  private static final int LAYOUT_LAYOUTEXTERNALINFO = 455;
-  private static final int LAYOUT_LAYOUTEXTERNALINFOWHO = 456;
-  private static final int LAYOUT_LAYOUTGOODSLISTADDLIST = 457;
-  private static final int LAYOUT_LAYOUTGOODSLISTDETAILINFO = 458;
-  private static final int LAYOUT_LAYOUTGOODSLISTMXDETAILINFO = 459;
-  private static final int LAYOUT_LAYOUTGOODSLISTSH = 460;
-  private static final int LAYOUT_LAYOUTINANDOUTTOP = 461;
-  private static final int LAYOUT_LAYOUTINBOUNDINFO = 462;
-  private static final int LAYOUT_LAYOUTINBOUNDINFOTWO = 463;
-  private static final int LAYOUT_LAYOUTKCQK = 464;
-  private static final int LAYOUT_LAYOUTOUTBOUNDINFO = 465;
-  private static final int LAYOUT_LAYOUTOUTBOUNDINFOTWO = 466;
-  private static final int LAYOUT_LAYOUTPURCHASERETURNFILTER = 467;
-  private static final int LAYOUT_LAYOUTPURCHASERETURNINFO = 468;
-  private static final int LAYOUT_LAYOUTPURCHASERETURNINFOTWO = 469;
-  private static final int LAYOUT_LAYOUTQRCODEDETAILLIST = 470;
-  private static final int LAYOUT_LAYOUTSEARCH = 471;
-  private static final int LAYOUT_LAYOUTSECONDNETGOODSADDINFO = 472;
-  private static final int LAYOUT_LAYOUTSECONDNETGOODSDETAILINFO = 473;
-  private static final int LAYOUT_LAYOUTSECONDNETLIST = 474;
-  private static final int LAYOUT_LAYOUTSTATISTICSPROCUREMENT = 475;
-  private static final int LAYOUT_LAYOUTSTATISTICSSALE = 476;
-  private static final int LAYOUT_LAYOUTSTATISTICSSTOCK = 477;
-  private static final int LAYOUT_LAYOUTSTATISTICSWHOLESALE = 478;
-  private static final int LAYOUT_LAYOUTSTOREBASEINFO = 479;
-  private static final int LAYOUT_LAYOUTSTORECREATEDETAILPAGE1 = 480;
-  private static final int LAYOUT_LAYOUTSTORECREATEDETAILPAGE2 = 481;
-  private static final int LAYOUT_LAYOUTSTORECREATEPAGE1 = 482;
-  private static final int LAYOUT_LAYOUTSTORECREATEPAGE2 = 483;
-  private static final int LAYOUT_LAYOUTSTOREDETAILBASEINFO = 484;
-  private static final int LAYOUT_LAYOUTSTOREDETAILOTHERINFO = 485;
-  private static final int LAYOUT_LAYOUTSTOREDETAILSERVICEINFO = 486;
-  private static final int LAYOUT_LAYOUTSTOREMANAGEREDITPAGE1 = 487;
-  private static final int LAYOUT_LAYOUTSTOREMANAGEREDITPAGE2 = 488;
-  private static final int LAYOUT_LAYOUTSTOREO2ODETAILPAGE1 = 489;
-  private static final int LAYOUT_LAYOUTSTOREO2ODETAILPAGE2 = 490;
-  private static final int LAYOUT_LAYOUTSTOREO2OEDITPAGE1 = 491;
-  private static final int LAYOUT_LAYOUTSTOREO2OEDITPAGE2 = 492;
-  private static final int LAYOUT_LAYOUTSTOREOTHERINFO = 493;
-  private static final int LAYOUT_LAYOUTSTORESERVICEINFO = 494;
-  private static final int LAYOUT_LAYOUTSUPPLIERBASEINFO = 495;
-  private static final int LAYOUT_LAYOUTSUPPLIEROTHERINFO = 496;
-  private static final int LAYOUT_LAYOUTSUPPLIERSEARCH = 497;
-  private static final int LAYOUT_LAYOUTSUPPLIERSEARCH2 = 498;
-  private static final int LAYOUT_LAYOUTSUPPLIERSEARCH3 = 499;
-  private static final int LAYOUT_LAYOUTSUPPLIERSETTLEINFO = 500;
-  private static final int LAYOUT_LAYOUTTOOLBAR = 501;
-  private static final int LAYOUT_LAYOUTTOOLBARYELLOW = 502;
-  private static final int LAYOUT_LAYOUTTRANSFERCREATEINFO = 503;
-  private static final int LAYOUT_LAYOUTTRANSFERCREATEINFOPJ = 504;
-  private static final int LAYOUT_LAYOUTTRANSFERINFO = 505;
-  private static final int LAYOUT_LAYOUTTRANSFERINFOPJ = 506;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILBASEINFO = 507;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILBASEINFOBATTERYCODEITEM = 508;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILBASEINFOBATTERYCODETVITEM = 509;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILBASEINFOBATTERYCODETVVITEM = 510;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILBASICINFO = 511;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILBATTERYCHARGERCODEITEM = 512;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILBATTERYINFO = 513;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILCHARGERINFO = 514;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILCUSTOMERINFO = 515;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILFILTER = 516;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILOLDINFO = 517;
-  private static final int LAYOUT_LAYOUTVEHICLERETAILTRADEIN = 518;
-  private static final int LAYOUT_LAYOUTWHLESALERETURNDETAILINFO = 519;
-  private static final int LAYOUT_LAYOUTWHOLEADDLIST = 520;
-  private static final int LAYOUT_LAYOUTWHOLEADDLISTDETAIL = 521;
-  private static final int LAYOUT_LAYOUTWHOLEADDLISTPJ = 522;
-  private static final int LAYOUT_LAYOUTWHOLEBIKEINFO = 523;
-  private static final int LAYOUT_LAYOUTWHOLEBIKEINFOPJ = 524;
-  private static final int LAYOUT_LAYOUTWHOLEEXTERNALFILTER = 525;
-  private static final int LAYOUT_LAYOUTWHOLEPARTSINFO = 526;
-  private static final int LAYOUT_LAYOUTWHOLEPARTSINFO2 = 527;
-  private static final int LAYOUT_LAYOUTWHOLESTORAGECENTER = 528;
-  private static final int LAYOUT_LAYOUTWHOLESTORAGECENTER2 = 529;
-  private static final int LAYOUT_LAYOUTWHOLESTORAGEINFO = 530;
-  private static final int LAYOUT_LAYOUTWHOLESTORAGEINFOPJ = 531;
-  private static final int LAYOUT_LAYOUTWHOLESALECREATEINFO = 532;
-  private static final int LAYOUT_LAYOUTWHOLESALEINTWO = 533;
-  private static final int LAYOUT_LAYOUTWHOLESALEINFO = 534;
-  private static final int LAYOUT_LAYOUTWHSLEADDINFO = 535;
-  private static final int LAYOUT_LAYOUTWRITEOFFCOMMINFO = 536;
-  private static final int LAYOUT_LAYOUTWRITEOFFHISTORYDETAIL1 = 537;
-  private static final int LAYOUT_LAYOUTWRITEOFFHISTORYDETAIL2 = 538;
-  private static final int LAYOUT_LAYOUTWRITEOFFHISTORYDETAIL3 = 539;
-  private static final int LAYOUT_LAYOUTWRITEOFFHISTORYDETAIL4 = 540;
-  private static final int LAYOUT_LAYOUTWRITEOFFSTART1 = 541;
-  private static final int LAYOUT_LAYOUTWRITEOFFSTART2 = 542;
-  private static final int LAYOUT_LAYOUTWRITEOFFSTART3 = 543;
-  private static final int LAYOUT_LAYOUTWRITEOFFSTART4 = 544;
-  private static final int LAYOUT_LAYOUTWRITEOFFSTART5 = 545;
-  private static final int LAYOUT_LAYOUTWRITEOFFTOP = 546;
-  private static final int LAYOUT_LOADINGDIALOG = 547;
-  private static final int LAYOUT_LOCACT = 548;
-  private static final int LAYOUT_LOCITEM = 549;
-  private static final int LAYOUT_LOCNEWLAYOUT = 550;
-  private static final int LAYOUT_LOGINACCOUNTACT = 551;
-  private static final int LAYOUT_LOGINMSGACT = 552;
-  private static final int LAYOUT_LOGINMULTIACT = 553;
-  private static final int LAYOUT_LOGINMULTIDIALOG = 554;
-  private static final int LAYOUT_MATCHITEM = 555;
-  private static final int LAYOUT_MEMBERFRAGMENT = 556;
-  private static final int LAYOUT_MESSAGESFRAGMENT = 557;
-  private static final int LAYOUT_NEWSDETAILFRAGMENT = 558;
-  private static final int LAYOUT_ORDERDETAILLAYOUT = 559;
-  private static final int LAYOUT_PARTSCARPROFILEITEM = 560;
-  private static final int LAYOUT_PARTSDETAILLAYOUT = 561;
-  private static final int LAYOUT_PARTSFINANCECENTERLAYOUT = 562;
-  private static final int LAYOUT_PARTSFLEXBOXMATCHITEM = 563;
-  private static final int LAYOUT_PARTSFRAGMENT = 564;
-  private static final int LAYOUT_PARTSINVENTORYOUTBOUNDADDITEM = 565;
-  private static final int LAYOUT_PARTSITEM = 566;
-  private static final int LAYOUT_PARTSITEMADD = 567;
-  private static final int LAYOUT_PARTSITEMDETAIL = 568;
-  private static final int LAYOUT_PARTSITEMLIST = 569;
-  private static final int LAYOUT_PARTSMATCHITEM = 570;
-  private static final int LAYOUT_PARTSMATCHITEM2 = 571;
-  private static final int LAYOUT_PARTSMATCHITEM3 = 572;
-  private static final int LAYOUT_PARTSNEWLAYOUT = 573;
-  private static final int LAYOUT_PARTSREPAIRLISTCANCELPOPUP = 574;
-  private static final int LAYOUT_PARTSREPAIRLISTFINISHNEWFAULTITEM = 575;
-  private static final int LAYOUT_PARTSREPAIRLISTFINISHNEWFAULTLAYOUT = 576;
-  private static final int LAYOUT_PARTSREPAIRLISTFINISHNEWLAYOUT = 577;
-  private static final int LAYOUT_PARTSREPAIRNEWREPAIRERPOPUPITEM = 578;
-  private static final int LAYOUT_PARTSREPAIRNEWRETAILPOPUP = 579;
-  private static final int LAYOUT_PARTSREPAIRNEWRETAILPOPUPITEM = 580;
-  private static final int LAYOUT_PARTSREPAIRNEWSTOREPOPUP = 581;
-  private static final int LAYOUT_PARTSREPAIRNEWSTOREPOPUPITEM = 582;
-  private static final int LAYOUT_PARTSREPAIROLDREGISTERLAYOUT = 583;
-  private static final int LAYOUT_PARTSTGRETURNAPPLYLOGISTICSPOPUP = 584;
-  private static final int LAYOUT_PAYTYPEITEM = 585;
-  private static final int LAYOUT_PAYTYPEPOPUP = 586;
-  private static final int LAYOUT_POPUPLAYOUT = 587;
-  private static final int LAYOUT_POPUPLAYOUTPARTSRETAIL = 588;
-  private static final int LAYOUT_PROFILEFRAGMENT = 589;
-  private static final int LAYOUT_PURCHASEBOTTOMCONTENT = 590;
-  private static final int LAYOUT_PURCHASEDETAILITEM = 591;
-  private static final int LAYOUT_PURCHASEDETAILLAYOUT = 592;
-  private static final int LAYOUT_PURCHASEDETAILRETURNBSD = 593;
-  private static final int LAYOUT_PURCHASELISTITEM = 594;
-  private static final int LAYOUT_PURCHASEOUTITEM = 595;
-  private static final int LAYOUT_PURCHASEOUTRETURNDETAILITEM = 596;
-  private static final int LAYOUT_PURCHASEOUTRETURNDETAILLAYOUT = 597;
-  private static final int LAYOUT_PURCHASEOUTRETURNITEM = 598;
-  private static final int LAYOUT_PURCHASEOUTRETURNUPDATEITEM = 599;
-  private static final int LAYOUT_PURCHASEOUTRETURNUPDATELAYOUT = 600;
-  private static final int LAYOUT_PURCHASEPARTSDETAILLAYOUT = 601;
-  private static final int LAYOUT_PURCHASERETURNCONFIRMLAYOUT = 602;
-  private static final int LAYOUT_RECEIPTNOTICEITEM = 603;
-  private static final int LAYOUT_REPAIRCANCELREASONBSD = 604;
-  private static final int LAYOUT_REPAIRDETAILLAYOUT = 605;
-  private static final int LAYOUT_REPAIRITEM = 606;
-  private static final int LAYOUT_REPAIRNEWLAYOUT = 607;
-  private static final int LAYOUT_REPAIRNEWPARTSITEM = 608;
-  private static final int LAYOUT_REPAIRNEWPARTSITEMWHITE = 609;
-  private static final int LAYOUT_REPAIROLDPARTSITEM = 610;
-  private static final int LAYOUT_REPAIROLDPARTSITEMWHITE = 611;
-  private static final int LAYOUT_REPAIROUTBOUNDDETAILLAYOUT = 612;
-  private static final int LAYOUT_REPAIROUTBOUNDNEWLAYOUT = 613;
-  private static final int LAYOUT_REPAIRPARTSINVENTORYITEM = 614;
-  private static final int LAYOUT_REPAIRTRACEITEM = 615;
-  private static final int LAYOUT_REPAIRTRACELAYOUT = 616;
-  private static final int LAYOUT_REPORTFORMFRANMENT = 617;
-  private static final int LAYOUT_RETAILADDITEM = 618;
-  private static final int LAYOUT_RETAILADDITEM2 = 619;
-  private static final int LAYOUT_RETAILCONFIRMACT = 620;
-  private static final int LAYOUT_RETAILDETAILITEM = 621;
-  private static final int LAYOUT_RETAILDETAILLAYOUT = 622;
-  private static final int LAYOUT_RETAILDETAILRETURNITEM = 623;
-  private static final int LAYOUT_RETAILDETAILRETURNLAYOUT = 624;
-  private static final int LAYOUT_RETAILEMPLOYEEITEM = 625;
-  private static final int LAYOUT_RETAILITEM = 626;
-  private static final int LAYOUT_RETAILITEMSCAN = 627;
-  private static final int LAYOUT_RETAILITEMSCANNUM = 628;
-  private static final int LAYOUT_RETAILITEMSCANPJ = 629;
-  private static final int LAYOUT_RETAILNEWLAYOUT = 630;
-  private static final int LAYOUT_RETAILPOPUPITEM = 631;
-  private static final int LAYOUT_RETAILRETURNCONFIRMACT = 632;
-  private static final int LAYOUT_RETAILRETURNDETAILITEM = 633;
-  private static final int LAYOUT_RETAILRETURNITEM = 634;
-  private static final int LAYOUT_RETAILRETURNXDETAILLAYOUT = 635;
-  private static final int LAYOUT_RVPAGEFXSLAYOUT = 636;
-  private static final int LAYOUT_RVPAGELAYOUT = 637;
-  private static final int LAYOUT_RVPAGELAYOUT2 = 638;
-  private static final int LAYOUT_RVPAGELAYOUTWHITE = 639;
-  private static final int LAYOUT_RVSTATELAYOUT = 640;
-  private static final int LAYOUT_SCANADDSKULAYOUT = 641;
-  private static final int LAYOUT_SCANSKUITEM = 642;
-  private static final int LAYOUT_SEARCHRVLAYOUT = 643;
-  private static final int LAYOUT_SECONDNETWORKWANTGOODSITEM = 644;
-  private static final int LAYOUT_SKUADDSCANLAYOUT = 645;
-  private static final int LAYOUT_SKUITEM = 646;
-  private static final int LAYOUT_SLIDEMENULAYOUT = 647;
-  private static final int LAYOUT_STAFFDETAILLAYOUT = 648;
-  private static final int LAYOUT_STAFFITEM = 649;
-  private static final int LAYOUT_STAFFNEWLAYOUT = 650;
-  private static final int LAYOUT_STOREBOTTOMFILTERDIALOG = 651;
-  private static final int LAYOUT_TGAPPLYADDITEM = 652;
-  private static final int LAYOUT_TGAPPLYDETAILITEM = 653;
-  private static final int LAYOUT_TGBOMPARTSITEM = 654;
-  private static final int LAYOUT_TGDETAILPOP = 655;
-  private static final int LAYOUT_TGITEM = 656;
-  private static final int LAYOUT_TGPARTSITEM = 657;
-  private static final int LAYOUT_TGPARTSITEM2 = 658;
-  private static final int LAYOUT_TGRETURNAPPLYDETAILLAYOUT = 659;
-  private static final int LAYOUT_TGRETURNAPPLYITEM = 660;
-  private static final int LAYOUT_TGRETURNAPPLYNEWLAYOUT = 661;
-  private static final int LAYOUT_TGRETURNLISTDETAILHEADITEM = 662;
-  private static final int LAYOUT_TGRETURNLISTDETAILITEM = 663;
-  private static final int LAYOUT_TGRETURNLISTDETAILLAYOUT = 664;
-  private static final int LAYOUT_TGRETURNLISTITEM = 665;
-  private static final int LAYOUT_TGRETURNNEWLAYOUT = 666;
-  private static final int LAYOUT_TGRETURNPARTSDETAILLAYOUT = 667;
-  private static final int LAYOUT_TGRETURNPARTSITEM = 668;
-  private static final int LAYOUT_TGRETURNPARTSNEWITEM = 669;
-  private static final int LAYOUT_TGRETURNPARTSNEWLAYOUT = 670;
-  private static final int LAYOUT_TGRETURNWAITNEWLAYOUT = 671;
-  private static final int LAYOUT_UPDATEITEM = 672;
-  private static final int LAYOUT_UPDATELAYOUT = 673;
-  private static final int LAYOUT_VRLSTHITEM = 674;
-  private static final int LAYOUT_VRPJITEM = 675;
-  private static final int LAYOUT_VRPJITEM2 = 676;
-  private static final int LAYOUT_WAREHOUSEDETAILLAYOUT = 677;
-  private static final int LAYOUT_WAREHOUSEITEM = 678;
-  private static final int LAYOUT_WAREHOUSENEWLAYOUT = 679;
-  private static final int LAYOUT_WHSLEADDITEM = 680;
-  private static final int LAYOUT_WHSLECONFIRMACT = 681;
-  private static final int LAYOUT_WHSLEDETAILITEM = 682;
-  private static final int LAYOUT_WHSLEDETAILLAYOUT = 683;
-  private static final int LAYOUT_WHSLEDETAILRETURNBSD = 684;
-  private static final int LAYOUT_WHSLEDETAILRETURNITEM = 685;
-  private static final int LAYOUT_WHSLEITEM = 686;
-  private static final int LAYOUT_WHSLENEWLAYOUT = 687;
-  private static final int LAYOUT_WHSLERECEIVEDETAILLAYOUT = 688;
-  private static final int LAYOUT_WHSLERECEIVEITEM = 689;
-  private static final int LAYOUT_WHSLERECEIVERETURNCONFIRMACT = 690;
-  private static final int LAYOUT_WHSLERETURNADDLAYOUT = 691;
-  private static final int LAYOUT_WHSLERETURNDETAILLAYOUT = 692;
-  private static final int LAYOUT_WHSLERETURNITEM = 693;
-  private static final int LAYOUT_WHSLESALERETURNSITEM = 694;
-  private static final int LAYOUT_WORKFRAGMENT = 695;
+  private static final int LAYOUT_ACTIVITYDISTRIBUTORCREATE = 28;
+  private static final int LAYOUT_ACTIVITYDISTRIBUTORLIST = 29;
+  private static final int LAYOUT_ACTIVITYFINDACCOUNT = 30;
+  private static final int LAYOUT_ACTIVITYFLOW = 31;
+  private static final int LAYOUT_ACTIVITYFORGETPWD = 32;
+  private static final int LAYOUT_ACTIVITYFRAMENUMBERCREATE = 33;
+  private static final int LAYOUT_ACTIVITYFRAMENUMBERLIST = 34;
+  private static final int LAYOUT_ACTIVITYGOODSLIST = 35;
+  private static final int LAYOUT_ACTIVITYGOODSLISTFXS = 36;
+  private static final int LAYOUT_ACTIVITYGOODSLISTMXDETAIL = 37;
+  private static final int LAYOUT_ACTIVITYGOODSLISTSTARTHANDLE = 38;
+  private static final int LAYOUT_ACTIVITYGUIDEFILTER = 39;
+  private static final int LAYOUT_ACTIVITYGUIDESHOPING = 40;
+  private static final int LAYOUT_ACTIVITYINBOUNDCREATE = 41;
+  private static final int LAYOUT_ACTIVITYINBOUNDDETAIL = 42;
+  private static final int LAYOUT_ACTIVITYINBOUNDLIST = 43;
+  private static final int LAYOUT_ACTIVITYINCOMINGOUTGOINGINVENTORYRECORDS = 44;
+  private static final int LAYOUT_ACTIVITYINCOMINGOUTGOINGPJ = 45;
+  private static final int LAYOUT_ACTIVITYINENENTORYMANAGEMENTSELECT = 46;
+  private static final int LAYOUT_ACTIVITYINENENTORYSELECTWHOLECAR = 47;
+  private static final int LAYOUT_ACTIVITYINEVENTMANAGEMENTADD = 48;
+  private static final int LAYOUT_ACTIVITYINEVENTMANAGEMENTADDPJ = 49;
+  private static final int LAYOUT_ACTIVITYINEVENTMANAGEMENTFINISHSMPD = 50;
+  private static final int LAYOUT_ACTIVITYINEVENTMANAGEMENTSMPD = 51;
+  private static final int LAYOUT_ACTIVITYINEVENTORYFINISHZMPDDETAIL = 52;
+  private static final int LAYOUT_ACTIVITYINEVENTORYFINISHZMPDDETAILPJ = 53;
+  private static final int LAYOUT_ACTIVITYINEVENTORYMANAGEMENTDETAIL = 54;
+  private static final int LAYOUT_ACTIVITYINEVENTORYMANAGEMENTDETAILPJ = 55;
+  private static final int LAYOUT_ACTIVITYINSURANCEDISTRIBUTION = 56;
+  private static final int LAYOUT_ACTIVITYINSURANCEDISTRIBUTORLIST = 57;
+  private static final int LAYOUT_ACTIVITYINSURANCEINTRO = 58;
+  private static final int LAYOUT_ACTIVITYINVENTORYINQUIRY = 59;
+  private static final int LAYOUT_ACTIVITYINVENTORYMANAGEMENT = 60;
+  private static final int LAYOUT_ACTIVITYLOGINSELECTACC = 61;
+  private static final int LAYOUT_ACTIVITYMAIN = 62;
+  private static final int LAYOUT_ACTIVITYMESSAGEDETAILDETAIL = 63;
+  private static final int LAYOUT_ACTIVITYMINEZHANGHU = 64;
+  private static final int LAYOUT_ACTIVITYMYACCOUNT = 65;
+  private static final int LAYOUT_ACTIVITYMYACCOUNTDETAIL = 66;
+  private static final int LAYOUT_ACTIVITYNOTICELIST = 67;
+  private static final int LAYOUT_ACTIVITYNOTICELISTDETAIL = 68;
+  private static final int LAYOUT_ACTIVITYOTWOOLIST = 69;
+  private static final int LAYOUT_ACTIVITYOLDINOUTACTIVITY = 70;
+  private static final int LAYOUT_ACTIVITYOLDINVENTORYLIST = 71;
+  private static final int LAYOUT_ACTIVITYOLDPARTSCREATE = 72;
+  private static final int LAYOUT_ACTIVITYOLDPARTSLIST = 73;
+  private static final int LAYOUT_ACTIVITYOUTBOUNDCREATE = 74;
+  private static final int LAYOUT_ACTIVITYOUTBOUNDDETAIL = 75;
+  private static final int LAYOUT_ACTIVITYPURCHASERETURNCREATE = 76;
+  private static final int LAYOUT_ACTIVITYPURCHASERETURNDETAIL = 77;
+  private static final int LAYOUT_ACTIVITYPURCHASERETURNLIST = 78;
+  private static final int LAYOUT_ACTIVITYRECEIPTNOTICE = 79;
+  private static final int LAYOUT_ACTIVITYREPORTS = 80;
+  private static final int LAYOUT_ACTIVITYRETAILPARTCREATELAYOUT = 81;
+  private static final int LAYOUT_ACTIVITYRETAILPARTDCBLLAYOUT = 82;
+  private static final int LAYOUT_ACTIVITYRETAILRETURN = 83;
+  private static final int LAYOUT_ACTIVITYRETAILRETURNSDETAILS = 84;
+  private static final int LAYOUT_ACTIVITYSCANHUAWEI = 85;
+  private static final int LAYOUT_ACTIVITYSECONDNETGOODSADD = 86;
+  private static final int LAYOUT_ACTIVITYSECONDNETGOODSDETAIL = 87;
+  private static final int LAYOUT_ACTIVITYSECONDNETWANTGOODSSELECT = 88;
+  private static final int LAYOUT_ACTIVITYSECONDNETWORKWANTGOODS = 89;
+  private static final int LAYOUT_ACTIVITYSELECTOLDPART = 90;
+  private static final int LAYOUT_ACTIVITYSHOWFILELISTDATA = 91;
+  private static final int LAYOUT_ACTIVITYSPLASH = 92;
+  private static final int LAYOUT_ACTIVITYSTORECREATE = 93;
+  private static final int LAYOUT_ACTIVITYSTORECREATEDETAIL = 94;
+  private static final int LAYOUT_ACTIVITYSTORECREATELIST = 95;
+  private static final int LAYOUT_ACTIVITYSTORECREATENEW = 96;
+  private static final int LAYOUT_ACTIVITYSTOREDETAIL = 97;
+  private static final int LAYOUT_ACTIVITYSTOREHOUSE = 98;
+  private static final int LAYOUT_ACTIVITYSTOREHOUSE1 = 99;
+  private static final int LAYOUT_ACTIVITYSTOREKEYNEW = 100;
+  private static final int LAYOUT_ACTIVITYSTORELIST = 101;
+  private static final int LAYOUT_ACTIVITYSTORELOCATION = 102;
+  private static final int LAYOUT_ACTIVITYSTOREMANAGEREDIT = 103;
+  private static final int LAYOUT_ACTIVITYSTOREMANAGERLIST = 104;
+  private static final int LAYOUT_ACTIVITYSTOREO2ODETAIL = 105;
+  private static final int LAYOUT_ACTIVITYSTOREO2OEDIT = 106;
+  private static final int LAYOUT_ACTIVITYSTOREO2OLIST = 107;
+  private static final int LAYOUT_ACTIVITYSTOREREUSENEW = 108;
+  private static final int LAYOUT_ACTIVITYSTORESELECTLIST = 109;
+  private static final int LAYOUT_ACTIVITYSTORESTOPNEW = 110;
+  private static final int LAYOUT_ACTIVITYSTORESTOPREUSEDETAIL = 111;
+  private static final int LAYOUT_ACTIVITYSUPPLIERCREATE = 112;
+  private static final int LAYOUT_ACTIVITYSUPPLIERLIST = 113;
+  private static final int LAYOUT_ACTIVITYSUPPLIERSELECT = 114;
+  private static final int LAYOUT_ACTIVITYTRANSFERCREATE = 115;
+  private static final int LAYOUT_ACTIVITYTRANSFERCREATEPJ = 116;
+  private static final int LAYOUT_ACTIVITYTRANSFERDETAIL = 117;
+  private static final int LAYOUT_ACTIVITYTRANSFERDETAILPJ = 118;
+  private static final int LAYOUT_ACTIVITYTRANSFERLIST = 119;
+  private static final int LAYOUT_ACTIVITYVEHICLEMDHOUSE = 120;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAIL = 121;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILCREATE = 122;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILCREATESTEP1 = 123;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILCREATESTEP2 = 124;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILCREATESTEP3 = 125;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILCREATESTEP4 = 126;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILDETAILNEW = 127;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILDETAILS = 128;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILFINISH = 129;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILFINISHNEW = 130;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILINVOICE = 131;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILKHCREATE = 132;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILSTOREHOUSE = 133;
+  private static final int LAYOUT_ACTIVITYVEHICLERETAILWAREHOUSEHOUSE = 134;
+  private static final int LAYOUT_ACTIVITYVEHICLEVRCKWAREHOUSEHOUSE = 135;
+  private static final int LAYOUT_ACTIVITYVIDEOVIEW = 136;
+  private static final int LAYOUT_ACTIVITYWEB = 137;
+  private static final int LAYOUT_ACTIVITYWEBVIEW = 138;
+  private static final int LAYOUT_ACTIVITYWHOLEEXTERNALCREATE = 139;
+  private static final int LAYOUT_ACTIVITYWHOLEEXTERNALDETAIL = 140;
+  private static final int LAYOUT_ACTIVITYWHOLEEXTERNALLIST = 141;
+  private static final int LAYOUT_ACTIVITYWHOLERETURNSELECT = 142;
+  private static final int LAYOUT_ACTIVITYWHOLESELECT = 143;
+  private static final int LAYOUT_ACTIVITYWHOLESIGNSCAN = 144;
+  private static final int LAYOUT_ACTIVITYWHOLESTORAGECREATE = 145;
+  private static final int LAYOUT_ACTIVITYWHOLESTORAGECREATEPJ = 146;
+  private static final int LAYOUT_ACTIVITYWHOLESTORAGEDETAILPJ = 147;
+  private static final int LAYOUT_ACTIVITYWHOLESTORAGELIST = 148;
+  private static final int LAYOUT_ACTIVITYWHOLESALECREATE = 149;
+  private static final int LAYOUT_ACTIVITYWHOLESALEDETAIL = 150;
+  private static final int LAYOUT_ACTIVITYWHOLESALELIST = 151;
+  private static final int LAYOUT_ACTIVITYWHOLESALERETURNS = 152;
+  private static final int LAYOUT_ACTIVITYWHOLESALERETURNSDETAIL = 153;
+  private static final int LAYOUT_ACTIVITYWHSLEADD = 154;
+  private static final int LAYOUT_ACTIVITYWRITEOFFFILTERMD = 155;
+  private static final int LAYOUT_ACTIVITYWRITEOFFFILTERMDSELECT = 156;
+  private static final int LAYOUT_ACTIVITYWRITEOFFFILTERTIMESOURCE = 157;
+  private static final int LAYOUT_ACTIVITYWRITEOFFHISTORY = 158;
+  private static final int LAYOUT_ACTIVITYWRITEOFFHISTORYDETAIL = 159;
+  private static final int LAYOUT_ACTIVITYWRITEOFFINDEX = 160;
+  private static final int LAYOUT_ACTIVITYWRITEOFFORDERHISTORY = 161;
+  private static final int LAYOUT_ACTIVITYWRITEOFFORDERHISTORYDETAIL = 162;
+  private static final int LAYOUT_ACTIVITYWRITEOFFORDERSTART = 163;
+  private static final int LAYOUT_ACTIVITYWRITEOFFREVENUESHARING = 164;
+  private static final int LAYOUT_ALLACT = 165;
+  private static final int LAYOUT_ALLITEM = 166;
+  private static final int LAYOUT_ALLMENUITEM = 167;
+  private static final int LAYOUT_ALLNEWUPDATE = 168;
+  private static final int LAYOUT_ALLNEWUPDATEFRAGMENT = 169;
+  private static final int LAYOUT_ALLNEWUPDATEITEM = 170;
+  private static final int LAYOUT_ALLNEWUPDATEMENUITEM = 171;
+  private static final int LAYOUT_BANNERITEM = 172;
+  private static final int LAYOUT_CARACT = 173;
+  private static final int LAYOUT_CARACT2 = 174;
+  private static final int LAYOUT_CARBASEORIGINITEM = 175;
+  private static final int LAYOUT_CARBASEORIGINITEM2 = 176;
+  private static final int LAYOUT_CARCODEINFOPOPUP = 177;
+  private static final int LAYOUT_CARCOLLECTACT = 178;
+  private static final int LAYOUT_CARCOLLECTACT2 = 179;
+  private static final int LAYOUT_CARDETAILACT = 180;
+  private static final int LAYOUT_CARDETAILACT2 = 181;
+  private static final int LAYOUT_CARDETAILBSDCHANGEORMODEL = 182;
+  private static final int LAYOUT_CARDETAILBSDCHANGEORMODEL2 = 183;
+  private static final int LAYOUT_CARDETAILBSDITEM = 184;
+  private static final int LAYOUT_CARDETAILBSDITEM2 = 185;
+  private static final int LAYOUT_CARDETAILMODELITEM = 186;
+  private static final int LAYOUT_CARDETAILMODELITEM2 = 187;
+  private static final int LAYOUT_CARDETAILSAMEITEM = 188;
+  private static final int LAYOUT_CARDETAILSAMEITEM2 = 189;
+  private static final int LAYOUT_CARHOMEACT = 190;
+  private static final int LAYOUT_CARHOMEACT2 = 191;
+  private static final int LAYOUT_CARHOMEITEMCARD = 192;
+  private static final int LAYOUT_CARHOMEITEMCARD2 = 193;
+  private static final int LAYOUT_CARHOMEITEMLIST = 194;
+  private static final int LAYOUT_CARHOMEITEMLIST2 = 195;
+  private static final int LAYOUT_CARHOMENOTIFICATIONITEM = 196;
+  private static final int LAYOUT_CARHOMENOTIFICATIONITEM2 = 197;
+  private static final int LAYOUT_CARITEM = 198;
+  private static final int LAYOUT_CARITEM2 = 199;
+  private static final int LAYOUT_CARITEMCHILD = 200;
+  private static final int LAYOUT_CARNOTICEDETAILLAYOUT = 201;
+  private static final int LAYOUT_CARNOTICEDETAILLAYOUT2 = 202;
+  private static final int LAYOUT_CARNOTIFICATIONITEM = 203;
+  private static final int LAYOUT_CARNOTIFICATIONITEM2 = 204;
+  private static final int LAYOUT_CARORDERACT = 205;
+  private static final int LAYOUT_CARORDERACT2 = 206;
+  private static final int LAYOUT_CARORDERCHILDITEM = 207;
+  private static final int LAYOUT_CARORDERCHILDITEM2 = 208;
+  private static final int LAYOUT_CARORDERDETAILITEMNEW = 209;
+  private static final int LAYOUT_CARORDERDETAILITEMNEW2 = 210;
+  private static final int LAYOUT_CARORDERDETAILLAYOUT2 = 211;
+  private static final int LAYOUT_CARORDERITEM = 212;
+  private static final int LAYOUT_CARORDERITEM2 = 213;
+  private static final int LAYOUT_CARORDERITEMNEW = 214;
+  private static final int LAYOUT_CARORDERITEMNEW2 = 215;
+  private static final int LAYOUT_CARPARTSACT = 216;
+  private static final int LAYOUT_CARPARTSACT2 = 217;
+  private static final int LAYOUT_CARPARTSADDPOPUP = 218;
+  private static final int LAYOUT_CARPARTSADDPOPUP2 = 219;
+  private static final int LAYOUT_CARPARTSADDPOPUPNEW = 220;
+  private static final int LAYOUT_CARPARTSADDPOPUPNEW2 = 221;
+  private static final int LAYOUT_CARPARTSADDEDBAGSITEM = 222;
+  private static final int LAYOUT_CARPARTSADDEDBAGSITEM2 = 223;
+  private static final int LAYOUT_CARPARTSBAGSPOPUP = 224;
+  private static final int LAYOUT_CARPARTSBAGSPOPUP2 = 225;
+  private static final int LAYOUT_CARPARTSCLASSITEM = 226;
+  private static final int LAYOUT_CARPARTSCLASSITEM2 = 227;
+  private static final int LAYOUT_CARPARTSCLASSITEMCHILD = 228;
+  private static final int LAYOUT_CARPARTSCLASSITEMCHILD2 = 229;
+  private static final int LAYOUT_CARPARTSITEM = 230;
+  private static final int LAYOUT_CARPARTSITEM2 = 231;
+  private static final int LAYOUT_CARPARTSMENUITEM = 232;
+  private static final int LAYOUT_CARPARTSMENUITEM2 = 233;
+  private static final int LAYOUT_CARPARTSSEARCHFILTERITEM = 234;
+  private static final int LAYOUT_CARPARTSSEARCHFILTERITEM2 = 235;
+  private static final int LAYOUT_CARPARTSSEARCHFILTERLAYOUT = 236;
+  private static final int LAYOUT_CARPARTSSEARCHFILTERLAYOUT2 = 237;
+  private static final int LAYOUT_CARPARTSSEARCHFILTERMENUITEM = 238;
+  private static final int LAYOUT_CARPARTSSEARCHFILTERMENUITEM2 = 239;
+  private static final int LAYOUT_CARPARTSSEARCHITEM = 240;
+  private static final int LAYOUT_CARPARTSSEARCHITEM2 = 241;
+  private static final int LAYOUT_CARPARTSSEARCHMENUITEM = 242;
+  private static final int LAYOUT_CARPARTSSEARCHMENUITEM2 = 243;
+  private static final int LAYOUT_CARPARTSSEARCHMODELACT = 244;
+  private static final int LAYOUT_CARPARTSSEARCHMODELACT2 = 245;
+  private static final int LAYOUT_CARPARTSSEARCHMODELITEM = 246;
+  private static final int LAYOUT_CARPARTSSEARCHMODELITEM2 = 247;
+  private static final int LAYOUT_CARPARTSSEARCHRETAILACT = 248;
+  private static final int LAYOUT_CARPARTSSEARCHRETAILACT2 = 249;
+  private static final int LAYOUT_CARPARTSSEARCHRETAILITEM = 250;
+  private static final int LAYOUT_CARPARTSSEARCHRETAILITEM2 = 251;
+  private static final int LAYOUT_CARPARTSSEARCHUNIACT = 252;
+  private static final int LAYOUT_CARPARTSSEARCHUNIACT2 = 253;
+  private static final int LAYOUT_CARPARTSSEARCHUNIITEM = 254;
+  private static final int LAYOUT_CARPARTSSEARCHUNIITEM2 = 255;
+  private static final int LAYOUT_CARSA1LAYOUT = 256;
+  private static final int LAYOUT_CARSA1LAYOUT1 = 257;
+  private static final int LAYOUT_CARSA1LAYOUT2 = 258;
+  private static final int LAYOUT_CARSA1LAYOUTWHITE = 259;
+  private static final int LAYOUT_CARSALAYOUT = 260;
+  private static final int LAYOUT_CARSUBMITACT = 261;
+  private static final int LAYOUT_CARSUBMITACT2 = 262;
+  private static final int LAYOUT_COMMENTFRAGMENT = 263;
+  private static final int LAYOUT_COMMONADLAYOUT = 264;
+  private static final int LAYOUT_COMMONADCLAYOUT = 265;
+  private static final int LAYOUT_COMMONPROBLEMFRAGMENT = 266;
+  private static final int LAYOUT_COMMONPROBLEMITEM = 267;
+  private static final int LAYOUT_COMMONPROBLEMMENUITEM = 268;
+  private static final int LAYOUT_COMMONRVLAYOUT = 269;
+  private static final int LAYOUT_COMMONRVLAYOUTSELECT = 270;
+  private static final int LAYOUT_COMMONRVPOPUP = 271;
+  private static final int LAYOUT_COMMONRVPOPUPLAYOUT = 272;
+  private static final int LAYOUT_COMMONRVPOPUPLAYOUTBATTERY = 273;
+  private static final int LAYOUT_COMMONRVCLAYOUT = 274;
+  private static final int LAYOUT_COMMONVP2LAYOUT = 275;
+  private static final int LAYOUT_COMMONVP2CLAYOUT = 276;
+  private static final int LAYOUT_COMMONVPLAYOUT = 277;
+  private static final int LAYOUT_COMMONVPCLAYOUT = 278;
+  private static final int LAYOUT_CONSTRAINTLAYOUT = 279;
+  private static final int LAYOUT_CRMCOMPLAINSITEM = 280;
+  private static final int LAYOUT_CRMITEM = 281;
+  private static final int LAYOUT_CRMNEWLAYOUT = 282;
+  private static final int LAYOUT_CUSTOMTABITEM = 283;
+  private static final int LAYOUT_DIALOGHOMENOTICEGG = 284;
+  private static final int LAYOUT_DIALOGUPDATAAPK = 285;
+  private static final int LAYOUT_DISTRIBUTORBOTTOMFILTERDIALOG = 286;
+  private static final int LAYOUT_DRAWERENDLAYOUT = 287;
+  private static final int LAYOUT_DRAWERENDLAYOUTITEM = 288;
+  private static final int LAYOUT_DRAWERFILTERCARORDERLAYOUT = 289;
+  private static final int LAYOUT_DRAWERFILTERCARPROFILE = 290;
+  private static final int LAYOUT_DRAWERFILTERINOUTFLOWLOG = 291;
+  private static final int LAYOUT_DRAWERFILTERINOUTFLOWLOGPJ = 292;
+  private static final int LAYOUT_DRAWERFILTERINVENTORYADJUST = 293;
+  private static final int LAYOUT_DRAWERFILTERINVENTORYCHECK = 294;
+  private static final int LAYOUT_DRAWERFILTERINVENTORYINBOUND = 295;
+  private static final int LAYOUT_DRAWERFILTERINVENTORYOUTBOUND = 296;
+  private static final int LAYOUT_DRAWERFILTERINVENTORYSEARCH = 297;
+  private static final int LAYOUT_DRAWERFILTERPARTS = 298;
+  private static final int LAYOUT_DRAWERFILTERPURCHASE = 299;
+  private static final int LAYOUT_DRAWERFILTERPURCHASEPARTS = 300;
+  private static final int LAYOUT_DRAWERFILTERREPAIR = 301;
+  private static final int LAYOUT_DRAWERFILTERREPAIROUTBOUND = 302;
+  private static final int LAYOUT_DRAWERFILTERRETAIL = 303;
+  private static final int LAYOUT_DRAWERFILTERTGRETURNAPPLY = 304;
+  private static final int LAYOUT_DRAWERFILTERTGRETURNLIST = 305;
+  private static final int LAYOUT_DRAWERFILTERTGRETURNPARTS = 306;
+  private static final int LAYOUT_DRAWERFILTERTGWAIT = 307;
+  private static final int LAYOUT_DRAWERFILTERWAREHOUSE = 308;
+  private static final int LAYOUT_DRAWERFILTERWHSLE = 309;
+  private static final int LAYOUT_DRAWERFILTERWHSLERECEIVE = 310;
+  private static final int LAYOUT_DRAWERFILTERWHSLEREJECT = 311;
+  private static final int LAYOUT_DRAWERFILTERWHSLERETURNX = 312;
+  private static final int LAYOUT_DRAWERINEVENTORYINQUIRY = 313;
+  private static final int LAYOUT_DRAWERWHSLETURNSREJECT = 314;
+  private static final int LAYOUT_EMPITEM = 315;
+  private static final int LAYOUT_FINANCFRAGMENT = 316;
+  private static final int LAYOUT_FLEXBOXITEM = 317;
+  private static final int LAYOUT_FLEXBOXMATCHITEM = 318;
+  private static final int LAYOUT_FRAGMENTFLOW = 319;
+  private static final int LAYOUT_FRAGMENTFLOWCHILD = 320;
+  private static final int LAYOUT_FRAGMENTSTEP2WHOLE = 321;
+  private static final int LAYOUT_FRAGMENTSTEP2WHOLE2 = 322;
+  private static final int LAYOUT_FRAMENUMBERFILTERDIALOG = 323;
+  private static final int LAYOUT_HOMEFRAGMENT = 324;
+  private static final int LAYOUT_INOUTLSDATAITEM = 325;
+  private static final int LAYOUT_INOUTLSDATAITEMPJ = 326;
+  private static final int LAYOUT_INVENTORYADJUSTDETAILLAYOUT = 327;
+  private static final int LAYOUT_INVENTORYADJUSTITEM = 328;
+  private static final int LAYOUT_INVENTORYADJUSTNEWLAYOUT = 329;
+  private static final int LAYOUT_INVENTORYCHECKDETAILLAYOUT = 330;
+  private static final int LAYOUT_INVENTORYCHECKITEM = 331;
+  private static final int LAYOUT_INVENTORYCHECKITEMADD = 332;
+  private static final int LAYOUT_INVENTORYCHECKITEMDETAIL = 333;
+  private static final int LAYOUT_INVENTORYCHECKNEWLAYOUT = 334;
+  private static final int LAYOUT_INVENTORYCHECKSUBTOOLBAR = 335;
+  private static final int LAYOUT_INVENTORYINBOUNDDETAILLAYOUT = 336;
+  private static final int LAYOUT_INVENTORYINBOUNDITEM = 337;
+  private static final int LAYOUT_INVENTORYINBOUNDNEWLAYOUT = 338;
+  private static final int LAYOUT_INVENTORYINQUIRYITEM = 339;
+  private static final int LAYOUT_INVENTORYITEMADD = 340;
+  private static final int LAYOUT_INVENTORYITEMDETAIL = 341;
+  private static final int LAYOUT_INVENTORYMANAGEMENTLISTITEM = 342;
+  private static final int LAYOUT_INVENTORYMANAGEMENTLISTITEMPJ = 343;
+  private static final int LAYOUT_INVENTORYOUTBOUNDDETAILLAYOUT = 344;
+  private static final int LAYOUT_INVENTORYOUTBOUNDITEM = 345;
+  private static final int LAYOUT_INVENTORYOUTBOUNDNEWLAYOUT = 346;
+  private static final int LAYOUT_INVENTORYSEARCHITEM = 347;
+  private static final int LAYOUT_INVENTORYSEARCHSUBTOOLBAR = 348;
+  private static final int LAYOUT_ITEMACCOUNTMANAGEMENTCREATE = 349;
+  private static final int LAYOUT_ITEMACCOUNTMANAGERLAYOUT = 350;
+  private static final int LAYOUT_ITEMALLFUNC = 351;
+  private static final int LAYOUT_ITEMBATTERYBINDINFO = 352;
+  private static final int LAYOUT_ITEMBATTERYCHARGER = 353;
+  private static final int LAYOUT_ITEMBATTERYINFO = 354;
+  private static final int LAYOUT_ITEMBOTTXTCENTER = 355;
+  private static final int LAYOUT_ITEMBRANDSELECT = 356;
+  private static final int LAYOUT_ITEMBRANDSPROFILE = 357;
+  private static final int LAYOUT_ITEMCARPROFILE = 358;
+  private static final int LAYOUT_ITEMCHARGERINFO = 359;
+  private static final int LAYOUT_ITEMCOMMENTNEWS = 360;
+  private static final int LAYOUT_ITEMCPOADAPTER = 361;
+  private static final int LAYOUT_ITEMDEFAULTSET = 362;
+  private static final int LAYOUT_ITEMDEFAULTSETITEM = 363;
+  private static final int LAYOUT_ITEMDISTRIBUTORLAYOUT = 364;
+  private static final int LAYOUT_ITEMEXTERNALLAYOUT = 365;
+  private static final int LAYOUT_ITEMFLOWLIST = 366;
+  private static final int LAYOUT_ITEMFRAMENUMBER = 367;
+  private static final int LAYOUT_ITEMGOODSLISETDETAILED = 368;
+  private static final int LAYOUT_ITEMGOODSLISETSUMMARY = 369;
+  private static final int LAYOUT_ITEMGOODSLISTFXS = 370;
+  private static final int LAYOUT_ITEMGOODSLISTMXDETAIL = 371;
+  private static final int LAYOUT_ITEMGOODSLISTYHQD = 372;
+  private static final int LAYOUT_ITEMGUIDESHOPING = 373;
+  private static final int LAYOUT_ITEMGUIDESHOPINGITEM = 374;
+  private static final int LAYOUT_ITEMGUIDESHOPINGITEMFIRST = 375;
+  private static final int LAYOUT_ITEMHOMEFUNC = 376;
+  private static final int LAYOUT_ITEMHOMEFUNCALLNEW = 377;
+  private static final int LAYOUT_ITEMHOMEFUNCALLNEWNUM = 378;
+  private static final int LAYOUT_ITEMHOMETODO = 379;
+  private static final int LAYOUT_ITEMINBOUNDLAYOUT = 380;
+  private static final int LAYOUT_ITEMINEVENTORYFINISHZMPD = 381;
+  private static final int LAYOUT_ITEMINEVENTORYMANAGEMENTSELECT = 382;
+  private static final int LAYOUT_ITEMINEVENTORYMANAGEMENTSELECTPJ = 383;
+  private static final int LAYOUT_ITEMINEVENTORYMANAGEMENTSMPDSELECT = 384;
+  private static final int LAYOUT_ITEMINEVENTORYSMPDQRCODEADD = 385;
+  private static final int LAYOUT_ITEMINEVENTORYSMPDQRCODEADD1 = 386;
+  private static final int LAYOUT_ITEMINSURANCEPROGRESS = 387;
+  private static final int LAYOUT_ITEMINSURANCESTORE = 388;
+  private static final int LAYOUT_ITEMLOCATION = 389;
+  private static final int LAYOUT_ITEMLOGINSELECTACC = 390;
+  private static final int LAYOUT_ITEMMESSAGELIST = 391;
+  private static final int LAYOUT_ITEMMYPOINTS = 392;
+  private static final int LAYOUT_ITEMNEWSCOMPARY = 393;
+  private static final int LAYOUT_ITEMNOTICECOMPARY = 394;
+  private static final int LAYOUT_ITEMNOTICEFJLIST = 395;
+  private static final int LAYOUT_ITEMOLDFLOW = 396;
+  private static final int LAYOUT_ITEMOLDINFO = 397;
+  private static final int LAYOUT_ITEMOLDINVENTORY = 398;
+  private static final int LAYOUT_ITEMOLDPARTLIST = 399;
+  private static final int LAYOUT_ITEMOLDPARTS = 400;
+  private static final int LAYOUT_ITEMPHOTOSELECT = 401;
+  private static final int LAYOUT_ITEMPURCHASERETURNLAYOUT = 402;
+  private static final int LAYOUT_ITEMQRCODEDETAIL = 403;
+  private static final int LAYOUT_ITEMRETAILRETURN = 404;
+  private static final int LAYOUT_ITEMSECONDNETGOODSADD = 405;
+  private static final int LAYOUT_ITEMSELECTED = 406;
+  private static final int LAYOUT_ITEMSTOREHOUSE = 407;
+  private static final int LAYOUT_ITEMSTORELAYOUT = 408;
+  private static final int LAYOUT_ITEMSTOREMANAGERLAYOUT = 409;
+  private static final int LAYOUT_ITEMSTOREO2OLAYOUT = 410;
+  private static final int LAYOUT_ITEMSTORESELECTLAYOUT = 411;
+  private static final int LAYOUT_ITEMSTORESTOPREUSELIST = 412;
+  private static final int LAYOUT_ITEMSTOREWRITEOFF = 413;
+  private static final int LAYOUT_ITEMSTOREEYKEYINFOLIST = 414;
+  private static final int LAYOUT_ITEMSTOREEYLAYOUT = 415;
+  private static final int LAYOUT_ITEMSUPPLIERLAYOUT = 416;
+  private static final int LAYOUT_ITEMSUPPLIERSELECTLAYOUT = 417;
+  private static final int LAYOUT_ITEMTRANSFERLAYOUT = 418;
+  private static final int LAYOUT_ITEMVEHICLERETAIL = 419;
+  private static final int LAYOUT_ITEMVIDEOSELECT = 420;
+  private static final int LAYOUT_ITEMVRMDHOUSE = 421;
+  private static final int LAYOUT_ITEMWARERECEIPTPJ = 422;
+  private static final int LAYOUT_ITEMWHOLEBIKEINFO = 423;
+  private static final int LAYOUT_ITEMWHOLEBIKEINFOPJ = 424;
+  private static final int LAYOUT_ITEMWHOLEBIKEINFOPJEDIT = 425;
+  private static final int LAYOUT_ITEMWHOLECARTEXT = 426;
+  private static final int LAYOUT_ITEMWHOLEHANDADD = 427;
+  private static final int LAYOUT_ITEMWHOLEHANDDETAIL = 428;
+  private static final int LAYOUT_ITEMWHOLEHANDDETAILPJ = 429;
+  private static final int LAYOUT_ITEMWHOLEQRCODEADD = 430;
+  private static final int LAYOUT_ITEMWHOLEQRCODEADDPJ = 431;
+  private static final int LAYOUT_ITEMWHOLERETURNSELECT = 432;
+  private static final int LAYOUT_ITEMWHOLESELECT = 433;
+  private static final int LAYOUT_ITEMWHOLESTORAGE = 434;
+  private static final int LAYOUT_ITEMWHOLESTORAGEPJ = 435;
+  private static final int LAYOUT_ITEMWHOLESALELAYOUT = 436;
+  private static final int LAYOUT_ITEMWRITEOFFCAR = 437;
+  private static final int LAYOUT_ITEMWRITEOFFCARINFO = 438;
+  private static final int LAYOUT_ITEMWRITEOFFCARSCAN = 439;
+  private static final int LAYOUT_ITEMWRITEOFFFENZ = 440;
+  private static final int LAYOUT_ITEMWRITEOFFHISTORY = 441;
+  private static final int LAYOUT_ITEMWRITEOFFORDERHISTORY = 442;
+  private static final int LAYOUT_ITEMWRITEOFFORDERHISTORYHEAD = 443;
+  private static final int LAYOUT_ITEMWRITEOFFORDERSOURCE1 = 444;
+  private static final int LAYOUT_ITEMWRITEOFFORDERSOURCE2 = 445;
+  private static final int LAYOUT_ITEMWRITEOFFSOURCE = 446;
+  private static final int LAYOUT_LAYOUTBATTERYCHARGERFILTER = 447;
+  private static final int LAYOUT_LAYOUTBOTTOM = 448;
+  private static final int LAYOUT_LAYOUTCARBASEINFO = 449;
+  private static final int LAYOUT_LAYOUTCARFILTER = 450;
+  private static final int LAYOUT_LAYOUTCAROTHERINFO = 451;
+  private static final int LAYOUT_LAYOUTCARPURCHASEINFO = 452;
+  private static final int LAYOUT_LAYOUTCARSALEINFO = 453;
+  private static final int LAYOUT_LAYOUTCERTIFICATEINFO = 454;
+  private static final int LAYOUT_LAYOUTDISTRIBUTORBASEINFO = 455;
+  private static final int LAYOUT_LAYOUTDISTRIBUTOROTHERINFO = 456;
+  private static final int LAYOUT_LAYOUTDISTRIBUTORPRICEINFO = 457;
+  private static final int LAYOUT_LAYOUTEXTERNALINFO = 458;
+  private static final int LAYOUT_LAYOUTEXTERNALINFOWHO = 459;
+  private static final int LAYOUT_LAYOUTGOODSLISTADDLIST = 460;
+  private static final int LAYOUT_LAYOUTGOODSLISTDETAILINFO = 461;
+  private static final int LAYOUT_LAYOUTGOODSLISTMXDETAILINFO = 462;
+  private static final int LAYOUT_LAYOUTGOODSLISTSH = 463;
+  private static final int LAYOUT_LAYOUTINANDOUTTOP = 464;
+  private static final int LAYOUT_LAYOUTINBOUNDINFO = 465;
+  private static final int LAYOUT_LAYOUTINBOUNDINFOTWO = 466;
+  private static final int LAYOUT_LAYOUTKCQK = 467;
+  private static final int LAYOUT_LAYOUTOUTBOUNDINFO = 468;
+  private static final int LAYOUT_LAYOUTOUTBOUNDINFOTWO = 469;
+  private static final int LAYOUT_LAYOUTPURCHASERETURNFILTER = 470;
+  private static final int LAYOUT_LAYOUTPURCHASERETURNINFO = 471;
+  private static final int LAYOUT_LAYOUTPURCHASERETURNINFOTWO = 472;
+  private static final int LAYOUT_LAYOUTQRCODEDETAILLIST = 473;
+  private static final int LAYOUT_LAYOUTSEARCH = 474;
+  private static final int LAYOUT_LAYOUTSECONDNETGOODSADDINFO = 475;
+  private static final int LAYOUT_LAYOUTSECONDNETGOODSDETAILINFO = 476;
+  private static final int LAYOUT_LAYOUTSECONDNETLIST = 477;
+  private static final int LAYOUT_LAYOUTSTATISTICSPROCUREMENT = 478;
+  private static final int LAYOUT_LAYOUTSTATISTICSSALE = 479;
+  private static final int LAYOUT_LAYOUTSTATISTICSSTOCK = 480;
+  private static final int LAYOUT_LAYOUTSTATISTICSWHOLESALE = 481;
+  private static final int LAYOUT_LAYOUTSTOREBASEINFO = 482;
+  private static final int LAYOUT_LAYOUTSTORECREATEDETAILPAGE1 = 483;
+  private static final int LAYOUT_LAYOUTSTORECREATEDETAILPAGE2 = 484;
+  private static final int LAYOUT_LAYOUTSTORECREATEPAGE1 = 485;
+  private static final int LAYOUT_LAYOUTSTORECREATEPAGE2 = 486;
+  private static final int LAYOUT_LAYOUTSTOREDETAILBASEINFO = 487;
+  private static final int LAYOUT_LAYOUTSTOREDETAILOTHERINFO = 488;
+  private static final int LAYOUT_LAYOUTSTOREDETAILSERVICEINFO = 489;
+  private static final int LAYOUT_LAYOUTSTOREMANAGEREDITPAGE1 = 490;
+  private static final int LAYOUT_LAYOUTSTOREMANAGEREDITPAGE2 = 491;
+  private static final int LAYOUT_LAYOUTSTOREO2ODETAILPAGE1 = 492;
+  private static final int LAYOUT_LAYOUTSTOREO2ODETAILPAGE2 = 493;
+  private static final int LAYOUT_LAYOUTSTOREO2OEDITPAGE1 = 494;
+  private static final int LAYOUT_LAYOUTSTOREO2OEDITPAGE2 = 495;
+  private static final int LAYOUT_LAYOUTSTOREOTHERINFO = 496;
+  private static final int LAYOUT_LAYOUTSTORESERVICEINFO = 497;
+  private static final int LAYOUT_LAYOUTSUPPLIERBASEINFO = 498;
+  private static final int LAYOUT_LAYOUTSUPPLIEROTHERINFO = 499;
+  private static final int LAYOUT_LAYOUTSUPPLIERSEARCH = 500;
+  private static final int LAYOUT_LAYOUTSUPPLIERSEARCH2 = 501;
+  private static final int LAYOUT_LAYOUTSUPPLIERSEARCH3 = 502;
+  private static final int LAYOUT_LAYOUTSUPPLIERSETTLEINFO = 503;
+  private static final int LAYOUT_LAYOUTTOOLBAR = 504;
+  private static final int LAYOUT_LAYOUTTOOLBARYELLOW = 505;
+  private static final int LAYOUT_LAYOUTTRANSFERCREATEINFO = 506;
+  private static final int LAYOUT_LAYOUTTRANSFERCREATEINFOPJ = 507;
+  private static final int LAYOUT_LAYOUTTRANSFERINFO = 508;
+  private static final int LAYOUT_LAYOUTTRANSFERINFOPJ = 509;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILBASEINFO = 510;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILBASEINFOBATTERYCODEITEM = 511;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILBASEINFOBATTERYCODETVITEM = 512;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILBASEINFOBATTERYCODETVVITEM = 513;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILBASICINFO = 514;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILBATTERYCHARGERCODEITEM = 515;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILBATTERYINFO = 516;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILCHARGERINFO = 517;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILCUSTOMERINFO = 518;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILFILTER = 519;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILOLDINFO = 520;
+  private static final int LAYOUT_LAYOUTVEHICLERETAILTRADEIN = 521;
+  private static final int LAYOUT_LAYOUTWHLESALERETURNDETAILINFO = 522;
+  private static final int LAYOUT_LAYOUTWHOLEADDLIST = 523;
+  private static final int LAYOUT_LAYOUTWHOLEADDLISTDETAIL = 524;
+  private static final int LAYOUT_LAYOUTWHOLEADDLISTPJ = 525;
+  private static final int LAYOUT_LAYOUTWHOLEBIKEINFO = 526;
+  private static final int LAYOUT_LAYOUTWHOLEBIKEINFOPJ = 527;
+  private static final int LAYOUT_LAYOUTWHOLEEXTERNALFILTER = 528;
+  private static final int LAYOUT_LAYOUTWHOLEPARTSINFO = 529;
+  private static final int LAYOUT_LAYOUTWHOLEPARTSINFO2 = 530;
+  private static final int LAYOUT_LAYOUTWHOLESTORAGECENTER = 531;
+  private static final int LAYOUT_LAYOUTWHOLESTORAGECENTER2 = 532;
+  private static final int LAYOUT_LAYOUTWHOLESTORAGEINFO = 533;
+  private static final int LAYOUT_LAYOUTWHOLESTORAGEINFOPJ = 534;
+  private static final int LAYOUT_LAYOUTWHOLESALECREATEINFO = 535;
+  private static final int LAYOUT_LAYOUTWHOLESALEINTWO = 536;
+  private static final int LAYOUT_LAYOUTWHOLESALEINFO = 537;
+  private static final int LAYOUT_LAYOUTWHSLEADDINFO = 538;
+  private static final int LAYOUT_LAYOUTWRITEOFFCOMMINFO = 539;
+  private static final int LAYOUT_LAYOUTWRITEOFFHISTORYDETAIL1 = 540;
+  private static final int LAYOUT_LAYOUTWRITEOFFHISTORYDETAIL2 = 541;
+  private static final int LAYOUT_LAYOUTWRITEOFFHISTORYDETAIL3 = 542;
+  private static final int LAYOUT_LAYOUTWRITEOFFHISTORYDETAIL4 = 543;
+  private static final int LAYOUT_LAYOUTWRITEOFFSTART1 = 544;
+  private static final int LAYOUT_LAYOUTWRITEOFFSTART2 = 545;
+  private static final int LAYOUT_LAYOUTWRITEOFFSTART3 = 546;
+  private static final int LAYOUT_LAYOUTWRITEOFFSTART4 = 547;
+  private static final int LAYOUT_LAYOUTWRITEOFFSTART5 = 548;
+  private static final int LAYOUT_LAYOUTWRITEOFFTOP = 549;
+  private static final int LAYOUT_LOADINGDIALOG = 550;
+  private static final int LAYOUT_LOCACT = 551;
+  private static final int LAYOUT_LOCITEM = 552;
+  private static final int LAYOUT_LOCNEWLAYOUT = 553;
+  private static final int LAYOUT_LOGINACCOUNTACT = 554;
+  private static final int LAYOUT_LOGINMSGACT = 555;
+  private static final int LAYOUT_LOGINMULTIACT = 556;
+  private static final int LAYOUT_LOGINMULTIDIALOG = 557;
+  private static final int LAYOUT_MATCHITEM = 558;
+  private static final int LAYOUT_MEMBERFRAGMENT = 559;
+  private static final int LAYOUT_MESSAGESFRAGMENT = 560;
+  private static final int LAYOUT_NEWSDETAILFRAGMENT = 561;
+  private static final int LAYOUT_ORDERDETAILLAYOUT = 562;
+  private static final int LAYOUT_PARTSCARPROFILEITEM = 563;
+  private static final int LAYOUT_PARTSDETAILLAYOUT = 564;
+  private static final int LAYOUT_PARTSFINANCECENTERLAYOUT = 565;
+  private static final int LAYOUT_PARTSFLEXBOXMATCHITEM = 566;
+  private static final int LAYOUT_PARTSFRAGMENT = 567;
+  private static final int LAYOUT_PARTSINVENTORYOUTBOUNDADDITEM = 568;
+  private static final int LAYOUT_PARTSITEM = 569;
+  private static final int LAYOUT_PARTSITEMADD = 570;
+  private static final int LAYOUT_PARTSITEMDETAIL = 571;
+  private static final int LAYOUT_PARTSITEMLIST = 572;
+  private static final int LAYOUT_PARTSMATCHITEM = 573;
+  private static final int LAYOUT_PARTSMATCHITEM2 = 574;
+  private static final int LAYOUT_PARTSMATCHITEM3 = 575;
+  private static final int LAYOUT_PARTSNEWLAYOUT = 576;
+  private static final int LAYOUT_PARTSREPAIRLISTCANCELPOPUP = 577;
+  private static final int LAYOUT_PARTSREPAIRLISTFINISHNEWFAULTITEM = 578;
+  private static final int LAYOUT_PARTSREPAIRLISTFINISHNEWFAULTLAYOUT = 579;
+  private static final int LAYOUT_PARTSREPAIRLISTFINISHNEWLAYOUT = 580;
+  private static final int LAYOUT_PARTSREPAIRNEWREPAIRERPOPUPITEM = 581;
+  private static final int LAYOUT_PARTSREPAIRNEWRETAILPOPUP = 582;
+  private static final int LAYOUT_PARTSREPAIRNEWRETAILPOPUPITEM = 583;
+  private static final int LAYOUT_PARTSREPAIRNEWSTOREPOPUP = 584;
+  private static final int LAYOUT_PARTSREPAIRNEWSTOREPOPUPITEM = 585;
+  private static final int LAYOUT_PARTSREPAIROLDREGISTERLAYOUT = 586;
+  private static final int LAYOUT_PARTSTGRETURNAPPLYLOGISTICSPOPUP = 587;
+  private static final int LAYOUT_PAYTYPEITEM = 588;
+  private static final int LAYOUT_PAYTYPEPOPUP = 589;
+  private static final int LAYOUT_POPUPLAYOUT = 590;
+  private static final int LAYOUT_POPUPLAYOUTPARTSRETAIL = 591;
+  private static final int LAYOUT_PROFILEFRAGMENT = 592;
+  private static final int LAYOUT_PURCHASEBOTTOMCONTENT = 593;
+  private static final int LAYOUT_PURCHASEDETAILITEM = 594;
+  private static final int LAYOUT_PURCHASEDETAILLAYOUT = 595;
+  private static final int LAYOUT_PURCHASEDETAILRETURNBSD = 596;
+  private static final int LAYOUT_PURCHASELISTITEM = 597;
+  private static final int LAYOUT_PURCHASEOUTITEM = 598;
+  private static final int LAYOUT_PURCHASEOUTRETURNDETAILITEM = 599;
+  private static final int LAYOUT_PURCHASEOUTRETURNDETAILLAYOUT = 600;
+  private static final int LAYOUT_PURCHASEOUTRETURNITEM = 601;
+  private static final int LAYOUT_PURCHASEOUTRETURNUPDATEITEM = 602;
+  private static final int LAYOUT_PURCHASEOUTRETURNUPDATELAYOUT = 603;
+  private static final int LAYOUT_PURCHASEPARTSDETAILLAYOUT = 604;
+  private static final int LAYOUT_PURCHASERETURNCONFIRMLAYOUT = 605;
+  private static final int LAYOUT_RECEIPTNOTICEITEM = 606;
+  private static final int LAYOUT_REPAIRCANCELREASONBSD = 607;
+  private static final int LAYOUT_REPAIRDETAILLAYOUT = 608;
+  private static final int LAYOUT_REPAIRITEM = 609;
+  private static final int LAYOUT_REPAIRNEWLAYOUT = 610;
+  private static final int LAYOUT_REPAIRNEWPARTSITEM = 611;
+  private static final int LAYOUT_REPAIRNEWPARTSITEMWHITE = 612;
+  private static final int LAYOUT_REPAIROLDPARTSITEM = 613;
+  private static final int LAYOUT_REPAIROLDPARTSITEMWHITE = 614;
+  private static final int LAYOUT_REPAIROUTBOUNDDETAILLAYOUT = 615;
+  private static final int LAYOUT_REPAIROUTBOUNDNEWLAYOUT = 616;
+  private static final int LAYOUT_REPAIRPARTSINVENTORYITEM = 617;
+  private static final int LAYOUT_REPAIRTRACEITEM = 618;
+  private static final int LAYOUT_REPAIRTRACELAYOUT = 619;
+  private static final int LAYOUT_REPORTFORMFRANMENT = 620;
+  private static final int LAYOUT_RETAILADDITEM = 621;
+  private static final int LAYOUT_RETAILADDITEM2 = 622;
+  private static final int LAYOUT_RETAILCONFIRMACT = 623;
+  private static final int LAYOUT_RETAILDETAILITEM = 624;
+  private static final int LAYOUT_RETAILDETAILLAYOUT = 625;
+  private static final int LAYOUT_RETAILDETAILRETURNITEM = 626;
+  private static final int LAYOUT_RETAILDETAILRETURNLAYOUT = 627;
+  private static final int LAYOUT_RETAILEMPLOYEEITEM = 628;
+  private static final int LAYOUT_RETAILITEM = 629;
+  private static final int LAYOUT_RETAILITEMSCAN = 630;
+  private static final int LAYOUT_RETAILITEMSCANNUM = 631;
+  private static final int LAYOUT_RETAILITEMSCANPJ = 632;
+  private static final int LAYOUT_RETAILNEWLAYOUT = 633;
+  private static final int LAYOUT_RETAILPOPUPITEM = 634;
+  private static final int LAYOUT_RETAILRETURNCONFIRMACT = 635;
+  private static final int LAYOUT_RETAILRETURNDETAILITEM = 636;
+  private static final int LAYOUT_RETAILRETURNITEM = 637;
+  private static final int LAYOUT_RETAILRETURNXDETAILLAYOUT = 638;
+  private static final int LAYOUT_RVPAGEFXSLAYOUT = 639;
+  private static final int LAYOUT_RVPAGELAYOUT = 640;
+  private static final int LAYOUT_RVPAGELAYOUT2 = 641;
+  private static final int LAYOUT_RVPAGELAYOUTWHITE = 642;
+  private static final int LAYOUT_RVSTATELAYOUT = 643;
+  private static final int LAYOUT_SCANADDSKULAYOUT = 644;
+  private static final int LAYOUT_SCANSKUITEM = 645;
+  private static final int LAYOUT_SEARCHRVLAYOUT = 646;
+  private static final int LAYOUT_SECONDNETWORKWANTGOODSITEM = 647;
+  private static final int LAYOUT_SKUADDSCANLAYOUT = 648;
+  private static final int LAYOUT_SKUITEM = 649;
+  private static final int LAYOUT_SLIDEMENULAYOUT = 650;
+  private static final int LAYOUT_STAFFDETAILLAYOUT = 651;
+  private static final int LAYOUT_STAFFITEM = 652;
+  private static final int LAYOUT_STAFFNEWLAYOUT = 653;
+  private static final int LAYOUT_STOREBOTTOMFILTERDIALOG = 654;
+  private static final int LAYOUT_TGAPPLYADDITEM = 655;
+  private static final int LAYOUT_TGAPPLYDETAILITEM = 656;
+  private static final int LAYOUT_TGBOMPARTSITEM = 657;
+  private static final int LAYOUT_TGDETAILPOP = 658;
+  private static final int LAYOUT_TGITEM = 659;
+  private static final int LAYOUT_TGPARTSITEM = 660;
+  private static final int LAYOUT_TGPARTSITEM2 = 661;
+  private static final int LAYOUT_TGRETURNAPPLYDETAILLAYOUT = 662;
+  private static final int LAYOUT_TGRETURNAPPLYITEM = 663;
+  private static final int LAYOUT_TGRETURNAPPLYNEWLAYOUT = 664;
+  private static final int LAYOUT_TGRETURNLISTDETAILHEADITEM = 665;
+  private static final int LAYOUT_TGRETURNLISTDETAILITEM = 666;
+  private static final int LAYOUT_TGRETURNLISTDETAILLAYOUT = 667;
+  private static final int LAYOUT_TGRETURNLISTITEM = 668;
+  private static final int LAYOUT_TGRETURNNEWLAYOUT = 669;
+  private static final int LAYOUT_TGRETURNPARTSDETAILLAYOUT = 670;
+  private static final int LAYOUT_TGRETURNPARTSITEM = 671;
+  private static final int LAYOUT_TGRETURNPARTSNEWITEM = 672;
+  private static final int LAYOUT_TGRETURNPARTSNEWLAYOUT = 673;
+  private static final int LAYOUT_TGRETURNWAITNEWLAYOUT = 674;
+  private static final int LAYOUT_UPDATEITEM = 675;
+  private static final int LAYOUT_UPDATELAYOUT = 676;
+  private static final int LAYOUT_VRLSTHITEM = 677;
+  private static final int LAYOUT_VRPJITEM = 678;
+  private static final int LAYOUT_VRPJITEM2 = 679;
+  private static final int LAYOUT_WAREHOUSEDETAILLAYOUT = 680;
+  private static final int LAYOUT_WAREHOUSEITEM = 681;
+  private static final int LAYOUT_WAREHOUSENEWLAYOUT = 682;
+  private static final int LAYOUT_WHSLEADDITEM = 683;
+  private static final int LAYOUT_WHSLECONFIRMACT = 684;
+  private static final int LAYOUT_WHSLEDETAILITEM = 685;
+  private static final int LAYOUT_WHSLEDETAILLAYOUT = 686;
+  private static final int LAYOUT_WHSLEDETAILRETURNBSD = 687;
+  private static final int LAYOUT_WHSLEDETAILRETURNITEM = 688;
+  private static final int LAYOUT_WHSLEITEM = 689;
+  private static final int LAYOUT_WHSLENEWLAYOUT = 690;
+  private static final int LAYOUT_WHSLERECEIVEDETAILLAYOUT = 691;
+  private static final int LAYOUT_WHSLERECEIVEITEM = 692;
+  private static final int LAYOUT_WHSLERECEIVERETURNCONFIRMACT = 693;
+  private static final int LAYOUT_WHSLERETURNADDLAYOUT = 694;
+  private static final int LAYOUT_WHSLERETURNDETAILLAYOUT = 695;
+  private static final int LAYOUT_WHSLERETURNITEM = 696;
+  private static final int LAYOUT_WHSLESALERETURNSITEM = 697;
+  private static final int LAYOUT_WORKFRAGMENT = 698;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(695);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(698);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.aa_test_act, LAYOUT_AATESTACT);
@@ -1438,6 +1444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_cust_complaints_details, LAYOUT_ACTIVITYCUSTCOMPLAINTSDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_customer_complaints, LAYOUT_ACTIVITYCUSTOMERCOMPLAINTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_default_set, LAYOUT_ACTIVITYDEFAULTSET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_distributor_create, LAYOUT_ACTIVITYDISTRIBUTORCREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_distributor_list, LAYOUT_ACTIVITYDISTRIBUTORLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_find_account, LAYOUT_ACTIVITYFINDACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_flow, LAYOUT_ACTIVITYFLOW);
@@ -1521,6 +1528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_store_select_list, LAYOUT_ACTIVITYSTORESELECTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_store_stop_new, LAYOUT_ACTIVITYSTORESTOPNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_store_stop_reuse_detail, LAYOUT_ACTIVITYSTORESTOPREUSEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_supplier_create, LAYOUT_ACTIVITYSUPPLIERCREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_supplier_list, LAYOUT_ACTIVITYSUPPLIERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_supplier_select, LAYOUT_ACTIVITYSUPPLIERSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_transfer_create, LAYOUT_ACTIVITYTRANSFERCREATE);
@@ -1819,6 +1827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_store_layout, LAYOUT_ITEMSTORELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_store_manager_layout, LAYOUT_ITEMSTOREMANAGERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_store_o2o_layout, LAYOUT_ITEMSTOREO2OLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_store_select_layout, LAYOUT_ITEMSTORESELECTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_store_stop_reuse_list, LAYOUT_ITEMSTORESTOPREUSELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_store_writeoff, LAYOUT_ITEMSTOREWRITEOFF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.item_storeey_key_info_list, LAYOUT_ITEMSTOREEYKEYINFOLIST);
@@ -2272,6 +2281,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_default_set is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYDISTRIBUTORCREATE: {
+        if ("layout/activity_distributor_create_0".equals(tag)) {
+          return new ActivityDistributorCreateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_distributor_create is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYDISTRIBUTORLIST: {
         if ("layout/activity_distributor_list_0".equals(tag)) {
           return new ActivityDistributorListBindingImpl(component, view);
@@ -2404,18 +2419,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_inevent_management_finish_smpd is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYINEVENTMANAGEMENTSMPD: {
-        if ("layout/activity_inevent_management_smpd_0".equals(tag)) {
-          return new ActivityIneventManagementSmpdBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_inevent_management_smpd is invalid. Received: " + tag);
-      }
     }
     return null;
   }
 
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYINEVENTMANAGEMENTSMPD: {
+        if ("layout/activity_inevent_management_smpd_0".equals(tag)) {
+          return new ActivityIneventManagementSmpdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_inevent_management_smpd is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYINEVENTORYFINISHZMPDDETAIL: {
         if ("layout/activity_ineventory_finish_zmpd_detail_0".equals(tag)) {
           return new ActivityIneventoryFinishZmpdDetailBindingImpl(component, view);
@@ -2710,18 +2725,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_store_key_new is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYSTORELIST: {
-        if ("layout/activity_store_list_0".equals(tag)) {
-          return new ActivityStoreListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_store_list is invalid. Received: " + tag);
-      }
     }
     return null;
   }
 
   private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYSTORELIST: {
+        if ("layout/activity_store_list_0".equals(tag)) {
+          return new ActivityStoreListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_store_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYSTORELOCATION: {
         if ("layout/activity_store_location_0".equals(tag)) {
           return new ActivityStoreLocationBindingImpl(component, view);
@@ -2781,6 +2796,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityStoreStopReuseDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_store_stop_reuse_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSUPPLIERCREATE: {
+        if ("layout/activity_supplier_create_0".equals(tag)) {
+          return new ActivitySupplierCreateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_supplier_create is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSUPPLIERLIST: {
         if ("layout/activity_supplier_list_0".equals(tag)) {
@@ -3010,6 +3031,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_wholesale_detail is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_ACTIVITYWHOLESALELIST: {
         if ("layout/activity_wholesale_list_0".equals(tag)) {
           return new ActivityWholesaleListBindingImpl(component, view);
@@ -3022,12 +3049,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_wholesale_returns is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_ACTIVITYWHOLESALERETURNSDETAIL: {
         if ("layout/activity_wholesale_returns_detail_0".equals(tag)) {
           return new ActivityWholesaleReturnsDetailBindingImpl(component, view);
@@ -3316,6 +3337,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for car_item_child is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_CARNOTICEDETAILLAYOUT: {
         if ("layout/car_notice_detail_layout_0".equals(tag)) {
           return new CarNoticeDetailLayoutBindingImpl(component, view);
@@ -3328,12 +3355,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for car_notice_detail_layout2 is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_CARNOTIFICATIONITEM: {
         if ("layout/car_notification_item_0".equals(tag)) {
           return new CarNotificationItemBindingImpl(component, view);
@@ -3622,6 +3643,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for car_parts_search_retail_item is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_CARPARTSSEARCHRETAILITEM2: {
         if ("layout/car_parts_search_retail_item2_0".equals(tag)) {
           return new CarPartsSearchRetailItem2BindingImpl(component, view);
@@ -3634,12 +3661,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for car_parts_search_uni_act is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_CARPARTSSEARCHUNIACT2: {
         if ("layout/car_parts_search_uni_act2_0".equals(tag)) {
           return new CarPartsSearchUniAct2BindingImpl(component, view);
@@ -3928,6 +3949,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for drawer_filter_purchase_parts is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_DRAWERFILTERREPAIR: {
         if ("layout/drawer_filter_repair_0".equals(tag)) {
           return new DrawerFilterRepairBindingImpl(component, view);
@@ -3940,12 +3967,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for drawer_filter_repair_outbound is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_DRAWERFILTERRETAIL: {
         if ("layout/drawer_filter_retail_0".equals(tag)) {
           return new DrawerFilterRetailBindingImpl(component, view);
@@ -4234,6 +4255,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_account_manager_layout is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_ITEMALLFUNC: {
         if ("layout/item_all_func_0".equals(tag)) {
           return new ItemAllFuncBindingImpl(component, view);
@@ -4246,12 +4273,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_battery_bind_info is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_ITEMBATTERYCHARGER: {
         if ("layout/item_battery_charger_0".equals(tag)) {
           return new ItemBatteryChargerBindingImpl(component, view);
@@ -4540,6 +4561,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_old_parts is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_ITEMPHOTOSELECT: {
         if ("layout/item_photo_select_0".equals(tag)) {
           return new ItemPhotoSelectBindingImpl(component, view);
@@ -4552,12 +4579,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_purchase_return_layout is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_ITEMQRCODEDETAIL: {
         if ("layout/item_qrcode_detail_0".equals(tag)) {
           return new ItemQrcodeDetailBindingImpl(component, view);
@@ -4605,6 +4626,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemStoreO2oLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_store_o2o_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSTORESELECTLAYOUT: {
+        if ("layout/item_store_select_layout_0".equals(tag)) {
+          return new ItemStoreSelectLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_store_select_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSTORESTOPREUSELIST: {
         if ("layout/item_store_stop_reuse_list_0".equals(tag)) {
@@ -4840,6 +4867,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_car_filter is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_LAYOUTCAROTHERINFO: {
         if ("layout/layout_car_other_info_0".equals(tag)) {
           return new LayoutCarOtherInfoBindingImpl(component, view);
@@ -4858,12 +4891,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_car_sale_info is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_LAYOUTCERTIFICATEINFO: {
         if ("layout/layout_certificate_info_0".equals(tag)) {
           return new LayoutCertificateInfoBindingImpl(component, view);
@@ -5146,6 +5173,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_supplier_search is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_LAYOUTSUPPLIERSEARCH2: {
         if ("layout/layout_supplier_search2_0".equals(tag)) {
           return new LayoutSupplierSearch2BindingImpl(component, view);
@@ -5164,12 +5197,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_supplier_settle_info is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_LAYOUTTOOLBAR: {
         if ("layout/layout_toolbar_0".equals(tag)) {
           return new LayoutToolbarBindingImpl(component, view);
@@ -5452,6 +5479,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for loading_dialog is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_LOCACT: {
         if ("layout/loc_act_0".equals(tag)) {
           return new LocActBindingImpl(component, view);
@@ -5470,12 +5503,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for loc_new_layout is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_LOGINACCOUNTACT: {
         if ("layout/login_account_act_0".equals(tag)) {
           return new LoginAccountActBindingImpl(component, view);
@@ -5758,6 +5785,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for purchase_out_return_detail_layout is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding12(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_PURCHASEOUTRETURNITEM: {
         if ("layout/purchase_out_return_item_0".equals(tag)) {
           return new PurchaseOutReturnItemBindingImpl(component, view);
@@ -5776,12 +5809,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for purchase_out_return_update_layout is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding12(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_PURCHASEPARTSDETAILLAYOUT: {
         if ("layout/purchase_parts_detail_layout_0".equals(tag)) {
           return new PurchasePartsDetailLayoutBindingImpl(component, view);
@@ -6064,6 +6091,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for slide_menu_layout is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding13(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_STAFFDETAILLAYOUT: {
         if ("layout/staff_detail_layout_0".equals(tag)) {
           return new StaffDetailLayoutBindingImpl(component, view);
@@ -6082,12 +6115,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for staff_new_layout is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding13(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_STOREBOTTOMFILTERDIALOG: {
         if ("layout/store_bottom_filter_dialog_0".equals(tag)) {
           return new StoreBottomFilterDialogBindingImpl(component, view);
@@ -6472,7 +6499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(695);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(698);
 
     static {
       sKeys.put("layout/aa_test_act_0", com.zenvolia.apps.xeshang.R.layout.aa_test_act);
@@ -6502,6 +6529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_cust_complaints_details_0", com.zenvolia.apps.xeshang.R.layout.activity_cust_complaints_details);
       sKeys.put("layout/activity_customer_complaints_0", com.zenvolia.apps.xeshang.R.layout.activity_customer_complaints);
       sKeys.put("layout/activity_default_set_0", com.zenvolia.apps.xeshang.R.layout.activity_default_set);
+      sKeys.put("layout/activity_distributor_create_0", com.zenvolia.apps.xeshang.R.layout.activity_distributor_create);
       sKeys.put("layout/activity_distributor_list_0", com.zenvolia.apps.xeshang.R.layout.activity_distributor_list);
       sKeys.put("layout/activity_find_account_0", com.zenvolia.apps.xeshang.R.layout.activity_find_account);
       sKeys.put("layout/activity_flow_0", com.zenvolia.apps.xeshang.R.layout.activity_flow);
@@ -6585,6 +6613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_store_select_list_0", com.zenvolia.apps.xeshang.R.layout.activity_store_select_list);
       sKeys.put("layout/activity_store_stop_new_0", com.zenvolia.apps.xeshang.R.layout.activity_store_stop_new);
       sKeys.put("layout/activity_store_stop_reuse_detail_0", com.zenvolia.apps.xeshang.R.layout.activity_store_stop_reuse_detail);
+      sKeys.put("layout/activity_supplier_create_0", com.zenvolia.apps.xeshang.R.layout.activity_supplier_create);
       sKeys.put("layout/activity_supplier_list_0", com.zenvolia.apps.xeshang.R.layout.activity_supplier_list);
       sKeys.put("layout/activity_supplier_select_0", com.zenvolia.apps.xeshang.R.layout.activity_supplier_select);
       sKeys.put("layout/activity_transfer_create_0", com.zenvolia.apps.xeshang.R.layout.activity_transfer_create);
@@ -6883,6 +6912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_store_layout_0", com.zenvolia.apps.xeshang.R.layout.item_store_layout);
       sKeys.put("layout/item_store_manager_layout_0", com.zenvolia.apps.xeshang.R.layout.item_store_manager_layout);
       sKeys.put("layout/item_store_o2o_layout_0", com.zenvolia.apps.xeshang.R.layout.item_store_o2o_layout);
+      sKeys.put("layout/item_store_select_layout_0", com.zenvolia.apps.xeshang.R.layout.item_store_select_layout);
       sKeys.put("layout/item_store_stop_reuse_list_0", com.zenvolia.apps.xeshang.R.layout.item_store_stop_reuse_list);
       sKeys.put("layout/item_store_writeoff_0", com.zenvolia.apps.xeshang.R.layout.item_store_writeoff);
       sKeys.put("layout/item_storeey_key_info_list_0", com.zenvolia.apps.xeshang.R.layout.item_storeey_key_info_list);
