@@ -8,7 +8,7 @@ interface BaseLayoutAction {
     /**
      * 获取布局资源 Id
      */
-    val bindResLayout: Int
+    fun getBindResLayout(): Int
 
     /**
      * 初始化视图

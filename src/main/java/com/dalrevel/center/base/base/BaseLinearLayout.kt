@@ -32,7 +32,7 @@ abstract class BaseLinearLayout(
     fun onCreate() {
         // Inflated with a null parent, so the root's XML layout params are dropped; fill-parent
         // params are set below.
-        rootView = LayoutInflater.from(context).inflate(bindResLayout, null, false)
+        rootView = LayoutInflater.from(context).inflate(getBindResLayout(), null, false)
         addView(rootView)
         rootView?.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
 

@@ -45,7 +45,7 @@ class ChooseSwitchView : BaseLinearLayout, View.OnClickListener {
         fun onSwitch(switchType: SwitchType)
     }
 
-    override val bindResLayout: Int get() = R.layout.layout_three_switchview
+    override fun getBindResLayout(): Int = R.layout.layout_three_switchview
 
 
     /**
