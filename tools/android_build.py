@@ -277,8 +277,9 @@ def pin(res_names):
         if t == 'id':
             ids.append(f'  <item type="id" name="{n}"/>')
             public.append(f'  <public type="id" name="{n}" id="0x{v:08x}"/>')
-        elif (t, n) in have and t not in UNPINNED:
-            public.append(f'  <public type="{t}" name="{have[(t, n)]}" id="0x{v:08x}"/>')
+        elif (t, n) in have:
+            if t not in UNPINNED:
+                public.append(f'  <public type="{t}" name="{have[(t, n)]}" id="0x{v:08x}"/>')
         else:
             missing.append(f'R.{t}.{n}')
     with open(os.path.join(pinned_dir, 'public.xml'), 'w') as f:
