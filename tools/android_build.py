@@ -377,7 +377,8 @@ def aapt(aar_dirs):
 
 
 def patch_hand_r():
-    """The in-build copies of the hand-kept R files, with aapt's values for the unpinned types."""
+    """The in-build copies of the hand-kept R files, with aapt's values for the unpinned types. The app's R
+    is an application's R, whose fields are constants (Java code switches on R.id)."""
     table = read_symbols(os.path.join(AAPT_DIR, 'R.txt'))
     for rel in HAND_KEPT_R:
         link = os.path.join(GEN, 'app', os.path.relpath(rel, 'src/main/java'))
@@ -392,6 +393,8 @@ def patch_hand_r():
             if m and cls in UNPINNED + ('styleable',) and (cls, m.group(3)) in table:
                 kind, v = table[(cls, m.group(3))]
                 line = m.group(1) + ('new int[] ' + v if kind == 'int[]' else v) + ';\n'
+            if rel == HAND_KEPT_R[0]:
+                line = line.replace('public static int ', 'public static final int ')
             out.append(line)
         os.remove(link)
         open(link, 'w', encoding='utf-8').write(''.join(out))
