@@ -16,7 +16,7 @@ public final class Env {
 
     /** The envelope families; each answers success and failure in its own shape. */
     public enum Family {
-        /** model/Base: {code:"000",message,result}. */
+        /** model/Base: {code:"000",message,result}; success is there for the older screens' NetData. */
         BASE,
         /** model/BaseZsy: {code:200,message,data}. */
         ZSY,
@@ -72,6 +72,7 @@ public final class Env {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
         o.addProperty("message", message);
+        o.addProperty("success", "000".equals(code));
         if (result != null) o.add("result", tree(result));
         return o;
     }

@@ -66,6 +66,11 @@ fun @receiver:DrawableRes Int.resDrawable(): Drawable = App.instance.resources.g
 
 fun @receiver:StringRes Int.resString(vararg formatArgs: Any?): String = App.instance.getString(this, *formatArgs)
 
+/** The same lookups in the call form most callers write: resColor(R.color.x), resString(R.string.x). */
+fun resColor(@ColorRes id: Int): Int = id.resColor()
+
+fun resString(@StringRes id: Int): String = id.resString()
+
 /**
  * Treats the receiver as dp and returns pixels, truncated toward zero. For example, 10 at density
  * 2.75 gives 27.5, which becomes 27.

@@ -19,10 +19,10 @@ fun Throwable?.getFriendlyErrorMessage(): String {
         is IOException -> App.instance.getString(R.string.error_timeout)
         is HttpException -> {
             // 对于不同的Http异常进行不同的处理
-            when (response().code()) {
+            when (code()) {
                 404 -> R.string.error_404.resString()
                 500 -> R.string.error_server.resString()
-                else -> response().message()
+                else -> message()
             }
         }
         else -> this?.message ?: R.string.error_unknown.resString()

@@ -19,6 +19,6 @@ interface BaseUiAction {
 
     fun initData()
 
-    @get:LayoutRes
-    val bindResLayout: Int
+    @LayoutRes
+    fun getBindResLayout(): Int
 }

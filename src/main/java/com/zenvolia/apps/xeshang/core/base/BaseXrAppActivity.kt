@@ -30,7 +30,7 @@ abstract class BaseXrAppActivity : RxActivity(), BaseUiAction {
         ActivityUtils.getInstance().addActivity(this)
         initStart(savedInstanceState)
         super.onCreate(savedInstanceState)
-        setContentView(bindResLayout)
+        setContentView(getBindResLayout())
         initView(savedInstanceState)
         setListener()
         initData()

@@ -12,8 +12,8 @@ interface BaseDialogAction {
     /**
      * 绑定视图
      */
-    @get:LayoutRes
-    val bindResLayout: Int
+    @LayoutRes
+    fun getBindResLayout(): Int
 
     /**
      * 初始化前

@@ -18,8 +18,8 @@ abstract class BaseLxDialogFragment : RxDialogFragment(), BaseDialogAction {
         initStart(savedInstanceState)
         // A layout id of 0 inflates nothing, so a null view is returned and the later hooks never
         // run.
-        if (bindResLayout != 0) {
-            mContentView = inflater.inflate(bindResLayout, container, false)
+        if (getBindResLayout() != 0) {
+            mContentView = inflater.inflate(getBindResLayout(), container, false)
         }
         return mContentView
     }

@@ -24,7 +24,7 @@ class FittingsCodeDialogFragment : BaseLxDialogFragment() {
         dialog?.setCanceledOnTouchOutside(false)
     }
 
-    override val bindResLayout: Int = R.layout.dialog_fittingscode
+    override fun getBindResLayout(): Int = R.layout.dialog_fittingscode
 
     override fun setListener() {
         super.setListener()

@@ -72,7 +72,7 @@ class InputUserPhoneDialog : BaseLxDialogFragment() {
             return false
         }
 
-    override val bindResLayout: Int = R.layout.dialog_inputuserphone
+    override fun getBindResLayout(): Int = R.layout.dialog_inputuserphone
 
 
     override fun setListener() {
