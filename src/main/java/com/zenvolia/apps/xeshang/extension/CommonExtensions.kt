@@ -67,8 +67,10 @@ fun @receiver:DrawableRes Int.resDrawable(): Drawable = App.instance.resources.g
 fun @receiver:StringRes Int.resString(vararg formatArgs: Any?): String = App.instance.getString(this, *formatArgs)
 
 /** The same lookups in the call form most callers write: resColor(R.color.x), resString(R.string.x). */
+@JvmName("resColorOf")
 fun resColor(@ColorRes id: Int): Int = id.resColor()
 
+@JvmName("resStringOf")
 fun resString(@StringRes id: Int): String = id.resString()
 
 /**
