@@ -213,7 +213,7 @@ abstract class BaseActivity : RxActivity(), AnkoLogger, NavigateMapSelectDialog.
         }
     }
 
-    override fun startActivityForResult(intent: Intent?, requestCode: Int, options: Bundle?) {
+    override fun startActivityForResult(intent: Intent, requestCode: Int, options: Bundle?) {
         super.startActivityForResult(intent, requestCode, options)
 
         try {

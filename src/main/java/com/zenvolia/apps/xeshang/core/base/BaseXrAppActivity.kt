@@ -61,7 +61,7 @@ abstract class BaseXrAppActivity : RxActivity(), BaseUiAction {
     }
 
 
-    override fun startActivityForResult(intent: Intent?, requestCode: Int, options: Bundle?) {
+    override fun startActivityForResult(intent: Intent, requestCode: Int, options: Bundle?) {
         super.startActivityForResult(intent, requestCode, options)
         try {
             //获取目标界面的类名
