@@ -8,6 +8,7 @@ import io.reactivex.Observable
 import io.reactivex.observers.TestObserver
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,7 +20,6 @@ class NetTest {
 
     @Before
     fun signIn() {
-        serverUrl
         val login = await(Net.login("dealer01", "Dealer@2024")).values().single()
         Session.current = Session.with(User(token = login.result.accessToken, userId = "1820000000000000001", userType = "1", account = "dealer01"))
     }
@@ -45,9 +45,11 @@ class NetTest {
     }
 
     companion object {
-        /** The app reads xeshang.server once, so one stand-in server serves the whole JVM. */
-        val serverUrl: String by lazy {
-            System.getProperty("xeshang.server") ?: StandInServer.start(0).url().also { System.setProperty("xeshang.server", it) }
+        /** The app reads xeshang.server once, when it starts: one stand-in server serves the whole JVM, set before the first test's app. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            if (System.getProperty("xeshang.server") == null) System.setProperty("xeshang.server", StandInServer.start(0).url())
         }
 
         /** Answers arrive on the main looper: run it until the call ends. */

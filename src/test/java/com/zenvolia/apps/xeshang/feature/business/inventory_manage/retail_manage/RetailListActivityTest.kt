@@ -12,6 +12,7 @@ import com.zenvolia.apps.xeshang.model.session.Session
 import com.zenvolia.apps.xeshang.net.Net
 import com.zenvolia.apps.xeshang.net.NetTest
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,9 +22,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RetailListActivityTest {
 
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = NetTest.startServer()
+    }
+
     @Test
     fun showsTheRetailSalesTheServerHolds() {
-        NetTest.serverUrl
         val login = NetTest.await(Net.login("dealer01", "Dealer@2024")).values().single()
         Session.current = Session.with(User(token = login.result.accessToken, userId = "1820000000000000001", userType = "1", account = "dealer01"))
 
