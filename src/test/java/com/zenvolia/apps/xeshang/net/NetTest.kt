@@ -21,7 +21,7 @@ class NetTest {
     @Before
     fun signIn() {
         val login = await(Net.login("dealer01", "Dealer@2024")).values().single()
-        Session.current = Session.with(User(token = login.result.accessToken, userId = "1820000000000000001", userType = "1", account = "dealer01"))
+        Session.current = Session.with(User(token = login.result.accessToken, acctId = "1820000000000000001", userId = "1820000000000000001", userType = "1", account = "dealer01"))
     }
 
     @Test

@@ -31,7 +31,7 @@ class RetailListActivityTest {
     @Test
     fun showsTheRetailSalesTheServerHolds() {
         val login = NetTest.await(Net.login("dealer01", "Dealer@2024")).values().single()
-        Session.current = Session.with(User(token = login.result.accessToken, userId = "1820000000000000001", userType = "1", account = "dealer01"))
+        Session.current = Session.with(User(token = login.result.accessToken, acctId = "1820000000000000001", userId = "1820000000000000001", userType = "1", account = "dealer01"))
 
         val activity = Robolectric.buildActivity(RetailListActivity::class.java,
                 Intent(ApplicationProvider.getApplicationContext(), RetailListActivity::class.java)).setup().get()
