@@ -15,19 +15,19 @@ class RefreshTokenInterceptor: Interceptor{
         // request still calls /token again once inside.
         synchronized(RefreshTokenInterceptor::class.java) {
             // 注意这里，/token 接口也需要验证，需要对接口地址判断
-            if (response.code == 401 && UserConfig.isLogin() && !request.url.encodedPath.contains(
+            if (response.code == 401 && UserConfig.isLogin && !request.url.encodedPath.contains(
                     "/token"
                 )
             ) {
                 val tokenRequest = Net.get("/token")
                 val tokenInfo: Token = tokenRequest.execute<Token>()
                 // An expired token ends the call with an exception instead of a retry.
-                if (tokenInfo.isExpired()) {
+                if (tokenInfo.isExpired) {
                     // 登录状态失效
                     throw ResponseException(response, "登录状态失效")
                 } else {
                     // 刷新接口后保存用户登录信息
-                    UserConfig.setToken(tokenInfo.token);
+                    UserConfig.token = tokenInfo.token
                 }
                 // 使用拦截器重新请求接口，就不会触发错误回调
                 response = chain.proceed(request)
