@@ -215,7 +215,7 @@ class WebActivity : BaseActivity() {
         }
 
         webV.webChromeClient = object : WebChromeClient() {
-            fun openFileChooser(
+            override fun openFileChooser(
                 valueCallback: ValueCallback<Uri>,
                 acceptType: String,
                 capture: String

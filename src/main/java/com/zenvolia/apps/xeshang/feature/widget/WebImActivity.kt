@@ -146,9 +146,9 @@ class WebImActivity : BaseXrAppActivity() {
         }
 
         webV.webChromeClient = object : WebChromeClient() {
-            // Not an override: older WebViews look this method up by name, while 5.0 and above
+            // The framework's hidden openFileChooser, which older WebViews call; 5.0 and above
             // call onShowFileChooser below.
-            fun openFileChooser(valueCallback: ValueCallback<Uri>, acceptType: String, capture: String) {
+            override fun openFileChooser(valueCallback: ValueCallback<Uri>, acceptType: String, capture: String) {
                 uploadMessage = valueCallback
                 ImagePickerActivity.start(this@WebImActivity, 1, false)
             }
