@@ -80,8 +80,12 @@ fun <T : Any> Observable<T>.toastOnError(activity: Activity) =
 /**
  * The error handler keeps a missing onError from reaching RxJava's global error handler.
  */
-fun <T : Any> Observable<T>.subscribeNext(onNext: (T) -> Unit) =
+infix fun <T : Any> Observable<T>.subscribeNext(onNext: (T) -> Unit) =
         subscribe(onNext) { it.printStackTrace() }
+
+/** The same subscription in the call form many screens write: subscribeNext(observable) { … }. */
+@JvmName("subscribeNextOf")
+fun <T : Any> subscribeNext(observable: Observable<T>, onNext: (T) -> Unit) = observable.subscribeNext(onNext)
 
 
 /**

@@ -79,7 +79,6 @@ import com.zenvolia.apps.xeshang.model.bean.RetailDetailResponse
 import com.zenvolia.apps.xeshang.model.bean.RetailReq_RetailInsuranceAttach
 import com.zenvolia.apps.xeshang.model.bean.RetailRequest_J
 import com.zenvolia.apps.xeshang.model.bean.RetailReturn
-import com.zenvolia.apps.xeshang.model.bean.RetailReturnResponse
 import com.zenvolia.apps.xeshang.model.bean.RetailSaveResponse
 import com.zenvolia.apps.xeshang.model.bean.RetailStore
 import com.zenvolia.apps.xeshang.model.bean.RoleType
@@ -461,7 +460,7 @@ interface NetApi {
     fun getAppNoticeList(@Query("type") type: String?, @Query("title") title: String?, @Query("pageNo") pageNo: Int): Observable<NetData<NetPageA<NoticeBean>>>
 
     @GET(APIStore.ES_NOTICE_APP_NOTICE_DETAIL)
-    fun getNoticeNewsDetail(@Query("id") id: String?, @Query("userAccid") userAccid: String?, @Query("userName") userName: String?, @Query("cusCode") cusCode: String?, @Query("cusName") cusName: String?): Observable<NetData<NoticeBean>>
+    fun getNoticeNewsDetail(@Query("id") id: String?, @Query("userAccid") userAccid: String?, @Query("userName") userName: String?, @Query("cusCode") cusCode: String?, @Query("cusName") cusName: String?): Observable<NetData<NewsDetail>>
 
     @GET("attach/list")
     fun getAttachmentList(@Query("associationType") associationType: String?, @Query("associationTypeUuids") uuids: String?, @Query("type") type: String?, @Query("status") status: Int?): Observable<NetData<List<AttachmentInfo>>>
@@ -543,7 +542,7 @@ interface NetApi {
     fun getPageForRetailReturn(@Query("memberName") memberName: String?, @Query("memberId") memberId: String?, @Query("retailNum") retailNum: String?, @Query("storeId") storeId: String?, @Query("assistantId") assistantId: String?, @Query("bikeno") bikeno: String?, @Query("frame") frame: String?, @Query("motor") motor: String?, @Query("itemName") itemName: String?, @Query("createTimeBegin") createTimeBegin: String?, @Query("createTimeEnd") createTimeEnd: String?, @Query("pageNo") pageNo: Int): Observable<NetData<NetPageA<RetailReturn>>>
 
     @GET(APIStore.ESRETAIL_RETURN_RETURN_DETAIL)
-    fun getRetailReturns(@Query("returnId") returnId: String?): Observable<NetData<RetailReturnResponse>>
+    fun getRetailReturns(@Query("returnId") returnId: String?): Observable<NetData<RetailDetailResponse>>
 
     @POST(APIStore.RETURN_SAVE_RETAIL_RETURN)
     fun returnRetail(@Body request: RetailReturnRequest): Observable<NetData<Any>>
@@ -739,7 +738,7 @@ interface NetApi {
     fun editStoreActivity(@Body activity: StoreActivityListInfo): Observable<AppResult<Any>>
 
     @POST("smartBike/storeActivity/state")
-    fun changeActivityState(@Query("storeId") storeId: String?, @Query("id") id: Int?, @Query("state") state: Int): Observable<AppResult<Any>>
+    fun changeActivityState(@Query("storeId") storeId: String?, @Query("id") id: String?, @Query("state") state: Int): Observable<AppResult<Any>>
 
     @GET("smartBike/afterSales/bikeInfo")
     fun getBikeInfo(@Query("bikeCode") bikeCode: String?, @Query("workOrderId") workOrderId: String? = null): Observable<AppResult<AfterSalesDeviceInfo>>
