@@ -86,7 +86,7 @@ class InBoundManageViewModel : BaseViewModel() {
 
     suspend fun delete(billsHeadId: String) {
         coroutineScope {
-            deleteBill(billsHeadId, delete)
+            deleteInBill(billsHeadId, this@InBoundManageViewModel)
         }
     }
 
@@ -96,25 +96,25 @@ class InBoundManageViewModel : BaseViewModel() {
      */
     suspend fun review(billsHeadId: String) {
         coroutineScope {
-            reviewBill(billsHeadId, review)
+            review.postValue(Get<CleanData>("esInBillHeader/inBillAudit?billsHeadId=$billsHeadId").await())
         }
     }
 
     suspend fun detail(billsHeadId: String) {
         coroutineScope {
-            detailBill(billsHeadId, detail)
+            detail(this, billsHeadId)
         }
     }
 
     suspend fun wholeByQrcode(code: String) {
         coroutineScope {
-            wholeByQrcodeInfo(code, qrcodeBikeInfo)
+            qrcodeBikeInfo.postValue(Get<Base<WholeRep>>("common/getVehicleInByUnicode?code=$code").await())
         }
     }
 
     suspend fun wholeByQrcodeRange(code: String, modelNames: String) {
         coroutineScope {
-            wholeByQrcodeRangeInfo(code, modelNames, qrcodeBikeInfoRange)
+            WholeByQrcodeRangeRequest(code, modelNames, this@InBoundManageViewModel)(this)
         }
     }
 

@@ -53,7 +53,7 @@ class InventoryManagerViewModel : BaseViewModel() {
     }
     //var inventoryManagerEdit -> esStocktakingBill/updateStocktakingBillHeader
     var inventoryManagerEditOk: MutableLiveData<Base<Page<InventoryManagerData>>> = MutableLiveData()
-    fun inventoryManagerEdit(data: Map<String, Any>): NetCoroutineScope {
+    fun inventoryManagerEdit(data: Map<String, Any?>): NetCoroutineScope {
         return scopeNetLife {
             val result = Post<Base<Page<InventoryManagerData>>>("esStocktakingBill/updateStocktakingBillHeader") {
                 // The map is serialized under the raw Map type, so its keys become the JSON field

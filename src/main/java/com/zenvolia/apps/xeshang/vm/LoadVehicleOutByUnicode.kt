@@ -15,9 +15,9 @@ suspend fun CoroutineScope.loadVehicleOutByUnicode(
     // the caller, because await rethrows it.
     NetDeferred(
         async(Dispatchers.IO + SupervisorJob()) {
-            vehicleOutGet(
-                path = """common/getVehicleOutByUnicode?code=$code&warehouseId=$warehouseId""",
-            )
+            VehicleOutByUnicodeBlock(
+                path = """common/getVehicleOutByUnicode?code=$code&warehouseId=$warehouseId""", null, null
+            )(this)
         }
     ).await().let { res ->
         viewModel.getVehicleOutBy.postValue(res)

@@ -2,6 +2,7 @@ package com.zenvolia.apps.xeshang.vm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
+import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.scope.AndroidScope
 import com.drake.net.scope.NetCoroutineScope
@@ -76,7 +77,7 @@ class OutBoundManageViewModel :BaseViewModel(){
     }
     suspend fun delete(billsHeadId: String) {
         coroutineScope {
-            deleteBill(billsHeadId, delete)
+            delete.postValue(Get<Base<String>>("esOutBill/deleteOutBill?billsHeadId=$billsHeadId").await())
         }
     }
     /**
@@ -84,23 +85,23 @@ class OutBoundManageViewModel :BaseViewModel(){
      */
     suspend fun review(billsHeadId: String , outWarehouse: String) {
         coroutineScope {
-            reviewBill(billsHeadId,outWarehouse, review =   review)
+            loadReview(billsHeadId, outWarehouse, this@OutBoundManageViewModel)
         }
     }
     suspend fun detail(billsHeadId: String) {
         coroutineScope {
-            detailBill(billsHeadId,  detail)
+            OutBoundDetailBlock(billsHeadId, this@OutBoundManageViewModel)(this)
         }
     }
     suspend fun wholeByQrcode(code: String) {
         coroutineScope {
-            wholeByQrcodeBody(code, qrcodeBikeInfo)
+            wholeByQrcode(this, code)
         }
     }
 
     suspend fun getVehicleOutByUnicode(code: String,warehouseId:String) {
         coroutineScope {
-            getVehicleOutByUnicodeBody(code, warehouseId,getVehicleOutBy)
+            loadVehicleOutByUnicode(code, warehouseId, this@OutBoundManageViewModel)
         }
     }
 

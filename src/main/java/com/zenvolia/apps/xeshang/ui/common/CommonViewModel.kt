@@ -30,15 +30,15 @@ class CommonViewModel:BaseViewModel() {
      * only its own LiveData.
      */
     fun pubList(model: WholeReq)= scope {
-        pubList.postValue(Post("common/getVehicleInPage"){body=GsonRequestBody(model, WholeReq::class.java) }.await())
+        pubList.postValue(Post<Base<Page<WholeRep>>>("common/getVehicleInPage"){body=GsonRequestBody(model, WholeReq::class.java) }.await())
     }
     //查询发行库存
     fun pubListOut(model: WholeReq)= scope {
-        pubOutList.postValue(Post("common/getVehicleOutPage"){body=GsonRequestBody(model, WholeReq::class.java) }.await())
+        pubOutList.postValue(Post<Base<Page<WholeRep>>>("common/getVehicleOutPage"){body=GsonRequestBody(model, WholeReq::class.java) }.await())
     }
     //查询要货库存接口
     fun yaoHuoGetVehicleList(model: WholeReq)= scope {
-        yaoHuoList.postValue(Post("esYaohuoBill/getVehicle"){body=GsonRequestBody(model, WholeReq::class.java) }.await())
+        yaoHuoList.postValue(Post<Base<Page<WholeRep>>>("esYaohuoBill/getVehicle"){body=GsonRequestBody(model, WholeReq::class.java) }.await())
     }
     //查询经销商列表
     fun listFxsData(model: DistributorData)= scope {

@@ -58,7 +58,7 @@ class WholeSelectActivity : EngineActivity<ActivityWholeSelectBinding>(R.layout.
                 val item = getModel<WholeRep>()
                 bind.tvName.text = "[" + item.vehicleCode + "]" + " " + item.vehicleName
                 bind.tvSpec.text = item.vehicleSpec + "," + item.vehicleColor
-                bind.tvNum.text = item.num.toString()
+                bind.tvNum.setText(item.num.toString())
                 bind.checkbox.isChecked = item.isChecked
                 // The listener is set again on every bind because rows are recycled. Each one
                 // holds this bind's item and position.

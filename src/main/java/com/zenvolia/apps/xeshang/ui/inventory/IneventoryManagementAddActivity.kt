@@ -155,7 +155,7 @@ class IneventoryManagementAddActivity :
     override fun initData() {
         val warehouse = UserConfig.defaultWarehouse
         // Requires a logged-in user; the !! throws if getUserInfo returns null.
-        val userInfo = UserConfig.getUserInfo()!!
+        val userInfo = UserConfig.userInfo!!
         // The saved default warehouse is used only when it belongs to the current user; otherwise
         // the user must pick one.
         if (userInfo.userId == warehouse?.userId) {

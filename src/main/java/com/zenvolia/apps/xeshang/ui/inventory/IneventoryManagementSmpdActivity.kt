@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 class IneventoryManagementSmpdActivity :
     EngineActivity<ActivityIneventManagementSmpdBinding>(R.layout.activity_inevent_management_smpd),
     View.OnClickListener {
-    private val mViewModel: InBoundManageViewModel by viewModels()
+    val mViewModel: InBoundManageViewModel by viewModels()
     private var billsHeadIds: String? = null
     var detailInfo: InBoundDetail = InBoundDetail()
     val lineSaveDtoList = mutableListOf<VehicleBarcode>()
@@ -296,7 +296,7 @@ class IneventoryManagementSmpdActivity :
         receiveEvent<String>(Constants.KEY_EVENT_PANDIAN1) {
             if (it.isNotEmpty()) {
                 scopeDialog {
-                    mViewModel.wholeByQrcode(it)
+                    queryWholeByQrcode(this@IneventoryManagementSmpdActivity, it)
                 }
             }
         }
@@ -444,7 +444,7 @@ class IneventoryManagementSmpdActivity :
             if (obj != null) {
                 (getSystemService(VIBRATOR_SERVICE) as Vibrator).vibrate(300)
                 scopeDialog {
-                    mViewModel.wholeByQrcode(obj.originalValue)
+                    queryWholeByQrcode(this@IneventoryManagementSmpdActivity, obj.originalValue)
                 }
             }
         }
@@ -453,7 +453,7 @@ class IneventoryManagementSmpdActivity :
         if (requestCode == 1025 && resultCode == RESULT_OK) {
             val handData = data?.getStringExtra("tag_scan_code_and_hand_data")
             scopeDialog {
-                mViewModel.wholeByQrcode(handData!!)
+                queryWholeByQrcode(this@IneventoryManagementSmpdActivity, handData!!)
             }
         }
     }
@@ -471,7 +471,7 @@ class IneventoryManagementSmpdActivity :
         ).setOkButtonClickListener { dialog, v ->
             val detialToReq = detailToReq(detailInfo)
             scopeDialog {
-                mViewModel.inventoryFinish(detialToReq)
+                mViewModel.inventorysaveStocktakingFinish(detialToReq)
             }
             false
         }.setCancelButtonClickListener { dialog, v ->

@@ -69,7 +69,7 @@ class IneventoryManagmenrSelectActivity: EngineActivity<ActivityInenentoryManage
                     val binding = getBinding<ItemWholeSelectBinding>()
                     binding.tvName.text ="[${model.vehicleCode}] ${model.vehicleName}"
                     binding.tvSpec.text = "${model.vehicleSpec},${model.vehicleColor}"
-                    binding.tvNum.text = model.checkCount.toString()
+                    binding.tvNum.setText(model.checkCount.toString())
                     binding.checkbox.isChecked = model.isChecked
 
                     binding.tvNum.setOnFocusChangeListener { v, hasFocus ->

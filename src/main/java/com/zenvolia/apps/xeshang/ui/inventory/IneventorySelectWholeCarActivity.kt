@@ -148,7 +148,7 @@ class IneventorySelectWholeCarActivity :EngineActivity<ActivityInenentorySelectW
                 binding.includedRv.rv.models?.forEach {
                     if (it is WholeCarList) {
                         if (it.isCheck) {
-                            stringBuilder.add(it.wholeVehicleName)
+                            stringBuilder.add(it.wholeVehicleName ?: "")
                         }
                     }
                 }

@@ -156,8 +156,8 @@ class IneventoryManagementAddPjActivity :
     }
 
     override fun initData() {
-        val defaultKuCun = UserConfig.getDefaultWarehousePj()
-        val user = UserConfig.getUserInfo()
+        val defaultKuCun = UserConfig.defaultWarehousePj
+        val user = UserConfig.userInfo
         // The saved default warehouse is applied only when it belongs to the current user. user!!
         // throws if no user info is stored.
         if (user!!.userId == defaultKuCun?.userId && defaultKuCun != null) {

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class BillsDetailInfoVo(
     var billNo: String? = "",
-    var billsBarcodes: List<VehicleBarcode>? = null,
+    var billsBarcodes: MutableList<VehicleBarcode>? = null,
     var billsDetailId: String? = "",
     var createTime: String? = "",
     var goodsCode: String? = "",

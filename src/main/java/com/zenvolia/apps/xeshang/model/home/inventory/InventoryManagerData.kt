@@ -27,5 +27,5 @@ data class InventoryManagerData(
     var remark: String? = "",
     var createTime: String? = "",
     var createBy: String? = "",
-    var stockModels: List<String>? = null
+    var stockModels: MutableList<String>? = null
 )

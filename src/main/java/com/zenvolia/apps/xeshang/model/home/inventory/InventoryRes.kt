@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Absent keys decode to their defaults, but an explicit JSON null stays null.
  */
 @Serializable
-data class InventoryRes<T>(var result:List<T>?=null,
+data class InventoryRes<T>(var result:MutableList<T>?=null,
                          var code:String?="",
                          var message:String?="")

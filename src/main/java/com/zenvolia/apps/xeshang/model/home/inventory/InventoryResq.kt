@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class InventoryResq<T>(
-    var zmpdDetails: List<T>? = null,
+    var zmpdDetails: MutableList<T>? = null,
     var smpdDetails: List<T>? = null,
     var billsHeadId: String = "",
     var billType: String = "",

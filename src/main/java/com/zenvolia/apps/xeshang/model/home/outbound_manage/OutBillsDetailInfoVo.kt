@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 data class OutBillsDetailInfoVo(
     var id: String? = "",
     var billNo: String? = "",
-    var vehicleBarcodes: List<VehicleBarcode>? = null,
+    var vehicleBarcodes: MutableList<VehicleBarcode>? = null,
     var billsDetailId: String? = "",
     var createTime: String? = "",
     var wholeVehicleCode: String? = "",

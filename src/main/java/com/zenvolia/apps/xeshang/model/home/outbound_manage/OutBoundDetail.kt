@@ -19,7 +19,7 @@ data class OutBoundDetail(
     var billNo: String? = "",
     var billType: String? = "",
     var billTypeName: String? = "",
-    var billsDetailInfoVos: List<OutBillsDetailInfoVo>? = null,
+    var billsDetailInfoVos: MutableList<OutBillsDetailInfoVo>? = null,
     var billsHeadId: String? = "",
     var createBy: String? = "",
     var createTime: String? = "",

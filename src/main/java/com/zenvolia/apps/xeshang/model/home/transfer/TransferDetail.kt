@@ -27,7 +27,7 @@ data class TransferDetail(
     var inBelongType: String? = "",
     var inWarehouseId: String? = "",
     var inWarehouseName: String? = "",
-    var lineVoList: List<Line>? = null,
+    var lineVoList: MutableList<Line>? = null,
     var outBelongCode: String? = "",
     var outBelongType: String? = "",
     var outWarehouseId: String? = "",

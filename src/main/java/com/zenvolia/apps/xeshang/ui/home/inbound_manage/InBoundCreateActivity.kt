@@ -59,10 +59,10 @@ import kotlinx.coroutines.launch
 class InBoundCreateActivity : EngineActivity<ActivityInboundCreateBinding>(R.layout.activity_inbound_create), View.OnClickListener {
     private var isEdit: Boolean = false
     var isQrcode: Boolean = false
-    private val mViewModel: InBoundManageViewModel by viewModels()
+    val mViewModel: InBoundManageViewModel by viewModels()
     lateinit var billTypePicker: OptionPicker
     private var billsHeadId: String? = null
-    private var detailInfo = InBoundDetail()
+    var detailInfo = InBoundDetail()
     private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
     override fun initView() {

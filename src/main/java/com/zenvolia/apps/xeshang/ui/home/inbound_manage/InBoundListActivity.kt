@@ -38,11 +38,11 @@ class InBoundListActivity :
     EngineActivity<ActivityInboundListBinding>(R.layout.activity_inbound_list),
     View.OnClickListener {
 
-    private val mViewModel: InBoundManageViewModel by viewModels()
-    private var body = InBoundListReq()
+    val mViewModel: InBoundManageViewModel by viewModels()
+    var body = InBoundListReq()
     var cdReq = CleanDataReq()
     var billsHeadIderweds: String? = ""
-    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
     // 1. 获取当前日期 (结束时间)
     private val today = Calendar.getInstance().timeInMillis
@@ -141,7 +141,7 @@ class InBoundListActivity :
                 // barcode cleanup request for it.
                 billsHeadIderweds = bean.billsHeadId!!
                 scopeDialog {
-                    review(this@InBoundListActivity, bean)
+                    reviewBill(bean)
                 }
 
             }
@@ -156,7 +156,7 @@ class InBoundListActivity :
             onClick(R.id.ll_delete) {
                 val bean = getModel<InBoundList>()
                 scopeDialog {
-                    delete(this@InBoundListActivity, bean)
+                    deleteBill(bean)
                 }
 
             }
@@ -173,7 +173,7 @@ class InBoundListActivity :
         mViewModel.cleanBillUnicodeData.observe(this) {
             if (it.code == "000") {
                 scopeDialog {
-                    onCleanBillSuccess(this@InBoundListActivity)
+                    refreshList()
                 }
             } else {
                 toast(it.message)
@@ -186,7 +186,7 @@ class InBoundListActivity :
      * A storage picked on another screen arrives through the event at 184 while this activity is
      * not in front. The filter sheet is reopened in onResume, once the activity is visible again.
      */
-    private var isNeedShowBottom = false
+    var isNeedShowBottom = false
     override fun onResume() {
         super.onResume()
         if (isNeedShowBottom) {
@@ -256,7 +256,7 @@ class InBoundListActivity :
                             "确定",
                             {
                                 scopeDialog {
-                                    cleanInvalidBarcodes(this@InBoundListActivity)
+                                    clearBillUnicodes()
                                 }
                             },
                             null,
@@ -294,7 +294,7 @@ class InBoundListActivity :
 
     fun showBottomDialog() {
         BottomDialog.build()
-            .setCustomView(bottomFilterView(this, R.layout.inbound_bottom_filter_dialog))
+            .setCustomView(BottomDialogBinder(this, R.layout.inbound_bottom_filter_dialog))
             .setScrollableWhenContentLargeThanVisibleRange(false) //超过最大限度是，是否允许该 DialogX 可滚动
             .show()
     }
@@ -358,7 +358,7 @@ class InBoundListActivity :
      * Only 0 and 1 are handled below. 0 stores the scanned value as the bike number and 1 as the
      * frame; any other value ignores the scan.
      */
-    private var scanIndex = 0
+    var scanIndex = 0
 
     /**
      * A null or blank result does nothing: no filter is set and the filter sheet is not reopened.
@@ -367,7 +367,7 @@ class InBoundListActivity :
         if (!result.isNullOrBlank()) {
             when (scanIndex) {
                 0 -> {
-                    body.setBikeno(result)
+                    body.bikeno = result
                     // 延迟 300ms 再弹出筛选框
                     lifecycleScope.launch {
                         delay(300)
@@ -375,7 +375,7 @@ class InBoundListActivity :
                     }
                 }
                 1 -> {
-                    body.setFrame(result)
+                    body.frame = result
                     // 延迟 300ms 再弹出筛选框
                     lifecycleScope.launch {
                         delay(300)

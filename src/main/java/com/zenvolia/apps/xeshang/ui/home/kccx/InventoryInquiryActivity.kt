@@ -367,15 +367,15 @@ class InventoryInquiryActivity :
                     drawerBinding.drawerName.text = ""
                     bodyData.warehouseId = ""
                     bodyData.vehicleCode = ""
-                    drawerBinding.drawerOrderNo.text = ""
+                    drawerBinding.drawerOrderNo.setText("")
                     bodyData.vehicleSpec = ""
-                    drawerBinding.drawZcgg.text = ""
+                    drawerBinding.drawZcgg.setText("")
                     bodyData.vehicleColor = ""
-                    drawerBinding.drawZcys.text = ""
+                    drawerBinding.drawZcys.setText("")
                     bodyData.bikeno = ""
-                    drawerBinding.drawZctm.text = ""
+                    drawerBinding.drawZctm.setText("")
                     bodyData.frame = ""
-                    drawerBinding.drawCjh.text = ""
+                    drawerBinding.drawCjh.setText("")
                     bodyData.billNo = ""
                     bodyData.startTime = ""
                     drawerBinding.start.text = ""
@@ -438,7 +438,7 @@ class InventoryInquiryActivity :
         // field is left as it was, and the value is used only on the next search.
         if (requestCode == 1025 && resultCode == RESULT_OK) {
             val resultValue = data?.getStringExtra("tag_scan_code_and_hand_data")
-            drawerBinding.drawZctm.text = resultValue
+            drawerBinding.drawZctm.setText(resultValue)
         }
     }
 }

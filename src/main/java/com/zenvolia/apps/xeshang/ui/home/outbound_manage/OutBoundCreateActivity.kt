@@ -62,7 +62,7 @@ class OutBoundCreateActivity :
     EngineActivity<ActivityOutboundCreateBinding>(R.layout.activity_outbound_create),
     View.OnClickListener {
 
-    private val mViewModel by viewModels<OutBoundManageViewModel>()
+    val mViewModel by viewModels<OutBoundManageViewModel>()
 
     /**
      * Holds the form state that save() turns into the request. When editing, it is replaced by the
@@ -342,10 +342,10 @@ class OutBoundCreateActivity :
 
     var storeHouse: Warehouse? = null
     override fun initData() {
-        val defaultWarehouse =  UserConfig.getDefaultWarehouse()
+        val defaultWarehouse =  UserConfig.defaultWarehouse
         // getUserInfo() must be non-null here. The stored default warehouse is applied only when
         // it belongs to the current user.
-        if(UserConfig.getUserInfo()!!.userId == defaultWarehouse?.userId && defaultWarehouse != null){
+        if(UserConfig.userInfo!!.userId == defaultWarehouse?.userId && defaultWarehouse != null){
             binding.includedInboundInfo.tvWarehouseId.text=defaultWarehouse.ckWareName
             detailInfo.outWarehouse = defaultWarehouse.ckWareId
             detailInfo.outWarehouseName  = defaultWarehouse.ckWareName

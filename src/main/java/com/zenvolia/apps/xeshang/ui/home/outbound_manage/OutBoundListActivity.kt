@@ -41,11 +41,11 @@ class OutBoundListActivity : EngineActivity<ActivityInboundListBinding>(R.layout
 
     var isNeedShowBottom = false
     var scanIndex = 0
-    private val mViewModel by viewModels<OutBoundManageViewModel>()
-    private var body = OutBoundListReq()
+    val mViewModel by viewModels<OutBoundManageViewModel>()
+    var body = OutBoundListReq()
     private var billsHeadIdsssss = ""
-    private var cdReq = CleanDataReq()
-    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    var cdReq = CleanDataReq()
+    val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     /**
      * Both instants are taken once, when the activity is built. A screen left open past midnight
      * keeps the old day.
@@ -60,14 +60,14 @@ class OutBoundListActivity : EngineActivity<ActivityInboundListBinding>(R.layout
      * Preselects the same start instant that setDefaultTime writes into the filter, so picker and
      * request agree at first.
      */
-    private val startDatePicker =
+    val startDatePicker =
         MaterialDatePicker.Builder
             .datePicker()
             .setTitleText("选择日期")
             .setSelection(threeMonthsAgo)
             .build()
 
-    private val endDatePicker =
+    val endDatePicker =
         MaterialDatePicker.Builder
             .datePicker()
             .setTitleText("选择日期")
@@ -158,8 +158,8 @@ class OutBoundListActivity : EngineActivity<ActivityInboundListBinding>(R.layout
             }
             onClick(R.id.ll_review) {
                 val model = getModel<OutBoundList>()
-                billsHeadIdsssss = model.outWarehouse
-                scopeDialog(block = reviewDialogBlock(model))
+                billsHeadIdsssss = model.id!!
+                scopeDialog { reviewOutBound(model) }
             }
             onClick(R.id.ll_edit) {
                 val model = getModel<OutBoundList>()
@@ -171,7 +171,7 @@ class OutBoundListActivity : EngineActivity<ActivityInboundListBinding>(R.layout
             }
             onClick(R.id.ll_delete) {
                 val model = getModel<OutBoundList>()
-                scopeDialog(block = deleteDialogBlock(model))
+                scopeDialog { deleteOutBound(model) }
             }
         }
         binding.includedRv.page.onRefresh {
@@ -248,7 +248,7 @@ class OutBoundListActivity : EngineActivity<ActivityInboundListBinding>(R.layout
                     XPopup.Builder(this)
                         .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
                         .asConfirm("提示", "是否确认清除无效条码?", "取消","确定",
-                            { scopeDialog(block = initData5Block()) }, null, false)
+                            { scopeDialog { cleanBillUnicodes() } }, null, false)
                         .show()
                 }
             }else{
@@ -259,7 +259,7 @@ class OutBoundListActivity : EngineActivity<ActivityInboundListBinding>(R.layout
         mViewModel.cleanBillUnicodeData.observe(this){
             if (it.code == "000" ) {
                 // After the barcodes are cleared, initData6Block runs as the next step.
-                scopeDialog(block = initData6Block())
+                scopeDialog { refreshOutBoundList() }
             }else{
                 toast(it.message)
             }
@@ -290,7 +290,7 @@ class OutBoundListActivity : EngineActivity<ActivityInboundListBinding>(R.layout
     // 显示底部筛选对话框
     fun showBottomDialog() {
         BottomDialog.build()
-            .setCustomView(BottomFilterView(this, R.layout.outbound_bottom_filter_dialog)).setScrollableWhenContentLargeThanVisibleRange(false)
+            .setCustomView(OutBoundListBottomDialogBinder(this, R.layout.outbound_bottom_filter_dialog)).setScrollableWhenContentLargeThanVisibleRange(false)
             .show()
     }
 

@@ -47,8 +47,8 @@ class OutBoundListBottomDialogBinder(
         val etCarCode: ShapeEditText = v.findViewById(R.id.etCarCode)
         val ivCarCodeScan: ImageView = v.findViewById(R.id.ivCarCodeScan)
         // 初始化时间显示
-        tv_start_time.text = owner.currentStartTime
-        tv_end_time.text = owner.currentEndTime
+        tv_start_time.text = owner.getCurrentStartTime()
+        tv_end_time.text = owner.getCurrentEndTime()
         // 初始化表单（如果存在）
         val req = owner.body
         req.bikeno.let {
@@ -157,7 +157,7 @@ class OutBoundListBottomDialogBinder(
             calendar.set(Calendar.SECOND, 0)
             val timeUtc = owner.mFormat.format(calendar.time)
             tv_start_time.text = timeUtc
-            owner.currentStartTime = timeUtc
+            owner.setCurrentStartTime(timeUtc)
         }
 
         ll_end_time.setNoDoubleClickListener {
@@ -172,7 +172,7 @@ class OutBoundListBottomDialogBinder(
             calendar.set(Calendar.SECOND, 0)
             val timeUtc = owner.mFormat.format(calendar.time)
             tv_end_time.text = timeUtc
-            owner.currentEndTime = timeUtc
+            owner.setCurrentEndTime(timeUtc)
         }
 
         // 接收仓库选择结果
@@ -293,8 +293,8 @@ class OutBoundListBottomDialogBinder(
         // The dates end up back at the owner's default range, not blank. Reset neither closes the
         // sheet nor reloads the list.
         owner.setDefaultTime()
-        tv_start_time.text = owner.currentStartTime
-        tv_end_time.text = owner.currentEndTime
+        tv_start_time.text = owner.getCurrentStartTime()
+        tv_end_time.text = owner.getCurrentEndTime()
     }
 
     /**

@@ -229,8 +229,8 @@ class TransferCreateActivity : EngineActivity<ActivityTransferCreateBinding>(R.l
 
     override fun initData() {
         //设置调出和调入仓库
-        val wareDefault: DefaultSetData? = UserConfig.getDefaultWarehouse()
-        val userInfo = UserConfig.getUserInfo()
+        val wareDefault: DefaultSetData? = UserConfig.defaultWarehouse
+        val userInfo = UserConfig.userInfo
         if (userInfo!!.userId == wareDefault?.userId && wareDefault != null) {
             detailInfo.outWarehouseId = wareDefault.dbOutWareId
             detailInfo.outWarehouseName = wareDefault.dbOutWareName
@@ -503,7 +503,7 @@ class TransferCreateActivity : EngineActivity<ActivityTransferCreateBinding>(R.l
                 if (!detailInfo.lineVoList.isNullOrEmpty() && !isQrcode) {
                     confirmToQrcodeAdd()
                 } else {
-                    PermissionUtils.permissionDialog2(this, data_tag = Constants.KEY_EVENT_DIAOBO)
+                    PermissionUtils.permissionDialog2(this, type = Constants.KEY_EVENT_DIAOBO)
                 }
             }
         }

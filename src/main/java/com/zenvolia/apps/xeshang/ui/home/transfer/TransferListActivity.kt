@@ -155,7 +155,7 @@ class TransferListActivity : EngineActivity<ActivityTransferListBinding>(R.layou
                 val m = getModel<TransferList>()
 
                 scopeDialog {
-                    reviewBill(this@TransferListActivity, m)
+                    reviewTransfer(m)
                 }
             }.onClick(R.id.ll_edit) {
 
@@ -170,7 +170,7 @@ class TransferListActivity : EngineActivity<ActivityTransferListBinding>(R.layou
                 val m = getModel<TransferList>()
 
                 scopeDialog {
-                    deleteBill(this@TransferListActivity, m)
+                    deleteTransfer(m)
                 }
             }
         }
@@ -262,7 +262,7 @@ class TransferListActivity : EngineActivity<ActivityTransferListBinding>(R.layou
                                 .asConfirm("提示", "是否确认清除无效条码?", "取消", "确定",
                                     {
                                         scopeDialog {
-                                            clearInvalidBarcodes(this@TransferListActivity)
+                                            cleanBillUnicodes()
                                         }
                                     }, null, false)
                                 .show()
@@ -280,7 +280,7 @@ class TransferListActivity : EngineActivity<ActivityTransferListBinding>(R.layou
         mViewModel.cleanBillUnicodeData.observe(this@TransferListActivity) {
             if (it.code == "000") {
                 scopeDialog {
-                    cleanBill(this@TransferListActivity)
+                    refreshTransferPage()
                 }
             } else {
                 toast(it.message)
@@ -294,7 +294,7 @@ class TransferListActivity : EngineActivity<ActivityTransferListBinding>(R.layou
         val dialog = BottomDialog.build()
 
         // A fresh binder is built on every call, so each opening reads the current values in body.
-        dialog.setCustomView(FilterDialogBinder(this, layout))
+        dialog.setCustomView(TransferListBottomDialogBinder(this, layout))
             .setScrollableWhenContentLargeThanVisibleRange(false)
         dialog.show()
     }
