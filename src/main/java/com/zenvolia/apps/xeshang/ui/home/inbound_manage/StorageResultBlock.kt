@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class StorageResultBlock(
     private val tvStorage: ShapeTextView,
     private val activity: InBoundListActivity,
-) : suspend CoroutineScope.(Warehouse) -> Unit {
+) : suspend (CoroutineScope, Warehouse) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, warehouse: Warehouse) {
         onWarehouseSelected(tvStorage, activity, warehouse)
     }
