@@ -31,7 +31,7 @@ class IneventoryManagmenrSelectActivity: EngineActivity<ActivityInenentoryManage
      */
     private var body = WholeReq()
     private var tag = ""
-    var stockModels:List<String>?=null
+    var stockModels:MutableList<String>?=null
 
     override fun initView() {
         binding.includedToolbar.apply {

@@ -11,11 +11,11 @@ internal class IneventoryManagementDetailIngPjActivityObserver(private val funct
    * wrapper still matches it.
    */
   override fun equals(other: Any?): Boolean=other is Observer<*>&& other is FunctionAdapter&&
-      functionDelegate.equals(other.functionDelegate)
+      getFunctionDelegate().equals(other.getFunctionDelegate())
 
-  override val functionDelegate: Function<*> get()=function
+  override fun getFunctionDelegate(): Function<*> = function
 
-  override fun hashCode(): Int=functionDelegate.hashCode()
+  override fun hashCode(): Int=getFunctionDelegate().hashCode()
 
   override fun  onChanged(value: Any?)=function(value)
 }

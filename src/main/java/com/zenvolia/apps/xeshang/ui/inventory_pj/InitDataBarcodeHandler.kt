@@ -10,7 +10,7 @@ internal fun IneventoryManagementDetailIngPjActivity.handleScannedBarcode(code: 
     // Codes under nine characters are rejected; scanning resumes later only while active.
     if (code.length < 9) {
         toast("条码数据不存在")
-        if (isScanIng()) {
+        if (isScanIng) {
             lifecycleScope.launch { sendScanEventAfterDelayOne() }
         }
         return
@@ -21,7 +21,7 @@ internal fun IneventoryManagementDetailIngPjActivity.handleScannedBarcode(code: 
 
     existingBean?.let {
         toast("已存在此配件")
-        if (isScanIng()) {
+        if (isScanIng) {
             lifecycleScope.launch { sendScanEventAfterDelayTwo() }
         }
     } ?: getInventoryWareHouseNum(arrayOf(code))

@@ -90,7 +90,7 @@ class WholeReturnSelectActivity : EngineActivity<ActivityWholeReturnSelectBindin
                     itemBinding.tvName.text = "[${model.vehicleCode}] ${model.vehicleName}"
                     itemBinding.tvSpec.text = "${model.vehicleSpec},${model.vehicleColor}"
                     itemBinding.tvStockNum.text = "${model.stockNum}"
-                    itemBinding.tvNum.text = "${model.num}"
+                    itemBinding.tvNum.setText("${model.num}")
                     itemBinding.checkbox.isChecked = model.isChecked
                     // Rebound on every bind, so the dialog gets the row position of the current
                     // binding.

@@ -495,7 +495,7 @@ class OutBoundCreateActivity :
             }
             // This runs after every lookup result, whether it succeeded or failed.
             lifecycleScope.launch {
-                afterVehicleOutBy()
+                sendScanEventAfterDelay()
             }
         }
 
@@ -881,7 +881,7 @@ class OutBoundCreateActivity :
         number.element = num
         val layoutQrcodeDetailList = R.layout.layout_qrcode_detail_list
         val customDialog = CustomDialog.show(
-            qrCodeDetailBinder(
+            QrCodeDetailDialogBinder(
                 billsDetailInfoVo,
                 num,
                 this@OutBoundCreateActivity,

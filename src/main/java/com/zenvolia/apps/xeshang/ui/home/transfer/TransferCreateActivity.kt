@@ -56,7 +56,7 @@ class TransferCreateActivity : EngineActivity<ActivityTransferCreateBinding>(R.l
     View.OnClickListener {
     private var isEdit = false //是否是修改
     private var billsHeadId: String? = null
-    private val mViewModel: TransferViewModel by viewModels()
+    val mViewModel: TransferViewModel by viewModels()
     var isQrcode = false //是否是扫码
     var detailInfo = TransferDetail()
     /**

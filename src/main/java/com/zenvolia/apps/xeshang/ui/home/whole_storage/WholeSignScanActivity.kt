@@ -296,7 +296,7 @@ class WholeSignScanActivity : EngineActivity<ActivityWholeSignScanBinding>(R.lay
         receiveEvent<String>(Constants.KEY_EVENT_CCSC_QS) {
             if (it.isNotEmpty()) {
                 scopeDialog {
-                    mViewModel.qrcodeBike(it)
+                    mViewModel.wholeByQrcode(it)
                 }
             }
         }
@@ -501,7 +501,7 @@ class WholeSignScanActivity : EngineActivity<ActivityWholeSignScanBinding>(R.lay
             R.id.lbSignScan -> {
                 PermissionUtils.permissionDialog2(
                     this,
-                    tag = Constants.KEY_EVENT_CCSC_QS
+                    type = Constants.KEY_EVENT_CCSC_QS
                 )
             }
         }
