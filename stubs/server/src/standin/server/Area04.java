@@ -29,6 +29,9 @@ public final class Area04 {
     static final String OUTBOUND = "esOutBill";
     static final String VEHICLE = "esWholeVehicle";
     static final String WAREHOUSE = "esWarehouse";
+    static final String PARTS = "esParts";
+    static final String PARTS_TRANSFER = "lgsTransfer";
+    static final String PARTS_NOTICE = "lgsDelivyBillNotice";
 
     /** In/out types the log names, added to the IN_OUT_TYPE dictionary where the seed lacks them. */
     private static final String[][] FLOW_TYPES = {{"QTRK", "其他入库"}, {"QTCK", "其他出库"}, {"WCRK", "外采入库"},
@@ -45,6 +48,8 @@ public final class Area04 {
         inOutBills(s);
         log(s);
         stockQuery(s);
+        partsTransfers(s);
+        partsLog(s);
     }
 
     // ---- helpers ----
@@ -885,6 +890,233 @@ public final class Area04 {
             JsonObject o = new JsonObject();
             o.addProperty("stockTotalNum", Integer.toString(n));
             return Env.ok(o);
+        });
+    }
+
+    // ---- parts transfers (lgs/transfer: transferDid, status trans_s_*, logisticsStatus t_log_s_*) ----
+
+    private static final String SUBMITTED = "trans_s_all_submit";
+    private static final String SIGNED = "t_log_s_all_sign";
+
+    /** A part by its id, else by its code. */
+    private static JsonObject part(StandInServer s, String uid, String code) {
+        JsonObject p = s.store.byId(uid == null ? "" : uid);
+        if (p != null && PARTS.equals(s.store.kindOf(p))) return p;
+        for (JsonObject x : s.store.all(PARTS)) if (Store.s(x, "partsCode").equals(code)) return x;
+        return null;
+    }
+
+    private static JsonObject partsTransfer(StandInServer s, Req q) {
+        JsonObject d = s.store.find(PARTS_TRANSFER, q.values());
+        if (d == null) throw Fail.of("单据不存在或已删除");
+        return d;
+    }
+
+    /** Fills a parts transfer from a request (TransferCreateReq): warehouses, lines as LgsTransferDetailVo, counts. */
+    private static void partsTransferBody(StandInServer s, JsonObject d, JsonObject body, Req q) {
+        for (String f : new String[]{"remark", "billDate", "fromWarehouseUid", "toWarehouseUid"}) {
+            if (body.has(f) && !body.get(f).isJsonNull()) d.addProperty(f, Store.s(body, f));
+        }
+        d.addProperty("isType", body.has("isType") && !body.get("isType").isJsonNull() && body.get("isType").getAsBoolean());
+        JsonObject from = s.store.byId(Store.s(d, "fromWarehouseUid"));
+        JsonObject to = s.store.byId(Store.s(d, "toWarehouseUid"));
+        if (from == null) throw Fail.of("请选择调出仓库");
+        if (to == null) throw Fail.of("请选择调入仓库");
+        if (from == to) throw Fail.of("调出仓库和调入仓库不能一样");
+        d.addProperty("fromWarehouseName", Store.s(from, "warehouseName"));
+        d.addProperty("fromWarehouseCode", Store.s(from, "warehouseCode"));
+        d.addProperty("toWarehouseName", Store.s(to, "warehouseName"));
+        d.addProperty("toWarehouseCode", Store.s(to, "warehouseCode"));
+        Store.setIfBlank(d, "billDate", Store.today());
+        JsonArray lines = new JsonArray();
+        int qty = 0;
+        for (JsonElement e : Store.arr(body, "details")) {
+            JsonObject l = e.getAsJsonObject();
+            JsonObject p = part(s, Store.s(l, "itemUid"), Store.s(l, "itemCode"));
+            if (p == null) throw Fail.of("配件不存在：" + Store.s(l, "itemCode"));
+            int n = num(l, "qty");
+            if (n <= 0) throw Fail.of("配件数量必须大于0：" + Store.s(p, "partsName"));
+            JsonObject r = new JsonObject();
+            r.addProperty("transferDetailDid", s.store.newId());
+            r.addProperty("transferDid", Store.s(d, "id"));
+            r.addProperty("itemUid", Store.s(p, "id"));
+            r.addProperty("itemCode", Store.s(p, "partsCode"));
+            r.addProperty("itemName", Store.s(p, "partsName"));
+            r.addProperty("itemAttribute", Store.s(p, "partsSpec"));
+            r.addProperty("itemAttribute02", Store.s(l, "itemAttribute02"));
+            r.addProperty("decal", Store.s(l, "decal"));
+            r.addProperty("itemUnit", Store.s(p, "unit"));
+            r.addProperty("qty", n);
+            r.addProperty("remark", Store.s(l, "remark"));
+            qty += n;
+            lines.add(r);
+        }
+        if (lines.size() == 0) throw Fail.of("配件信息不能为空");
+        d.add("details", lines);
+        d.addProperty("qty", qty);
+        d.addProperty("kindQty", Integer.toString(lines.size()));
+        d.addProperty("lastModifiedBy", Store.s(q.acct(), "accountName"));
+        d.addProperty("lastModifiedDatetime", Store.now());
+    }
+
+    private static List<Stock.Move> partsMoves(JsonObject d, String warehouseField, int sign) {
+        List<Stock.Move> out = new ArrayList<>();
+        for (JsonElement e : Store.arr(d, "details")) {
+            JsonObject l = e.getAsJsonObject();
+            out.add(new Stock.Move(Store.s(d, warehouseField), Store.s(l, "itemUid"), sign * num(l, "qty"), null));
+        }
+        return out;
+    }
+
+    private static void partsTransfers(StandInServer s) {
+        Store st = s.store;
+        String p = "lgs/transfer/";
+        s.on(p + "list", q -> {
+            JsonObject f = q.params();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject d : st.all(PARTS_TRANSFER)) {
+                if (!contains(Store.s(d, "transferKey"), Store.s(f, "transferKey"))
+                        || !contains(Store.s(d, "fromWarehouseName"), Store.s(f, "fromWarehouseName"))
+                        || !contains(Store.s(d, "toWarehouseName"), Store.s(f, "toWarehouseName"))) continue;
+                if (!blank(Store.s(f, "fromWarehouseUid")) && !Store.s(d, "fromWarehouseUid").equals(Store.s(f, "fromWarehouseUid"))) continue;
+                if (!blank(Store.s(f, "toWarehouseUid")) && !Store.s(d, "toWarehouseUid").equals(Store.s(f, "toWarehouseUid"))) continue;
+                if (!blank(Store.s(f, "startTime")) && Store.s(d, "billDate").compareTo(Store.s(f, "startTime")) < 0) continue;
+                if (!blank(Store.s(f, "endTime")) && Store.s(d, "billDate").compareTo(Store.s(f, "endTime")) > 0) continue;
+                rows.add(st.view(PARTS_TRANSFER, d));
+            }
+            return Env.ok(Env.page(rows, q));
+        });
+        s.on(p + "add", q -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("id", st.newId());
+            d.addProperty("transferDid", Store.s(d, "id"));
+            partsTransferBody(s, d, q.obj(), q);
+            d.addProperty("transferKey", st.billNo("PDB"));
+            d.addProperty("status", "trans_s_new");
+            d.addProperty("logisticsStatus", "t_log_s_none");
+            d.addProperty("createdBy", Store.s(q.acct(), "accountName"));
+            d.addProperty("createdByCode", Store.s(q.acct(), "account"));
+            d.addProperty("createdDatetime", Store.now());
+            d.addProperty("createTime", Store.now());
+            st.put(PARTS_TRANSFER, d);
+            return Env.ok(Store.s(d, "id"));
+        });
+        s.on(p + "update", q -> {
+            JsonObject body = q.obj();
+            JsonObject d = st.get(PARTS_TRANSFER, Store.s(body, "transferDid").isEmpty() ? Store.s(body, "id") : Store.s(body, "transferDid"));
+            if (d == null) throw Fail.of("单据不存在或已删除");
+            if (Store.s(d, "status").equals(SUBMITTED)) throw Fail.of("单据已审核，不能修改或删除");
+            partsTransferBody(s, d, body, q);
+            return Env.ok(Store.s(d, "id"));
+        });
+        s.on(p + "delete", q -> {
+            JsonObject d = partsTransfer(s, q);
+            if (Store.s(d, "status").equals(SUBMITTED)) throw Fail.of("单据已审核，不能修改或删除");
+            st.remove(PARTS_TRANSFER, Store.s(d, "id"));
+            return Env.ok("删除成功");
+        });
+        s.on(p + "detail", q -> Env.ok(st.view(PARTS_TRANSFER, partsTransfer(s, q))));
+
+        // A part looked up by its code, with its stock in the warehouse.
+        s.on(p + "wholeByQrcode", q -> {
+            JsonObject part = part(s, null, q.str("code", ""));
+            if (part == null) throw Fail.of("配件不存在");
+            String wid = q.str("warehouseId", "");
+            int level = wid.isEmpty() ? 0 : s.stock.level(wid, Store.s(part, "id"));
+            if (!wid.isEmpty() && level <= 0) throw Fail.of("该配件在所选仓库没有库存");
+            JsonObject r = new JsonObject();
+            r.addProperty("vehicleId", Store.s(part, "id"));
+            r.addProperty("vehicleCode", Store.s(part, "partsCode"));
+            r.addProperty("vehicleName", Store.s(part, "partsName"));
+            r.addProperty("vehicleSpec", Store.s(part, "partsSpec"));
+            r.addProperty("vehicleColor", "");
+            r.addProperty("stockNum", level);
+            r.addProperty("num", 1);
+            return Env.ok(r);
+        });
+
+        // Audit: parts leave the out-warehouse; a direct transfer books them in at once, otherwise the receiver signs
+        // a delivery notice (approval P_DBSH).
+        s.on(p + "review", q -> {
+            JsonObject d = partsTransfer(s, q);
+            if (Store.s(d, "status").equals(SUBMITTED)) throw Fail.of("单据已审核");
+            boolean direct = !(d.has("isType") && d.get("isType").getAsBoolean());
+            s.stock.move(q, Store.s(d, "transferKey"), "DBCK", partsMoves(d, "fromWarehouseUid", -1));
+            if (direct) s.stock.move(q, Store.s(d, "transferKey"), "DBRK", partsMoves(d, "toWarehouseUid", 1));
+            d.addProperty("status", SUBMITTED);
+            d.addProperty("lastModifiedDatetime", Store.now());
+            if (direct) {
+                d.addProperty("logisticsStatus", SIGNED);
+            } else {
+                JsonObject n = new JsonObject();
+                n.addProperty("sourceId", Store.s(d, "id"));
+                n.addProperty("billNo", Store.s(d, "transferKey"));
+                n.addProperty("billType", "P_DBSH");
+                n.addProperty("status", "0");
+                n.addProperty("createTime", Store.now());
+                st.put(PARTS_NOTICE, n);
+                JsonObject msg = new JsonObject();
+                msg.addProperty("title", "配件调拨单待签收：" + Store.s(d, "transferKey"));
+                msg.addProperty("content", Store.s(d, "fromWarehouseName") + " 调往 " + Store.s(d, "toWarehouseName") + "，共 "
+                        + Store.s(d, "qty") + " 件，请签收");
+                msg.addProperty("source", "配件调拨");
+                msg.addProperty("sourceType", "P_DBSH");
+                msg.addProperty("sourceId", Store.s(d, "id"));
+                msg.addProperty("delivyBillNoticeId", Store.s(n, "id"));
+                msg.addProperty("senderUuid", Store.s(q.acct(), "acctId"));
+                msg.addProperty("senderName", Store.s(q.acct(), "accountName"));
+                StartPath.send(s, msg, receivers(s, st.byId(Store.s(d, "toWarehouseUid"))));
+            }
+            return Env.ok(true);
+        });
+        s.on(PARTS_NOTICE + "/signPartTrasfBill", q -> {
+            JsonObject n = st.find(PARTS_NOTICE, q.values());
+            if (n == null) throw Fail.of("签收单不存在");
+            if (Store.s(n, "status").equals("1")) throw Fail.of("单据已签收");
+            JsonObject d = st.get(PARTS_TRANSFER, Store.s(n, "sourceId"));
+            if (d == null) throw Fail.of("调拨单不存在");
+            s.stock.move(q, Store.s(d, "transferKey"), "DBRK", partsMoves(d, "toWarehouseUid", 1));
+            st.stamp(n, "status", "1", q);
+            d.addProperty("logisticsStatus", SIGNED);
+            return Env.ok("签收成功");
+        });
+    }
+
+    // ---- the parts in/out log (transaction/list, RecordListPj) ----
+
+    private static void partsLog(StandInServer s) {
+        s.on("transaction/list", q -> {
+            JsonObject f = q.params();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject fl : s.store.all(Stock.FLOW)) {
+                JsonObject p = s.store.byId(Store.s(fl, "itemId"));
+                if (p == null || !PARTS.equals(s.store.kindOf(p))) continue;
+                String type = flowTypeName(s, fl);
+                String day = Store.s(fl, "createTime").length() >= 10 ? Store.s(fl, "createTime").substring(0, 10) : Store.s(fl, "createTime");
+                if (!blank(Store.s(f, "startTime")) && day.compareTo(Store.s(f, "startTime")) < 0) continue;
+                if (!blank(Store.s(f, "endTime")) && day.compareTo(Store.s(f, "endTime")) > 0) continue;
+                if (!blank(Store.s(f, "warehouseUid")) && !Store.s(fl, "warehouseId").equals(Store.s(f, "warehouseUid"))) continue;
+                if (!contains(Store.s(p, "partsCode"), Store.s(f, "itemCode")) || !contains(Store.s(p, "partsName"), Store.s(f, "itemName"))
+                        || !contains(Store.s(fl, "billNo"), Store.s(f, "referNo")) || !contains(type, Store.s(f, "transctionType"))) continue;
+                JsonObject r = new JsonObject();
+                r.addProperty("transactionUid", Store.s(fl, "id"));
+                r.addProperty("itemUid", Store.s(p, "id"));
+                r.addProperty("itemCode", Store.s(p, "partsCode"));
+                r.addProperty("itemName", Store.s(p, "partsName"));
+                r.addProperty("itemAttribute", Store.s(p, "partsSpec"));
+                r.addProperty("uomName", Store.s(p, "unit"));
+                r.addProperty("transctionType", type);
+                r.addProperty("transctionDate", Store.s(fl, "createTime"));
+                r.addProperty("createdDatetime", Store.s(fl, "createTime"));
+                r.addProperty("createdBy", Store.s(fl, "createBy"));
+                r.addProperty("referNo", Store.s(fl, "billNo"));
+                r.addProperty("warehouseUid", Store.s(fl, "warehouseId"));
+                r.addProperty("warehouseName", Store.s(fl, "warehouseName"));
+                r.addProperty("qty", num(fl, "qty"));
+                r.addProperty("inventoryQty", Integer.toString(s.stock.level(Store.s(fl, "warehouseId"), Store.s(p, "id"))));
+                rows.add(r);
+            }
+            return Env.ok(Env.page(rows, q));
         });
     }
 }
