@@ -780,7 +780,7 @@ class TransferCreateActivity : EngineActivity<ActivityTransferCreateBinding>(R.l
                     visibility = View.GONE
                 }
                 v.findViewById<ShapeTextView>(R.id.tvQrcodeOk).setNoDoubleClickListener {
-                    custom.doDismiss()
+                    custom.dismiss()
                 }
             }
         }).setMaskColor(Color.parseColor("#4D000000"))
