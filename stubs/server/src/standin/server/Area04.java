@@ -231,10 +231,12 @@ public final class Area04 {
             return Env.ok(out);
         });
 
-        // A scanned bike (any known one, e.g. to bring back in or to count); modelNames limits the models.
+        // A scanned bike that may come in (known, not in stock); a stock-taking scan (modelNames given, maybe empty) counts
+        // any known bike of its models.
         s.on("common/getVehicleInByUnicode", q -> {
             JsonObject b = s.stock.bike(q.str("code", q.str("uniCode", "")));
             if (b == null) throw Fail.of("条码不存在");
+            if (q.str("modelNames") == null && Store.s(b, "status").equals("1")) throw Fail.of("该车辆已在库存中");
             String models = q.str("modelNames", "");
             JsonObject v = vehicle(s, Store.s(b, "vehicleId"));
             if (!models.isEmpty() && !Arrays.asList(models.split("\\s*,\\s*")).contains(Store.s(v, "wholeVehicleName"))) {
