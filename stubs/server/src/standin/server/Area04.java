@@ -401,7 +401,8 @@ public final class Area04 {
                         JsonArray left = new JsonArray();
                         for (JsonElement c : Store.arr(l, codes)) {
                             hadCodes = true;
-                            if (drop.contains(Store.s(c.getAsJsonObject(), "barcode"))) removed++;
+                            JsonObject bc = c.getAsJsonObject();
+                            if (drop.contains(Store.s(bc, "barcode")) || drop.contains(Store.s(bc, "bikeno"))) removed++;
                             else left.add(c);
                         }
                         l.add(codes, left);
