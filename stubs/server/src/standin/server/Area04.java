@@ -168,68 +168,9 @@ public final class Area04 {
         return Store.s(flow, "type").equals("1") ? "入库" : "出库";
     }
 
-    // ---- pickers: warehouses, owners, bikes and vehicle models ----
-
-    private static boolean warehouseType(JsonObject w, String want) {
-        if (blank(want)) return true;
-        String have = Store.s(w, "warehouseTypeCode").toUpperCase(Locale.ROOT);
-        if (want.equalsIgnoreCase("parts")) return have.equals("PJ") || have.contains("PARTS");
-        if (want.equalsIgnoreCase("vehicle")) return have.equals("ZC") || have.contains("VEHICLE");
-        return have.equalsIgnoreCase(want);
-    }
+    // ---- pickers: bikes and vehicle models (the warehouse, owner and supplier pickers are area 06's) ----
 
     private static void pickers(StandInServer s) {
-        Store st = s.store;
-
-        // Enabled warehouses by owner, type and name (Warehouse / StoreHouse rows).
-        s.on("common/getSharePublicWarehousePage", q -> {
-            JsonObject f = q.params();
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject w : st.all(WAREHOUSE)) {
-                if (!Store.s(w, "status").equals("1") || !warehouseType(w, Store.s(f, "warehouseTypeCode"))
-                        || !contains(Store.s(w, "warehouseName"), Store.s(f, "warehouseName"))) continue;
-                if (!blank(Store.s(f, "belongType")) && !Store.s(w, "belongType").equals(Store.s(f, "belongType"))) continue;
-                if (!blank(Store.s(f, "belongCode")) && !Store.s(w, "belongCode").equals(Store.s(f, "belongCode"))) continue;
-                JsonObject r = st.view(WAREHOUSE, w);
-                r.addProperty("code", Store.s(w, "warehouseCode"));
-                r.addProperty("name", Store.s(w, "warehouseName"));
-                r.addProperty("level", Store.s(w, "belongType").equals("4") ? 2 : 1);
-                rows.add(r);
-            }
-            rows.sort((a, b) -> Store.s(a, "warehouseCode").compareTo(Store.s(b, "warehouseCode")));
-            return Env.ok(Env.page(rows, q));
-        });
-
-        // The owners of a type the caller may pick: its dealer (1), the dealer's stores (2) or distributors (4).
-        s.on("common/getSharePublicTargetUserInfo", q -> {
-            String type = q.str("accountType", "");
-            String dealer = q.session().custCode;
-            JsonArray out = new JsonArray();
-            List<JsonObject> owners = new ArrayList<>();
-            if (type.equals("1")) {
-                JsonObject d = st.byCode(dealer);
-                if (d != null) owners.add(d);
-            } else if (type.equals("2")) {
-                for (JsonObject d : st.all("esStore")) if (Store.s(d, "belongCode").equals(dealer)) owners.add(d);
-            } else if (type.equals("4")) {
-                for (JsonObject d : st.all("esDistributor")) if (Store.s(d, "belongCode").equals(dealer)) owners.add(d);
-            } else {
-                throw Fail.of("请选择主体类型");
-            }
-            for (JsonObject o : owners) {
-                String name = Store.display(o);
-                if (!contains(name, q.str("selectName"))) continue;
-                JsonObject r = new JsonObject();
-                r.addProperty("belongId", Store.s(o, "id"));
-                r.addProperty("belongCode", type.equals("4") ? Store.s(o, "disCode") : Store.s(o, "code"));
-                r.addProperty("belongName", name);
-                r.addProperty("belongType", type);
-                r.addProperty("level", type.equals("4") ? 2 : 1);
-                r.addProperty("status", 1);
-                out.add(r);
-            }
-            return Env.ok(out);
-        });
 
         // A scanned bike that may come in (known, not in stock); a stock-taking scan (modelNames given, maybe empty) counts
         // any known bike of its models.
