@@ -198,20 +198,6 @@ public final class Area04 {
         s.on("common/getVehicleOutByUnicode", outByCode);
         s.on(TRANSFER + "/wholeByQrcode", outByCode);
 
-        // Enabled suppliers by name and type (the supplier picker).
-        s.on("common/getSharePublicSupplierPage", q -> {
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject d : st.all("esSupplier")) {
-                if (Store.s(d, "status").equals("0") || Store.s(d, "isDelete").equals("1")
-                        || !contains(Store.s(d, "supplierName"), q.str("supplierName"))) continue;
-                if (!blank(q.str("supplierTypeCode")) && !Store.s(d, "supplierTypeCode").equals(q.str("supplierTypeCode"))) continue;
-                JsonObject r = st.view("esSupplier", d);
-                Store.setIfBlank(r, "supplierId", Store.s(d, "id"));
-                rows.add(r);
-            }
-            return Env.ok(Env.page(rows, q));
-        });
-
         // Vehicle models with their stock in a warehouse: all models (inbound picks) or those in stock (outbound picks).
         s.on("common/getVehicleInPage", q -> Env.ok(Env.page(modelRows(s, q.params(), false), q)));
         s.on("common/getVehicleOutPage", q -> Env.ok(Env.page(modelRows(s, q.params(), true), q)));
