@@ -86,7 +86,7 @@ class InBoundManageViewModel : BaseViewModel() {
 
     suspend fun delete(billsHeadId: String) {
         coroutineScope {
-            deleteInBill(billsHeadId, this@InBoundManageViewModel)
+            deleteBill(billsHeadId, delete)
         }
     }
 
@@ -96,25 +96,25 @@ class InBoundManageViewModel : BaseViewModel() {
      */
     suspend fun review(billsHeadId: String) {
         coroutineScope {
-            review.postValue(Get<CleanData>("esInBillHeader/inBillAudit?billsHeadId=$billsHeadId").await())
+            reviewBill(billsHeadId, review)
         }
     }
 
     suspend fun detail(billsHeadId: String) {
         coroutineScope {
-            detail(this, billsHeadId)
+            detailBill(billsHeadId, detail)
         }
     }
 
     suspend fun wholeByQrcode(code: String) {
         coroutineScope {
-            qrcodeBikeInfo.postValue(Get<Base<WholeRep>>("common/getVehicleInByUnicode?code=$code").await())
+            wholeByQrcodeInfo(code, qrcodeBikeInfo)
         }
     }
 
     suspend fun wholeByQrcodeRange(code: String, modelNames: String) {
         coroutineScope {
-            WholeByQrcodeRangeRequest(code, modelNames, this@InBoundManageViewModel)(this)
+            wholeByQrcodeRangeInfo(code, modelNames, qrcodeBikeInfoRange)
         }
     }
 
