@@ -387,11 +387,11 @@ class TransferCreateActivity : EngineActivity<ActivityTransferCreateBinding>(R.l
             }
         }
 
-        // A non-empty string on this event is shown as a toast, and an empty one is ignored.
+        // A non-empty code from the scanner is looked up in the out warehouse; an empty one is ignored.
         receiveEvent<String>(Constants.KEY_EVENT_DIAOBO) {
             if (it.isNotEmpty()) {
                 scopeDialog {
-                    toast(it)
+                    lookupWholeByQrcode(it)
                 }
             }
         }
