@@ -85,7 +85,7 @@ class OutBoundManageViewModel :BaseViewModel(){
      */
     suspend fun review(billsHeadId: String , outWarehouse: String) {
         coroutineScope {
-            loadReview(billsHeadId, outWarehouse, this@OutBoundManageViewModel)
+            review.postValue(Get<CleanData>("esOutBill/OutBillAudit?billsHeadId=$billsHeadId&outWarehouse=$outWarehouse").await())
         }
     }
     suspend fun detail(billsHeadId: String) {
