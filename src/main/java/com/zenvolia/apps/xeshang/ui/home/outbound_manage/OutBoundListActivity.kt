@@ -44,7 +44,7 @@ class OutBoundListActivity : EngineActivity<ActivityInboundListBinding>(R.layout
     val mViewModel by viewModels<OutBoundManageViewModel>()
     var body = OutBoundListReq()
     private var billsHeadIdsssss = ""
-    var cdReq = CleanDataReq()
+    private var cdReq = CleanDataReq()
     val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     /**
      * Both instants are taken once, when the activity is built. A screen left open past midnight
@@ -60,14 +60,14 @@ class OutBoundListActivity : EngineActivity<ActivityInboundListBinding>(R.layout
      * Preselects the same start instant that setDefaultTime writes into the filter, so picker and
      * request agree at first.
      */
-    val startDatePicker =
+    private val startDatePicker =
         MaterialDatePicker.Builder
             .datePicker()
             .setTitleText("选择日期")
             .setSelection(threeMonthsAgo)
             .build()
 
-    val endDatePicker =
+    private val endDatePicker =
         MaterialDatePicker.Builder
             .datePicker()
             .setTitleText("选择日期")

@@ -144,12 +144,12 @@ class OutBoundListBottomDialogBinder(
         }
 
         ll_start_time.setNoDoubleClickListener {
-            owner.startDatePicker.show(owner.supportFragmentManager, "")
+            owner.getStartDatePicker().show(owner.supportFragmentManager, "")
         }
         // The picker belongs to the owner, so the pick is also kept in owner.currentStartTime for
         // the next bind. The time of day is cleared to 00:00:00, so a pick at 15:30 becomes
         // midnight of that day.
-        owner.startDatePicker.addOnPositiveButtonClickListener {
+        owner.getStartDatePicker().addOnPositiveButtonClickListener {
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = it
             calendar.set(Calendar.HOUR_OF_DAY, 0)
@@ -161,10 +161,10 @@ class OutBoundListBottomDialogBinder(
         }
 
         ll_end_time.setNoDoubleClickListener {
-            owner.endDatePicker.show(owner.supportFragmentManager, "")
+            owner.getEndDatePicker().show(owner.supportFragmentManager, "")
         }
         // Same as the start picker: the end date is cut to 00:00:00 and kept on the owner.
-        owner.endDatePicker.addOnPositiveButtonClickListener {
+        owner.getEndDatePicker().addOnPositiveButtonClickListener {
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = it
             calendar.set(Calendar.HOUR_OF_DAY, 0)
