@@ -73,7 +73,7 @@ class InventoryManagerPjViewModel : BaseViewModel() {
     /**
      * 获取库存列表
      */
-    fun inventoryAllVehicleByWareHouse(data: MutableMap<String, Any>): NetCoroutineScope = scopeNetLife {
+    fun inventoryAllVehicleByWareHouse(data: Map<String, Any?>): NetCoroutineScope = scopeNetLife {
         inventoryAllWareHouseList.value = Post<Base<InventoryResPj>>("inventory/list"){
             // The body is serialized as a plain Map, so keys and values are sent exactly as the
             // caller put them in.

@@ -294,13 +294,13 @@ class IneventoryManagementDetailIngPjActivity : EngineActivity<ActivityIneventor
                                     itemColor = carPart.itemAttribute01
                                     decal = carPart.decal
                                     itemUid = carPart.itemUid
-                                    cycleQty = carPart.qty
+                                    cycleQty = carPart.qty.toDouble()
                                 }
                                 if (response.code == "000" && response.result != null && !response.result?.records.isNullOrEmpty()) {
                                     // 从库存列表中查找数量
                                     val purOrder =
                                         response.result?.records?.firstOrNull { it.itemUid == detail.itemUid && it.itemCode == detail.itemCode }
-                                    detail.inventoryQty = purOrder?.onhandQty ?: 0.0
+                                    detail.inventoryQty = purOrder?.onhandQty?.toDouble() ?: 0.0
                                 }
                                 detail
                             }?.toMutableList()
@@ -315,8 +315,8 @@ class IneventoryManagementDetailIngPjActivity : EngineActivity<ActivityIneventor
                                     itemColor = record.itemAttribute01 // 注意这里的对应关系
                                     decal = record.decal
                                     itemUid = record.itemUid
-                                    inventoryQty = record.onhandQty
-                                    cycleQty = record.onhandQty
+                                    inventoryQty = record.onhandQty.toDouble()
+                                    cycleQty = record.onhandQty.toDouble()
                                 }
                             }?.toMutableList() ?: mutableListOf()
                         }
@@ -334,14 +334,14 @@ class IneventoryManagementDetailIngPjActivity : EngineActivity<ActivityIneventor
             // been rebuilt.
             if (isScanIng) {
                 lifecycleScope.launch {
-                    loadScanStock()
+                    sendScanEventAfterDelay()
                 }
             }
         }
         receiveEvent<String>(Constants.KEY_EVENT_PANDIAN_PJ) { qrCode ->
             if (qrCode.isNotEmpty()) {
                 scopeDialog {
-                    loadScanDetail(qrCode)
+                    handleScannedBarcode(qrCode)
                 }
             }
         }
@@ -403,7 +403,7 @@ class IneventoryManagementDetailIngPjActivity : EngineActivity<ActivityIneventor
     }
 
     //获取库存
-    fun getInventoryWareHouseNum(itemCode: Array<String?>) {
+    fun getInventoryWareHouseNum(itemCode: Array<out String?>) {
         val editBody = mutableMapOf(
             "page" to 1,
             "size" to 100,

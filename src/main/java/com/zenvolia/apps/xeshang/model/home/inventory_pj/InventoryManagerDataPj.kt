@@ -18,6 +18,9 @@ data class InventoryManagerDataPj(
     var cycleRange: String = "",
     var cycleRangeName: String = "",
     var remark: String = "",
+    var inventoryQty: Double = 0.0,
+    var cycleQty: Double = 0.0,
+    var discrepancyQty: Double = 0.0,
     var partInfos: MutableList<PartInfosBean>? = null,
     var details: MutableList<PartDetailsBean>? = null
 ) : java.io.Serializable
