@@ -32,6 +32,7 @@ public final class Area04 {
     static final String PARTS = "esParts";
     static final String PARTS_TRANSFER = "lgsTransfer";
     static final String PARTS_NOTICE = "lgsDelivyBillNotice";
+    static final String CYCLE = "lgsCycleCount";
 
     /** In/out types the log names, added to the IN_OUT_TYPE dictionary where the seed lacks them. */
     private static final String[][] FLOW_TYPES = {{"QTRK", "其他入库"}, {"QTCK", "其他出库"}, {"WCRK", "外采入库"},
@@ -50,6 +51,7 @@ public final class Area04 {
         stockQuery(s);
         partsTransfers(s);
         partsLog(s);
+        partsStocktaking(s);
     }
 
     // ---- helpers ----
@@ -1058,6 +1060,169 @@ public final class Area04 {
                 r.addProperty("warehouseName", Store.s(fl, "warehouseName"));
                 r.addProperty("qty", num(fl, "qty"));
                 r.addProperty("inventoryQty", Integer.toString(s.stock.level(Store.s(fl, "warehouseId"), Store.s(p, "id"))));
+                rows.add(r);
+            }
+            return Env.ok(Env.page(rows, q));
+        });
+    }
+
+    // ---- parts stock-taking (lgs/cyclecount: cycleUid, cycleStatus 1 not counted, 2 counting, 3 done) ----
+
+    private static final Map<String, String> CYCLE_STATUS = Map.of("1", "未盘点", "2", "盘点中", "3", "已盘点");
+
+    private static JsonObject cycle(StandInServer s, Req q) {
+        JsonObject d = s.store.find(CYCLE, q.values());
+        if (d == null) throw Fail.of("单据不存在或已删除");
+        return d;
+    }
+
+    /** Header fields of a parts stock-take from a request (InventoryManagerBodyPj). */
+    private static void cycleHeader(StandInServer s, JsonObject d, JsonObject body) {
+        for (String f : new String[]{"cycleStartTime", "cycleEndTime", "cycleName", "remark", "cycleRange", "warehouseUid"}) {
+            if (body.has(f) && !body.get(f).isJsonNull()) d.addProperty(f, Store.s(body, f));
+        }
+        JsonObject w = s.store.byId(Store.s(d, "warehouseUid"));
+        if (w == null) throw Fail.of("请选择盘点仓库");
+        d.addProperty("warehouseName", Store.s(w, "warehouseName"));
+        d.addProperty("warehouseCode", Store.s(w, "warehouseCode"));
+        if (!Store.s(d, "cycleRange").equals("1")) d.addProperty("cycleRange", "0");
+        d.addProperty("cycleRangeName", Store.s(d, "cycleRange").equals("1") ? "部分库存" : "全部库存");
+        JsonArray parts = body.has("partInfos") && body.get("partInfos").isJsonArray() ? Store.arr(body, "partInfos") : Store.arr(d, "partInfos");
+        if (Store.s(d, "cycleRange").equals("1") && parts.size() == 0) throw Fail.of("请选择配件");
+        d.add("partInfos", Store.s(d, "cycleRange").equals("1") ? parts.deepCopy() : new JsonArray());
+    }
+
+    /** The counted lines (PartDetailsBeanReq) against the books, and the totals. */
+    private static void cycleLines(StandInServer s, JsonObject d, JsonObject body) {
+        JsonArray out = new JsonArray();
+        double stock = 0;
+        double counted = 0;
+        for (JsonElement e : Store.arr(body, "detailVos")) {
+            JsonObject l = e.getAsJsonObject();
+            JsonObject p = part(s, Store.s(l, "itemUid"), Store.s(l, "itemCode"));
+            if (p == null) throw Fail.of("配件不存在：" + Store.s(l, "itemCode"));
+            int level = s.stock.level(Store.s(d, "warehouseUid"), Store.s(p, "id"));
+            double n = Math.max(0, Store.dbl(l.get("cycleQty")));
+            JsonObject r = new JsonObject();
+            r.addProperty("detailUid", s.store.newId());
+            r.addProperty("cycleUid", Store.s(d, "id"));
+            r.addProperty("itemUid", Store.s(p, "id"));
+            r.addProperty("itemCode", Store.s(p, "partsCode"));
+            r.addProperty("itemName", Store.s(p, "partsName"));
+            r.addProperty("itemAttribute", Store.s(p, "partsSpec"));
+            r.addProperty("itemColor", Store.s(l, "itemColor"));
+            r.addProperty("decal", Store.s(l, "decal"));
+            r.addProperty("onhandQty", level);
+            r.addProperty("inventoryQty", level);
+            r.addProperty("cycleQty", n);
+            r.addProperty("discrepancyQty", n - level);
+            stock += level;
+            counted += n;
+            out.add(r);
+        }
+        if (out.size() == 0) throw Fail.of("配件信息不能为空");
+        d.add("details", out);
+        d.addProperty("inventoryQty", stock);
+        d.addProperty("cycleQty", counted);
+        d.addProperty("discrepancyQty", counted - stock);
+    }
+
+    private static void cycleStatus(JsonObject d, String status) {
+        d.addProperty("cycleStatus", status);
+        d.addProperty("cycleStatusName", CYCLE_STATUS.get(status));
+        d.addProperty("lastModifiedDatetime", Store.now());
+    }
+
+    private static void partsStocktaking(StandInServer s) {
+        Store st = s.store;
+        String p = "lgs/cyclecount/";
+        s.on(p + "pageList", q -> {
+            JsonObject f = q.params();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject d : st.all(CYCLE)) {
+                if (!contains(Store.s(d, "cycleNo"), Store.s(f, "cycleNo")) || !contains(Store.s(d, "warehouseName"), Store.s(f, "warehousename"))) continue;
+                if (!blank(Store.s(f, "cycleStatus")) && !Store.s(d, "cycleStatus").equals(Store.s(f, "cycleStatus"))) continue;
+                if (!blank(Store.s(f, "warehouseUid")) && !Store.s(d, "warehouseUid").equals(Store.s(f, "warehouseUid"))) continue;
+                if (!blank(Store.s(f, "cycleStartTime")) && Store.s(d, "cycleStartTime").compareTo(Store.s(f, "cycleStartTime")) < 0) continue;
+                if (!blank(Store.s(f, "cycleEndTime")) && Store.s(d, "cycleStartTime").compareTo(Store.s(f, "cycleEndTime")) > 0) continue;
+                rows.add(st.view(CYCLE, d));
+            }
+            return Env.ok(Env.page(rows, q));
+        });
+        s.on(p + "add", q -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("id", st.newId());
+            d.addProperty("cycleUid", Store.s(d, "id"));
+            cycleHeader(s, d, q.obj());
+            d.addProperty("cycleNo", st.billNo("PPD"));
+            cycleStatus(d, "1");
+            d.addProperty("createdBy", Store.s(q.acct(), "accountName"));
+            d.addProperty("createdDatetime", Store.now());
+            d.addProperty("createTime", Store.now());
+            st.put(CYCLE, d);
+            return Env.ok(true);
+        });
+        s.on(p + "update", q -> {
+            JsonObject d = st.get(CYCLE, Store.s(q.obj(), "cycleUid"));
+            if (d == null) throw Fail.of("单据不存在或已删除");
+            if (Store.s(d, "cycleStatus").equals("3")) throw Fail.of("已盘点的单据不能修改");
+            cycleHeader(s, d, q.obj());
+            return Env.ok(null);
+        });
+        s.on(p + "detail", q -> Env.ok(st.view(CYCLE, cycle(s, q))));
+        s.on(p + "delete", q -> {
+            JsonObject d = cycle(s, q);
+            if (Store.s(d, "cycleStatus").equals("3")) throw Fail.of("已盘点的单据不能删除");
+            st.remove(CYCLE, Store.s(d, "id"));
+            return Env.ok("删除成功");
+        });
+        s.on(p + "saveDraft", q -> {
+            JsonObject d = st.get(CYCLE, Store.s(q.obj(), "cycleUid"));
+            if (d == null) throw Fail.of("单据不存在或已删除");
+            if (Store.s(d, "cycleStatus").equals("3")) throw Fail.of("单据已盘点");
+            cycleLines(s, d, q.obj());
+            cycleStatus(d, "2");
+            return Env.ok("保存成功");
+        });
+        // Completing adjusts the books to the counts: gains come in (PYRK), losses go out (PKCK).
+        s.on(p + "completeAndAdjust", q -> {
+            JsonObject d = st.get(CYCLE, Store.s(q.obj(), "cycleUid"));
+            if (d == null) throw Fail.of("单据不存在或已删除");
+            if (Store.s(d, "cycleStatus").equals("3")) throw Fail.of("单据已盘点");
+            cycleLines(s, d, q.obj());
+            List<Stock.Move> gains = new ArrayList<>();
+            List<Stock.Move> losses = new ArrayList<>();
+            for (JsonElement e : Store.arr(d, "details")) {
+                JsonObject l = e.getAsJsonObject();
+                int diff = (int) Math.round(Store.dbl(l.get("discrepancyQty")));
+                if (diff > 0) gains.add(new Stock.Move(Store.s(d, "warehouseUid"), Store.s(l, "itemUid"), diff, null));
+                if (diff < 0) losses.add(new Stock.Move(Store.s(d, "warehouseUid"), Store.s(l, "itemUid"), diff, null));
+            }
+            if (!losses.isEmpty()) s.stock.move(q, Store.s(d, "cycleNo"), "PKCK", losses);
+            if (!gains.isEmpty()) s.stock.move(q, Store.s(d, "cycleNo"), "PYRK", gains);
+            cycleStatus(d, "3");
+            return Env.ok("盘点完成");
+        });
+
+        // The parts stock of a warehouse (InventoryResPj of Inventory rows), optionally for some item codes.
+        s.on("inventory/list", q -> {
+            JsonObject f = q.params();
+            String wid = Store.s(f, "warehouseUid");
+            List<String> codes = strings(Store.arr(f, "itemCodes"));
+            Map<String, Integer> levels = s.stock.levels(w -> blank(wid) || Store.s(w, "id").equals(wid));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject part : st.all(PARTS)) {
+                if (!codes.isEmpty() && !codes.contains(Store.s(part, "partsCode"))) continue;
+                int level = levels.getOrDefault(Store.s(part, "id"), 0);
+                if (codes.isEmpty() && level <= 0) continue;
+                JsonObject r = new JsonObject();
+                r.addProperty("itemUid", Store.s(part, "id"));
+                r.addProperty("itemCode", Store.s(part, "partsCode"));
+                r.addProperty("itemName", Store.s(part, "partsName"));
+                r.addProperty("itemAttribute", Store.s(part, "partsSpec"));
+                r.addProperty("warehouseUid", wid);
+                r.addProperty("onhandQty", level);
+                r.addProperty("qty", level);
                 rows.add(r);
             }
             return Env.ok(Env.page(rows, q));
