@@ -56,7 +56,7 @@ class TransferCreateActivity : EngineActivity<ActivityTransferCreateBinding>(R.l
     View.OnClickListener {
     private var isEdit = false //是否是修改
     private var billsHeadId: String? = null
-    private val mViewModel: TransferViewModel by viewModels()
+    val mViewModel: TransferViewModel by viewModels()
     var isQrcode = false //是否是扫码
     var detailInfo = TransferDetail()
     /**
@@ -229,8 +229,8 @@ class TransferCreateActivity : EngineActivity<ActivityTransferCreateBinding>(R.l
 
     override fun initData() {
         //设置调出和调入仓库
-        val wareDefault: DefaultSetData? = UserConfig.getDefaultWarehouse()
-        val userInfo = UserConfig.getUserInfo()
+        val wareDefault: DefaultSetData? = UserConfig.defaultWarehouse
+        val userInfo = UserConfig.userInfo
         if (userInfo!!.userId == wareDefault?.userId && wareDefault != null) {
             detailInfo.outWarehouseId = wareDefault.dbOutWareId
             detailInfo.outWarehouseName = wareDefault.dbOutWareName
@@ -387,11 +387,11 @@ class TransferCreateActivity : EngineActivity<ActivityTransferCreateBinding>(R.l
             }
         }
 
-        // A non-empty string on this event is shown as a toast, and an empty one is ignored.
+        // A non-empty code from the scanner is looked up in the out warehouse; an empty one is ignored.
         receiveEvent<String>(Constants.KEY_EVENT_DIAOBO) {
             if (it.isNotEmpty()) {
                 scopeDialog {
-                    toast(it)
+                    lookupWholeByQrcode(it)
                 }
             }
         }
@@ -503,7 +503,7 @@ class TransferCreateActivity : EngineActivity<ActivityTransferCreateBinding>(R.l
                 if (!detailInfo.lineVoList.isNullOrEmpty() && !isQrcode) {
                     confirmToQrcodeAdd()
                 } else {
-                    PermissionUtils.permissionDialog2(this, data_tag = Constants.KEY_EVENT_DIAOBO)
+                    PermissionUtils.permissionDialog2(this, type = Constants.KEY_EVENT_DIAOBO)
                 }
             }
         }
@@ -780,7 +780,7 @@ class TransferCreateActivity : EngineActivity<ActivityTransferCreateBinding>(R.l
                     visibility = View.GONE
                 }
                 v.findViewById<ShapeTextView>(R.id.tvQrcodeOk).setNoDoubleClickListener {
-                    custom.doDismiss()
+                    custom.dismiss()
                 }
             }
         }).setMaskColor(Color.parseColor("#4D000000"))
