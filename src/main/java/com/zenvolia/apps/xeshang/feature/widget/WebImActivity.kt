@@ -52,6 +52,7 @@ class WebImActivity : BaseXrAppActivity() {
         } else {
             savedInstanceState.getString("url")
         }
+        title = intent.getStringExtra("title")
 
     }
 
@@ -179,6 +180,8 @@ class WebImActivity : BaseXrAppActivity() {
                     .putExtra("url", url)
             context.startActivity(starter)
         }
+
+        fun start(context: Context, url: String, title: String) = context.startActivity(Intent(context, WebImActivity::class.java).putExtra("url", url).putExtra("title", title))
 
         /**
          * A non-zero scrollHeight also gives the screen its fixed title.

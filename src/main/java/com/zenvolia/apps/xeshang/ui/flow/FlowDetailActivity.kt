@@ -74,7 +74,7 @@ class FlowDetailActivity :
         binding.btnDone.setNoDoubleClickListener {
             listRead.clear()
             listRead.add(messageIdss)
-            bdoyData.read = "1"
+            bdoyData.isRead = "1"
             bdoyData.idList = listRead
             scopeDialog {
                 mViewModel.readMessageRecordList(bdoyData)

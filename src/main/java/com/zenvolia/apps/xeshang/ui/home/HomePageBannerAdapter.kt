@@ -4,7 +4,7 @@ import android.content.Intent
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.zenvolia.apps.xeshang.model.home.all.BannerData
-import com.zenvolia.apps.xeshang.ui.news.NewsDetailActivity
+import com.zenvolia.apps.xeshang.feature.business.info_manage.news.NewsDetailActivity
 import com.zenvolia.apps.xeshang.utils.setNoDoubleClickListener
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder

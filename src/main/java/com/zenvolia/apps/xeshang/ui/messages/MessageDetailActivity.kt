@@ -88,7 +88,7 @@ class MessageDetailActivity : EngineActivity<ActivityMessageDetailDetailBinding>
         // messageIdss rather than messageId.
         listRead.add(messageIdss)
         bdoyData.let {
-            it.read = "1"
+            it.isRead = "1"
             it.idList = listRead
         }
         mViewModel.readMessageRecordList(bdoyData)

@@ -15,6 +15,7 @@ import com.drake.net.utils.scopeDialog
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.databinding.ActivityCompanyNewsListBinding
 import com.zenvolia.apps.xeshang.databinding.ItemNewsComparyBinding
+import com.zenvolia.apps.xeshang.feature.business.info_manage.news.NewsDetailActivity
 import com.zenvolia.apps.xeshang.model.home.news.NewsListData
 import com.zenvolia.apps.xeshang.utils.CalculateUtils
 import com.zenvolia.apps.xeshang.utils.setNoDoubleClickListener

@@ -13,7 +13,7 @@ import com.zenvolia.apps.xeshang.databinding.ActivityMyAccountBinding
 import com.zenvolia.apps.xeshang.databinding.ItemMyPointsBinding
 import com.zenvolia.apps.xeshang.model.mine.MinePointsListData
 import com.zenvolia.apps.xeshang.model.mine.MinePointsReq
-import com.zenvolia.apps.xeshang.ui.home.all.WebImActivity
+import com.zenvolia.apps.xeshang.feature.widget.WebImActivity
 import com.zenvolia.apps.xeshang.utils.setNoDoubleClickListener
 import com.zenvolia.apps.xeshang.vm.MineViewModel
 import com.zenvolia.core.utils.darkMode

@@ -27,7 +27,7 @@ import com.zenvolia.apps.xeshang.constants.UserConfig
 import com.zenvolia.apps.xeshang.databinding.ProfileFragmentBinding
 import com.zenvolia.apps.xeshang.dialog.UpdataApkDialog
 import com.zenvolia.apps.xeshang.model.home.all.AppVersionData
-import com.zenvolia.apps.xeshang.ui.home.all.WebImActivity
+import com.zenvolia.apps.xeshang.feature.widget.WebImActivity
 import com.zenvolia.apps.xeshang.ui.main.login.LoginActivity
 import com.zenvolia.apps.xeshang.utils.setNoDoubleClickListener
 import com.zenvolia.apps.xeshang.vm.HomePageViewModel
@@ -78,8 +78,8 @@ class ProfileFragment : EngineFragment<ProfileFragmentBinding>(R.layout.profile_
             WebImActivity.start(requireContext(), Constants.DOWNLOAD_URL, "分享二维码")
         }
         binding.tvVseronCode.text=getVersionName() //版本
-        binding.nameTV.text= UserConfig.getUserInfo()?.account//用户名
-        binding.addressTV.text= UserConfig.getUserInfo()?.accountName //用户账号
+        binding.nameTV.text= UserConfig.userInfo?.account//用户名
+        binding.addressTV.text= UserConfig.userInfo?.accountName //用户账号
         // Exact float matching only works because the font picker writes exactly 0.9f, 1.0f or
         // 1.1f. Any other stored value is labelled 正常.
         when (UserConfig.scaledTextSize) {

@@ -41,7 +41,7 @@ class WorkFragment : EngineFragment<WorkFragmentBinding>(R.layout.work_fragment)
         data1.forEach {
             list1.add(it.resCode!!)
         }
-        userRes = UserConfig.getUserInfo()?.res
+        userRes = UserConfig.userInfo?.res
         fragments.clear()
         titles.clear()
         // Requires user info with res, and every resName must be non-null.
@@ -107,7 +107,7 @@ class WorkFragment : EngineFragment<WorkFragmentBinding>(R.layout.work_fragment)
         textView.typeface = if (select) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         textView.setTextSize(
             TypedValue.COMPLEX_UNIT_DIP,
-            (if (select) 18 else 16) * UserConfig.getScaledTextSize()
+            (if (select) 18 else 16) * UserConfig.scaledTextSize
         )
         var colorId = R.color.textStateBlack
         if (!select) colorId = R.color.textColorSecond

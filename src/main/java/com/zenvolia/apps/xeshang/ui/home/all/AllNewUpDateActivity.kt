@@ -40,7 +40,7 @@ class AllNewUpDateActivity : EngineActivity<AllNewUpdateBinding>(R.layout.all_ne
         darkMode(this, true)
         // Throws if the extra is missing or not a list, so the menu data must be stored under this
         // key before this screen opens.
-        val menuList = ExtendedDataHolder().getInstance().getExtra(
+        val menuList = ExtendedDataHolder().instance.getExtra(
             "tag_home_menu_list_data"
         ) as MutableList<MenuUrlsBean>
         val listIds: ArrayList<String> = ArrayList()
@@ -63,7 +63,7 @@ class AllNewUpDateActivity : EngineActivity<AllNewUpdateBinding>(R.layout.all_ne
         // One fragment and one tab per title. Each fragment gets its position as a string plus
         // every menu code.
         repeat(titles.size) { i ->
-            basicsFragment = AllNewUpDateFragment.instance(i.toString(), listIds)
+            basicsFragment = AllNewUpdateFragment.instance(i.toString(), listIds)
             fragments.add(basicsFragment)
             binding.tab.addTab(binding.tab.newTab())
         }

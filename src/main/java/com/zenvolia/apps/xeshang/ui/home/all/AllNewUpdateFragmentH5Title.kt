@@ -3,7 +3,7 @@ package com.zenvolia.apps.xeshang.ui.home.all
 import com.zenvolia.apps.xeshang.model.home.all.ChildXData
 
 private fun AllNewUpdateFragment.updateH5Title(model1: ChildXData) {
-    viewModel.h5Url
+    viewModel.getH5Url()
     // A null resName becomes the text "null" here, not an empty title.
     h5Ttile = model1.resName.toString()
 }

@@ -15,6 +15,7 @@ import com.zenvolia.apps.xeshang.databinding.AllItemBinding
 import com.zenvolia.apps.xeshang.databinding.AllNewUpdateItemBinding
 import com.zenvolia.apps.xeshang.databinding.AllNewUpdateMenuItemBinding
 import com.zenvolia.apps.xeshang.databinding.RvPageLayoutBinding
+import com.zenvolia.apps.xeshang.feature.widget.WebImActivity
 import com.zenvolia.apps.xeshang.model.home.all.AllSUNRAMenu
 import com.zenvolia.apps.xeshang.model.home.all.ChildXData
 import com.zenvolia.apps.xeshang.model.home.all.ChildsDto

@@ -31,7 +31,7 @@ class LoginAccountActivity:
       // returned message.
       if(it.code=="000"){
         UserConfig.token=it.result?.token_type+" "+it.result?.access_token
-        UserConfig.login=true
+        UserConfig.isLogin=true
         UserConfig.needChangePsw=it.result?.needChangePsw!!
         runOnUiThread{
           startActivity(Intent(this,MainActivity::class.java))

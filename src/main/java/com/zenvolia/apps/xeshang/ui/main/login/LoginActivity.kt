@@ -27,7 +27,7 @@ import com.zenvolia.apps.xeshang.dialog.UpdataApkDialog
 import com.zenvolia.apps.xeshang.model.common.DeviceReq
 import com.zenvolia.apps.xeshang.model.common.UserInfo
 import com.zenvolia.apps.xeshang.model.home.all.AppVersionData
-import com.zenvolia.apps.xeshang.ui.home.all.WebImActivity
+import com.zenvolia.apps.xeshang.feature.widget.WebImActivity
 import com.zenvolia.apps.xeshang.ui.main.MainActivity
 import com.zenvolia.apps.xeshang.ui.profile.ChangePasswordActivity
 import com.zenvolia.apps.xeshang.update.ApkUpdateManager
@@ -138,7 +138,7 @@ class LoginActivity : EngineActivity<ActivityLoginBinding>(R.layout.activity_log
             // 设置登陆返回数据
             state.observe(this@LoginActivity) {
                 if (it.code == "000") {
-                    UserConfig.login = true
+                    UserConfig.isLogin = true
                     UserConfig.token = it.result?.token_type + " " + it.result?.access_token
                     UserConfig.needChangePsw = it.result?.needChangePsw!!
                     scopeDialog {

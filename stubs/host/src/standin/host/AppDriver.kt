@@ -1,0 +1,102 @@
+// The start command's host: drives the app under Robolectric as a user would (launch, taps, typing) and reports the screens.
+package standin.host
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * Helpers the start walk and the tests share: launching by the manifest's launcher intent, following
+ * the activities the app starts, waiting on the main looper while the network answers on its own
+ * threads, and reading the texts a screen shows.
+ */
+object AppDriver {
+
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** Lets the main looper run for [ms] of its clock (animations, posted work, network answers). */
+    fun idle(ms: Long = 100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    }
+
+    /** Idles until [probe] answers non-null or [timeoutMs] of real time pass. */
+    fun <T> waitFor(what: String, timeoutMs: Long = 20_000, probe: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            probe()?.let { return it }
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts the activity Android would start for the launcher icon. */
+    fun launch(): Activity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: throw AssertionError("the manifest names no launcher activity")
+        return start(intent)
+    }
+
+    /** Creates, starts and resumes the activity an intent names, as the system does. */
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        val controller: ActivityController<Activity> = Robolectric.buildActivity(cls, intent)
+        return controller.setup().get()
+    }
+
+    /** The next activity the app asked to start, of the given class, once it has; started. */
+    fun <A : Activity> follow(cls: Class<A>, timeoutMs: Long = 20_000): A {
+        val intent = waitFor("${cls.simpleName} to be started", timeoutMs) {
+            var next = shadowOf(app).nextStartedActivity
+            while (next != null && next.component?.className != cls.name) next = shadowOf(app).nextStartedActivity
+            next
+        }
+        @Suppress("UNCHECKED_CAST")
+        return start(intent) as A
+    }
+
+    /** The dialog on top, if one is showing. */
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** The texts a view tree shows, in reading order (an empty field shows its hint in brackets). */
+    fun texts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView) {
+                val text = v.text?.toString()?.trim().orEmpty()
+                val hint = v.hint?.toString()?.trim().orEmpty()
+                when {
+                    text.isNotEmpty() -> out += text.replace('\n', ' ')
+                    v is EditText && hint.isNotEmpty() -> out += "[$hint]"
+                }
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    /** One screen as the start command prints it: the activity, then the texts of it and of a showing dialog. */
+    fun describe(activity: Activity, title: String = activity.javaClass.simpleName): String {
+        val sb = StringBuilder("== ").append(title).append(" (").append(activity.javaClass.name).append(")\n")
+        sb.append("   ").append(texts(activity.window.decorView).joinToString(" | ")).append('\n')
+        dialog()?.let { d ->
+            sb.append("   dialog ").append(d.javaClass.simpleName).append(": ")
+                .append(texts(d.window!!.decorView).joinToString(" | ")).append('\n')
+        }
+        return sb.toString()
+    }
+}
