@@ -184,14 +184,11 @@ class HomePageFragment : EngineFragment<HomeFragmentBinding>(R.layout.home_fragm
                 if (binding.viewFlipper.childCount > 1) binding.viewFlipper.startFlipping()
             }
         }
+        // 待办流程：列表显示前几条，总数即待办数量
         messageViewModel.messageList.observe(this) {
             if (it.code == "000") {
                 binding.rvHomeFlow.models = it.result?.records ?: listOf()
-            }
-        }
-        messageViewModel.unReadNum.observe(this) {
-            if (it.code == "000") {
-                val num = it.result ?: 0
+                val num = it.result?.total ?: 0
                 mViewModel.todoList[0].num = num
                 binding.rvHomeTodo.adapter?.notifyItemChanged(0)
                 sendEvent(num, "tag_refresh_unread")
@@ -213,7 +210,6 @@ class HomePageFragment : EngineFragment<HomeFragmentBinding>(R.layout.home_fragm
     }
 
     private fun loadFlow() {
-        messageViewModel.getUnReadNum()
         scopeNetLife {
             messageViewModel.messageListStatusData(
                 UserConfig.userInfo?.acctId ?: "", 1, 5, "", "0", ""

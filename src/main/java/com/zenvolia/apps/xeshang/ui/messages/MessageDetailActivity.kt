@@ -9,6 +9,7 @@ import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import com.drake.net.utils.TipUtils
 import com.drake.net.utils.scopeDialog
+import com.drake.net.utils.scopeNetLife
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.databinding.ActivityMessageDetailDetailBinding
 import com.zenvolia.apps.xeshang.model.message.MessageDetailData
@@ -91,7 +92,7 @@ class MessageDetailActivity : EngineActivity<ActivityMessageDetailDetailBinding>
             it.isRead = "1"
             it.idList = listRead
         }
-        mViewModel.readMessageRecordList(bdoyData)
+        scopeNetLife { mViewModel.readMessageRecordList(bdoyData) }
         mViewModel.messageDetailList
             .observe(this, {
                 // Any code other than "000" leaves the page empty and only shows the server
