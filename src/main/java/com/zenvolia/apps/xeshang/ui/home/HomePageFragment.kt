@@ -69,13 +69,16 @@ class HomePageFragment : EngineFragment<HomeFragmentBinding>(R.layout.home_fragm
         binding.rvHomeTodo.grid(3).setup {
             addType<HomeTodoModel>(R.layout.item_home_todo)
             onBind {
-                getBinding<ItemHomeTodoBinding>().model = getModel<HomeTodoModel>()
-            }
-            onClick(R.id.item_home_todo) {
-                startActivity(
-                    Intent(requireContext(), FlowActivity::class.java)
-                        .putExtra("targetPage", getModel<HomeTodoModel>().id)
-                )
+                val model = getModel<HomeTodoModel>()
+                getBinding<ItemHomeTodoBinding>().apply {
+                    this.model = model
+                    // 打开流程中心的对应标签：待办、已办、我的申请
+                    itemHomeTodo.setNoDoubleClickListener {
+                        startActivity(
+                            Intent(requireContext(), FlowActivity::class.java).putExtra("targetPage", model.id)
+                        )
+                    }
+                }
             }
         }.models = mViewModel.todoList
 

@@ -21,6 +21,5 @@ class HomePageObserver(private val function: (Any?) -> Unit) : Observer<Any?>, F
      */
     override fun hashCode(): Int = functionDelegate.hashCode()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -161,7 +161,7 @@ class LoginActivity : EngineActivity<ActivityLoginBinding>(R.layout.activity_log
         }
 
         receiveEvent<String>("jpush_success") {
-            var rid = JPushInterface.getRegistrationID(this)
+            var rid = JPushInterface.getRegistrationID(this@LoginActivity)
             Log.d("jpush_inittt", "registrationID: " + rid)
             body.jpushUuid = rid
             body.appVersion = AppUtils.getAppVersionCode().toString()
@@ -292,10 +292,10 @@ class LoginActivity : EngineActivity<ActivityLoginBinding>(R.layout.activity_log
 
     private fun getVersionCode(): Int {
         var packageInfo: PackageInfo? = null
-        val packageManager = ActivityLifecycleImpl.applicationContext.packageManager
+        val packageManager = ActivityLifecycleImpl.getApplicationContext().packageManager
         try {
             packageInfo = packageManager.getPackageInfo(App.instance.getPackageName(), 0)
-            return packageInfo.versionCode
+            return packageInfo!!.versionCode
         } catch (e: Exception) {
             e.printStackTrace()
             return 0

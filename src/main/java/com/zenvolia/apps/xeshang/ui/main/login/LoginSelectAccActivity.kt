@@ -24,7 +24,6 @@ class LoginSelectAccActivity : EngineActivity<ActivityLoginSelectAccBinding>(R.l
     private val mViewModel: LoginViewModel by viewModels()
 
     private var tag = ""
-    private var total = 0
 
     override fun initView() {
         binding.includedToolbar.apply {
