@@ -234,6 +234,9 @@ public final class StartPath {
             return Env.ok(Env.page(rows, q));
         });
 
+        // ---- the dealer's distributors (all functions reads the first one's custCode) ----
+        s.family("esDistributor").page("list");
+
         // ---- quick menus (the Work grid's shortcuts) ----
         s.on("resource/getFastResMenuUrls", q -> {
             Map<String, JsonObject> nodes = menuNodes(s);

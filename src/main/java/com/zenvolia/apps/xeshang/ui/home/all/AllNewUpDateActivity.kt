@@ -116,7 +116,7 @@ class AllNewUpDateActivity : EngineActivity<AllNewUpdateBinding>(R.layout.all_ne
 
         commonViewModel.listFxsData(
             DistributorData(
-                null, null, 0, 0, 15, null
+                pageNo = 0, pageSize = 15
             )
         )
         val observerListFxs = commonViewModel.listFxs
