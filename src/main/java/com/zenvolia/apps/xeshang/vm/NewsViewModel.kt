@@ -36,7 +36,7 @@ class NewsViewModel : ViewModel() {
         // coroutineScope returns only after any coroutines started inside have finished, and
         // rethrows their failure to the caller.
         coroutineScope {
-            loadNewsAppNewsDetail(id, this@NewsViewModel)
+            newsAppNewsDetail(this, id)
         }
     }
 
@@ -45,7 +45,7 @@ class NewsViewModel : ViewModel() {
      * */
     suspend fun newsAppGiveLike(id: String) {
         coroutineScope {
-            loadNewsAppGiveLike(id, this@NewsViewModel)
+            newsAppGiveLike(this, id)
         }
     }
 
@@ -54,7 +54,7 @@ class NewsViewModel : ViewModel() {
      * */
     suspend fun newsAppUpGiveLike(id: String) {
         coroutineScope {
-            loadNewsAppUpGiveLike(id, this@NewsViewModel)
+            newsGiveUpLike.value = Get<Base<String>>("news/appGiveUpLike?newsId=${id}").await()
         }
     }
 
@@ -74,7 +74,7 @@ class NewsViewModel : ViewModel() {
 
     suspend fun newsCommentbyid(newsId: String) {
         coroutineScope {
-            loadNewsCommentbyid(newsId, this@NewsViewModel)
+            newsCommentList.value = Get<NewsCommentbyidBean>("news/getappNewsCommentById?newsId=${newsId}").await()
         }
     }
 
@@ -88,7 +88,9 @@ class NewsViewModel : ViewModel() {
         pageSize: Int
     ) {
         coroutineScope {
-            loadNewsComparyList(title, isStick, pageNo, pageSize, this@NewsViewModel)
+            newsComparyList.value = Get<Base<Page<NewsListData>>>(
+                "news/appNewsList?title=$title&isStick=$isStick&pageNo=$pageNo&pageSize=$pageSize&"
+            ).await()
         }
     }
 
@@ -101,7 +103,9 @@ class NewsViewModel : ViewModel() {
         pageSize: Int
     ) {
         coroutineScope {
-            loadNewsNoticeList(title, pageNo, pageSize, this@NewsViewModel)
+            newsNoticeList.value = Get<Base<Page<NewsListData>>>(
+                "esNotice/appNoticeList?title=$title&pageNo=$pageNo&pageSize=$pageSize&"
+            ).await()
         }
     }
 

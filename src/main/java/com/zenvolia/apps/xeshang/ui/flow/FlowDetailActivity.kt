@@ -56,7 +56,7 @@ class FlowDetailActivity :
             savePassword = false
             useWideViewPort = true
             loadWithOverviewMode = true
-            supportZoom = true
+            setSupportZoom(true)
             builtInZoomControls = true
             displayZoomControls = false
 
