@@ -36,7 +36,7 @@ class NewsViewModel : ViewModel() {
         // coroutineScope returns only after any coroutines started inside have finished, and
         // rethrows their failure to the caller.
         coroutineScope {
-            newsAppNewsDetail(this, id)
+            newsDetail.value = Get<Base<NewsBean>>("news/appNewsDetail?id=$id").await()
         }
     }
 
@@ -45,7 +45,7 @@ class NewsViewModel : ViewModel() {
      * */
     suspend fun newsAppGiveLike(id: String) {
         coroutineScope {
-            newsAppGiveLike(this, id)
+            newsGiveLike.value = Get<Base<String>>("news/appGiveLike?newsId=$id").await()
         }
     }
 
