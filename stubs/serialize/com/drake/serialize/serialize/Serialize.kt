@@ -106,8 +106,7 @@ internal class SerialDelegate<V>(
         }
 
         /** The running application; the delegates need no setup call. */
-        val context: Context by lazy {
+        val context: Context get() =
             Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
-        }
     }
 }
