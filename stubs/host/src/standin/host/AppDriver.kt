@@ -67,6 +67,19 @@ object AppDriver {
         return start(intent) as A
     }
 
+    /** Idles until the screen's texts stop changing and no loading dialog shows (network answers are in). */
+    fun settle(activity: Activity, timeoutMs: Long = 15_000) {
+        var last = emptyList<String>()
+        var same = 0
+        waitFor("${activity.javaClass.simpleName} to settle", timeoutMs) {
+            idle(200)
+            val now = texts(activity.window.decorView)
+            same = if (now == last && dialog() !is android.app.ProgressDialog) same + 1 else 0
+            last = now
+            if (same >= 3) true else null
+        }
+    }
+
     /** The dialog on top, if one is showing. */
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
