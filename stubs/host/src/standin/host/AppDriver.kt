@@ -56,15 +56,18 @@ object AppDriver {
         return controller.setup().get()
     }
 
-    /** The next activity the app asked to start, of the given class, once it has; started. */
-    fun <A : Activity> follow(cls: Class<A>, timeoutMs: Long = 20_000): A {
-        val intent = waitFor("${cls.simpleName} to be started", timeoutMs) {
+    /** The intent of the next activity of the given class the app asks to start. */
+    fun started(cls: Class<out Activity>, timeoutMs: Long = 20_000): Intent =
+        waitFor("${cls.simpleName} to be started", timeoutMs) {
             var next = shadowOf(app).nextStartedActivity
             while (next != null && next.component?.className != cls.name) next = shadowOf(app).nextStartedActivity
             next
         }
+
+    /** The next activity the app asked to start, of the given class, once it has; started. */
+    fun <A : Activity> follow(cls: Class<A>, timeoutMs: Long = 20_000): A {
         @Suppress("UNCHECKED_CAST")
-        return start(intent) as A
+        return start(started(cls, timeoutMs)) as A
     }
 
     /** Idles until the screen's texts stop changing and no loading dialog shows (network answers are in). */
@@ -100,6 +103,14 @@ object AppDriver {
         }
         walk(root)
         return out
+    }
+
+    /** The first shown view of a tree whose text is [text]. */
+    fun withText(root: View, text: String): View? {
+        if (root.visibility != View.VISIBLE) return null
+        if (root is TextView && root.text?.toString()?.trim() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) withText(root.getChildAt(i), text)?.let { return it }
+        return null
     }
 
     /** One screen as the start command prints it: the activity, then the texts of it and of a showing dialog. */
