@@ -113,6 +113,13 @@ object AppDriver {
         return null
     }
 
+    /** The list row (the child of a RecyclerView) that holds [view]. */
+    fun row(view: View): View {
+        var v = view
+        while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
+        return v
+    }
+
     /** One screen as the start command prints it: the activity, then the texts of it and of a showing dialog. */
     fun describe(activity: Activity, title: String = activity.javaClass.simpleName): String {
         val sb = StringBuilder("== ").append(title).append(" (").append(activity.javaClass.name).append(")\n")
