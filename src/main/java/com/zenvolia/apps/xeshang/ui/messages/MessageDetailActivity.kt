@@ -42,10 +42,10 @@ class MessageDetailActivity : EngineActivity<ActivityMessageDetailDetailBinding>
             actionTitle.text="消息详情"
         }
         //接收id类型有两种
-        val messageId = intent.getStringExtra("messageId").toString()
+        val messageId = (intent.getStringExtra("messageId") as String?).toString()
         // A missing extra becomes the text "null" here, not a null value, and that text still goes
         // into the read request.
-        val messageIdss = intent.getStringExtra("messageIdss").toString()
+        val messageIdss = (intent.getStringExtra("messageIdss") as String?).toString()
         //获取WebView的设置对象
         var webSettings = binding.webView.getSettings()
         // 启用 JavaScript
