@@ -83,8 +83,17 @@ object AppDriver {
         }
     }
 
+    /** Idles until a toast with [text] has been shown. */
+    fun toast(text: String) {
+        waitFor("the toast \"$text\"") { if (org.robolectric.shadows.ShadowToast.showedToast(text)) true else null }
+    }
+
     /** The dialog on top, if one is showing. */
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** The last shown dialog of a class that is still showing. */
+    fun <D : Dialog> dialog(cls: Class<D>): D? =
+        ShadowDialog.getShownDialogs().lastOrNull { cls.isInstance(it) && it.isShowing }?.let { cls.cast(it) }
 
     /** The texts a view tree shows, in reading order (an empty field shows its hint in brackets). */
     fun texts(root: View): List<String> {
