@@ -13,7 +13,7 @@ import androidx.annotation.StringRes
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.zenvolia.apps.xeshang.R
-import com.zenvolia.apps.xeshang.core.App
+import com.zenvolia.apps.xeshang.App
 import jp.wasabeef.glide.transformations.CropCircleTransformation
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import net.idik.lib.slimadapter.viewinjector.IViewInjector
@@ -65,6 +65,13 @@ fun @receiver:StringRes Int.resString(): String = App.instance.getString(this)
 fun @receiver:DrawableRes Int.resDrawable(): Drawable = App.instance.resources.getDrawable(this)
 
 fun @receiver:StringRes Int.resString(vararg formatArgs: Any?): String = App.instance.getString(this, *formatArgs)
+
+/** The same lookups in the call form most callers write: resColor(R.color.x), resString(R.string.x). */
+@JvmName("resColorOf")
+fun resColor(@ColorRes id: Int): Int = id.resColor()
+
+@JvmName("resStringOf")
+fun resString(@StringRes id: Int): String = id.resString()
 
 /**
  * Treats the receiver as dp and returns pixels, truncated toward zero. For example, 10 at density

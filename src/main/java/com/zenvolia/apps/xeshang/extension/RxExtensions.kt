@@ -5,7 +5,7 @@ import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.gturedi.views.StatefulLayout
 import com.zenvolia.apps.xeshang.R
-import com.zenvolia.apps.xeshang.core.App
+import com.zenvolia.apps.xeshang.App
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -80,8 +80,12 @@ fun <T : Any> Observable<T>.toastOnError(activity: Activity) =
 /**
  * The error handler keeps a missing onError from reaching RxJava's global error handler.
  */
-fun <T : Any> Observable<T>.subscribeNext(onNext: (T) -> Unit) =
+infix fun <T : Any> Observable<T>.subscribeNext(onNext: (T) -> Unit) =
         subscribe(onNext) { it.printStackTrace() }
+
+/** The same subscription in the call form many screens write: subscribeNext(observable) { … }. */
+@JvmName("subscribeNextOf")
+fun <T : Any> subscribeNext(observable: Observable<T>, onNext: (T) -> Unit) = observable.subscribeNext(onNext)
 
 
 /**
