@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The bills of area 02 on the document store. Lines name their product by vehicleId; scanned lines carry their bikes
- * under "barcodes". Audits and signatures book stock through {@link Stock}; audited wholesale and return bills leave a
+ * The bills of area 02 on the document store. Lines (under "lineVoList") name their product by vehicleId; scanned lines
+ * carry their bikes under "vehicleBarcodes". Audits and signatures book stock through {@link Stock}; audited wholesale and return bills leave a
  * receipt notice that the receiving side signs.
  */
 public final class Area02 {
@@ -24,8 +24,9 @@ public final class Area02 {
     public static final String NOTICE = "esDelivyBillNotice";
     public static final String NOTICE_PJ = "lgsDelivyBillNotice";
 
-    private static final String LINES = "lines";
-    private static final String BARCODES = "barcodes";
+    /** Where every bill of the area keeps its lines and a line its bikes (the keys area 04's barcode clean-up reads too). */
+    private static final String LINES = "lineVoList";
+    private static final String BARCODES = "vehicleBarcodes";
 
     private static final Map<String, String> NOTICE_TYPES = Map.of("CGSH", "采购收货", "ZCSH", "整车收货", "PFSH", "批发收货",
             "PFTHSH", "批发退货收货", "DBSH", "调拨收货");
@@ -96,8 +97,8 @@ public final class Area02 {
     }
 
     /**
-     * Brings the lines a request sent (under any of the given keys) to the stored form: under "lines", each with
-     * the product text of its vehicleId, its bikes under "barcodes", num = the bikes when any were scanned.
+     * Brings the lines a request sent (under any of the given keys) to the stored form: under "lineVoList", each
+     * with the product text of its vehicleId, its bikes under "vehicleBarcodes", num = the bikes when any were scanned.
      */
     static void foldLines(StandInServer s, JsonObject d, String... keys) {
         for (String k : keys) {
@@ -106,7 +107,7 @@ public final class Area02 {
         }
         for (JsonObject l : objects(Store.arr(d, LINES))) {
             if (Store.s(l, "id").isEmpty()) l.addProperty("id", s.store.newId());
-            for (String k : new String[]{"vehicleBarcodeDtos", "vehicleBarcodes", "billsBarcodes", "smpdDetails"}) {
+            for (String k : new String[]{"vehicleBarcodeDtos", "billsBarcodes", "smpdDetails"}) {
                 JsonElement e = l.remove(k);
                 if (e != null && e.isJsonArray() && e.getAsJsonArray().size() > 0) l.add(BARCODES, e);
             }
@@ -955,11 +956,47 @@ public final class Area02 {
 
     // ---- receipt notices (收货通知) ----
 
+    /** A notice as the list reads it (RecordBeans); area 04's transfer notices keep sourceId, billNo and status. */
+    private static JsonObject noticeView(StandInServer s, JsonObject n) {
+        JsonObject o = pick(n, "id,belongCode,belongType,billAuditDate,billType,billTypeName,createTime,outName,signByAccount,signByName,"
+                + "signDate,signStatus,sourceBillDate,sourceBillId,sourceBillNum,totalNum");
+        if (Store.s(o, "sourceBillId").isEmpty()) o.addProperty("sourceBillId", Store.s(n, "sourceId"));
+        if (Store.s(o, "sourceBillNum").isEmpty()) o.addProperty("sourceBillNum", Store.s(n, "billNo"));
+        if (Store.s(o, "billTypeName").isEmpty()) o.addProperty("billTypeName", name(NOTICE_TYPES, Store.s(n, "billType")));
+        if (Store.s(o, "billAuditDate").isEmpty()) o.addProperty("billAuditDate", Store.s(n, "createTime"));
+        if (Store.s(o, "signStatus").isEmpty()) o.addProperty("signStatus", Store.s(n, "status").equals("1") ? "Y" : "N");
+        JsonObject bill = s.store.byId(Store.s(o, "sourceBillId"));
+        if (Store.s(o, "totalNum").isEmpty() && bill != null) {
+            int total = 0;
+            for (JsonObject l : objects(Store.arr(bill, LINES))) total += num(l);
+            o.addProperty("totalNum", Integer.toString(total));
+        }
+        if (Store.s(o, "outName").isEmpty() && bill != null) o.addProperty("outName", Store.s(bill, "outWarehouseName"));
+        o.addProperty("signStatusName", Store.s(o, "signStatus").equals("Y") ? "已签收" : "未签收");
+        o.addProperty("notSignedNum", Store.s(o, "signStatus").equals("Y") ? 0 : (int) Store.dbl(o.get("totalNum")));
+        return o;
+    }
+
     private static void notices(StandInServer s) {
-        s.store.kind(NOTICE).date("billAuditDate").ignore("custCode", "status").status("signStatus", "N:未签收,Y:已签收");
-        s.store.kind(NOTICE_PJ).date("billAuditDate").ignore("custCode", "status").status("signStatus", "N:未签收,Y:已签收");
-        s.family(NOTICE).page("page");
-        s.family(NOTICE_PJ).page("page");
+        for (String kind : new String[]{NOTICE, NOTICE_PJ}) {
+            s.on(kind + "/page", q -> {
+                String type = q.str("billType", "");
+                String sign = q.str("signStatus", "");
+                String from = q.str("startTime", "");
+                String to = q.str("endTime", "");
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject n : s.store.all(kind)) {
+                    JsonObject o = noticeView(s, n);
+                    String day = Store.s(o, "billAuditDate");
+                    if (!type.isEmpty() && !type.equals(Store.s(o, "billType"))) continue;
+                    if (!sign.isEmpty() && !sign.equals(Store.s(o, "signStatus"))) continue;
+                    if (!from.isEmpty() && day.compareTo(from) < 0) continue;
+                    if (!to.isEmpty() && day.substring(0, Math.min(day.length(), to.length())).compareTo(to) > 0) continue;
+                    rows.add(o);
+                }
+                return Env.ok(Env.page(rows, q));
+            });
+        }
         s.on(NOTICE + "/signWholesaleBill", q -> signByNotice(s, q, WHOLESALE, "PFSH"));
         s.on(NOTICE + "/signWholesaleReturnBill", q -> signByNotice(s, q, WS_RETURN, "PFTHSH"));
     }
