@@ -51,7 +51,7 @@ object RetrofitHelper2 {
      */
     fun storeDetailByCode(callBack: RetrofitCallBack<Base<AddDetailbyCode>>) {
         val iFaceService: SewingService? = getFaceService()
-        iFaceService?.storeDetailByCode(getRequestHeaders(),UserConfig.getUserInfo()?.userCode)?.enqueue(callBack)
+        iFaceService?.storeDetailByCode(getRequestHeaders(),UserConfig.userInfo?.userCode)?.enqueue(callBack)
     }
     /**
      * This sends the same request as storeDetailByCode. Only the type that Gson parses the
@@ -59,11 +59,11 @@ object RetrofitHelper2 {
      */
     fun storeDetailByCodesysj(callBack: RetrofitCallBack<Base<SecondNetGoodsBean>>) {
         val iFaceService: SewingService? = getFaceService()
-        iFaceService?.storeDetailByCodesysj(getRequestHeaders(),UserConfig.getUserInfo()?.userCode)?.enqueue(callBack)
+        iFaceService?.storeDetailByCodesysj(getRequestHeaders(),UserConfig.userInfo?.userCode)?.enqueue(callBack)
     }
     fun storeDetailByCodesysjList(callBack: RetrofitCallBack<Base<List<SecondNetGoodsBean>>>) {
         val iFaceService: SewingService? = getFaceService()
-        iFaceService?.storeDetailByCodesysjList(getRequestHeaders(),UserConfig.getUserInfo()?.userCode)?.enqueue(callBack)
+        iFaceService?.storeDetailByCodesysjList(getRequestHeaders(),UserConfig.userInfo?.userCode)?.enqueue(callBack)
     }
     /**
      * The map is rebuilt on every request, so Authorization carries the value of UserConfig.token

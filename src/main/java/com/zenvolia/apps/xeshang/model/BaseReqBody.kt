@@ -32,5 +32,7 @@ data class BaseReqBody(
     var warehouseId: String? = null,
     var warehouseName: String? = null,
     var mateType: String? = null,
-    var type: String? = null
+    var type: String? = null,
+    var cooperateStartTime: String? = null,
+    var cooperateEndTime: String? = null
 ) : java.io.Serializable

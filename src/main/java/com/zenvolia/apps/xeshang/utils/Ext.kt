@@ -80,3 +80,19 @@ fun Activity.getColorS(id: Int): Int{
     // Resources.getColor with a theme requires API 23 or higher.
     return resources.getColor(id, theme)
 }
+
+/**
+ * 增加点击动作
+ */
+@JvmName("setNoDoubleClickListenerOf")
+fun setNoDoubleClickListener(view: View, listener: View.OnClickListener) {
+    view.setNoDoubleClickListener(listener)
+}
+
+/**
+ * 增加点击动作
+ */
+@JvmName("setNoDoubleClickListenerOf")
+fun setNoDoubleClickListener(view: View, onNoDoubleClick: (view: View) -> Unit) {
+    view.setNoDoubleClickListener(onNoDoubleClick)
+}

@@ -1,5 +1,6 @@
 package com.zenvolia.apps.xeshang.vm
 
+import com.drake.net.Post
 import com.drake.net.internal.NetDeferred
 import com.google.gson.Gson
 import com.zenvolia.apps.xeshang.converter.GsonRequestBody
@@ -16,9 +17,9 @@ internal suspend fun CoroutineScope.createModel(viewModel: WholeExternalViewMode
     // The explicit SupervisorJob replaces this scope's job as parent, so cancelling the scope does
     // not cancel the request. Failures still rethrow from await().
     val create = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        createPost<Base<WholeExternalCreateRep>>("esVehicleExternalBill/saveVehicleExternalBill") {
+        Post<Base<WholeExternalCreateRep>>("esVehicleExternalBill/saveVehicleExternalBill") {
             body = GsonRequestBody(model, WholeExternalCreateReq::class.java)
-        }
+        }.await()
     }).await()
     // This is reached only after a successful await(), so a failed request posts nothing.
     viewModel.create.postValue(create)

@@ -9,5 +9,5 @@ import kotlinx.coroutines.coroutineScope
  */
 suspend fun WholeExternalViewModel.deleteExternalBill(id: String) = coroutineScope {
     // The result posts only after await returns; a failed request throws and posts nothing.
-    delete.postValue(Get<Base<Any>>("esVehicleExternalBill/deleteVehicleExternalBill?billsHeadId=$id").await())
+    delete.postValue(Get<Base<String>>("esVehicleExternalBill/deleteVehicleExternalBill?billsHeadId=$id").await())
 }

@@ -14,6 +14,7 @@ import com.zenvolia.apps.xeshang.model.home.purchase_returns.PurchaseReturn
 import com.zenvolia.apps.xeshang.model.home.purchase_returns.PurchaseReturnCreateReq
 import com.zenvolia.apps.xeshang.model.home.purchase_returns.PurchaseReturnDetail
 import com.zenvolia.apps.xeshang.model.home.purchase_returns.PurchaseReturnReq
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 class PurchaseReturnsViewModel : BaseViewModel() {
@@ -32,6 +33,11 @@ class PurchaseReturnsViewModel : BaseViewModel() {
     var invoiceTypeHashMap = hashMapOf(
         "增值税票" to "ZZSP", "普通票" to "PTP", "运费票" to "YFP"
     )
+
+    /**
+     * Runs a request block in its own scope; the block posts its result itself.
+     */
+    fun postResponse(block: suspend CoroutineScope.() -> Unit) = scope(block = block)
 
     fun list(model: PurchaseReturnReq) = scope {
         val data = Post<Base<Page<PurchaseReturn>>>("esPrcseReturnBill/page") {

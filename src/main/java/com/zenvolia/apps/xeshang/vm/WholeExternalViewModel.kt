@@ -25,6 +25,8 @@ import com.zenvolia.apps.xeshang.model.home.whole_external.WholeExternalListReq
 import com.zenvolia.apps.xeshang.model.home.whslereturndeatil.AddDetailbyCode
 import com.zenvolia.apps.xeshang.model.home.whslereturndeatil.WholeReturnCreateReq
 import com.zenvolia.apps.xeshang.model.home.whslereturndeatil.WhsleTurnDteail
+import com.zenvolia.apps.xeshang.model.home.whsle.RecordsBean
+import com.zenvolia.apps.xeshang.model.home.transfer.TransferListReq
 import kotlinx.coroutines.coroutineScope
 
 class WholeExternalViewModel : BaseViewModel() {
@@ -203,7 +205,7 @@ class WholeExternalViewModel : BaseViewModel() {
      * cancel the request or attach callbacks.
      */
     fun list(model: WholeExternalListReq): AndroidScope = scope {
-        list.postValue(esInBillHeaderList(model))
+        loadList(this, model)
     }
 
 
@@ -213,75 +215,75 @@ class WholeExternalViewModel : BaseViewModel() {
      * several posts land before the main thread runs, observers see only the last one.
      */
     suspend fun create(model: WholeExternalCreateReq) = coroutineScope {
-        create.postValue(esInBillHeaderSave(model))
+        createModel(this@WholeExternalViewModel, model)
     }
 
 
     suspend fun edit(model: WholeExternalCreateReq) = coroutineScope {
-        update.postValue(esInBillHeaderUpdate(model))
+        WholeExternalViewModelEdit(model, this@WholeExternalViewModel)(this)
     }
 
 
     suspend fun delete(id: String) = coroutineScope {
-        delete.postValue(esInBillHeaderDelete(id))
+        deleteExternalBill(id)
     }
 
 
     suspend fun review(id: String) = coroutineScope {
-        review.postValue(esInBillHeaderReview(id))
+        review.postValue(Get<Base<WholeExternalCreateRep>>("esVehicleExternalBill/externalAudit?billsHeadId=$id").await())
     }
 
 
     suspend fun detail(id: String) = coroutineScope {
-        detail.postValue(esDelivyBillHeaderOut(id))
+        loadExternalBillDetail(id)
     }
 
 
     suspend fun returnbillDetail(id: String) = coroutineScope {
-        detailList.postValue(esDelivyBillDetailList(id))
+        loadReturnBillDetail(this, id)
     }
 
 
     suspend fun detailbyCode(id: String) = coroutineScope {
-        addDetailbyCode.postValue(addDetailByCode(id))
+        loadDistributorByCode(id)
     }
 
 
     suspend fun wholeByQrcode(code: String) = coroutineScope {
-        qrcodeBikeInfo.postValue(checkQrcode(code))
+        wholeByQrcode(code, this@WholeExternalViewModel)
     }
 
 
     suspend fun returnbillSave(model: WholeReturnCreateReq) = coroutineScope {
-        saveSuccess.postValue(addBill(model))
+        returnbillSave(this, model, this@WholeExternalViewModel)
     }
 
 
     suspend fun returnbillUpdataSave(model: WholeReturnCreateReq) = coroutineScope {
-        updateSuccess.postValue(esDelivyBillHeaderUpdate(model))
+        returnbillUpdataSave(this, model, this@WholeExternalViewModel)
     }
 
 
     suspend fun returnbillAudit(id: String) = coroutineScope {
-        // auditResult holds a bare CleanData rather than a Base wrapper, so
-        // esDelivyBillHeaderReview must return CleanData itself.
-        auditResult.postValue(esDelivyBillHeaderReview(id))
+        // auditResult holds a bare CleanData rather than a Base wrapper, so the audit answer is
+        // read as CleanData itself.
+        loadReturnBillAudit(this, id)
     }
 
 
     suspend fun getVehicleOutByUnicode(code: String,warehouseId: String) = coroutineScope {
-        getVehicleOutBy.postValue(vehicleOutByUnicode(code,warehouseId))
+        getVehicleOutByUnicode(code, warehouseId, this@WholeExternalViewModel)
     }
 
 
     //要货清单详情详情
     fun yaoHuoBillDetail(id: String): NetCoroutineScope = scopeNetLife {
-        yaoHuoBillList.postValue(esYaohuoBillDetail(id))
+        YaoHuoBillDetail(id, this@WholeExternalViewModel)(this)
     }
 
 
     suspend fun yaoHuoBillAudit(id: String) = coroutineScope {
-        auditResultyaoHuo.postValue(esYaohuoBillHeaderReview(id))
+        YaoHuoBillAudit(id, this@WholeExternalViewModel)(this)
     }
 
 
@@ -309,13 +311,13 @@ class WholeExternalViewModel : BaseViewModel() {
     fun updateyhqdStatus(billsHeadId: String,proStatus: String): NetCoroutineScope = scopeNetLife {
         // Each status change has its own LiveData, so an observer of one never receives the
         // other's result.
-        updateYhqdStatus.postValue(esEshopEdYhqdStatus2(billsHeadId,proStatus))
+        updateYhqdStatus(billsHeadId, proStatus, this@WholeExternalViewModel)
     }
 
 
     //核销清单详情变状态
     fun updateyhqdStatusO(billsHeadId: String,proStatus: String): NetCoroutineScope = scopeNetLife {
-        updateYhqdStatusO.postValue(esEshopEdYhqdStatus3(billsHeadId,proStatus))
+        updateYhqdStatusO(billsHeadId, proStatus, this@WholeExternalViewModel)
     }
 
 
@@ -346,4 +348,45 @@ class WholeExternalViewModel : BaseViewModel() {
             body = GsonRequestBody(model, CleanDataReq::class.java)
         }.await()
     }
+
+    /**
+     * 批发退货单列表
+     */
+    var returnbillList: MutableLiveData<Base<Page<RecordsBean>>> = MutableLiveData()
+
+    fun returnbillList(model: TransferListReq): AndroidScope = scope {
+        returnbillList.postValue(Post<Base<Page<RecordsBean>>>("esWholesaleReturnBill/page") {
+            body = GsonRequestBody(model, TransferListReq::class.java)
+        }.await())
+    }
+
+    /**
+     * 删除批发退货单
+     */
+    var deleteWhse: MutableLiveData<Base<String>> = MutableLiveData()
+
+    suspend fun returnbillDelete(id: String) = coroutineScope {
+        returnbillDelete(id, this@WholeExternalViewModel)
+    }
+
+    /**
+     * 二网要货单列表
+     */
+    var yaoHuoBillPage: MutableLiveData<Base<Page<RecordsBean>>> = MutableLiveData()
+
+    fun yaoHuoBillPage(model: TransferListReq): AndroidScope = scope {
+        yaoHuoBillPage.postValue(Post<Base<Page<RecordsBean>>>("esYaohuoBill/page") {
+            body = GsonRequestBody(model, TransferListReq::class.java)
+        }.await())
+    }
+
+    /**
+     * 删除要货单
+     */
+    var deleteNetWant: MutableLiveData<Base<String>> = MutableLiveData()
+
+    suspend fun deleteSecond(id: String) = coroutineScope {
+        deleteNetWant.postValue(Get<Base<String>>("esYaohuoBill/delete?id=$id").await())
+    }
+
 }

@@ -7,6 +7,7 @@ import com.drake.net.Post
 import com.drake.net.scope.AndroidScope
 import com.drake.net.scope.NetCoroutineScope
 import com.drake.net.utils.scope
+import com.zenvolia.apps.xeshang.constants.UserConfig
 import com.zenvolia.apps.xeshang.converter.GsonRequestBody
 import com.zenvolia.apps.xeshang.model.Base
 import com.zenvolia.apps.xeshang.model.Page
@@ -97,23 +98,28 @@ class WholeSaleViewModel : BaseViewModel() {
      * Each of these wrappers suspends until the work its helper starts in this coroutineScope has
      * finished.
      */
-    suspend fun edit(model: TransferCreateReq) = coroutineScope { editScope(model, this@WholeSaleViewModel) }
+    suspend fun edit(model: TransferCreateReq) = coroutineScope { updateWholeSale(model) }
 
-    suspend fun delete(id: String) = coroutineScope { deleteScope(id, this@WholeSaleViewModel) }
+    suspend fun delete(id: String) = coroutineScope { delete.postValue(Get<Base<String>>("esWholesaleBill/delete?id=$id").await()) }
 
-    suspend fun review(id: String) = coroutineScope { reviewScope(id, this@WholeSaleViewModel) }
+    suspend fun review(id: String) = coroutineScope { review.postValue(Get<CleanData>("esWholesaleBill/audit?id=$id").await()) }
 
-    suspend fun detail(id: String) = coroutineScope { detailScope(id, this@WholeSaleViewModel) }
+    suspend fun detail(id: String) = coroutineScope { loadDetail(id) }
 
-    suspend fun wholeByQrcode(code: String) = coroutineScope { wholeByQrcodeScope(code, this@WholeSaleViewModel) }
+    suspend fun wholeByQrcode(code: String) = coroutineScope { qrcodeBikeInfo.postValue(Get<Base<WholeRep>>("common/getVehicleInByUnicode?code=$code").await()) }
 
-    suspend fun wholeByQrcode(code: String, warehouseId: String) = coroutineScope { wholeByQrcodeWarehouseScope(code, warehouseId, this@WholeSaleViewModel) }
+    suspend fun wholeByQrcode(code: String, warehouseId: String) = coroutineScope { wholeByQrcodeLookup(code, warehouseId, this@WholeSaleViewModel) }
 
-    suspend fun getDistributorList(type: String = "vehicle") = coroutineScope { getDistributorListScope(type, this@WholeSaleViewModel) }
+    suspend fun getDistributorList(type: String = "vehicle") = coroutineScope { loadDistributorList(this, type) }
 
-    suspend fun storeListByCustCode(selectName: String = "") = coroutineScope { storeListByCustCodeScope(selectName, this@WholeSaleViewModel) }
+    suspend fun storeListByCustCode(selectName: String = "") = coroutineScope {
+        storeListByCusData.postValue(Get<CustCodeDataList>("esStore/getDisStoreListByCustCode?custCode=${UserConfig.userInfo?.userCode}&selectName=$selectName").await())
+    }
 
-    suspend fun storeListByCustCode1(accountType: String, selectName: String = "") = coroutineScope { storeListByCustCode1Scope(accountType, selectName, this@WholeSaleViewModel) }
+    suspend fun storeListByCustCode1(accountType: String, selectName: String = "") = coroutineScope {
+        storeListByCusData1.postValue(Get<Base<List<CustCodeDataBelong>>>("account/getTargetUserInfoByType?accountType=$accountType&selectName=$selectName").await())
+    }
+
 
 
     /**

@@ -21,7 +21,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
 
-private suspend inline fun WholeSaleViewModel.loadDistributorList(scope: CoroutineScope, type: String) {
+internal suspend inline fun WholeSaleViewModel.loadDistributorList(scope: CoroutineScope, type: String) {
     // A missing userInfo puts the literal text "null" into custCode, because string templates
     // render null that way.
     val path = "esDistributor/getDistributorListByCustCodeAndType?custCode=${UserConfig.userInfo?.userCode}&type=${type}"
@@ -34,11 +34,11 @@ private suspend inline fun WholeSaleViewModel.loadDistributorList(scope: Corouti
 }
 
 @OptIn(ExperimentalStdlibApi::class)
-private suspend inline fun CoroutineScope.fetchDistributorList(
+internal suspend inline fun CoroutineScope.fetchDistributorList(
     path: String,
     tag: Any? = null,
     noinline block: (UrlRequest.() -> Unit)? = null
-): Base<MutableList<Distributor>> {
+): Base<List<Distributor>> {
     coroutineContext.ensureActive()
     val request = UrlRequest()
     request.setPath(path)
@@ -48,15 +48,15 @@ private suspend inline fun CoroutineScope.fetchDistributorList(
     block?.invoke(request)
     NetConfig.requestInterceptor?.interceptor(request)
     // Expected result type, read back by the converter
-    request.okHttpRequest.setKType(typeOf<Base<MutableList<Distributor>>>())
+    request.okHttpRequest.setKType(typeOf<Base<List<Distributor>>>())
     // execute() blocks the calling thread, which is why loadDistributorList runs this on
     // Dispatchers.IO.
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
-        return response.request.converter().onConvert<Base<MutableList<Distributor>>>(
-            typeOf<Base<MutableList<Distributor>>>().javaType,
+        return response.request.converter().onConvert<Base<List<Distributor>>>(
+            typeOf<Base<List<Distributor>>>().javaType,
             response
-        ) as Base<MutableList<Distributor>>
+        ) as Base<List<Distributor>>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -30,12 +30,12 @@ class WholeStoragePjViewModel : BaseViewModel() {
      * 退货类型选项
      */
     val qcStatus = mutableListOf<BSD>(
-        BSD("", null, "xr_return_type1", "新件积压", null, 0.0, false, false),
-        BSD("", null, "xr_return_type2", "异常运输货损", null, 0.0, false, false),
-        BSD("", null, "xr_return_type3", "异常下单错误", null, 0.0, false, false),
-        BSD("", null, "xr_return_type4", "异常新件不良", null, 0.0, false, false),
-        BSD("", null, "xr_return_type5", "异常订单错发", null, 0.0, false, false),
-        BSD("", null, "xr_return_type6", "异常订单少发", null, 0.0, false, false)
+        BSD("", "", "xr_return_type1", "新件积压", "", 0.0, false, false),
+        BSD("", "", "xr_return_type2", "异常运输货损", "", 0.0, false, false),
+        BSD("", "", "xr_return_type3", "异常下单错误", "", 0.0, false, false),
+        BSD("", "", "xr_return_type4", "异常新件不良", "", 0.0, false, false),
+        BSD("", "", "xr_return_type5", "异常订单错发", "", 0.0, false, false),
+        BSD("", "", "xr_return_type6", "异常订单少发", "", 0.0, false, false)
     )
     /**
      * Keeps insertion order, so labels come out in type1..type6 order. Keys and labels must stay
@@ -56,7 +56,7 @@ class WholeStoragePjViewModel : BaseViewModel() {
     fun list(model: WholeStorageReqPj) = scope {
         val data = Post<Base<Page<WholeStoragePj>>>("lgsRepOrder/po/receipt") {
             setBody(GsonRequestBody(model, WholeStorageReqPj::class.java))
-        }
+        }.await()
         list.postValue(data)
     }
 
@@ -64,18 +64,18 @@ class WholeStoragePjViewModel : BaseViewModel() {
         // setValue is used here, not postValue, so sign must be called on the main thread or
         // LiveData throws.
         signed.value =
-            Post("lgsRepOrder/receiptdetail/$repUid") {
+            Post<Base<Boolean>>("lgsRepOrder/receiptdetail/$repUid") {
                 setBody(
                     GsonRequestBody(
                         modelPost,
                         WholeStorageDetailPj::class.java
                     )
                 )
-            }
+            }.await()
     }
 
     suspend fun detail(repUid: String) = coroutineScope {
-        val data = Get<Base<WholeStoragePj>>("lgsRepOrder/query/detail/$repUid")
+        val data = Get<Base<WholeStoragePj>>("lgsRepOrder/query/detail/$repUid").await()
         detailInfo.postValue(data)
     }
 
@@ -87,7 +87,7 @@ class WholeStoragePjViewModel : BaseViewModel() {
                     "e-shang-test"
                 )
                 param("file", file)
-            }
+            }.await()
         // setValue again: upLoadFile must be called on the main thread.
         upLoadFile.value = data
     }

@@ -18,7 +18,7 @@ internal class YaoHuoBillAudit(private val id: String, private val model: WholeE
 
 suspend fun CoroutineScope.yaoHuoBillAudit (
     id: String,
-    model: WhsleViewModel
+    model: WholeExternalViewModel
 ){
     // The new SupervisorJob replaces this scope's job, so request failures surface only through
     // await.

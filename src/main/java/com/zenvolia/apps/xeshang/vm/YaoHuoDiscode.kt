@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
 
 internal suspend fun CoroutineScope.yaoHuoDiscode (
     disCode: String,
-    model: WhsleViewModel
+    model: WholeExternalViewModel
 ){
     // Cancelling this scope does not cancel the request, since the SupervisorJob replaces its job.
     val data: Base<SecondNetGoodsBean> = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {

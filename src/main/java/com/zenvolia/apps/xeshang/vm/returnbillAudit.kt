@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
 
 internal suspend fun CoroutineScope.returnbillAudit(
     id: String,
-    model: WhsleViewModel,
+    model: WholeExternalViewModel,
 ) {
     //审核批发退货单
     var path = "esWholesaleReturnBill/audit?id=${id}"

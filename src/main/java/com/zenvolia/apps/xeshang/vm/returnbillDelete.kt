@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
 
 internal suspend fun CoroutineScope.returnbillDelete(
     id: String,
-    model: WhsleViewModel,
+    model: WholeExternalViewModel,
 ) {
     //删除批发退货单
     var path = "esWholesaleReturnBill/delete?id=${id}"

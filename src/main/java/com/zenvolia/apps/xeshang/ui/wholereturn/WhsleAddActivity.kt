@@ -61,7 +61,7 @@ import kotlinx.coroutines.launch
  */
 class WhsleAddActivity : EngineActivity<ActivityWhsleAddBinding>(R.layout.activity_whsle_add) {
 
-    private val mViewModel by viewModels<WholeExternalViewModel>()
+    internal val mViewModel by viewModels<WholeExternalViewModel>()
 
     /**
      * The working bill. Loading an existing bill replaces it wholesale.
@@ -611,7 +611,7 @@ class WhsleAddActivity : EngineActivity<ActivityWhsleAddBinding>(R.layout.activi
     }
 
     fun showQrCodeDetailList(wholeItem: LineVoListDetail, position: Int, num: String) {
-        CustomDialog.show(QrCodeDetailBindView(num, wholeItem, this@WhsleAddActivity, position, R.layout.layout_qrcode_detail_list)).setMaskColor(Color.parseColor("#4D000000"))
+        CustomDialog.show(QrCodeDetailOnBind(num, wholeItem, this@WhsleAddActivity, position, R.layout.layout_qrcode_detail_list)).setMaskColor(Color.parseColor("#4D000000"))
             .setDialogLifecycleCallback(object : DialogLifecycleCallback<CustomDialog>() {
                 override fun onDismiss(dialog: CustomDialog) {
                     // The detail dialog may have changed the barcode list, so the rows are rebound
@@ -739,11 +739,11 @@ class WhsleAddActivity : EngineActivity<ActivityWhsleAddBinding>(R.layout.activi
 
             if (isEdit) {
                 scopeDialog {
-                    createInfo.lineDtoList = vehicleBillExterbalDetailDtosList
+                    setLineDtos(createInfo, vehicleBillExterbalDetailDtosList)
                 }
             } else {
                 scopeDialog {
-                    createInfo.lineDtoList = vehicleBillExterbalDetailDtosList
+                    setLineSaveDtos(createInfo, vehicleBillExterbalDetailDtosList)
                 }
             }
         }

@@ -30,5 +30,5 @@ data class QdyhqdDetailData(
     var totalCheckAmount: String = "0",// 校验金额合计 0 ,
     var updateTime: String = "",// 更新时间 ,
     var updateBy: String = "",// 更新人 ,
-    var yhqdDetails: List<YhqdDetailsData> = mutableListOf<YhqdDetailsData>(),
+    var yhqdDetails: MutableList<YhqdDetailsData> = mutableListOf<YhqdDetailsData>(),
 )

@@ -25,7 +25,7 @@ data class PurchaseReturnDetail(
     var id: String? = "",
     var invoiceType: String? = "",
     var invoiceTypeName: String? = "",
-    var lineList: List<Line>? = null,
+    var lineList: MutableList<Line>? = null,
     var pkgMode: String? = "",
     var pkgModeName: String? = "",
     var reAddr: String? = "",

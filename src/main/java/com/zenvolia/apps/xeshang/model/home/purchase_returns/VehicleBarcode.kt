@@ -15,4 +15,5 @@ data class VehicleBarcode(
     var motor: String?="",
     var controller: String?="",
     var vehicleId: String?="",
+    var isCheck: Boolean = false,
 ): java.io.Serializable

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class BillsDetailInfoVo (
     var billNo: String? = "",
-    var billsBarcodes: List<BillsBarcode>? = null,
+    var billsBarcodes: MutableList<BillsBarcode>? = null,
     var billsDetailId: String? = "",
     var createTime: String? = "",
     var goodsCode: String? = "",

@@ -33,4 +33,8 @@ data class WholeExternalDetail(
     var settleTypeName: String? = null,
     var invoiceTypeName: String? = null,
     var billsHeadId: String? = null,
+    var signStatus: String? = null,
+    var signStatusName: String? = null,
+    var signByName: String? = null,
+    var signDate: String? = null,
 ) : java.io.Serializable

@@ -162,7 +162,7 @@ class GoodsListActivity :
             body.pageNo = index
             body.pageSize = 10
             scopeDialog {
-                mViewModel.goodsListDetailedData(body = body)
+                mViewModel.goodsListDetailedData(model = body)
             }
         }.autoRefresh()
     }

@@ -834,8 +834,8 @@ class PurchaseReturnCreateActivity :
                         onBind {
                             getBindingOrNull<ItemQrcodeDetailBinding>()?.let {
                                 val model = getModel<VehicleBarcode>()
-                                it.tvNum.text = model.barcode ?: ""
-                                it.viewCheck.setNoDoubleClickListener {
+                                it.tvBarcode.text = model.barcode ?: ""
+                                it.tvDelete.setNoDoubleClickListener {
                                     dialog?.dismiss()
                                     // Items are removed by model position in the line's own list,
                                     // which is the list this dialog is bound to.

@@ -8,7 +8,7 @@ internal class ObserverAdapter<T>(private val function: (T?) -> Unit) :
     Observer<T?>,
     FunctionAdapter {
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T?) = function(value)
 
@@ -18,7 +18,7 @@ internal class ObserverAdapter<T>(private val function: (T?) -> Unit) :
      */
     override fun equals(other: Any?): Boolean =
         other is Observer<*> &&
-                other is FunctionAdapter && functionDelegate == other.functionDelegate
+                other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

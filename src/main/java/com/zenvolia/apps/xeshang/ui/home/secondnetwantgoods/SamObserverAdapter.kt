@@ -6,18 +6,17 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class SamObserverAdapter(
     private val `function`: Function1<Any?, Unit>
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     public override fun equals(other: Any?): Boolean {
         // Two adapters around the same function compare equal, and hashCode follows the same
         // delegate to stay consistent with equals.
         return if (other is Observer<*> && other is FunctionAdapter)
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         else false
     }
 
-    public override fun hashCode(): Int = functionDelegate.hashCode()
+    public override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     public override fun onChanged(value: Any?) {
         function.invoke(value)

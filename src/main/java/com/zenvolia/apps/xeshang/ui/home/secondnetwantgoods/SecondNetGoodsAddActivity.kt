@@ -189,19 +189,7 @@ class SecondNetGoodsAddActivity : EngineActivity<ActivitySecondNetGoodsAddBindin
         }
         // storeHouse stays null until this response arrives.
         scopeDialog {
-            RetrofitHelper2.storeDetailByCodesysj(object : RetrofitCallBack<Base<StoreHouse>> {
-                override fun onStart() {
-
-                }
-
-                override fun onSuccess(response: Base<StoreHouse>?) {
-                    storeHouse = response?.result
-                }
-
-                override fun onCompleted() {
-
-                }
-            })
+            RetrofitHelper2.storeDetailByCodesysj(SecondNetGoodsCallBack(this@SecondNetGoodsAddActivity))
         }
     }
 
@@ -549,10 +537,10 @@ class SecondNetGoodsAddActivity : EngineActivity<ActivitySecondNetGoodsAddBindin
                 }
 
                 if (isEdit) scopeDialog {
-                    mViewModel.esYaoHuoBillUpdate(createInfo)
+                    createInfo.setLineDtos(billsDetailList)
                 }
                 else scopeDialog {
-                    mViewModel.esYaoHuoBillSave(createInfo)
+                    createInfo.setLineSaveDtos(billsDetailList)
                 }
             }
         }

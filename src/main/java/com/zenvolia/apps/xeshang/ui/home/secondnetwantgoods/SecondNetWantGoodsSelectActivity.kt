@@ -68,7 +68,7 @@ class SecondNetWantGoodsSelectActivity : EngineActivity<ActivitySecondNetWantGoo
                 itemBinding.tvSpec.text = "${model.vehicleSpec},${model.vehicleColor}"
                 itemBinding.tvKcsNum.text = model.stockNum.toString()
                 itemBinding.tvDjNum.text = model.price.toString()
-                itemBinding.tvNum.text = model.num.toString()
+                itemBinding.tvNum.setText(model.num.toString())
                 itemBinding.checkbox.isChecked = model.isChecked
 
                 // The listener is set again on every bind because recycled views would otherwise

@@ -84,7 +84,7 @@ class WholeExternalCreateActivity : EngineActivity<ActivityWholeExternalCreateBi
      * save() reads from it, and a loaded detail replaces it outright, dropping anything entered
      * before the load returned.
      */
-    private var detailInfo: WholeExternalDetail = WholeExternalDetail()
+    internal var detailInfo: WholeExternalDetail = WholeExternalDetail()
 
     override fun initView() {
         // Save sends an edit only when isEdit is true. The detail is loaded whenever billsHeadId
@@ -294,8 +294,8 @@ class WholeExternalCreateActivity : EngineActivity<ActivityWholeExternalCreateBi
 
         // The default warehouse is applied only when it was saved for the user who is logged in
         // now.
-        val defaultWH = UserConfig.getDefaultWarehouse()
-        if (UserConfig.getUserInfo()!!
+        val defaultWH = UserConfig.defaultWarehouse
+        if (UserConfig.userInfo!!
             .userId == defaultWH?.userId && defaultWH != null
         ) {
             binding.includedExternalInfo.tvInWarehouse.text = defaultWH.zcwcWareName

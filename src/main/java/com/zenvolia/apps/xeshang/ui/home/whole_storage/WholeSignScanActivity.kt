@@ -45,7 +45,7 @@ import org.jetbrains.anko.toast
 class WholeSignScanActivity : EngineActivity<ActivityWholeSignScanBinding>(R.layout.activity_whole_sign_scan),
     View.OnClickListener {
     private var currentTabIndex: ConstraintLayout? = null
-    private val mViewModel by viewModels<WholeScanViewModel>()
+    internal val mViewModel by viewModels<WholeScanViewModel>()
     private var body = WholeStorageScanReq()
     private val list = mutableListOf<VehicleNum>()
     private var mList = mutableListOf<Vehicle>()
@@ -296,7 +296,7 @@ class WholeSignScanActivity : EngineActivity<ActivityWholeSignScanBinding>(R.lay
         receiveEvent<String>(Constants.KEY_EVENT_CCSC_QS) {
             if (it.isNotEmpty()) {
                 scopeDialog {
-                    mViewModel.qrcodeBike(it)
+                    mViewModel.wholeByQrcode(it)
                 }
             }
         }
@@ -501,7 +501,7 @@ class WholeSignScanActivity : EngineActivity<ActivityWholeSignScanBinding>(R.lay
             R.id.lbSignScan -> {
                 PermissionUtils.permissionDialog2(
                     this,
-                    tag = Constants.KEY_EVENT_CCSC_QS
+                    type = Constants.KEY_EVENT_CCSC_QS
                 )
             }
         }

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
  */
 class WholeStorageCreateActivity : EngineActivity<ActivityWholeStorageCreateBinding>(R.layout.activity_whole_storage_create), View.OnClickListener {
 
-    private val mViewModel by viewModels<WholeStorageViewModel>()
+    internal val mViewModel by viewModels<WholeStorageViewModel>()
     var model: WholeStorageDetail? = null
     var defaultWarehouse: DefaultSetData? = null
     var defaultWarehousePj: DefaultSetData? = null
@@ -87,7 +87,7 @@ class WholeStorageCreateActivity : EngineActivity<ActivityWholeStorageCreateBind
     /**
      * This is set from the intent in initView and used for every detail and sign request.
      */
-    private var id = ""
+    internal var id = ""
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
@@ -178,7 +178,7 @@ class WholeStorageCreateActivity : EngineActivity<ActivityWholeStorageCreateBind
                     mViewModel.inWarehouse = defaultWarehouse!!.zcshWareId?:""
                     binding.layoutBaseCenter.tvInWareHouse.text = defaultWarehouse!!.zcshWareName
                     storeHouse = Warehouse(
-                        wareId = defaultWarehouse!!.zcshWareId,
+                        id = defaultWarehouse!!.zcshWareId,
                         warehouseName = defaultWarehouse!!.zcshWareName.toString()
                     )
                 }
@@ -194,7 +194,7 @@ class WholeStorageCreateActivity : EngineActivity<ActivityWholeStorageCreateBind
                     mViewModel.partInWarehouse = defaultWarehousePj!!.zcshWareId?:""
                     binding.layoutBaseCenter.tvPjAddr.text = defaultWarehousePj!!.zcshWareName
                     storeHousePj = Warehouse(
-                        wareId = defaultWarehousePj!!.zcshWareId,
+                        id = defaultWarehousePj!!.zcshWareId,
                         warehouseName = defaultWarehousePj!!.zcshWareName.toString()
                     )
                 }
@@ -207,7 +207,7 @@ class WholeStorageCreateActivity : EngineActivity<ActivityWholeStorageCreateBind
             // ViewModel value.
             if (it.id != null) {
                 storeHouse = Warehouse(
-                    wareId = it.id!!,
+                    id = it.id!!,
                     warehouseName = it.warehouseName.toString()
                 )
                 mViewModel.inWarehouse = it.id.toString()
@@ -218,7 +218,7 @@ class WholeStorageCreateActivity : EngineActivity<ActivityWholeStorageCreateBind
         receiveEvent<Warehouse>("tag_storage_update_pj_1") {
             if (it.id != null) {
                 storeHousePj = Warehouse(
-                    wareId = it.id!!,
+                    id = it.id!!,
                     warehouseName = it.warehouseName.toString()
                 )
                 mViewModel.partInWarehouse = it.id.toString()
@@ -347,7 +347,7 @@ class WholeStorageCreateActivity : EngineActivity<ActivityWholeStorageCreateBind
 
     fun showQrCodeDetailList(billsDetailInfoVo: BillsDetailInfoVo, num: String) {
         // The mask is black with alpha 0x4D, about 30% opacity.
-        CustomDialog.show(QrCodeDetailBinder(num, billsDetailInfoVo, R.layout.layout_qrcode_detail_list))
+        CustomDialog.show(WholeStorageCreateActivityShowQrCodeDetailList1(num, billsDetailInfoVo, R.layout.layout_qrcode_detail_list))
             .setMaskColor(Color.parseColor("#4D000000"))
             .show()
     }

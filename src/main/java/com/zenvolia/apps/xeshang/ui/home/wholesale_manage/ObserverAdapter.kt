@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class ObserverAdapter<T>(
     private val function: Function1<T?, Unit>
-) : Observer<T>, FunctionAdapter {
+) : Observer<T?>, FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> {
         return function

@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * A fresh adapter around the same lambda equals one already registered.
  */
 internal class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function.invoke(value)
@@ -17,7 +16,7 @@ internal class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : O
     // Two adapters are equal when they wrap the same function.
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
@@ -27,6 +26,6 @@ internal class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : O
      * Hashes the wrapped function to stay consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -60,7 +60,7 @@ class WholeSaleCreateActivity :
 
     private var isEdit = false
     var isQrcode = false
-    private val mViewModel: WholeSaleViewModel by viewModels()
+    internal val mViewModel: WholeSaleViewModel by viewModels()
     var detailInfo = TransferDetail()
     private var billsHeadId: String? = null//传过来的 id
 
@@ -289,7 +289,7 @@ class WholeSaleCreateActivity :
         }
 
         scopeNetLife {
-            mViewModel.getDistributor()
+            mViewModel.getDistributorList()
         }
         billsHeadId?.let {
             scopeDialog {

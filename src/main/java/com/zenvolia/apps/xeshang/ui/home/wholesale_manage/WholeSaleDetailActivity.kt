@@ -36,7 +36,7 @@ import com.zenvolia.core.view.tooltip.toast
 
 class WholeSaleDetailActivity :
     EngineActivity<ActivityWholesaleDetailBinding>(R.layout.activity_wholesale_detail), View.OnClickListener {
-    private val mViewModel: WholeSaleViewModel by viewModels()
+    internal val mViewModel: WholeSaleViewModel by viewModels()
     private var billsHeadId: String? = null  //详情进入
     private var isStatuses: String? = "1"   //详情进入
     private var editName: String = "" //状态操作
@@ -179,7 +179,7 @@ class WholeSaleDetailActivity :
                                     "确定",
                                     {
                                         scopeDialog {
-                                            mViewModel.cleanBillUnicode(cdReq)
+                                            cleanBillUnicodesFromInit4()
                                         }
                                     },
                                     null,
@@ -236,17 +236,7 @@ class WholeSaleDetailActivity :
                     "签收",
                     "请确认签收",
                     "取消", "确定",
-                    OnConfirmListener {
-                        // Dismissed by hand before the request, since the popup doesn't close
-                        // itself.
-                        popupView?.dismiss()
-                        scopeDialog {
-                            // First argument is the activity field filled from the detail result
-                            // id; second is the storehouse id just picked. The local val shadows
-                            // the field, so the qualifier is needed.
-                            mViewModel.signWholesaleReturnBill(this@WholeSaleDetailActivity.warehouseId, warehouseId)
-                        }
-                    },
+                    ConfirmSignListener(this@WholeSaleDetailActivity, warehouseId),
                     OnCancelListener { popupView?.dismiss() }, false
                 )
             popupView!!.show()

@@ -47,7 +47,7 @@ class WholeSaleListActivity : EngineActivity<ActivityWholesaleListBinding>(R.lay
     private var isNeedShowBottom: Boolean = false
     var scanIndex = 0
 
-    private val mViewModel: WholeSaleViewModel by viewModels()
+    internal val mViewModel: WholeSaleViewModel by viewModels()
     var body: TransferListReq = TransferListReq()
 
     private var idesss: String? = ""
@@ -303,7 +303,7 @@ class WholeSaleListActivity : EngineActivity<ActivityWholesaleListBinding>(R.lay
                             "取消", "确定",
                             {
                                 scopeDialog {
-                                    mViewModel.cleanBillUnicode(cdReq)
+                                    cleanBillUnicodes()
                                 }
                             }, null, false).show()
                 }
