@@ -85,12 +85,10 @@ class XPopup private constructor() {
             confirmListener: OnConfirmListener?,
             cancelListener: OnCancelListener?,
             isHideCancel: Boolean
-        ): BasePopupView = asCustom(
-            ConfirmPopupView(
-                requireContext(), title, content, cancelBtnText, confirmBtnText,
-                confirmListener, cancelListener, isHideCancel
-            )
-        )
+        ): ConfirmPopupView = ConfirmPopupView(
+            requireContext(), title, content, cancelBtnText, confirmBtnText,
+            confirmListener, cancelListener, isHideCancel
+        ).also { asCustom(it) }
 
         fun asAttachList(data: Array<String>, iconIds: IntArray?, selectListener: OnSelectListener?): BasePopupView =
             asAttachList(data, iconIds, selectListener, 0, 0)

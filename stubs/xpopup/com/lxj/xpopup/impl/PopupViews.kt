@@ -34,7 +34,7 @@ private fun Context.text(value: CharSequence?, sp: Float, color: Int) = TextView
 }
 
 /** Title, content and a cancel and a confirm button; each button calls its listener, then dismisses unless autoDismiss is off. */
-internal class ConfirmPopupView(
+class ConfirmPopupView(
     context: Context,
     private val title: CharSequence?,
     private val content: CharSequence?,
@@ -44,6 +44,13 @@ internal class ConfirmPopupView(
     private val cancelListener: OnCancelListener?,
     private val isHideCancel: Boolean
 ) : CenterPopupView(context) {
+
+    /** The content text; callers may restyle it before the popup shows. */
+    val contentTextView: TextView = context.text(content, 15f, 0xFF666666.toInt()).apply {
+        gravity = Gravity.CENTER
+        setPadding(0, context.dp(12f), 0, context.dp(12f))
+        visibility = if (content.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
 
     override fun createImplView(): View {
         val c = context
@@ -58,11 +65,7 @@ internal class ConfirmPopupView(
             visibility = if (title.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
         root.addView(titleView)
-        root.addView(c.text(content, 15f, 0xFF666666.toInt()).apply {
-            gravity = Gravity.CENTER
-            setPadding(0, c.dp(12f), 0, c.dp(12f))
-            visibility = if (content.isNullOrEmpty()) View.GONE else View.VISIBLE
-        })
+        root.addView(contentTextView)
         val buttons = LinearLayout(c).apply { orientation = LinearLayout.HORIZONTAL }
         val cancel = c.text(if (cancelText.isNullOrEmpty()) "取消" else cancelText, 16f, 0xFF999999.toInt())
         val confirm = c.text(if (confirmText.isNullOrEmpty()) "确定" else confirmText, 16f, 0xFF1A73E8.toInt())

@@ -14,9 +14,9 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.actionLeft, 1);
-        sViewsWithIds.put(R.id.actionRight, 2);
-        sViewsWithIds.put(R.id.actionTitle, 3);
+        sViewsWithIds.put(R.id.action_left, 1);
+        sViewsWithIds.put(R.id.action_right, 2);
+        sViewsWithIds.put(R.id.action_title, 3);
     }
     // views
     // variables

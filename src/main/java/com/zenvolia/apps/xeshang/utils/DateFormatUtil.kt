@@ -86,7 +86,7 @@ object DateFormatUtil {
             var minute: Long = seconds / 60
 
             if (minute > 0 && minute < 60) {
-                timeString = "$minute分钟"
+                timeString = "${minute}分钟"
             } else {
                 hour = minute / 60
                 minute -= hour * 60

@@ -316,7 +316,7 @@ class AllViewModel : BaseViewModel() {
     /**
      * 保存门店默认设置
      */
-    fun saveDefaultSet(model: Map<String, Any>) = scopeNetLife {
+    fun saveDefaultSet(model: Map<String, Any?>) = scopeNetLife {
         saveDefaultSetOk.value = Post<Base<DefaultSetData>>("esBillDefaultWare/saveBillDefaultWare") {
             // The map is serialized as a plain Map, so keys and values go out as the caller built
             // them, with no field mapping from DefaultSetData.
@@ -327,7 +327,7 @@ class AllViewModel : BaseViewModel() {
     /**
      * 保存配件门店默认设置
      */
-    fun saveDefaultSetPj(model: Map<String, Any>) = scopeNetLife {
+    fun saveDefaultSetPj(model: Map<String, Any?>) = scopeNetLife {
         saveDefaultSetPjOk.value = Post<Base<DefaultSetData>>("esBillDefaultWare/savePartsBillDefaultWare") {
             body = GsonRequestBody(model, Map::class.java)
         }.await()

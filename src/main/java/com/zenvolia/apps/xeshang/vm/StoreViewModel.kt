@@ -96,9 +96,9 @@ class StoreViewModel : BaseViewModel() {
      * Each entry starts unchecked. Names and values mirror storeServiceHashMap.
      */
     var storeServiceList : List<StoreServiceCheck> = mutableListOf(
-        StoreServiceCheck(name="到店", value="STORE_SERVICE_DD", check = false),
-        StoreServiceCheck( name="救援", value="STORE_SERVICE_JY", check = false),
-        StoreServiceCheck(name="预约上门", value="STORE_SERVICE_YYSM", check = false),
+        StoreServiceCheck(name="到店", code="STORE_SERVICE_DD", isCheck = false),
+        StoreServiceCheck( name="救援", code="STORE_SERVICE_JY", isCheck = false),
+        StoreServiceCheck(name="预约上门", code="STORE_SERVICE_YYSM", isCheck = false),
     )
 
     /**
@@ -112,10 +112,10 @@ class StoreViewModel : BaseViewModel() {
     )
 
     var storeProjectList : List<StoreServiceCheck> = mutableListOf(
-        StoreServiceCheck(name="维修", value="STORE_PROJECT_WX", check = false),
-        StoreServiceCheck( name="保养", value="STORE_PROJECT_BY", check = false),
-        StoreServiceCheck( name="洗车", value="STORE_PROJECT_XC", check = false),
-        StoreServiceCheck(  name="安装", value="STORE_PROJECT_AZ", check = false),
+        StoreServiceCheck(name="维修", code="STORE_PROJECT_WX", isCheck = false),
+        StoreServiceCheck( name="保养", code="STORE_PROJECT_BY", isCheck = false),
+        StoreServiceCheck( name="洗车", code="STORE_PROJECT_XC", isCheck = false),
+        StoreServiceCheck(  name="安装", code="STORE_PROJECT_AZ", isCheck = false),
     )
 
     /**
@@ -128,7 +128,7 @@ class StoreViewModel : BaseViewModel() {
 
     fun storeNum() {
         scopeNetLife {
-            val result=Get<Base<StoreNew>>("esStore/storeLevelNum")
+            val result=Get<Base<StoreNew>>("esStore/storeLevelNum").await()
             storeNumOk.postValue(result)
         }
     }
@@ -138,7 +138,7 @@ class StoreViewModel : BaseViewModel() {
         scopeNetLife {
             val result=Post<Base<Page<StoreHouse>>>("common/getSharePublicWarehousePage"){
                 setBody(GsonRequestBody(req, StoreReq::class.java))
-            }
+            }.await()
             listss.postValue(result)
         }
     }
@@ -150,7 +150,7 @@ class StoreViewModel : BaseViewModel() {
         // published to listStore.
         val result=Post<Base<Page<StoreHouse>>>("esStore/page") {
             setBody(GsonRequestBody(model, StoreReq::class.java))
-        }
+        }.await()
         // Assigned with setValue rather than postValue, so the result is delivered synchronously
         // to main-thread observers.
         listStore.value=result
@@ -161,7 +161,7 @@ class StoreViewModel : BaseViewModel() {
     ) = scope {
         val result = Post<Base<Page<Store>>>("esStore/page") {
             setBody(GsonRequestBody(model, StoreReq::class.java))
-        }
+        }.await()
         list.postValue(result)
     }
 
@@ -170,7 +170,7 @@ class StoreViewModel : BaseViewModel() {
     ) = scope {
         val result = Post<Base<StoreNew>>("esStore/storeListNew") {
             setBody(GsonRequestBody(model, StoreReqNew::class.java))
-        }
+        }.await()
         listNoPage.postValue(result)
     }
 
@@ -184,7 +184,7 @@ class StoreViewModel : BaseViewModel() {
                         "status" to status,
                         "ids" to ids
                 )
-            }
+            }.await()
             // setValue must run on the main thread. Callers of these suspend functions have to
             // stay on the main dispatcher, unlike the postValue paths, which can run on any
             // thread.
@@ -199,7 +199,7 @@ class StoreViewModel : BaseViewModel() {
         coroutineScope {
             val result = Post<Base<Store>>("esStore/save") {
                 setBody(GsonRequestBody(store, StoreCreateReq::class.java))
-            }
+            }.await()
             create.value = result
         }
     }
@@ -208,87 +208,56 @@ class StoreViewModel : BaseViewModel() {
         coroutineScope {
             val result = Post<Base<Store>>("esStore/update") {
                 setBody(GsonRequestBody(store, Store::class.java))
-            }
+            }.await()
             update.value = result
         }
     }
 
     suspend fun delete(id: String) {
         coroutineScope {
-            delete.value = deleteAction(id)
+            invokeDelete(this, id)
         }
     }
 
     fun esMdmEmpListByStoreCode(code: String) = scopeNetLife {
-        esMdmEmpListList.value = Get("esMdmEmp/getEsMdmEmpListByStoreCode?storeCode=$code")
+        esMdmEmpListList.value = Get<EsMdmEmpListList>("esMdmEmp/getEsMdmEmpListByStoreCode?storeCode=$code").await()
     }
 
     fun vehicleByUnicodeForRetail(storeId: String, uniCode: String) = scopeNetLife {
-        vehicleByoderRetailData.value = Get("esRetail/getVehicleByUnicodeForRetail?storeId=$storeId&uniCode=$uniCode")
+        vehicleByoderRetailData.value = Get<VehiclerRetailData>("esRetail/getVehicleByUnicodeForRetail?storeId=$storeId&uniCode=$uniCode").await()
     }
 
-    private var detailStore: MutableLiveData<Base<Store>> = MutableLiveData<Base<Store>>()
-
-    fun getDetailStore(): MutableLiveData<Base<Store>> {
-        return detailStore
-    }
-
-    /**
-     * This replaces the LiveData instance itself. Observers attached to the previous instance stop
-     * receiving updates from later detail loads.
-     */
-    fun setDetailStore(detailStore: MutableLiveData<Base<Store>>) {
-        this.detailStore = detailStore
-    }
+    var detailStore: MutableLiveData<Base<Store>> = MutableLiveData<Base<Store>>()
 
     fun detailStore(id: String) = scopeNetLife {
-        detailStore.value = Get("esStore/detail?id=$id")
+        detailStore.value = Get<Base<Store>>("esStore/detail?id=$id").await()
     }
 
     suspend fun updateStore(store: StoreCreateReq) {
         coroutineScope {
             val result = Post<Base<Store>>("esStore/update") {
                 setBody(GsonRequestBody(store, StoreCreateReq::class.java))
-            }
+            }.await()
             updateDate.value = result
         }
     }
 
-    private val statusMessage = MutableLiveData<String>()
+    val statusMessage = MutableLiveData<String>()
 
 
-    private var priceRange: MutableLiveData<Base<PriceRangeBean>> =
+    var priceRange: MutableLiveData<Base<PriceRangeBean>> =
         MutableLiveData<Base<PriceRangeBean>>()
 
-    fun getPriceRange(): MutableLiveData<Base<PriceRangeBean>> {
-        return priceRange
-    }
+    var batteryTempList = MutableLiveData<MutableList<Battrey>>()
 
-    private var batteryTempList = MutableLiveData<List<Battrey>>()
-    fun getBatteryTempList(): MutableLiveData<List<Battrey>> {
-        return batteryTempList
-    }
+    var batteryList = MutableLiveData<List<Battrey>>()
 
-    private var batteryList = MutableLiveData<List<Battrey>>()
-    fun getBatteryList(): MutableLiveData<List<Battrey>> {
-        return batteryList
-    }
+    var chargerTempList = MutableLiveData<MutableList<Charger>>()
 
-    private var chargerTempList = MutableLiveData<List<Charger>>()
-    fun getChargerTempList(): MutableLiveData<List<Charger>> {
-        return chargerTempList
-    }
-
-    private var chargerList = MutableLiveData<List<Charger>>()
-    fun getChargerList(): MutableLiveData<List<Charger>> {
-        return chargerList
-    }
+    var chargerList = MutableLiveData<List<Charger>>()
 
 
-    private var oldInfos = MutableLiveData<List<OldInfoBean>>()
-    fun getOldInfos(): MutableLiveData<List<OldInfoBean>> {
-        return oldInfos
-    }
+    var oldInfos = MutableLiveData<MutableList<OldInfoBean>>()
 
     /**
      * These lists start empty, not null, so their getters return a list straight away.
@@ -307,7 +276,7 @@ class StoreViewModel : BaseViewModel() {
      */
     suspend fun getRetailPriceRange() {
         coroutineScope {
-            priceRange.value = Get<Base<PriceRangeBean>>("esRetailV2/getRetailPriceRange")
+            priceRange.value = Get<Base<PriceRangeBean>>("esRetailV2/getRetailPriceRange").await()
         }
     }
 
@@ -316,7 +285,7 @@ class StoreViewModel : BaseViewModel() {
      */
     suspend fun getHgzByFrame(frame: String) {
         coroutineScope {
-            getHgzByFrameAction(frame)
+            getHgzByFrame(frame, this@StoreViewModel)
         }
     }
 
@@ -325,7 +294,7 @@ class StoreViewModel : BaseViewModel() {
      */
     suspend fun getBattreyByNo(battreyNo: String) {
         coroutineScope {
-            getBattreyByNoAction(battreyNo)
+            loadBattreyByNo(this@StoreViewModel, battreyNo)
         }
     }
 
@@ -364,67 +333,43 @@ class StoreViewModel : BaseViewModel() {
 
     }
 
-    private var oldInfoList: MutableLiveData<Base<List<OldInfoBean>>> =
+    var oldInfoList: MutableLiveData<Base<List<OldInfoBean>>> =
         MutableLiveData<Base<List<OldInfoBean>>>()
-
-    fun getOldInfoList(): MutableLiveData<Base<List<OldInfoBean>>> {
-        return oldInfoList
-    }
-
-    fun setOldInfoList(oldInfoList: MutableLiveData<Base<List<OldInfoBean>>>) {
-        this.oldInfoList = oldInfoList
-    }
 
     fun getOldBikeList(model: OldBikeReq) = scopeNetLife {
         val result = Post<Base<List<OldInfoBean>>>("esMdmOldBike/list") {
             setBody(GsonRequestBody(model, OldBikeReq::class.java))
-        }
+        }.await()
         // postValue can be called from any thread. Rapid successive posts may deliver only the
         // latest value.
         oldInfoList.postValue(result)
     }
 
-    private var addResult: MutableLiveData<Base<OldInfoBean>> =
+    var addResult: MutableLiveData<Base<OldInfoBean>> =
         MutableLiveData<Base<OldInfoBean>>()
-
-    fun getAddResult(): MutableLiveData<Base<OldInfoBean>> {
-        return addResult
-    }
-
-    fun setAddResult(addResult: MutableLiveData<Base<OldInfoBean>>) {
-        this.addResult = addResult
-    }
 
 
     fun addOldBike(model: OldBikeReq) = scopeNetLife {
         val result = Post<Base<OldInfoBean>>("esMdmOldBike/save") {
             setBody(GsonRequestBody(model, OldBikeReq::class.java))
-        }
+        }.await()
         addResult.postValue(result)
     }
 
-    private var addStoreResult: MutableLiveData<Base<StoreHouse>> =
+    var addStoreResult: MutableLiveData<Base<StoreHouse>> =
         MutableLiveData<Base<StoreHouse>>()
-
-    fun getAddStoreResult(): MutableLiveData<Base<StoreHouse>> {
-        return addStoreResult
-    }
-
-    fun setAddStoreResult(addStoreResult: MutableLiveData<Base<StoreHouse>>) {
-        this.addStoreResult = addStoreResult
-    }
 
     fun addOldStore(model: StoreHouse) = scopeNetLife {
         val result = Post<Base<StoreHouse>>("esOldBike/oldWarehouseAdd") {
             setBody(GsonRequestBody(model, StoreHouse::class.java))
-        }
+        }.await()
         addStoreResult.postValue(result)
     }
 
     fun saveRetail(vehicleRetailCreateBean: VehicleRetailCreateBean) = scopeNetLife {
         val result = Post<Base<RetailSaveRep>>("esRetailV2/saveRetailV2") {
             setBody(GsonRequestBody(vehicleRetailCreateBean, VehicleRetailCreateBean::class.java))
-        }
+        }.await()
         // Only the code "000" counts as success. Only then is savedRetailId updated, so after a
         // failed save it keeps any earlier value. Observers of statusMessage get the server
         // message instead.
@@ -437,37 +382,17 @@ class StoreViewModel : BaseViewModel() {
         }
     }
 
-    fun  getStatusMessage() : MutableLiveData<String> {
-        return statusMessage
-    }
-
-    private var retailDetail: MutableLiveData<Base<VehicleRetailDetail>> =
+    var retailDetail: MutableLiveData<Base<VehicleRetailDetail>> =
         MutableLiveData<Base<VehicleRetailDetail>>()
-
-    fun getRetailDetail(): MutableLiveData<Base<VehicleRetailDetail>> {
-        return retailDetail
-    }
-
-    fun setRetailDetail(addStoreResult: MutableLiveData<Base<VehicleRetailDetail>>) {
-        this.retailDetail = addStoreResult
-    }
 
     suspend fun getDetail(retailId: String) {
         coroutineScope {
-            getDetailAction(retailId)
+            getDetail(retailId, this@StoreViewModel)
         }
     }
 
-    private var upLoadFile: MutableLiveData<OSSBase> =
+    var upLoadFile: MutableLiveData<OSSBase> =
         MutableLiveData<OSSBase>()
-
-    fun getUpLoadFile(): MutableLiveData<OSSBase> {
-        return upLoadFile
-    }
-
-    fun setUpLoadFile(upLoadFile: MutableLiveData<OSSBase>) {
-        this.upLoadFile = upLoadFile
-    }
 
     suspend fun upLoadFile(file: Uri) {
         coroutineScope {
@@ -476,20 +401,12 @@ class StoreViewModel : BaseViewModel() {
             upLoadFile.value = Post<OSSBase>("${APIConfig.HOST}attach/service/upload") {
                 param("bucket", "e-shang-test")
                 param("file", file)
-            }
+            }.await()
         }
     }
 
-    private var postInvoice: MutableLiveData<OSSBase> =
+    var postInvoice: MutableLiveData<OSSBase> =
         MutableLiveData<OSSBase>()
-
-    fun getPostInvoice(): MutableLiveData<OSSBase> {
-        return postInvoice
-    }
-
-    fun setPostInvoice(postInvoice: MutableLiveData<OSSBase>) {
-        this.postInvoice = postInvoice
-    }
 
 
     /**
@@ -501,20 +418,12 @@ class StoreViewModel : BaseViewModel() {
             postInvoice.value =
                 Post<OSSBase>("esRetailV2/saveUpdateRetailFp") {
                     setBody(GsonRequestBody(bean, fpUrlsReq::class.java))
-                }
+                }.await()
         }
     }
 
-    private var defaultWare: MutableLiveData<DefaultWareBean> =
+    var defaultWare: MutableLiveData<DefaultWareBean> =
         MutableLiveData<DefaultWareBean>()
-
-    fun getDefaultWare(): MutableLiveData<DefaultWareBean> {
-        return defaultWare
-    }
-
-    fun setDefaultWare(defaultWare: MutableLiveData<DefaultWareBean>) {
-        this.defaultWare = defaultWare
-    }
 
     /**
      * 获取默认仓库信息
@@ -522,7 +431,7 @@ class StoreViewModel : BaseViewModel() {
     suspend fun getDefaultWareList() {
         coroutineScope {
             val result =
-                Get<Base<DefaultWareBean>>("esBillDefaultWare/getBillDefaultWare")
+                Get<Base<DefaultWareBean>>("esBillDefaultWare/getBillDefaultWare").await()
             // The value is posted only on the success code. A missing result becomes an empty
             // DefaultWareBean, so observers never receive null from here.
             if (result.code == "000") {

@@ -10,6 +10,7 @@ import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import com.drake.net.utils.scopeDialog
 import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.constants.APIConfig
 import com.zenvolia.apps.xeshang.databinding.ActivityInsuranceIntroBinding
 import com.zenvolia.apps.xeshang.utils.setNoDoubleClickListener
 import com.zenvolia.core.view.base.EngineActivity
@@ -18,7 +19,7 @@ import org.jetbrains.anko.toast
 class CyclingInsuranceIntroActivity : EngineActivity<ActivityInsuranceIntroBinding>(R.layout.activity_insurance_intro) {
 
     private val mViewModel: InsuranceViewModel by viewModels();
-    val imgUrl = "https://aftersales.example/#/cyclingInsurance-signing"
+    val imgUrl = "${APIConfig.HOST}#/cyclingInsurance-signing"
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun initView() {

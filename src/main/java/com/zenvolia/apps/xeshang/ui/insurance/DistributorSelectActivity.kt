@@ -24,7 +24,7 @@ class DistributorSelectActivity :
     override fun initView() {
         // If there is no user info or no userCode, toString() on null gives the text "null", not
         // an empty string.
-        custCode = UserConfig.getUserInfo()?.userCode.toString()
+        custCode = UserConfig.userInfo?.userCode.toString()
         binding.includedToolbar.actionTitle.text = "请选择门店"
         binding.includedToolbar.actionLeft.setNoDoubleClickListener(this)
         binding.rv.linear().setup {

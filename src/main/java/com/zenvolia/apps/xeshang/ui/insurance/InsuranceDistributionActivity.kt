@@ -31,6 +31,7 @@ import com.liulishuo.filedownloader.FileDownloadQueueSet
 import com.liulishuo.filedownloader.FileDownloader
 import com.zenvolia.apps.xeshang.App
 import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.constants.APIConfig
 import com.zenvolia.apps.xeshang.constants.UserConfig
 import com.zenvolia.apps.xeshang.databinding.ActivityInsuranceDistributionBinding
 import com.zenvolia.apps.xeshang.databinding.ItemInsuranceProgressBinding
@@ -61,8 +62,8 @@ class InsuranceDistributionActivity : EngineActivity<ActivityInsuranceDistributi
     )
     private val urlList =
         listOf(
-            "https://oss.example/image/insurance_desk_card1.png",
-            "https://oss.example/image/insurance_desk_card2.png",
+            "${APIConfig.HOST}image/insurance_desk_card1.png",
+            "${APIConfig.HOST}image/insurance_desk_card2.png",
         )
 
     /**
@@ -508,7 +509,7 @@ class InsuranceDistributionActivity : EngineActivity<ActivityInsuranceDistributi
 
             // 创建下载任务列表
             val tasks = urls.map { url ->
-                val path = globleDir + File.separator + md5Encode(url) + ".png"
+                val path = globleDir + File.separator + url.md5Encode() + ".png"
 
                 FileDownloader.getImpl()
                     .create(url)

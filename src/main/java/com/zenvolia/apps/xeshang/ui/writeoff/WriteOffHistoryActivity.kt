@@ -69,7 +69,7 @@ class WriteOffHistoryActivity :
             binding.page.refresh()
         }
 
-        var userInfo = UserConfig.getUserInfo()
+        var userInfo = UserConfig.userInfo
         storeLevel = userInfo?.accountType.toString()
         // The store filter is offered only when the account type is "1"; a missing user gives
         // "null" and hides it.
@@ -212,7 +212,7 @@ class WriteOffHistoryActivity :
                 if (mutableList.isNotEmpty()) {
                     // More pages load while getTotal() exceeds the current page index; for
                     // example, a getTotal() of 5 at index 2 keeps loading and 5 at index 5 stops.
-                    binding.page.addData(mutableList) { getTotal() > binding.page.index }//返回true还有下一页，反之...
+                    binding.page.addData(mutableList) { total > binding.page.index }//返回true还有下一页，反之...
                     binding.page.showContent()
                 } else {
                     // A page with no records switches the layout to its empty state.

@@ -56,7 +56,7 @@ class WriteOffIndexActivity :
             clLayout4.setNoDoubleClickListener(this@WriteOffIndexActivity)
             // Uses the account type as text. A null user info gives "null", which hides the store
             // filter. Only level "1" shows it.
-            storeLevel = UserConfig.getUserInfo()?.getAccountType().toString()
+            storeLevel = UserConfig.userInfo?.accountType.toString()
             lsFilter.visibility = if (storeLevel == "1") View.VISIBLE else View.GONE
             lsFilter.setNoDoubleClickListener(this@WriteOffIndexActivity)
             rbNow.setNoDoubleClickListener {

@@ -90,7 +90,7 @@ class WriteOffOrderHistoryActivity : EngineActivity<ActivityWriteoffOrderHistory
 
         // A null user info yields the string "null", which hides the store filter like any level
         // other than "1".
-        storeLevel = UserConfig.getUserInfo()?.accountType.toString()
+        storeLevel = UserConfig.userInfo?.accountType.toString()
 
         if (storeLevel == "1") binding.rbMend.visibility = View.VISIBLE
         else binding.rbMend.visibility = View.GONE

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.view.View
 import androidx.activity.viewModels
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity

@@ -50,7 +50,7 @@ import com.zenvolia.core.view.tooltip.toast
 import org.jetbrains.anko.toast
 
 class WriteOffOrderStartActivity :  EngineActivity<ActivityWriteoffOrderStartBinding>(R.layout.activity_writeoff_order_start) {
-    private val mViewModel by viewModels<WriteOffViewModel>()
+    internal val mViewModel by viewModels<WriteOffViewModel>()
     /**
      * 门店
      */
@@ -551,7 +551,7 @@ class WriteOffOrderStartActivity :  EngineActivity<ActivityWriteoffOrderStartBin
         // cleared before the lookup.
         if (requestCode == 1025 && resultCode == RESULT_OK) {
             val handData = data?.getStringExtra("tag_scan_code_and_hand_data")
-            binding.includedStart3.tvCode.text = ""
+            binding.includedStart3.tvCode.setText("")
             if (handData != null) {
                 scopeDialog {
                     mViewModel.vehicleByUnicodeForRetail(

@@ -28,5 +28,5 @@ data class PartVo(
         var qty: Double = 0.0,
         var returnQty: Double = 0.0,
         var tempQty: Double = 0.0,
-        var WinQty: Double = 0.0
+        var winQty: Double = 0.0
 )

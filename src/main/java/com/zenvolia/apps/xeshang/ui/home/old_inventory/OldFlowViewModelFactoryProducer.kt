@@ -8,6 +8,6 @@ import androidx.lifecycle.ViewModelProvider
  */
 class OldFlowViewModelFactoryProducer(private val activity: ComponentActivity) : Function0<androidx.lifecycle.ViewModelProvider.Factory> {
     override operator fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
-        return activity.getDefaultViewModelProviderFactory()
+        return activity.defaultViewModelProviderFactory
     }
 }

@@ -15,6 +15,6 @@ internal class ActivityViewModelExtrasProducer(
         val factoryPromisedExtras =
             if (extrasProducer != null) extrasProducer!!.invoke() as CreationExtras? else null
         if (factoryPromisedExtras != null) return factoryPromisedExtras
-        return activity.getDefaultViewModelCreationExtras()
+        return activity.defaultViewModelCreationExtras
     }
 }

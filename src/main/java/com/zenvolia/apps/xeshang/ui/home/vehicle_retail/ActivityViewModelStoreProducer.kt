@@ -9,6 +9,6 @@ import androidx.lifecycle.ViewModelStore
 internal class ActivityViewModelStoreProducer(private val activity: ComponentActivity) :
     Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        return activity.getViewModelStore()
+        return activity.viewModelStore
     }
 }

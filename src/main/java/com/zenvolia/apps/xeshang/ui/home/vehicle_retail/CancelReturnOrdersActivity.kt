@@ -111,11 +111,11 @@ class CancelReturnOrdersActivity : EngineActivity<ActivityCancelReturnOrdersBind
             tvShoppingGuide.text = result?.assistantName//导购员
             tvOpenDate.text = result?.detailVo?.retailDate//开单日期
             tvPayType.text = result?.payMethodName//支付方式
-            tvYNDc.text = if (result?.isBatteryPart() == 1) "是" else "否"//是否带电池
+            tvYNDc.text = if (result?.isBatteryPart == 1) "是" else "否"//是否带电池
             etCreditNo.text = result?.partWarehouseName
             // A value of 1 hides the trade-in rows ll1–ll3 and their separators. Any other value
             // shows them.
-            if (result?.detailVo?.isOldChangeCar() == 1) {
+            if (result?.detailVo?.isOldChangeCar == 1) {
                 tvOldNew.text = "否"//是否换新车
                 ll1.visibility = View.GONE
                 ll2.visibility = View.GONE
@@ -158,7 +158,7 @@ class CancelReturnOrdersActivity : EngineActivity<ActivityCancelReturnOrdersBind
                     val model = getModel<PartVo>()
                     getBinding<ItemCpoAdapterBinding>().apply {
                         rdriCheck.isSelected = model.checked
-                        includeSa1.qty.text = Constants.doubleToString(model.winQty)
+                        includeSa1.qty.setText(Constants.doubleToString(model.winQty))
                         rdriReturnPrice.text = "¥${Constants.doubleToString(model.price!!)}"
 
                         includeSa1.qty.setOnFocusChangeListener { v, hasFocus ->
@@ -186,11 +186,11 @@ class CancelReturnOrdersActivity : EngineActivity<ActivityCancelReturnOrdersBind
                                         // field shows tempQty again while model.winQty stays
                                         // unchanged.
                                         if (anotherParameter > model.tempQty) {
-                                            includeSa1.qty.text = Constants.doubleToString(model.tempQty)
+                                            includeSa1.qty.setText(Constants.doubleToString(model.tempQty))
 
                                             toast("退货数量不能超过可退数量")
                                         } else if (anotherParameter <= 0) {
-                                            includeSa1.qty.text = Constants.doubleToString(model.tempQty)
+                                            includeSa1.qty.setText(Constants.doubleToString(model.tempQty))
                                             toast("退货数量不能小于1")
                                         } else {
                                             model.qty = anotherParameter.toDouble()

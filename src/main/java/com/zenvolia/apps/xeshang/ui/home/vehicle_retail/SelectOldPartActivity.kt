@@ -29,7 +29,7 @@ class SelectOldPartActivity :
     private val mViewModel: StoreViewModel by viewModels()
     lateinit var billTypePicker: OptionPicker
     var choosedOldInfo = OldInfoBean()
-    val userInfo: UserInfo = UserConfig.getUserInfo()!!
+    val userInfo: UserInfo = UserConfig.userInfo!!
     lateinit var storeBelong: OptionPicker
     var ztArr: List<Map<String, String>> = ArrayList()
 
@@ -222,13 +222,13 @@ class SelectOldPartActivity :
             scopeDialog {
                 // The same item type code is written as mateType in addOld, so a part added here
                 // shows up when this list is fetched again.
-                mViewModel.getOldBikeList(OldBikeReq(itemType = "000"))
+                mViewModel.getOldBikeList(OldBikeReq(mateType = "000"))
             }
         } else {//蓄电池
             binding.tvOldType.text = "电池"
             binding.tvAddOldType.text = "电池"
             scopeDialog {
-                mViewModel.getOldBikeList(OldBikeReq(itemType = "121"))
+                mViewModel.getOldBikeList(OldBikeReq(mateType = "121"))
             }
         }
     }

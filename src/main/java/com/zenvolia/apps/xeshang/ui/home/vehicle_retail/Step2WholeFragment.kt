@@ -55,7 +55,7 @@ class Step2WholeFragment :
                     // 设置车辆信息
                     val vehicleBean = it.result!!
                     // 保存isReal标识
-                    mViewModel.requestData.real = it.result!!.isReal
+                    mViewModel.requestData.isReal = it.result!!.isReal
                     // 确保实例不为空，若为空则初始化
                     if (mViewModel.requestData.retailLineSaveDto == null){
                         mViewModel.requestData.retailLineSaveDto = RetailLineSaveDto()
@@ -132,7 +132,7 @@ class Step2WholeFragment :
             scopeDialog {
                 mViewModel.vehicleByUnicodeForRetail(
                     storeId = mViewModel.requestData.storeId!!,
-                    unicode = result
+                    uniCode = result
                 )
             }
         }
@@ -197,7 +197,7 @@ class Step2WholeFragment :
                 scopeDialog {
                     mViewModel.vehicleByUnicodeForRetail(
                         storeId = mViewModel.requestData.storeId!!,
-                        unicode = result
+                        uniCode = result
                     )
                 }
             }

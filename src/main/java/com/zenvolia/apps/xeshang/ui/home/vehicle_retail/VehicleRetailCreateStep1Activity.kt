@@ -143,8 +143,8 @@ class VehicleRetailCreateStep1Activity :
      * "tag_default_set_store".
      */
     fun initDataDefatult() {
-        UserConfig.getDefaultWarehouse()?.apply {
-            if (UserConfig.getUserInfo()!!.userId == userId) {
+        UserConfig.defaultWarehouse?.apply {
+            if (UserConfig.userInfo!!.userId == userId) {
                 val mendianId = retailStoreId
                 val mendianName = retailStoreName
                 val mendianCode = retailStoreCode
@@ -189,8 +189,8 @@ class VehicleRetailCreateStep1Activity :
         }
         // The default parts warehouse is kept only when it belongs to the store now in
         // requestData. isStoreCode then limits the parts picker to that store.
-        defaultWarehousePj = UserConfig.getDefaultWarehousePj()
-        if (UserConfig.getUserInfo()!!.userId == defaultWarehousePj?.userId) {
+        defaultWarehousePj = UserConfig.defaultWarehousePj
+        if (UserConfig.userInfo!!.userId == defaultWarehousePj?.userId) {
             StoreIdPj = defaultWarehousePj?.retailStoreId
 
             if(mViewModel.requestData.storeId==defaultWarehousePj?.retailStoreId){

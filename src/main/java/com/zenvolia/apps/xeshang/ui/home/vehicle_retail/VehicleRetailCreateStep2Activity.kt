@@ -262,7 +262,7 @@ class VehicleRetailCreateStep2Activity :
             })
     }
 
-    private fun upLoadFile(uri: Uri?) {
+    private fun upLoadFile(uri: Uri) {
         val dialog = BubbleDialog(requireActivity(), "上传中")
         scopeDialog(dialog) {
             try {

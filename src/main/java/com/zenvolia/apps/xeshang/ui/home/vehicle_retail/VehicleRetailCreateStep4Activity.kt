@@ -174,7 +174,7 @@ class VehicleRetailCreateStep4Activity :
             if (save()) {
                 // The request is sent only after save() has copied the screen state into
                 // requestData.
-                scopeDialog { submitRetail(this@VehicleRetailCreateStep4Activity) }
+                scopeDialog { saveVehicleRetail(this@VehicleRetailCreateStep4Activity) }
             }
         }
 
@@ -420,9 +420,9 @@ class VehicleRetailCreateStep4Activity :
         if (binding.rbOldYes.isChecked){
             // "Yes" maps to 0 and "no" to 1; with neither checked the field keeps its earlier
             // value.
-            mViewModel.requestData.retailLineSaveDto?.oldChangeCar = 0
+            mViewModel.requestData.retailLineSaveDto?.isOldChangeCar = 0
         }else if (binding.rbOldNo.isChecked){
-            mViewModel.requestData.retailLineSaveDto?.oldChangeCar = 1
+            mViewModel.requestData.retailLineSaveDto?.isOldChangeCar = 1
         }
 
         if (!binding.etRemark.text.isNullOrBlank())

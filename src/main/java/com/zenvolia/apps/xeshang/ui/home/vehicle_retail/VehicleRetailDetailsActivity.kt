@@ -98,12 +98,12 @@ class VehicleRetailDetailsActivity :
             tvOpenDate.text = result?.detailVo?.retailDate
             tvPayType.text = result?.payMethodName
             // Only 1 shows "是"; any other value or a null result shows "否".
-            if (result?.isBatteryPart() == 1) tvYNDc.text = "是" else tvYNDc.text = "否"
+            if (result?.isBatteryPart == 1) tvYNDc.text = "是" else tvYNDc.text = "否"
             etCreditNo.text = result?.partWarehouseName
 
             // A value of 1 shows "否" and hides the three old-car rows and their dividers. Any
             // other value, including a null detailVo, shows them with "是".
-            if (result?.detailVo?.isOldChangeCar() == 1) {
+            if (result?.detailVo?.isOldChangeCar == 1) {
                 tvOldNew.text = "否"
                 ll1.visibility = View.GONE
                 ll2.visibility = View.GONE

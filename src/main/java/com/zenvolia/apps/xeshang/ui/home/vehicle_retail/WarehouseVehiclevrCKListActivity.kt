@@ -75,7 +75,7 @@ class WarehouseVehiclevrCKListActivity :
                     val item = getModel<StoreHouse>()
                     // The chosen warehouse is sent under the caller's TAG and under a fixed tag,
                     // so both kinds of listener receive it before the screen closes.
-                    sendEvent(item, "${this.tag}")
+                    sendEvent(item, "${this@WarehouseVehiclevrCKListActivity.tag}")
                     sendEvent(item, "store_warehouse_list_tag")
 
                     finish()

@@ -119,13 +119,13 @@ class PopupBSDList(
                 dismiss()
             }
         }.setModels(list)
-        setNoDoubleClickListener(close) {
+        close.setNoDoubleClickListener {
             dismiss()
         }
-        setNoDoubleClickListener(cancel) {
+        cancel.setNoDoubleClickListener {
             dismiss()
         }
-        setNoDoubleClickListener(save) {
+        save.setNoDoubleClickListener {
 
         }
     }

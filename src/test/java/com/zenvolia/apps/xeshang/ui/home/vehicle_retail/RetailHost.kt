@@ -1,0 +1,142 @@
+package com.zenvolia.apps.xeshang.ui.home.vehicle_retail
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.zenvolia.apps.xeshang.constants.UserConfig
+import com.zenvolia.apps.xeshang.converter.SerializationConverter
+import com.zenvolia.apps.xeshang.model.common.UserInfo
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.server.StandInServer
+import java.time.Duration
+
+/**
+ * Area 03's test host: one stand-in server for the JVM (the app reads its address once), the seeded
+ * dealer logged in the way the login screen leaves it (UserConfig token and user), and the waits
+ * and taps the retail, write-off and insurance tests share.
+ */
+object RetailHost {
+    const val STORE_ID = "1830000000000000001"
+    const val STORE_WAREHOUSE = "1850000000000000002"
+    const val STORE2_WAREHOUSE = "1850000000000000003"
+
+    private val http = OkHttpClient()
+    private var token = ""
+
+    /** The server address; starts one on a free port unless the setting is already given. */
+    val base: String by lazy {
+        System.getProperty("xeshang.server") ?: StandInServer.start(0).url().also { System.setProperty("xeshang.server", it) }
+    }
+
+    /** Logs the seeded dealer in over the app's login endpoint and stores the token and user as the login screen does. */
+    fun login() {
+        val r = call("login/loginByAcct", JsonObject().apply {
+            addProperty("username", "dealer01")
+            addProperty("password", "Dealer@2024")
+        })
+        val t = r.getAsJsonObject("result")
+        token = t.get("token_type").asString + " " + t.get("access_token").asString
+        UserConfig.isLogin = true
+        UserConfig.token = token
+        UserConfig.userInfo = SerializationConverter.json.decodeFromString(UserInfo.serializer(), call("user/getUserInfo").get("result").toString())
+    }
+
+    /** A request to the stand-in server with the logged-in token; the answer's envelope. */
+    fun call(path: String, body: JsonObject? = null): JsonObject {
+        val b = Request.Builder().url(base + path).header("Authorization", token)
+        if (body != null) b.post(body.toString().toRequestBody("application/json".toMediaType()))
+        http.newCall(b.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    fun <T> waitFor(what: String, probe: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            idle()
+            probe()?.let { return it }
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <A : Activity> start(intent: Intent): A =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
+
+    fun <A : Activity> launch(cls: Class<A>, extras: Intent.() -> Unit = {}): A =
+        start(Intent(RuntimeEnvironment.getApplication(), cls).apply(extras))
+
+    /** The next activity the app started, of the given class, now running. */
+    fun <A : Activity> follow(cls: Class<A>): A {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val intent = waitFor("${cls.simpleName} to start") {
+            var next = app.nextStartedActivity
+            while (next != null && next.component?.className != cls.name) next = app.nextStartedActivity
+            next
+        }
+        return start(intent)
+    }
+
+    fun tap(v: View) {
+        v.performClick()
+        idle(200)
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** Waits for a toast with this text. */
+    fun toasted(text: String) = try {
+        waitFor("the toast \"$text\"") { toast()?.takeIf { it == text } }
+    } catch (e: AssertionError) {
+        throw AssertionError(e.message + " (the last toast: " + toast() + ")")
+    }
+
+    fun texts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && !v.text.isNullOrBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    /** The item views a list shows once it has [n] of them. */
+    fun rows(rv: RecyclerView, n: Int = 1): List<View> = waitFor("$n rows") {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        rv.layout(0, 0, 1080, 4000)
+        (0 until rv.childCount).map { rv.getChildAt(it) }.takeIf { it.size >= n }
+    }
+
+    /** A retail order made over the server's save endpoint (the four steps' request). */
+    fun sell(barcode: String, phone: String, name: String, warehouseId: String = STORE_WAREHOUSE): JsonObject {
+        val bike = call("esRetail/getVehicleByUnicodeForRetail?storeId=$STORE_ID&uniCode=$barcode").getAsJsonObject("result")
+        val body = JsonObject().apply {
+            addProperty("storeId", STORE_ID)
+            addProperty("warehouseId", warehouseId)
+            add("retailLineSaveDto", bike)
+            add("memberSaveDto", JsonObject().apply {
+                addProperty("name", name)
+                addProperty("phone", phone)
+                addProperty("sex", 0)
+                addProperty("ageGroup", "30")
+            })
+        }
+        return call("esRetailV2/saveRetailV2", body)
+    }
+}

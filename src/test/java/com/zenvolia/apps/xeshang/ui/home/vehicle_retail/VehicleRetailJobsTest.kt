@@ -1,0 +1,191 @@
+package com.zenvolia.apps.xeshang.ui.home.vehicle_retail
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.constants.UserConfig
+import com.zenvolia.apps.xeshang.model.home.all.DefaultSetData
+import com.zenvolia.apps.xeshang.ui.home.battery_bind.BatteryChargerBindActivity
+import com.zenvolia.apps.xeshang.ui.home.retailreturns.RetailReturnsActivity
+import com.zenvolia.apps.xeshang.ui.home.retailreturns.RetailReturnsDetailsActivity
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.call
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.bean.VehicleRetailCreateBean
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.follow
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.launch
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.rows
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.tap
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.texts
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.toasted
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.waitFor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Vehicle retail: the four-step create, the list, the detail, invoice, battery bind and cancel-return. */
+@RunWith(RobolectricTestRunner::class)
+class VehicleRetailJobsTest {
+
+    companion object {
+        /** The server's address must be set before the app starts (it reads it once). */
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            RetailHost.base
+        }
+    }
+
+    @Before
+    fun login() = RetailHost.login()
+
+    /** Picks the row showing [text] in the latest popup's list. */
+    private fun pick(text: String) {
+        val popup = waitFor("the popup") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val rv = popup.findViewById<RecyclerView>(R.id.rv)
+        val row = rows(rv, 1).map { it.findViewById<TextView>(R.id.title) }.first { it.text == text }
+        tap(row)
+    }
+
+    @Test
+    fun fourStepCreateSavesTheOrderAndTheListShowsItsTotal() {
+        UserConfig.defaultWarehouse = DefaultSetData(
+            userId = UserConfig.userInfo!!.userId, retailStoreId = RetailHost.STORE_ID, retailStoreName = "城东旗舰店",
+            retailStoreCode = "S10086001", retailWareId = RetailHost.STORE_WAREHOUSE, retailWareName = "城东旗舰店仓"
+        )
+        val list = launch(VehicleRetailActivity::class.java)
+        tap(list.binding.includedToolbar.actionRight)
+
+        val step1 = follow(VehicleRetailCreateStep1Activity::class.java)
+        assertEquals("城东旗舰店", step1.binding.tvRetailStores.text.toString())
+        tap(step1.binding.lbSave)
+
+        val step2 = follow(VehicleRetailCreateStep2Activity::class.java)
+        waitFor("the price range") { step2.binding.tvPriceRange.text.takeIf { it.startsWith("整车零售价范围为2799") } }
+        val whole = step2.step2WholeFragment.binding
+        whole.tvCode.setText("XS2024000103")
+        tap(whole.tvSearch)
+        waitFor("the bike") { whole.tvFrameCode.text.takeIf { it == "LXJA1W24000103" } }
+        whole.etPrice.setText("2899")
+        waitFor("the total") { step2.binding.tvPrice.text.takeIf { it == "2899" } }
+        tap(step2.binding.tvNext)
+
+        val step3 = follow(VehicleRetailCreateStep3Activity::class.java)
+        step3.binding.etFrame.setText("13912345678")
+        step3.binding.etGoodsName.setText("赵一")
+        tap(step3.binding.tvCustomerSex)
+        pick("男")
+        tap(step3.binding.tvCustomerAge)
+        pick("26-35岁")
+        tap(step3.binding.tvNext)
+
+        val step4 = follow(VehicleRetailCreateStep4Activity::class.java)
+        assertEquals("2899", step4.binding.tvPrice.text.toString())
+        tap(step4.binding.rbOldYes)
+        step4.binding.etMoney.setText("300")
+        waitFor("the total less the trade-in") { step4.binding.tvPrice.text.takeIf { it == "2599" } }
+        tap(step4.binding.tvSubmit)
+        val finish = follow(VehicleRetailFinishNewActivity::class.java)
+        assertTrue(finish.retailId.isNotEmpty())
+
+        // the list, searched by the customer's phone, shows the order, its sale state and price
+        list.binding.lsKey.setText("13912345678")
+        tap(list.binding.lsSearcha)
+        val row = rows(list.binding.includedRv.rv).first()
+        assertTrue(texts(row).containsAll(listOf("赵一   13912345678", "车架号：LXJA1W24000103", "2899")))
+        val detail = call("esRetailV2/retailDetailV2?retailId=${finish.retailId}").getAsJsonObject("result")
+        assertEquals(2599.0, detail.get("actualPriceTotal").asDouble, 0.0)
+        assertEquals("26-35岁", detail.getAsJsonObject("memberVo").get("ageGroupName").asString)
+        // the bike left the store's stock
+        assertEquals("001", call("esRetail/getVehicleByUnicodeForRetail?storeId=${RetailHost.STORE_ID}&uniCode=XS2024000103").get("code").asString)
+    }
+
+    @Test
+    fun step2RefusesABikeOfAnotherStoreAndAPriceOutOfRange() {
+        val bean = VehicleRetailCreateBean(storeId = RetailHost.STORE_ID, warehouseId = RetailHost.STORE_WAREHOUSE,
+            retailLineSaveDto = com.zenvolia.apps.xeshang.ui.home.vehicle_retail.bean.RetailLineSaveDto())
+        val step2 = launch(VehicleRetailCreateStep2Activity::class.java) { putExtra("VehicleRetailCreateBean", bean) }
+        val whole = step2.step2WholeFragment.binding
+        whole.tvCode.setText("XS2024000113")
+        tap(whole.tvSearch)
+        val dialog = waitFor("the refusal") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertTrue(texts(dialog.window!!.decorView).contains("该车辆不在城东旗舰店的库存中"))
+        assertEquals(View.GONE, whole.llVehicleInfo.visibility)
+        dialog.dismiss()
+
+        Thread.sleep(1100) // the search button takes one tap a second
+        whole.tvCode.setText("XS2024000111")
+        tap(whole.tvSearch)
+        waitFor("the bike") { whole.tvFrameCode.text.takeIf { it == "LXJA1W24000111" } }
+        waitFor("the price range") { step2.binding.tvPriceRange.text.takeIf { it.isNotEmpty() } }
+        whole.etPrice.setText("5200")
+        tap(step2.binding.tvNext)
+        toasted("金额超出零售价范围")
+    }
+
+    @Test
+    fun detailInvoiceBatteryBindAndCancelReturn() {
+        val retailId = RetailHost.sell("XS2024000107", "13955556666", "钱二").getAsJsonObject("result").get("id").asString
+
+        val detail = launch(VehicleRetailDetailNewActivity::class.java) { putExtra("retailId", retailId) }
+        waitFor("the detail") { detail.binding.includedCustomerInfo.tvCustomer.text.takeIf { it == "钱二" } }
+        assertEquals("已销售", detail.binding.includedStoreInfo.tvState.text.toString())
+
+        // invoice: nothing to save is refused; a saved one opens for viewing with its number
+        val invoice = launch(VehicleRetailInvoiceActivity::class.java) { putExtra("retailId", retailId) }
+        waitFor("the invoice screen") { invoice.binding.includedToolbar.actionTitle.text.takeIf { it == "发票上传" } }
+        tap(invoice.binding.tvSave)
+        toasted("请上传发票")
+        val upload = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("bucket", "e-shang-test")
+            .addFormDataPart("file", "fp.png", ByteArray(16).toRequestBody("image/png".toMediaType())).build()
+        val url = OkHttpClient().newCall(Request.Builder().url(RetailHost.base + "attach/service/upload").post(upload).build())
+            .execute().use { com.google.gson.JsonParser.parseString(it.body!!.string()).asJsonObject.get("url").asString }
+        call("esRetailV2/saveUpdateRetailFp", com.google.gson.JsonParser.parseString(
+            """{"retailId":"$retailId","fpNum":"04400012","fpUrls":[{"name":"fp.png","url":"$url"}]}""").asJsonObject)
+        val shown = launch(VehicleRetailInvoiceActivity::class.java) { putExtra("retailId", retailId) }
+        waitFor("the saved invoice") { shown.binding.fph.text?.toString()?.takeIf { it == "04400012" } }
+        assertEquals("发票查看", shown.binding.includedToolbar.actionTitle.text.toString())
+
+        // battery bind on the sold bike's frame: a battery of the certificate's maker passes and binds
+        tap(detail.binding.btUnbind)
+        val bind = follow(BatteryChargerBindActivity::class.java)
+        waitFor("the certificate") { bind.binding.includedBottom.tvChargerCode.text.takeIf { it == "CH24000107" } }
+        assertEquals("未绑定", bind.binding.tvBatteryBind.text.toString())
+        bind.binding.etBatteryCode.setText("BT2024000106")
+        tap(bind.binding.tvSearchBattery)
+        val row = rows(bind.binding.rvBattery).first()
+        tap(row.findViewById(R.id.tvBind))
+        toasted("电池绑定成功")
+        waitFor("the bound state") { bind.binding.tvBatteryBind.text.takeIf { it == "已绑定" } }
+        Thread.sleep(1100) // the search button takes one tap a second
+        bind.binding.etBatteryCode.setText("BT2024000106")
+        tap(bind.binding.tvSearchBattery)
+        toasted("该电池序列号已存在，请重新输入")
+
+        // cancel-return of the bike: the order turns returned, the bike is back in stock, the return is listed
+        val cancel = launch(CancelReturnOrdersActivity::class.java) { putExtra("retailId", retailId) }
+        waitFor("the order") { cancel.binding.tvCjh.text.takeIf { it.endsWith("LXCM5G24000107") } }
+        tap(cancel.binding.sticon)
+        tap(cancel.binding.lbSave)
+        toasted("撤单成功")
+        assertEquals("2", call("esRetailV2/retailDetailV2?retailId=$retailId").getAsJsonObject("result")
+            .getAsJsonObject("detailVo").get("retailType").asString)
+        assertEquals("000", call("esRetail/getVehicleByUnicodeForRetail?storeId=${RetailHost.STORE_ID}&uniCode=XS2024000107").get("code").asString)
+
+        val returns = launch(RetailReturnsActivity::class.java)
+        val ret = rows(returns.binding.rv).first { texts(it).any { t -> t.contains("钱二") } }
+        assertTrue(texts(ret).toString(), texts(ret).any { it.contains("4699") })
+        tap(ret.findViewById(R.id.content) ?: ret)
+        val retDetail = follow(RetailReturnsDetailsActivity::class.java)
+        waitFor("the return detail") { texts(retDetail.window.decorView).takeIf { it.contains("13955556666") } }
+    }
+}

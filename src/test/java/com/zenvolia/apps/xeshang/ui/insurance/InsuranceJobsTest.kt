@@ -1,0 +1,59 @@
+package com.zenvolia.apps.xeshang.ui.insurance
+
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.follow
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.launch
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.rows
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.tap
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.texts
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.toasted
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import android.view.View
+
+/** Cycling-insurance distribution on the SMART_BIKE family: signing, the dealer's stores and the coupon count. */
+@RunWith(RobolectricTestRunner::class)
+class InsuranceJobsTest {
+
+    companion object {
+        /** The server's address must be set before the app starts (it reads it once). */
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            RetailHost.base
+        }
+    }
+
+    @Before
+    fun login() = RetailHost.login()
+
+    @Test
+    fun signingOpensTheDistributionWithTheDealersStoresAndCounts() {
+        val intro = launch(CyclingInsuranceIntroActivity::class.java)
+        waitFor("the sign state") { intro.binding.laBtn.takeIf { it.visibility == View.VISIBLE } }
+        tap(intro.binding.laBtn)
+        toasted("签约成功")
+        val dist = follow(InsuranceDistributionActivity::class.java)
+        waitFor("the first store") { dist.binding.tvStoreName.text.takeIf { it == "城东旗舰店" } }
+        assertEquals(View.GONE, intro.binding.laBtn.visibility)
+
+        // a coupon verified at the store is counted for its product
+        RetailHost.call("smartBike/consumer/cyclingInsurance/verifyCoupon", com.google.gson.JsonObject().apply {
+            addProperty("couponCode", "QX2025000003")
+            addProperty("shopId", "S10086001")
+        })
+        val again = launch(InsuranceDistributionActivity::class.java)
+        val row = rows(again.binding.rvStatistics, 2).first { texts(it).contains("骑行意外险 尊享版") }
+        assertTrue(texts(row).contains("已完成1/50"))
+
+        val pick = launch(DistributorSelectActivity::class.java)
+        val stores = rows(pick.binding.rv, 2).flatMap { texts(it) }
+        assertTrue(stores.toString(), stores.containsAll(listOf("城东旗舰店", "九堡社区店")))
+    }
+}
