@@ -365,12 +365,27 @@ public final class Area03 {
     private JsonObject retail(String id) {
         JsonObject d = st.get(RETAIL, id);
         if (d == null) throw Fail.of("零售单不存在");
-        return d;
+        return upgrade(d);
     }
 
     private JsonObject retailByNum(String retailNum) {
-        for (JsonObject d : st.all(RETAIL)) if (Store.s(d, "retailNum").equals(retailNum)) return d;
+        for (JsonObject d : st.all(RETAIL)) if (Store.s(d, "retailNum").equals(retailNum)) return upgrade(d);
         throw Fail.of("零售单不存在");
+    }
+
+    /** A flat sale of the older screens' seed gets this area's line and member, from its own fields. */
+    private JsonObject upgrade(JsonObject d) {
+        if (d.has("line")) return d;
+        JsonObject v = vehicle(Store.s(d, "goodsId"));
+        d.add("line", o("retailDetailId", Store.s(d, "retailDetailId"), "vehicleId", Store.s(d, "goodsId"),
+                "itemCode", Store.s(v, "wholeVehicleCode"), "itemName", Store.s(d, "goodsName"), "itemSpec", Store.s(d, "goodsSpec"),
+                "itemColor", Store.s(d, "goodsColor"), "barcode", Store.s(d, "barcode"), "frame", Store.s(d, "frame"),
+                "motor", Store.s(d, "motor"), "retailDate", Store.s(d, "retailDate"), "retailNumber", 1, "isOldChangeCar", 1,
+                "retailPrice", Store.dbl(d.get("retailPrice")), "actualPrice", Store.dbl(d.get("actualPrice")),
+                "deductionPrice", round(Store.dbl(d.get("retailPrice")) - Store.dbl(d.get("actualPrice")))));
+        d.add("member", o("name", Store.s(d, "memberName"), "phone", Store.s(d, "memberPhone"), "identity", Store.s(d, "identity")));
+        totals(d);
+        return d;
     }
 
     private static String retailTypeName(String type) {
@@ -579,18 +594,43 @@ public final class Area03 {
         return b;
     }
 
+    /**
+     * The row fields of an order as both versions' retail lists filter and read them: this area's orders keep a
+     * line and a member, the older screens' seeded sales are flat (goods*, member*).
+     */
+    private JsonObject flat(JsonObject d) {
+        if (!d.has("line")) return d;
+        JsonObject line = obj(d, "line");
+        JsonObject m = obj(d, "member");
+        JsonObject r = new JsonObject();
+        d.entrySet().forEach(e -> {
+            if (e.getValue().isJsonPrimitive()) r.add(e.getKey(), e.getValue());
+        });
+        o("id", Store.s(d, "id"), "retailNum", Store.s(d, "retailNum"), "retailDetailId", Store.s(line, "retailDetailId"),
+                "retailType", Store.s(d, "retailType"), "memberName", Store.s(m, "name"), "memberPhone", Store.s(m, "phone"),
+                "storeId", Store.s(d, "storeId"), "storeName", Store.s(d, "storeName"), "warehouseId", Store.s(d, "warehouseId"),
+                "warehouseName", Store.s(d, "warehouseName"), "assistantId", Store.s(d, "assistantId"),
+                "assistantName", Store.s(d, "assistantName"), "goodsId", Store.s(line, "vehicleId"), "goodsName", Store.s(line, "itemName"),
+                "goodsSpec", Store.s(line, "itemSpec"), "goodsColor", Store.s(line, "itemColor"), "barcode", Store.s(line, "barcode"),
+                "frame", Store.s(line, "frame"), "motor", Store.s(line, "motor"), "retailDate", Store.s(line, "retailDate"),
+                "createTime", Store.s(d, "createTime"), "retailPrice", text(Store.dbl(line.get("retailPrice"))),
+                "actualPrice", text(Store.dbl(line.get("actualPrice")))).entrySet().forEach(e -> r.add(e.getKey(), e.getValue()));
+        return r;
+    }
+
     private boolean retailMatches(JsonObject d, JsonObject f, Req q) {
         JsonObject store = st.byId(Store.s(d, "storeId"));
         if (store == null || !Store.s(store, "belongCode").equals(dealer(q))) return false;
-        JsonObject line = obj(d, "line");
-        JsonObject m = obj(d, "member");
-        if (!contains(Store.s(m, "phone"), Store.s(f, "memberPhone")) || !contains(Store.s(m, "name"), Store.s(f, "memberName"))) return false;
-        if (!contains(Store.s(line, "itemName"), Store.s(f, "itemName")) || !contains(Store.s(line, "barcode"), Store.s(f, "barcode"))
-                || !contains(Store.s(line, "frame"), Store.s(f, "frame")) || !contains(Store.s(line, "motor"), Store.s(f, "motor"))) return false;
+        JsonObject r = flat(d);
+        if (!contains(Store.s(r, "memberPhone"), Store.s(f, "memberPhone")) || !contains(Store.s(r, "memberName"), Store.s(f, "memberName"))) return false;
+        if (!contains(Store.s(r, "goodsName"), Store.s(f, "itemName")) || !contains(Store.s(r, "barcode"), Store.s(f, "barcode"))
+                || !contains(Store.s(r, "frame"), Store.s(f, "frame")) || !contains(Store.s(r, "motor"), Store.s(f, "motor"))
+                || !contains(Store.s(r, "retailNum"), Store.s(f, "retailNum"))) return false;
         for (String k : new String[]{"retailType", "storeId", "assistantId", "warehouseId"}) {
-            if (!Store.s(f, k).isEmpty() && !Store.s(d, k).equals(Store.s(f, k))) return false;
+            if (!Store.s(f, k).isEmpty() && !Store.s(r, k).equals(Store.s(f, k))) return false;
         }
-        if (!within(Store.s(line, "retailDate"), Store.s(f, "retailDateStart"), Store.s(f, "retailDateEnd"))) return false;
+        if (!within(Store.s(r, "retailDate"), Store.s(f, "retailDateStart"), Store.s(f, "retailDateEnd"))) return false;
+        if (!within(Store.s(r, "createTime"), Store.s(f, "createTimeBegin"), Store.s(f, "createTimeEnd"))) return false;
         List<String> serials = strings(f, "batterySerialNos");
         if (!serials.isEmpty()) {
             boolean any = false;
@@ -600,18 +640,17 @@ public final class Area03 {
         return true;
     }
 
-    /** RecordBean of the retail list. */
+    /** A row of the retail list: the flat sale fields with the ui version's RecordBean over them. */
     private JsonObject recordBean(JsonObject d) {
-        JsonObject line = obj(d, "line");
-        JsonObject m = obj(d, "member");
-        return o("retailId", Store.s(d, "id"), "retailNum", Store.s(d, "retailNum"), "barcode", Store.s(line, "barcode"),
-                "frame", Store.s(line, "frame"), "itemCode", Store.s(line, "itemCode"), "itemName", Store.s(line, "itemName"),
-                "itemSpec", Store.s(line, "itemSpec"), "itemColor", Store.s(line, "itemColor"), "memberName", Store.s(m, "name"),
-                "memberPhone", Store.s(m, "phone"), "retailDate", Store.s(line, "retailDate"),
-                "retailPrice", (int) Math.round(Store.dbl(line.get("retailPrice"))), "retailType", Store.s(d, "retailType"),
-                "retailTypeName", retailTypeName(Store.s(d, "retailType")), "partWarehouseId", Store.s(d, "partWarehouseId"),
-                "partWarehouseName", Store.s(d, "partWarehouseName"), "storeName", Store.s(d, "storeName"),
-                "storeCode", Store.s(d, "storeCode"), "isBillFlag", Store.arr(d, "fpUrls").size() > 0 ? "1" : "0");
+        JsonObject r = flat(d).deepCopy();
+        JsonObject v = vehicle(Store.s(r, "goodsId"));
+        JsonObject b = o("retailId", Store.s(r, "id"), "itemCode", Store.s(v, "wholeVehicleCode"), "itemName", Store.s(r, "goodsName"),
+                "itemSpec", Store.s(r, "goodsSpec"), "itemColor", Store.s(r, "goodsColor"),
+                "retailPrice", (int) Math.round(Store.dbl(r.get("retailPrice"))), "retailTypeName", retailTypeName(Store.s(r, "retailType")),
+                "partWarehouseId", Store.s(d, "partWarehouseId"), "partWarehouseName", Store.s(d, "partWarehouseName"),
+                "storeCode", Store.s(st.byId(Store.s(r, "storeId")), "code"), "isBillFlag", Store.arr(d, "fpUrls").size() > 0 ? "1" : "0");
+        b.entrySet().forEach(e -> r.add(e.getKey(), e.getValue()));
+        return r;
     }
 
     private JsonObject common(JsonObject d) {
@@ -827,7 +866,7 @@ public final class Area03 {
 
     private JsonObject soldByFrame(String frame) {
         for (JsonObject d : st.all(RETAIL)) {
-            JsonObject line = obj(d, "line");
+            JsonObject line = obj(upgrade(d), "line");
             if (Store.s(d, "retailType").equals("1") && (Store.s(line, "frame").equals(frame) || Store.s(line, "barcode").equals(frame))) return d;
         }
         return null;

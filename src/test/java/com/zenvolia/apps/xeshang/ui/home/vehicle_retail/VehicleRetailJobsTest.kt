@@ -72,11 +72,11 @@ class VehicleRetailJobsTest {
         val step2 = follow(VehicleRetailCreateStep2Activity::class.java)
         waitFor("the price range") { step2.binding.tvPriceRange.text.takeIf { it.startsWith("整车零售价范围为2799") } }
         val whole = step2.step2WholeFragment.binding
-        whole.tvCode.setText("XS2024000103")
+        whole.tvCode.setText("XS2024000112")
         tap(whole.tvSearch)
-        waitFor("the bike") { whole.tvFrameCode.text.takeIf { it == "LXJA1W24000103" } }
-        whole.etPrice.setText("2899")
-        waitFor("the total") { step2.binding.tvPrice.text.takeIf { it == "2899" } }
+        waitFor("the bike") { whole.tvFrameCode.text.takeIf { it == "LXCM5G24000112" } }
+        whole.etPrice.setText("4599")
+        waitFor("the total") { step2.binding.tvPrice.text.takeIf { it == "4599" } }
         tap(step2.binding.tvNext)
 
         val step3 = follow(VehicleRetailCreateStep3Activity::class.java)
@@ -89,10 +89,10 @@ class VehicleRetailJobsTest {
         tap(step3.binding.tvNext)
 
         val step4 = follow(VehicleRetailCreateStep4Activity::class.java)
-        assertEquals("2899", step4.binding.tvPrice.text.toString())
+        assertEquals("4599", step4.binding.tvPrice.text.toString())
         tap(step4.binding.rbOldYes)
         step4.binding.etMoney.setText("300")
-        waitFor("the total less the trade-in") { step4.binding.tvPrice.text.takeIf { it == "2599" } }
+        waitFor("the total less the trade-in") { step4.binding.tvPrice.text.takeIf { it == "4299" } }
         tap(step4.binding.tvSubmit)
         val finish = follow(VehicleRetailFinishNewActivity::class.java)
         assertTrue(finish.retailId.isNotEmpty())
@@ -101,12 +101,12 @@ class VehicleRetailJobsTest {
         list.binding.lsKey.setText("13912345678")
         tap(list.binding.lsSearcha)
         val row = rows(list.binding.includedRv.rv).first()
-        assertTrue(texts(row).containsAll(listOf("赵一   13912345678", "车架号：LXJA1W24000103", "2899")))
+        assertTrue(texts(row).containsAll(listOf("赵一   13912345678", "车架号：LXCM5G24000112", "4599")))
         val detail = call("esRetailV2/retailDetailV2?retailId=${finish.retailId}").getAsJsonObject("result")
-        assertEquals(2599.0, detail.get("actualPriceTotal").asDouble, 0.0)
+        assertEquals(4299.0, detail.get("actualPriceTotal").asDouble, 0.0)
         assertEquals("26-35岁", detail.getAsJsonObject("memberVo").get("ageGroupName").asString)
         // the bike left the store's stock
-        assertEquals("001", call("esRetail/getVehicleByUnicodeForRetail?storeId=${RetailHost.STORE_ID}&uniCode=XS2024000103").get("code").asString)
+        assertEquals("001", call("esRetail/getVehicleByUnicodeForRetail?storeId=${RetailHost.STORE_ID}&uniCode=XS2024000112").get("code").asString)
     }
 
     @Test
