@@ -18,6 +18,16 @@ import com.zenvolia.apps.xeshang.converter.GsonRequestBody
 import com.zenvolia.apps.xeshang.model.home.parts.Parts
 import com.zenvolia.apps.xeshang.model.home.parts.car.Order
 import kotlinx.coroutines.launch
+import androidx.lifecycle.scopeNetLife
+import com.zenvolia.apps.xeshang.model.Account
+import com.zenvolia.apps.xeshang.model.home.parts.Customer
+import com.zenvolia.apps.xeshang.model.home.parts.FactorySearch
+import com.zenvolia.apps.xeshang.model.home.parts.car.CarItem
+import com.zenvolia.apps.xeshang.model.home.parts.car.CarParts
+import com.zenvolia.apps.xeshang.model.home.parts.car.CarPartsBody
+import com.zenvolia.apps.xeshang.model.home.parts.car.Clazz
+import com.zenvolia.apps.xeshang.model.home.parts.car.Notice
+import com.zenvolia.apps.xeshang.model.home.parts.car.Summary
 
 class CarViewModel : AbstractViewModel() {
     val listCustomerAddress = MutableLiveData<BaseZsy<PageZsy<CarAddress>>>()
@@ -97,5 +107,136 @@ class CarViewModel : AbstractViewModel() {
                 body = GsonRequestBody(bodyReqBody, BaseReqBody::class.java)
             }.await()
         }
+    }
+
+    // Members the car screens call (the groupbuy/open family of CarViewModel2's requests).
+    private val userCode: String get() = UserConfig.userInfo?.userCode ?: ""
+    val create = MutableLiveData<BaseZsy<String>>()
+    val createList = MutableLiveData<BaseZsy<List<String>>>()
+    val update = MutableLiveData<BaseZsy<String>>()
+    val listClazz = MutableLiveData<BaseZsy<MutableList<Clazz>>>()
+    val listClazzChild = MutableLiveData<BaseZsy<MutableList<Clazz>>>()
+    val carParts = MutableLiveData<BaseZsy<PageZsy<CarParts>>>()
+    val listSameParts = MutableLiveData<BaseZsy<PageZsy<CarParts>>>()
+    val listAttribute = MutableLiveData<BaseZsy<List<String>>>()
+    val detail = MutableLiveData<BaseZsy<CarItem>>()
+    val listSummary = MutableLiveData<BaseZsy<Summary>>()
+    val detailCustomer = MutableLiveData<BaseZsy<Account>>()
+    val detailCustomer2 = MutableLiveData<BaseZsy<List<Customer>>>()
+    val notices = MutableLiveData<BaseZsy<PageZsy<Notice>>>()
+    val noticesDetail = MutableLiveData<BaseZsy<Notice>>()
+
+    /** Puts a part into the cart of the current store. */
+    fun create(parts: CarParts) = scopeNetLife {
+        parts.storeUid = UserConfig.storeUid
+        parts.storeCode = UserConfig.storeCode
+        parts.storeName = UserConfig.storeName
+        create.value = Post<BaseZsy<String>>(APIConfig.HOST_ZSY + "groupbuy/open/user/addCar") {
+            body = GsonRequestBody(parts, CarParts::class.java)
+        }.await()
+    }
+
+    /** Puts several parts into the cart at once. */
+    fun createList(list: List<CarParts>) = scopeNetLife {
+        for (parts in list) {
+            parts.storeUid = UserConfig.storeUid
+            parts.storeCode = UserConfig.storeCode
+            parts.storeName = UserConfig.storeName
+        }
+        createList.value = Post<BaseZsy<List<String>>>(
+            APIConfig.HOST_ZSY + "groupbuy/open/user/addAllCar?customerUid=" + list[0].customerUid + "&type=false"
+        ) { body = GsonRequestBody(list, List::class.java) }.await()
+    }
+
+    /** Changes a cart line (count, remark, choice). */
+    fun update(item: CarItem) = scopeNetLife {
+        item.storeUid = UserConfig.storeUid
+        item.storeCode = UserConfig.storeCode
+        item.storeName = UserConfig.storeName
+        update.value = Post<BaseZsy<String>>(APIConfig.HOST_ZSY + "groupbuy/open/user/updateCar") {
+            body = GsonRequestBody(item, CarItem::class.java)
+        }.await()
+    }
+
+    /** The top level of the parts catalogue. */
+    fun listClazz() = scopeNetLife {
+        listClazz.value = listClazz(APIConfig.HOST_ZSY + "groupbuy/open/item/categoriesTier/${APIConfig.CCG_UID}", BaseReqBody())
+    }
+
+    /** The catalogue level under [parentCategoryUid] ("" for the top). */
+    fun listClazzChild(parentCategoryUid: String) = scopeNetLife {
+        listClazzChild.value = listClazz(
+            APIConfig.HOST_ZSY + "groupbuy/open/item/categoriesTier/${APIConfig.CCG_UID}?parentCategoryUid=$parentCategoryUid",
+            BaseReqBody()
+        )
+    }
+
+    /** A page of parts of a catalogue class. */
+    fun carParts(model: CarPartsBody) = scopeNetLife {
+        model.ccgUid = APIConfig.CCG_UID
+        carParts.value = Post<BaseZsy<PageZsy<CarParts>>>(
+            APIConfig.HOST_ZSY + "groupbuy/open/item/catalog/list/${model.pageNo}/${model.pageSize}"
+        ) { body = GsonRequestBody(model, CarPartsBody::class.java) }.await()
+    }
+
+    /** The parts that replace a part no longer sold. */
+    fun listSameParts(model: CarPartsBody) = scopeNetLife {
+        model.ccgUid = APIConfig.CCG_UID
+        listSameParts.value = Post<BaseZsy<PageZsy<CarParts>>>(APIConfig.HOST_ZSY + "groupbuy/open/item/pimItemsReplace/itemReplace") {
+            body = GsonRequestBody(model, CarPartsBody::class.java)
+        }.await()
+    }
+
+    /** The specifications the parts of a search come in. */
+    fun listItemAttributes(model: CarPartsBody) = scopeNetLife {
+        model.ccgUid = APIConfig.CCG_UID
+        listItemAttributes.value = Post<BaseZsy<List<Attribute>>>(APIConfig.HOST_ZSY + "groupbuy/open/item/listAttributeAll") {
+            body = GsonRequestBody(model, CarPartsBody::class.java)
+        }.await()
+    }
+
+    /** The grouping criteria of a search. */
+    fun listAttribute(model: BaseReqBody) = scopeNetLife { listCarAttribute(this, model) }
+
+    /** The factories that offer a part, with price and stock. */
+    fun listFactoryInventory(factorySearch: FactorySearch) = scopeNetLife {
+        listFactoryInventory.value = Post<BaseZsy<List<Factory>>>(
+            APIConfig.HOST_ZSY + "groupbuy/open/item/getItemPriceInventory/${APIConfig.CCG_UID}"
+        ) { body = GsonRequestBody(factorySearch, FactorySearch::class.java) }.await()
+    }
+
+    /** A part as one factory offers it. */
+    fun detail(itemUid: String, factoryUid: String) = scopeNetLife {
+        detail.value = Get<BaseZsy<CarItem>>(
+            APIConfig.HOST_ZSY + "groupbuy/open/item/pim/sku/mini/itemsUid/$itemUid?factoryUid=$factoryUid&customerUid=$userCode"
+        ).await()
+    }
+
+    /** A part's product summary and attributes. */
+    fun listSummary(itemUid: String) = scopeNetLife {
+        listSummary.value = Get<BaseZsy<Summary>>(APIConfig.HOST_ZSY + "groupbuy/open/item/grouping/summary/$itemUid").await()
+    }
+
+    /** The customer the user orders as, with its sales area. */
+    fun detailCustomer() = scopeNetLife {
+        detailCustomer.value = Get<BaseZsy<Account>>(APIConfig.HOST_ZSY + "groupbuy/open/user/v3/mdmCustomer/detailCode/$userCode").await()
+    }
+
+    /** The customer's fund accounts. */
+    fun detailCustomer2() = scopeNetLife {
+        detailCustomer2.value = Post<BaseZsy<List<Customer>>>(APIConfig.HOST_ZSY + "groupbuy/open/user/fundaccount/listAll") {
+            json("ccgUid" to APIConfig.CCG_UID, "customerUid" to userCode)
+        }.await()
+    }
+
+    /** A page of the maker's notices. */
+    fun notices(pageNum: Int, pageSize: Int) = scopeNetLife {
+        notices.value = Post<BaseZsy<PageZsy<Notice>>>(APIConfig.HOST_ZSY + "sysconfig/open/com/announcement/list") {
+            json("ccgUid" to APIConfig.CCG_UID, "pageNum" to pageNum, "pageSize" to pageSize)
+        }.await()
+    }
+
+    fun noticesDetail(id: String) = scopeNetLife {
+        noticesDetail.value = Get<BaseZsy<Notice>>(APIConfig.HOST_ZSY + "sysconfig/open/com/announcement/detail/$id").await()
     }
 }
