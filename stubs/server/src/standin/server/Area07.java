@@ -58,6 +58,7 @@ public final class Area07 {
         a.catalogue();
         a.cart();
         a.orders();
+        a.vehicles();
     }
 
     private void load() {
@@ -153,6 +154,36 @@ public final class Area07 {
             for (String k : new String[]{"account", "accountName", "userCode", "phone"}) c.addProperty(k, Store.s(a, k));
             c.addProperty("customerFullName", Store.s(c, "customerName"));
             return Env.zsy(c);
+        });
+        // SettleMethod: the customer's settlement (1 offline / credit, 2 online payment).
+        on("customermanagement/open/pageList", q -> {
+            JsonObject m = new JsonObject();
+            m.addProperty("settlementMethod", Store.s(customerOf(), "settlementMethod").isEmpty() ? "1" : Store.s(customerOf(), "settlementMethod"));
+            m.addProperty("orderNos", "");
+            List<JsonObject> rows = new ArrayList<>();
+            rows.add(m);
+            return Env.zsy(Env.pageZsy(rows, q));
+        });
+        // CarAddress: the dealer's stores as delivery addresses.
+        on("open/user/stores/list/noAuth", q -> {
+            List<JsonObject> rows = new ArrayList<>();
+            String dealer = q.session() == null ? "" : q.session().custCode;
+            for (JsonObject st0 : st.all("esStore")) {
+                if (!Store.s(st0, "belongCode").equals(dealer)) continue;
+                JsonObject a = new JsonObject();
+                a.addProperty("baseStoreUid", Store.s(st0, "id"));
+                a.addProperty("storeCode", Store.s(st0, "code"));
+                a.addProperty("storeName", Store.s(st0, "name"));
+                a.addProperty("contractor", Store.s(st0, "contactname"));
+                a.addProperty("phone", Store.s(st0, "tel"));
+                a.addProperty("province", Store.s(st0, "province"));
+                a.addProperty("city", Store.s(st0, "city"));
+                a.addProperty("county", Store.s(st0, "county"));
+                a.addProperty("address01", Store.s(st0, "address"));
+                rows.add(a);
+            }
+            rows.sort((x, y) -> Store.s(x, "storeCode").compareTo(Store.s(y, "storeCode")));
+            return Env.zsy(Env.pageZsy(rows, q));
         });
         on("open/user/fundaccount/listAll", q -> {
             JsonArray a = new JsonArray();
@@ -483,4 +514,108 @@ public final class Area07 {
             throw Fail.of("订单不存在");
         });
     }
+
+    // ---- the bikes and models the parts searches start from ----
+
+    /** CarVehicle: a bike with its model. */
+    private JsonObject carVehicle(JsonObject b) {
+        JsonObject v = st.byId(Store.s(b, "vehicleId"));
+        JsonObject c = new JsonObject();
+        c.addProperty("vehicleCode", Store.s(b, "unicode"));
+        c.addProperty("bikeNo", Store.s(b, "frame"));
+        c.addProperty("motorNo", Store.s(b, "motor"));
+        c.addProperty("controllerNo", Store.s(b, "controllerNo"));
+        c.addProperty("batteryCode", Store.s(b, "batteryCode"));
+        c.addProperty("barcode", Store.s(b, "unicode"));
+        c.addProperty("itemUid", Store.s(b, "vehicleId"));
+        c.addProperty("productItemName", v == null ? "" : Store.s(v, "wholeVehicleName"));
+        c.addProperty("productNetVolume", v == null ? "" : Store.s(v, "wholeVehicleSpec"));
+        c.addProperty("productColour", v == null ? "" : Store.s(v, "wholeVehicleColor"));
+        JsonObject f = factory("");
+        c.addProperty("orgUid", Store.s(f, "factoryUid"));
+        c.addProperty("orgName", Store.s(f, "factoryName"));
+        return c;
+    }
+
+    private static boolean has(String have, String want) {
+        return blank(want) || have.toLowerCase(Locale.ROOT).contains(want.toLowerCase(Locale.ROOT));
+    }
+
+    private void vehicles() {
+        // Bikes by any of their codes (at least one given).
+        on("open/item/pimItemProduce/list", q -> {
+            JsonObject b = q.obj();
+            String[][] keys = {{"vehicleCode", "unicode"}, {"bikeNo", "frame"}, {"motorNo", "motor"}, {"controllerNo", "controllerNo"},
+                    {"batteryCode", "batteryCode"}};
+            boolean any = false;
+            for (String[] k : keys) any |= !blank(Store.s(b, k[0]));
+            if (!any) throw Fail.of("请输入车辆编码");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject bike : st.all(Stock.BIKE)) {
+                boolean ok = true;
+                for (String[] k : keys) ok &= has(Store.s(bike, k[1]), Store.s(b, k[0]));
+                if (ok) rows.add(carVehicle(bike));
+            }
+            return Env.zsy(Env.pageZsy(rows, q));
+        });
+
+        // Parts (the bean): the vehicle models, by name, spec and colour.
+        on("open/item/listProducts", q -> {
+            JsonObject b = q.obj();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject v : st.all("esWholeVehicle")) {
+                if (!has(Store.s(v, "wholeVehicleName"), Store.s(b, "productItemName"))
+                        || !has(Store.s(v, "wholeVehicleSpec"), Store.s(b, "productNetVolume"))
+                        || !has(Store.s(v, "wholeVehicleColor"), Store.s(b, "productColour"))) continue;
+                JsonObject p = new JsonObject();
+                p.addProperty("id", Store.s(v, "id"));
+                p.addProperty("itemCode", Store.s(v, "wholeVehicleCode"));
+                p.addProperty("itemName", Store.s(v, "wholeVehicleName"));
+                p.addProperty("itemAttribute", Store.s(v, "wholeVehicleSpec"));
+                p.addProperty("itemColor", Store.s(v, "wholeVehicleColor"));
+                rows.add(p);
+            }
+            rows.sort((x, y) -> Store.s(x, "itemCode").compareTo(Store.s(y, "itemCode")));
+            return Env.zsy(Env.pageZsy(rows, q));
+        });
+
+        // CarVehicle: the vehicle models a part fits (every model for a part of general use).
+        on("open/item/v3/pimItemsUseProduct/list", q -> {
+            JsonObject i = st.get(ITEM, q.str("itemUid", ""));
+            List<JsonObject> rows = new ArrayList<>();
+            if (i != null && Store.s(i, "scopeOfUse").equals("通用件")) {
+                for (JsonObject v : st.all("esWholeVehicle")) {
+                    JsonObject c = new JsonObject();
+                    c.addProperty("vehicleCode", Store.s(v, "wholeVehicleCode"));
+                    c.addProperty("itemUid", Store.s(v, "id"));
+                    c.addProperty("productItemName", Store.s(v, "wholeVehicleName"));
+                    c.addProperty("productNetVolume", Store.s(v, "wholeVehicleSpec"));
+                    c.addProperty("productColour", Store.s(v, "wholeVehicleColor"));
+                    rows.add(c);
+                }
+            }
+            return Env.zsy(Env.pageZsy(rows, q));
+        });
+
+        // The bikes the stores sold (area 03's retail orders), by bike code or the buyer's phone.
+        on("open/OmsRetailOrderItem/list", q -> {
+            String code = q.str("barcode", "");
+            String phone = q.str("memberPhone", "");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject r : st.all(Area03.RETAIL)) {
+                if (!r.has("line") || !r.get("line").isJsonObject()) continue;
+                JsonObject m = r.has("member") && r.get("member").isJsonObject() ? r.getAsJsonObject("member") : new JsonObject();
+                JsonObject bike = s.stock.bike(Store.s(r.getAsJsonObject("line"), "barcode"));
+                if (bike == null || !has(Store.s(m, "phone"), phone) || !has(Store.s(bike, "unicode"), code)) continue;
+                JsonObject c = carVehicle(bike);
+                c.addProperty("memberName", Store.s(m, "name"));
+                c.addProperty("memberPhone", Store.s(m, "phone"));
+                JsonObject store = st.byId(Store.s(r, "storeId"));
+                c.addProperty("storeName", store == null ? "" : Store.s(store, "name"));
+                rows.add(c);
+            }
+            return Env.zsy(Env.pageZsy(rows, q));
+        });
+    }
+
 }

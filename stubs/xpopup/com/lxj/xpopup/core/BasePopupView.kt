@@ -60,6 +60,9 @@ abstract class BasePopupView(context: Context) : FrameLayout(context), Lifecycle
     private var created = false
     private var hostObserver: LifecycleEventObserver? = null
 
+    /** The activity the popup was built for (XPopup's getActivity()). */
+    val activity: Activity get() = findActivity(context)!!
+
     /** The layout of the popup's own views, inflated into it on the first [show]. */
     protected open fun getImplLayoutId(): Int = 0
 

@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 data class BaseZsy<T>(
     var code: Int? = 0,
     var data: T? = null,
-    var message: String? = ""
+    var message: String = ""
 )

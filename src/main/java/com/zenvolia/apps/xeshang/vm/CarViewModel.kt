@@ -25,6 +25,7 @@ import com.zenvolia.apps.xeshang.model.home.parts.FactorySearch
 import com.zenvolia.apps.xeshang.model.home.parts.car.CarItem
 import com.zenvolia.apps.xeshang.model.home.parts.car.CarParts
 import com.zenvolia.apps.xeshang.model.home.parts.car.CarPartsBody
+import com.zenvolia.apps.xeshang.model.home.parts.car.CarVehicle
 import com.zenvolia.apps.xeshang.model.home.parts.car.Clazz
 import com.zenvolia.apps.xeshang.model.home.parts.car.Notice
 import com.zenvolia.apps.xeshang.model.home.parts.car.Summary
@@ -125,6 +126,18 @@ class CarViewModel : AbstractViewModel() {
     val detailCustomer2 = MutableLiveData<BaseZsy<List<Customer>>>()
     val notices = MutableLiveData<BaseZsy<PageZsy<Notice>>>()
     val noticesDetail = MutableLiveData<BaseZsy<Notice>>()
+    val uniCode = MutableLiveData<BaseZsy<PageZsy<CarVehicle>>>()
+    val listRetail = MutableLiveData<BaseZsy<PageZsy<CarVehicle>>>()
+
+    /** Bikes by their codes (vehicle, frame, motor, controller, battery). */
+    fun uniCode(model: BaseReqBody) = scopeNetLife { fetchUniCode(model) }
+
+    /** The bikes the store sold, by bike code or the buyer's phone. */
+    fun listRetail(pageNum: Int, barcode: String, memberPhone: String) = scopeNetLife {
+        listRetail.value = Post<BaseZsy<PageZsy<CarVehicle>>>(APIConfig.HOST_ZSY + "groupbuy/open/OmsRetailOrderItem/list?ccgUid=" + APIConfig.CCG_UID) {
+            json("barcode" to barcode, "memberPhone" to memberPhone, "storeUid" to UserConfig.storeUid, "pageNum" to pageNum, "pageSize" to 10)
+        }.await()
+    }
 
     /** Puts a part into the cart of the current store. */
     fun create(parts: CarParts) = scopeNetLife {

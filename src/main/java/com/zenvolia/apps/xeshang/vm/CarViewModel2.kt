@@ -58,9 +58,9 @@ class CarViewModel2 : AbstractViewModel() {
 
     /** Order, payment, source, delivery and settlement states, by code. */
     val status = hashMapOf(
-        "INIT" to "待审核", "AUDIT" to "已审核", "SHIPPED" to "已发货", "COMPLETE" to "已完成", "CANCEL" to "已取消"
+        "dms_xr_submit" to "待审核", "dms_xr_check" to "已审核", "dms_xr_invalid" to "已作废"
     )
-    val payStatus = hashMapOf("UNPAID" to "未支付", "PAYING" to "支付中", "PAID" to "已支付", "REFUND" to "已退款")
+    val payStatus = hashMapOf(1 to "未支付", 2 to "支付中", 3 to "已支付", 4 to "已退款")
     val sources = hashMapOf("APP" to "APP", "PC" to "PC")
     val logisticsStatus = hashMapOf("UNSHIPPED" to "未发货", "PART_SHIPPED" to "部分发货", "SHIPPED" to "已发货")
     val shipmentSettStatus = hashMapOf("UNSETTLED" to "未结算", "SETTLED" to "已结算")

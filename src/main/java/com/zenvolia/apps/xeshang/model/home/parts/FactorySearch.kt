@@ -5,6 +5,6 @@ package com.zenvolia.apps.xeshang.model.home.parts
  */
 data class FactorySearch(
     var itemUid: String ="",
-    var itemCode: String="",
+    var itemCode: String?="",
     var productItemUid: String=""
 )

@@ -60,5 +60,7 @@ data class CarParts(
 	var tempPrice: Double? = null,
 	var visibility: Boolean = false,
 	var checked: Boolean = false,
-	var decal: String = ""
+	var decal: String = "",
+	var barCode: String = "",
+	var skuName: String = ""
 ) : BaseObservable(), java.io.Serializable

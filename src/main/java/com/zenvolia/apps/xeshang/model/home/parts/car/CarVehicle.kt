@@ -23,4 +23,6 @@ class CarVehicle : BaseObservable(), java.io.Serializable {
     var productItemName: String = ""
     var orgUid: String = ""
     var itemUid: String = ""
+    var image01: String = ""
+    var memberPhone: String = ""
 }

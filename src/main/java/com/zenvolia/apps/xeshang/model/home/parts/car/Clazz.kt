@@ -9,12 +9,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Clazz(
-    var parentCategoriesUid: String = "",
+    var parentCategoriesUid: String? = "",
     var categoryUid: String = "",
-    var categoriesCode: String = "",
+    var categoriesCode: String? = "",
     var categoriesName: String = "",
     var categoriesDisplayName: String = "",
-    var categoriesDeep: String = "",
+    var categoriesDeep: String? = "",
     var seqNum: Int = 0,
     var checked:Boolean = false
 ): BaseObservable(), java.io.Serializable

@@ -114,8 +114,8 @@ class CarDetailActivity : EngineActivity<CarDetailActBinding>(R.layout.car_detai
         binding.cdaToCar.setNoDoubleClickListener(this)
 
         val fiv = FigureIndicatorView(this)
-        fiv.radius = dp2px(this, 13f)
-        fiv.textSize = dp2px(this, 12f)
+        fiv.setRadius(dp2px(this, 13f))
+        fiv.setTextSize(dp2px(this, 12f))
         fiv.setBackgroundColor(
             Color.parseColor("#4D000000")
         )
@@ -277,7 +277,7 @@ class CarDetailActivity : EngineActivity<CarDetailActBinding>(R.layout.car_detai
                     } else {
                         // With no gallery pictures, a single page is built from image01, so the
                         // banner always gets at least one item. This adds to detail.pic itself.
-                        detail.pic.add(PicItem(image01 = detail.image01))
+                        detail.pic.add(PicItem(picUrl = detail.image01))
                         bvp.create(detail.pic)
                     }
                     // 基地

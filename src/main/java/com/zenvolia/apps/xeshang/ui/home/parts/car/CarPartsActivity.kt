@@ -156,7 +156,7 @@ class CarPartsActivity : EngineActivity<CarPartsActBinding>(R.layout.car_parts_a
                             }
                             carParts()
                         }
-                        bindingAdapter.notifyDataSetChanged()
+                        bindingAdapter?.notifyDataSetChanged()
                     }
                 }
             }
@@ -358,7 +358,7 @@ class CarPartsActivity : EngineActivity<CarPartsActBinding>(R.layout.car_parts_a
                                 getModel<AttributeDetail>().apply {
                                     checked = !checked
                                 }
-                                bindingAdapter.notifyItemChanged(modelPosition)
+                                bindingAdapter?.notifyItemChanged(modelPosition)
                                 if (attributes.isNotEmpty()) {
                                     attributes.clear()
                                 }
@@ -396,7 +396,7 @@ class CarPartsActivity : EngineActivity<CarPartsActBinding>(R.layout.car_parts_a
                     getModel<Attribute>().apply {
                         checked = !checked
                     }
-                    bindingAdapter.notifyItemChanged(modelPosition)
+                    bindingAdapter?.notifyItemChanged(modelPosition)
                 }
             }
         }
@@ -795,7 +795,7 @@ class CarPartsActivity : EngineActivity<CarPartsActBinding>(R.layout.car_parts_a
 
             // The popups post this event after changing the bag, so the count and total are
             // recomputed here.
-            receiveEvent("tag_bags_list_refresh") {
+            receiveEvent<String>("tag_bags_list_refresh") {
                 bags()
             }
             viewModel.createList.observe(this@CarPartsActivity) {

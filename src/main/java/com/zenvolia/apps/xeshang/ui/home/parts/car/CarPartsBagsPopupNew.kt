@@ -117,9 +117,9 @@ class CarPartsBagsPopupNew(
                     if (it.price != null) {
                         it.itemPrice = it.price!!
                     }
-                    it.customerUid = UserConfig.getCustomerUid()
-                    it.customerCode = UserConfig.getCustomerCode()
-                    it.customerName = UserConfig.getCustomerName()
+                    it.customerUid = UserConfig.customerUid
+                    it.customerCode = UserConfig.customerCode
+                    it.customerName = UserConfig.customerName
                 }
                 Logger.d("bags=mutableList====${Gson().toJson(mutableList)}")
                 viewModel.createList(mutableList)

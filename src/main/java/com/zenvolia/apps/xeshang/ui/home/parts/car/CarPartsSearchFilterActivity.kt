@@ -40,14 +40,14 @@ class CarPartsSearchFilterActivity :
     private var categoryUidSetStr = ""
 
     override fun initView() {
-        darkMode(mActivity, true)
+        darkMode(this@CarPartsSearchFilterActivity, true)
 
         // These preselect rows when the lists load. An empty string means nothing is preselected.
         parentCategoryUid = intent.getStringExtra("parentCategoryUid") ?: ""
         categoryUid = intent.getStringExtra("categoryUid") ?: ""
 
         // 设置状态栏颜色
-        statusBarColor(mActivity, resources.getColor(com.zenvolia.core.R.color.white, null))
+        statusBarColor(this@CarPartsSearchFilterActivity, resources.getColor(com.zenvolia.core.R.color.white, null))
         setTitle(intent.getStringExtra("title") ?: "")
 
         binding.confirm.setNoDoubleClickListener(this)
@@ -125,14 +125,14 @@ class CarPartsSearchFilterActivity :
         binding.pageLeft.showLoading()
         viewModel.listClazz()
         viewModel.let {
-            it.listClazz.observe(mActivity) { it1 ->
+            it.listClazz.observe(this@CarPartsSearchFilterActivity) { it1 ->
                 when (it1.code) {
                     200 -> {
                         if (!it1.data.isNullOrEmpty()) {
                             if (leftList.isNotEmpty()) {
                                 leftList.clear()
                             }
-                            leftList.addAll(it1.data)
+                            leftList.addAll(it1.data!!)
 
                             // A "全部" row with an empty uid always sits at index 0. With a
                             // preselected parent, only the row whose uid matches is checked. If
@@ -182,14 +182,14 @@ class CarPartsSearchFilterActivity :
                     }
                 }
             }
-            it.listClazzChild.observe(mActivity) { it1 ->
+            it.listClazzChild.observe(this@CarPartsSearchFilterActivity) { it1 ->
                 when (it1.code) {
                     200 -> {
                         if (!it1.data.isNullOrEmpty()) {
                             if (rightList.isNotEmpty()) {
                                 rightList.clear()
                             }
-                            rightList.addAll(it1.data)
+                            rightList.addAll(it1.data!!)
 
                             // The incoming categoryUid applies only to child loads that happen
                             // before the user picks a parent. If no child matches it, no row is
@@ -278,7 +278,7 @@ class CarPartsSearchFilterActivity :
                     toast("请选择商品分类")
                     return
                 }
-                intent = Intent(mActivity, CarPartsActivity::class.java)
+                intent = Intent(this@CarPartsSearchFilterActivity, CarPartsActivity::class.java)
                 intent.putExtra("title", getIntent().getStringExtra("title") ?: "")
                 intent.putExtra("categoryUid", clazzModel.categoryUid)
                 // Both uids empty means "全部" under "全部", so no uid set is sent.
