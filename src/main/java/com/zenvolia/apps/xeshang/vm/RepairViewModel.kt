@@ -290,10 +290,7 @@ class RepairViewModel : BaseViewModel() {
      * Starts in the ViewModel's Net scope, so the upload is not awaited by the caller.
      */
     fun upLoadFile(context: Context, files: List<String>) = scopeNetLife {
-        uploadFiles(
-            urls = files,
-            this@RepairViewModel
-        )
+        with(RepairViewModelUpLoadFile(files, this@RepairViewModel)) { execute() }
 
     }
 

@@ -30,6 +30,7 @@ import com.zenvolia.apps.xeshang.model.home.storeey.StoreStatusNum
 import com.zenvolia.apps.xeshang.model.home.storeey.StoreStopNewReq
 import com.zenvolia.apps.xeshang.model.home.storeey.StoreStopReuseListBean
 import kotlinx.coroutines.coroutineScope
+import com.zenvolia.apps.xeshang.vm.listKeyInfo as loadKeyInfo
 import com.zenvolia.apps.xeshang.constants.APIConfig
 
 class StoreNewViewModel : BaseViewModel() {
@@ -52,13 +53,13 @@ class StoreNewViewModel : BaseViewModel() {
     var listStoreSelectList: MutableLiveData<Base<Page<StoreSelectBean>>> = MutableLiveData()
     fun listManagerList(model: StoreManagerListReq) = scopeNetLife {
         coroutineScope {
-            loadManagerList(this@StoreNewViewModel, model)
+            loadManagerList(this, model)
         }
     }
 
     fun listStoreSelectList(model: StoreManagerListReq) = scopeNetLife {
         coroutineScope {
-            loadStoreSelectList(this@StoreNewViewModel,model)
+            loadStoreSelectList(this,model)
         }
     }
 
@@ -190,7 +191,7 @@ class StoreNewViewModel : BaseViewModel() {
     var listKeyInfo: MutableLiveData<Base<Page<StoreKeyInfoList>>> = MutableLiveData()
 
     fun listKeyInfo(pageNo: Int, nameOrCode: String, auditStatus: Int) = scopeNetLife {
-        loadKeyInfo(pageNo, nameOrCode, auditStatus,this@StoreNewViewModel)
+        loadKeyInfo(pageNo, nameOrCode, auditStatus)
 
     }
 
@@ -211,7 +212,7 @@ class StoreNewViewModel : BaseViewModel() {
 
     fun listO2o(model: StoreO2OListReq) = scopeNetLife {
         coroutineScope {
-            loadO2oList(this@StoreNewViewModel,model)
+            loadO2oList(this,model)
         }
     }
 
@@ -351,7 +352,7 @@ class StoreNewViewModel : BaseViewModel() {
      */
     suspend fun ocrIdCard(imageUrl: String,idCardSide:String) {
         coroutineScope {
-            recognizeIdCard(idCardSide,imageUrl,this@StoreNewViewModel)
+            requestOcrIdCard(this,idCardSide,imageUrl)
         }
     }
 }

@@ -56,5 +56,5 @@ data class  StoreKeyInfoList  (
     /**门店编码*/
     var storeCode: String = "",
     var storeName: String = "",
-    var yyzzImgs: List<ImgBean>? = null
+    var yyzzImgs: MutableList<ImgBean>? = null
 ) :BaseObservable(), java.io.Serializable

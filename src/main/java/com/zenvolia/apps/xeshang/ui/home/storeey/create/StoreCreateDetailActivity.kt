@@ -80,7 +80,7 @@ class StoreCreateDetailActivity : EngineActivity<ActivityStoreCreateDetailBindin
         binding.layoutBaseCenter2.rvAttachment
             .apply {
 
-                nestedScrollingEnabled = false
+                isNestedScrollingEnabled = false
             }.grid(3).setup {
                 addType<ImgBean>(R.layout.item_photo_select)
                 onBind {

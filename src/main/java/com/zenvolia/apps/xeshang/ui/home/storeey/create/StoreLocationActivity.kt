@@ -679,9 +679,9 @@ class StoreLocationActivity :
                                 detailAddress = item.snippet ?: "",
                                 latitude = item.latLonPoint.latitude,
                                 longitude = item.latLonPoint.longitude,
-                                province = item.provinceName,
-                                city = item.cityName,
-                                adCode = item.adName
+                                provinceName = item.provinceName,
+                                cityName = item.cityName,
+                                adName = item.adName
                             )
                             locationList.add(bean)
                         }
@@ -755,9 +755,9 @@ class StoreLocationActivity :
                         detailAddress = detailAddress.toString(),
                         latitude = regeocodeResult.regeocodeQuery.point.latitude,
                         longitude = regeocodeResult.regeocodeQuery.point.longitude,
-                        province = address.province ?: "",
-                        city = address.city ?: "",
-                        adCode = address.adCode ?: ""
+                        provinceName = address.province ?: "",
+                        cityName = address.city ?: "",
+                        adName = address.adCode ?: ""
                     )
 
                     updateLocationList(locationBean)

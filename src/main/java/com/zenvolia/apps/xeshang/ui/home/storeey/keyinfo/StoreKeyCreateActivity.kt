@@ -301,9 +301,9 @@ class StoreKeyCreateActivity : EngineActivity<ActivityStoreKeyNewBinding>(R.layo
         }
 
         binding.tvMddj.text = body.storeLevelDesc
-        binding.tvXsgm.text = body.annualSale
-        binding.tvDnmj.text = Constants.doubleToString(body.area)
-        binding.tvMdkj.text = body.roomNum
+        binding.tvXsgm.setText(body.annualSale)
+        binding.tvDnmj.setText(Constants.doubleToString(body.area))
+        binding.tvMdkj.setText(body.roomNum)
 
         // The licence section counts as present when any one of the number, name or image is set.
         // The "no" option is checked only when all three are empty.
@@ -314,8 +314,8 @@ class StoreKeyCreateActivity : EngineActivity<ActivityStoreKeyNewBinding>(R.layo
             binding.rbYes.isChecked = true
             setGroupYyzz(true)
 
-            binding.tvYyzzNo.text = body.creditNo
-            binding.tvYyzzName.text = body.creditName
+            binding.tvYyzzNo.setText(body.creditNo)
+            binding.tvYyzzName.setText(body.creditName)
         }
 
         binding.ivDeleteYyzz.visibility = if (body.yyzzImgs.isNullOrEmpty()) View.GONE else View.VISIBLE

@@ -50,7 +50,7 @@ class StoreKeyEditActivity :
      * Image uploads go through this view model; key info saving goes through mViewModel.
      */
     private val viewModel by viewModels<RepairViewModel>() //图片上传服务
-    private val mViewModel by viewModels<StoreNewViewModel>()
+    internal val mViewModel by viewModels<StoreNewViewModel>()
     private var body: StoreKeyInfoList = StoreKeyInfoList()//门店信息
     private var name3 = "新日专营店"
     private var imgPos = -1
@@ -341,9 +341,9 @@ class StoreKeyEditActivity :
                 }
             }
             tvMddj.text = body.storeLevelDesc
-            tvXsgm.text = body.annualSale
-            tvDnmj.text = Constants.doubleToString(body.area)
-            tvMdkj.text = body.roomNum
+            tvXsgm.setText(body.annualSale)
+            tvDnmj.setText(Constants.doubleToString(body.area))
+            tvMdkj.setText(body.roomNum)
             val yyzzImgs = storeKeyInfoList.yyzzImgs
             // The license answer is "no" only when number, name and images are all empty; any one
             // of them present makes it "yes" and shows the group.
@@ -355,8 +355,8 @@ class StoreKeyEditActivity :
             } else {
                 rbYes.isChecked = true
                 setGroupYyzz(true)
-                tvYyzzNo.text = body.creditNo
-                tvYyzzName.text = body.creditName
+                tvYyzzNo.setText(body.creditNo)
+                tvYyzzName.setText(body.creditName)
             }
 
             //不为空则显示 没有则不显示

@@ -65,11 +65,11 @@ class StoreManagerEditActivity :
 
     private var storeId: String? = null
     private val viewModel by viewModels<RepairViewModel>()
-    private val mViewModel by viewModels<StoreNewViewModel>()
+    internal val mViewModel by viewModels<StoreNewViewModel>()
     private var body = StoreCreateReqNew()
-    private var name1: String = ""
-    private var name2: String = ""
-    private var name3: String = "示例专营店"
+    private var name1: String? = ""
+    private var name2: String? = ""
+    private var name3: String? = "示例专营店"
     private var imgPos: Int = -1
     private var photos: MutableList<ImgBean> =mutableListOf()
     private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
@@ -952,14 +952,14 @@ class StoreManagerEditActivity :
             tvMdlx.text = body.storeType
 
 
-            tvMdjc.text = this@StoreManagerEditActivity.body.storeAlias
+            tvMdjc.setText(this@StoreManagerEditActivity.body.storeAlias)
             name1 = this@StoreManagerEditActivity.body.county
             name2 = this@StoreManagerEditActivity.body.storeAlias
             name3 = this@StoreManagerEditActivity.body.storeType
             this@StoreManagerEditActivity.setStoreName()
 
-            tvName.text = this@StoreManagerEditActivity.body.linkName
-            tvNamePhone.text = this@StoreManagerEditActivity.body.linkTel
+            tvName.setText(this@StoreManagerEditActivity.body.linkName)
+            tvNamePhone.setText(this@StoreManagerEditActivity.body.linkTel)
 
             // The licence group is shown when any one of these five fields has a value. It is
             // hidden only when all five are null or empty.
@@ -973,9 +973,9 @@ class StoreManagerEditActivity :
                 setGroupYyzz(true)
                 tvYyzzNo.text = this@StoreManagerEditActivity.body.creditNo
                 tvYyzzName.text = this@StoreManagerEditActivity.body.creditName
-                tvFrxm.text = this@StoreManagerEditActivity.body.contactName
-                tvFrsjh.text = this@StoreManagerEditActivity.body.phoneNum
-                tvFrsfz.text = this@StoreManagerEditActivity.body.creditcarNum
+                tvFrxm.setText(this@StoreManagerEditActivity.body.contactName)
+                tvFrsjh.setText(this@StoreManagerEditActivity.body.phoneNum)
+                tvFrsfz.setText(this@StoreManagerEditActivity.body.creditcarNum)
             }
 
 
@@ -1004,7 +1004,7 @@ class StoreManagerEditActivity :
             tvXsgm.text = this@StoreManagerEditActivity.body.annualSale
 
 
-            tvFzfy.text = this@StoreManagerEditActivity.body.roomCharge
+            tvFzfy.setText(this@StoreManagerEditActivity.body.roomCharge)
 
             tvDnmj.text = Constants.doubleToString(this@StoreManagerEditActivity.body.area)
 
@@ -1037,7 +1037,7 @@ class StoreManagerEditActivity :
                 tvQtpp.text = this@StoreManagerEditActivity.body.otherBrands
             }
             rvAttachment.models = photos
-            tvMdms.text = this@StoreManagerEditActivity.body.introduction
+            tvMdms.setText(this@StoreManagerEditActivity.body.introduction)
         }
 
         initImage()
@@ -1377,7 +1377,7 @@ class StoreManagerEditActivity :
                 compressImages(selectedImages) { compressedPaths ->
                     if (compressedPaths.isNotEmpty()) {
                         // 将压缩后的图片路径传递给视图模型进行上传
-                        scopeDialog { mViewModel.upLoadFile(this@StoreManagerEditActivity, compressedPaths) }
+                        scopeDialog { uploadCompressedFile(compressedPaths) }
                     } else {
                         ankoToast("没有可上传的图片文件")
                     }

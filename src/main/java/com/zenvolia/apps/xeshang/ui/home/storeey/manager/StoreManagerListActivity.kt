@@ -239,7 +239,7 @@ class StoreManagerListActivity : EngineActivity<ActivityStoreManagerListBinding>
                 R.id.rbAll -> {
                     // A null enbl leaves the status filter off, so all stores are listed. 1 and 0
                     // below select by isEnbl.
-                    body.enbl = null
+                    body.isEnbl = null
                     binding.rbAll.setCompoundDrawablesWithIntrinsicBounds(null, null, null, drawableBottom)
                     binding.rbYtg.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                     binding.rbSpz.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
@@ -248,7 +248,7 @@ class StoreManagerListActivity : EngineActivity<ActivityStoreManagerListBinding>
                     binding.rbYtg.setTypeface(null, Typeface.NORMAL)
                 }
                 R.id.rbSpz -> {
-                    body.enbl = 1
+                    body.isEnbl = 1
                     binding.rbAll.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                     binding.rbSpz.setCompoundDrawablesWithIntrinsicBounds(null, null, null, drawableBottom)
                     binding.rbYtg.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
@@ -257,7 +257,7 @@ class StoreManagerListActivity : EngineActivity<ActivityStoreManagerListBinding>
                     binding.rbYtg.setTypeface(null, Typeface.NORMAL)
                 }
                 R.id.rbYtg -> {
-                    body.enbl = 0
+                    body.isEnbl = 0
                     binding.rbAll.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                     binding.rbSpz.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                     binding.rbYtg.setCompoundDrawablesWithIntrinsicBounds(null, null, null, drawableBottom)
@@ -271,7 +271,7 @@ class StoreManagerListActivity : EngineActivity<ActivityStoreManagerListBinding>
         }
         // This sets the "all" state directly instead of checking a radio button, so the change
         // listener and its refresh do not run here. The first load comes from autoRefresh.
-        body.enbl = null
+        body.isEnbl = null
         binding.rbAll.setCompoundDrawablesWithIntrinsicBounds(null, null, null, drawableBottom)
         binding.rbYtg.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         binding.rbSpz.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)

@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class ObserverAdapter<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
     override fun onChanged(value: T) = function(value)
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     /**
      * Equality and hashCode both follow the wrapped function, so two adapters around the same
      * function are equal.

@@ -63,7 +63,7 @@ class StoreO2OEditActivity :
     View.OnClickListener {
 
     private val viewModel: RepairViewModel by viewModels()
-    private val mViewModel: StoreNewViewModel by viewModels()
+    internal val mViewModel: StoreNewViewModel by viewModels()
 
     private var otoId: String? = null
     private var eyouId: String? = null
@@ -297,7 +297,7 @@ class StoreO2OEditActivity :
                     val digits = cardNumber.filter { ch -> ch.isDigit() }
                     if (digits.isNotBlank()) {
                         body.bankAcctNum = digits
-                        binding.layoutBaseCenter.tvYhkh.text = digits
+                        binding.layoutBaseCenter.tvYhkh.setText(digits)
                         if (digits.length < 12) toast("银行卡号识别不完整，请手动核对")
                     } else toast("未能识别银行卡号，请手动输入")
                 } else toast("未能识别银行卡号，请手动输入")
@@ -305,7 +305,7 @@ class StoreO2OEditActivity :
                 // A blank bank name leaves the previous value and field untouched.
                 if (!bankName.isNullOrBlank()) {
                     body.bankName = bankName
-                    binding.layoutBaseCenter.tvName.text = bankName
+                    binding.layoutBaseCenter.tvName.setText(bankName)
                 }
             } else toast(it.message.ifBlank { "银行卡识别失败" })
         })
@@ -325,9 +325,9 @@ class StoreO2OEditActivity :
                 // when the field is blank.
                 if (validPeriod == "无") validPeriod = "长期"
                 body.licenseValidPeriod = validPeriod
-                binding.layoutBaseCenter.tvName0.text = body.licenseScope
-                binding.layoutBaseCenter.tvName1.text = body.licenseAddr
-                binding.layoutBaseCenter.tvName3.text = body.licenseValidPeriod
+                binding.layoutBaseCenter.tvName0.setText(body.licenseScope)
+                binding.layoutBaseCenter.tvName1.setText(body.licenseAddr)
+                binding.layoutBaseCenter.tvName3.setText(body.licenseValidPeriod)
                 toast("营业执照识别成功")
             } else toast(it.message.ifBlank { "营业执照识别失败" })
         })
@@ -348,7 +348,7 @@ class StoreO2OEditActivity :
                     .filter { it.isNotBlank() }
                     .joinToString(" - ")
                 if (rangeText.isNotEmpty()) {
-                    binding.layoutBaseCenter.tvIdValid.text = rangeText
+                    binding.layoutBaseCenter.tvIdValid.setText(rangeText)
                 }
                 toast("身份证识别成功")
             } else toast(it.message.ifBlank { "身份证识别失败" })
@@ -875,25 +875,25 @@ class StoreO2OEditActivity :
             tvBankRegion.text = listOf(body.bankProvince, body.bankCity)
                 .filter { !it.isNullOrBlank() }
                 .joinToString("-")
-            tvName.text = body.bankName
-            tvName01.text = body.bank
-            tvYhkh.text = body.bankAcctNum
-            tvYhkxm.text = body.bankAcctName
-            tvSjh.text = body.bankCardTel
-            tvName0.text = body.licenseScope
-            tvName1.text = body.licenseAddr
-            tvName3.text = body.licenseValidPeriod
+            tvName.setText(body.bankName)
+            tvName01.setText(body.bank)
+            tvYhkh.setText(body.bankAcctNum)
+            tvYhkxm.setText(body.bankAcctName)
+            tvSjh.setText(body.bankCardTel)
+            tvName0.setText(body.licenseScope)
+            tvName1.setText(body.licenseAddr)
+            tvName3.setText(body.licenseValidPeriod)
             // This uses the same " - " format that save() splits on.
-            tvIdValid.text = listOf(
+            tvIdValid.setText(listOf()
                 body.idCardValidFrom,
                 body.idCardValidTo
             ).filter { !it.isNullOrBlank() }.joinToString(" - ")
 
         }
         binding.layoutBaseCenter2.apply {
-            tvDyh.text = body.dyAcct
-            tvTbh.text = body.tmAcct
-            tvMdms.text = body.alipayAcct
+            tvDyh.setText(body.dyAcct)
+            tvTbh.setText(body.tmAcct)
+            tvMdms.setText(body.alipayAcct)
         }
         initImage()
     }

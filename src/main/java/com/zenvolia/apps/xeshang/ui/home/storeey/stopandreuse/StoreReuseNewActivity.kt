@@ -70,25 +70,25 @@ class StoreReuseNewActivity : EngineActivity<ActivityStoreReuseNewBinding>(R.lay
      */
     private val selectDatePicker = MaterialDatePicker.Builder.datePicker().setTitleText("选择日期").build()
     val pl: MutableList<BSD> = mutableListOf(
-        BSD(null, null, "摩托车", "摩托车"),
-        BSD(null, null, "三轮车", "三轮车"),
-        BSD(null, null, "低速四轮车", "低速四轮车"),
-        BSD(null, null, "自行车", "自行车"),
-        BSD(null, null, "其他", "其他"),
+        BSD("", "", "摩托车", "摩托车"),
+        BSD("", "", "三轮车", "三轮车"),
+        BSD("", "", "低速四轮车", "低速四轮车"),
+        BSD("", "", "自行车", "自行车"),
+        BSD("", "", "其他", "其他"),
     )
     val pp: MutableList<BSD> = mutableListOf(
-        BSD(null, null, "雅迪", "雅迪"),
-        BSD(null, null, "爱玛", "爱玛"),
-        BSD(null, null, "台铃", "台铃"),
-        BSD(null, null, "小刀", "小刀"),
-        BSD(null, null, "绿源", "绿源"),
-        BSD(null, null, "绿佳", "绿佳"),
-        BSD(null, null, "立马", "立马"),
-        BSD(null, null, "五星钻豹", "五星钻豹"),
-        BSD(null, null, "新大洲", "新大洲"),
-        BSD(null, null, "小牛", "小牛"),
-        BSD(null, null, "九号", "九号"),
-        BSD(null, null, "其他", "其他"),
+        BSD("", "", "雅迪", "雅迪"),
+        BSD("", "", "爱玛", "爱玛"),
+        BSD("", "", "台铃", "台铃"),
+        BSD("", "", "小刀", "小刀"),
+        BSD("", "", "绿源", "绿源"),
+        BSD("", "", "绿佳", "绿佳"),
+        BSD("", "", "立马", "立马"),
+        BSD("", "", "五星钻豹", "五星钻豹"),
+        BSD("", "", "新大洲", "新大洲"),
+        BSD("", "", "小牛", "小牛"),
+        BSD("", "", "九号", "九号"),
+        BSD("", "", "其他", "其他"),
     )
 
     override fun initView() {

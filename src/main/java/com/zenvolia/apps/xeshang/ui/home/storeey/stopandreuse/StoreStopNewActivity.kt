@@ -67,25 +67,25 @@ class StoreStopNewActivity :
         .build()
     // 数据源
     val pl = mutableListOf(
-        BSD(name = "摩托车", itemName = "摩托车"),
-        BSD(name = "三轮车", itemName = "三轮车"),
-        BSD(name = "低速四轮车", itemName = "低速四轮车"),
-        BSD(name = "自行车", itemName = "自行车"),
-        BSD(name = "其他", itemName = "其他"),
+        BSD(name = "摩托车", id = "摩托车"),
+        BSD(name = "三轮车", id = "三轮车"),
+        BSD(name = "低速四轮车", id = "低速四轮车"),
+        BSD(name = "自行车", id = "自行车"),
+        BSD(name = "其他", id = "其他"),
     )
     val pp = mutableListOf(
-        BSD(name = "雅迪", itemName = "雅迪"),
-        BSD(name = "爱玛", itemName = "爱玛"),
-        BSD(name = "台铃", itemName = "台铃"),
-        BSD(name = "小刀", itemName = "小刀"),
-        BSD(name = "绿源", itemName = "绿源"),
-        BSD(name = "绿佳", itemName = "绿佳"),
-        BSD(name = "立马", itemName = "立马"),
-        BSD(name = "五星钻豹", itemName = "五星钻豹"),
-        BSD(name = "新大洲", itemName = "新大洲"),
-        BSD(name = "小牛", itemName = "小牛"),
-        BSD(name = "九号", itemName = "九号"),
-        BSD(name = "其他", itemName = "其他"),
+        BSD(name = "雅迪", id = "雅迪"),
+        BSD(name = "爱玛", id = "爱玛"),
+        BSD(name = "台铃", id = "台铃"),
+        BSD(name = "小刀", id = "小刀"),
+        BSD(name = "绿源", id = "绿源"),
+        BSD(name = "绿佳", id = "绿佳"),
+        BSD(name = "立马", id = "立马"),
+        BSD(name = "五星钻豹", id = "五星钻豹"),
+        BSD(name = "新大洲", id = "新大洲"),
+        BSD(name = "小牛", id = "小牛"),
+        BSD(name = "九号", id = "九号"),
+        BSD(name = "其他", id = "其他"),
     )
 
 
@@ -240,7 +240,7 @@ class StoreStopNewActivity :
             body.detailReason = binding.tvMdkj.text.toString()
             body.subPlan = binding.tvYyzzNo.text.toString()
             // No selection is sent as 1, the same value as "yes".
-            body.blankMarket = when (binding.rgYyzz.checkedRadioButtonId) {
+            body.isBlankMarket = when (binding.rgYyzz.checkedRadioButtonId) {
                 binding.rbYes.id -> {
                     1
                 }
