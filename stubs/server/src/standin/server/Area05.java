@@ -4,6 +4,11 @@ package standin.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -42,11 +47,29 @@ public final class Area05 {
     }
 
     static void register(StandInServer s) {
+        seed(s);
         dictionaries(s);
         openings(s);
         stores(s);
         keyInfo(s);
         stopReuse(s);
+    }
+
+    /** The outlet profiles of the seeded stores (area05.json), kept on their store documents, and their photos. */
+    private static void seed(StandInServer s) {
+        JsonObject seed;
+        try (InputStream in = Area05.class.getResourceAsStream("area05.json")) {
+            if (in == null) throw new IOException("standin/server/area05.json is not on the class path");
+            seed = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{base}", s.url())).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        for (JsonElement e : Store.arr(seed, "pictures")) s.files.seedPicture(e.getAsJsonObject());
+        for (JsonElement e : Store.arr(seed, "profiles")) {
+            JsonObject p = e.getAsJsonObject();
+            JsonObject d = s.store.get(STORE, Store.s(p, "id"));
+            if (d != null) copy(p, d, "id");
+        }
     }
 
     // ---- helpers ----

@@ -639,19 +639,19 @@ class StoreO2OEditActivity :
             return false
         }
         binding.layoutBaseCenter.apply {
-            if (tvName.text.isEmpty()) {
+            if (tvName.text.isNullOrEmpty()) {
                 toast("请填写银行开户支行")
                 return false
             }
-            if (tvYhkh.text.isEmpty()) {
+            if (tvYhkh.text.isNullOrEmpty()) {
                 toast("对公银行卡号/法人银行卡号")
                 return false
             }
-            if (tvYhkxm.text.isEmpty()) {
+            if (tvYhkxm.text.isNullOrEmpty()) {
                 toast("银行卡卡主姓名/对公账户名称")
                 return false
             }
-            if (tvSjh.text.isEmpty()) {
+            if (tvSjh.text.isNullOrEmpty()) {
                 toast("请填写银行预留手机号")
                 return false
             }
@@ -664,7 +664,7 @@ class StoreO2OEditActivity :
                 toast("请填写身份证有效期")
                 return false
             }
-            if (tvName01.text.isEmpty()) {
+            if (tvName01.text.isNullOrEmpty()) {
                 toast("请填写银行开户支行")
                 return false
             }
@@ -702,11 +702,11 @@ class StoreO2OEditActivity :
             }
         }
         binding.layoutBaseCenter2.apply {
-            if (tvDyh.text.isEmpty()) {
+            if (tvDyh.text.isNullOrEmpty()) {
                 toast("请填写抖音号")
                 return false
             }
-            if (tvTbh.text.isEmpty()) {
+            if (tvTbh.text.isNullOrEmpty()) {
                 toast("请填写淘宝号")
                 return false
             }
@@ -741,19 +741,19 @@ class StoreO2OEditActivity :
             return false
         }
         binding.layoutBaseCenter.apply {
-            if (tvName.text.isEmpty()) {
+            if (tvName.text.isNullOrEmpty()) {
                 toast("请填写银行开户支行")
                 return false
             }
-            if (tvYhkh.text.isEmpty()) {
+            if (tvYhkh.text.isNullOrEmpty()) {
                 toast("对公银行卡号/法人银行卡号")
                 return false
             }
-            if (tvYhkxm.text.isEmpty()) {
+            if (tvYhkxm.text.isNullOrEmpty()) {
                 toast("银行卡卡主姓名/对公账户名称")
                 return false
             }
-            if (tvSjh.text.isEmpty()) {
+            if (tvSjh.text.isNullOrEmpty()) {
                 toast("请填写银行账号手机")
                 return false
             }
@@ -761,7 +761,7 @@ class StoreO2OEditActivity :
                 toast("请填写身份证有效期")
                 return false
             }
-            if (tvName01.text.isEmpty()) {
+            if (tvName01.text.isNullOrEmpty()) {
                 toast("请填写银行开户支行")
                 return false
             }
@@ -884,10 +884,10 @@ class StoreO2OEditActivity :
             tvName1.setText(body.licenseAddr)
             tvName3.setText(body.licenseValidPeriod)
             // This uses the same " - " format that save() splits on.
-            tvIdValid.setText(listOf()
+            tvIdValid.setText(listOf(
                 body.idCardValidFrom,
                 body.idCardValidTo
-            ).filter { !it.isNullOrBlank() }.joinToString(" - ")
+            ).filter { !it.isNullOrBlank() }.joinToString(" - "))
 
         }
         binding.layoutBaseCenter2.apply {
@@ -1475,7 +1475,7 @@ class StoreO2OEditActivity :
         }
     }
 
-    private fun handleVideoUpload(inputPath: String) {
+    internal fun handleVideoUpload(inputPath: String) {
         val outputDir = getExternalFilesDir(Environment.DIRECTORY_MOVIES)
         val formatter = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())
         val currentTime = formatter.format(Date())
@@ -1528,7 +1528,7 @@ class StoreO2OEditActivity :
      * 视频上传
      * @param videoPath 视频路径
      */
-    private fun upLoadVideo(videoPath: String) {
+    internal fun upLoadVideo(videoPath: String) {
         // This goes through scopeNetLife without a dialog. The upload observer dismisses
         // WaitDialog when the video result arrives.
         scopeNetLife {
