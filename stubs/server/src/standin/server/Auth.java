@@ -144,7 +144,7 @@ public final class Auth {
         return u;
     }
 
-    private JsonObject login(JsonObject a) {
+    JsonObject login(JsonObject a) {
         Session se = open(a);
         JsonObject l = new JsonObject();
         l.addProperty("access_token", se.token);
@@ -155,13 +155,13 @@ public final class Auth {
         return l;
     }
 
-    private JsonObject checkPassword(String user, String password) {
+    JsonObject checkPassword(String user, String password) {
         JsonObject a = account(user);
         if (a == null || !Store.s(a, "_password").equals(password)) throw Fail.of("账号或密码错误");
         return a;
     }
 
-    private void setPassword(JsonObject a, String password) {
+    void setPassword(JsonObject a, String password) {
         if (password == null || password.length() < 6) throw Fail.of("新密码至少 6 位");
         a.addProperty("_password", password);
         a.addProperty("needChangePsw", false);

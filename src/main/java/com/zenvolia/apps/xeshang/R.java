@@ -4269,6 +4269,9 @@ public final class R {
             ll_orderTab=2131303135,
             pv_photo=2131303136,
             right_title_container=2131303137;
+        public static int doneBT=2131303138,
+            keyboardSpace=2131303139,
+            noticeNext=2131303140;
     }
 
     public static final class layout {

@@ -4,4 +4,8 @@ package com.amap.api.services.help;
 public class InputtipsQuery {
     public InputtipsQuery(String keyword, String city) {
     }
+
+    /** Whether tips stay within the city. */
+    public void setCityLimit(boolean limit) {
+    }
 }

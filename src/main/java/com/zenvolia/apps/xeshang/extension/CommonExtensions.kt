@@ -97,3 +97,7 @@ fun @receiver:Px Float.asDp(): Int = TypedValue.applyDimension(
   this,
   App.instance.displayMetrics
 ).toInt()
+
+/** The same in the call form many screens write: asDp(46). */
+@JvmName("asDpOf")
+fun asDp(@Px dp: Int): Int = dp.asDp()

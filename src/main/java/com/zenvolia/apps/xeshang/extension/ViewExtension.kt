@@ -20,3 +20,16 @@ fun View?.visible() {
 fun View?.invisible() {
     this?.visibility = View.INVISIBLE
 }
+
+/** The same in the call form some screens write: visible(view), gone(view), invisible(view). */
+@UiThread
+@JvmName("visibleOf")
+fun visible(view: View?) = view.visible()
+
+@UiThread
+@JvmName("goneOf")
+fun gone(view: View?) = view.gone()
+
+@UiThread
+@JvmName("invisibleOf")
+fun invisible(view: View?) = view.invisible()

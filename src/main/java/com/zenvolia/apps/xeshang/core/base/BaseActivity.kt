@@ -65,6 +65,10 @@ abstract class BaseActivity : RxActivity(), AnkoLogger, NavigateMapSelectDialog.
     val centerActionTV: TextView? by lazy { findViewById<View>(R.id.centerActionTV) as? TextView }
     val statusBarHeight: Int by lazy { ImmersionBar.getStatusBarHeight(this) }
 
+    /** [statusBarHeight] in the call form the screens use. */
+    @JvmName("statusBarHeightOf")
+    fun getStatusBarHeight(): Int = statusBarHeight
+
     protected open fun leftBackClick() {
         finish()
     }

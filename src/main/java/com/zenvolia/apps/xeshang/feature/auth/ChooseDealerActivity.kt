@@ -314,9 +314,9 @@ class ChooseDealerActivity : BaseActivity() {
                 token = getSession(this)!!.user.token,
                 tokenExpireIn = getSession(this)!!.user.tokenExpireIn,
                 refreshToken = getSession(this)!!.user.refreshToken,
-                dealerCode = "",
-                dealerId = "",
-                dealerName = ""
+                acctId = "",
+                userId = "",
+                userType = ""
         )
         user.acctId = user3.acctId
         user.userId = user3.userId
@@ -333,28 +333,26 @@ class ChooseDealerActivity : BaseActivity() {
         user.type = user3.type.toInt()
         user.channelCode = ""
         user.channelName = ""
-        // The dealer's id, code and name go into channelCode, channelName and channelCode2 in that
-        // order.
         user.dealerInfo = Dealer(
-                channelCode = user3.chooseDealer!!.id,
-                channelName = user3.chooseDealer!!.code,
-                channelCode2 = user3.chooseDealer!!.name,
-                channelName2 = ""
+                id = user3.chooseDealer!!.id,
+                code = user3.chooseDealer!!.code,
+                name = user3.chooseDealer!!.name,
+                salesRgnCd = ""
         )
 
         user.belongDealerInfo = DealerInfo(
                 acctId = user3.acctId,
                 accountNm = user3.accountNm,
-                channelName = "",
-                channelName2 = "",
-                bankName = "",
-                creditSerialNo = "",
-                cusCode = user3.chooseDealer!!.id,
-                date = "",
+                phone = "",
+                custId = "",
+                custNm = "",
+                custCode = "",
+                targetId = user3.chooseDealer!!.id,
+                targetNm = "",
                 type = user3.type,
                 name = user3.name!!,
-                userId = "",
-                phone = user3.belongInfo?.targetCode
+                custTel = "",
+                targetCode = user3.belongInfo?.targetCode
 
         )
         Session.open(user)

@@ -244,7 +244,7 @@ class LoginActivity : BaseActivity() {
                     it.result.tokenExpireIn = user3.tokenExpireIn
                     it.result.refreshToken = user3.refreshToken
                     user3 = it.result
-                    if (user3.isManager) {
+                    if (user3.isManager()) {
                         runOnUiThread {
                             ChooseDealerActivity.start(
                                 this@LoginActivity,
@@ -353,7 +353,7 @@ class LoginActivity : BaseActivity() {
                             it.result.tokenExpireIn = user3.tokenExpireIn
                             it.result.refreshToken = user3.refreshToken
                             user3 = it.result
-                            if (user3.isManager) {
+                            if (user3.isManager()) {
                                 runOnUiThread {
                                     // 选择渠道商方法 - 此时 获取到必要信息 - 法人/代理商 进入
                                     ChooseDealerActivity.start(this@LoginActivity,
@@ -425,21 +425,21 @@ class LoginActivity : BaseActivity() {
         val deviceId = Utils.getDeviceId(this)
         val jg_regId = JPushInterface.getRegistrationID(this)
         val loginSaveParam = LoginSaveParam(
-            moblile = deviceId,
-            alias = "",
-            authSerialNo = "",
-            registrationID = jg_regId,
-            imeiImsi = "",
-            jgAlias = "",
-            jgdeviceId = "",
-            jgregistrationID = "",
-            jgServiceName = "",
+            deviceCode = deviceId,
+            dstncChnnlCd = "",
+            dstncChnnlNm = "",
+            jpushUuid = jg_regId,
+            salesOrgCd = "",
+            salesOrgNm = "",
+            salesRgnCd = "",
+            salesRgnId = "",
+            salesRgnNm = "",
             targetId = user3.belongInfo!!.targetId,
-            type = user3.type,
-            programVersion = AppUtils.getVersionName(),
-            machineModel = AppUtils.getDeviceModel(),
-            machineVersion = AppUtils.getAndroidOsVersion(),
-            operSys = "Android"
+            targetType = user3.type,
+            appVersion = AppUtils.getVersionName(),
+            deviceModel = AppUtils.getDeviceModel(),
+            sysVersion = AppUtils.getAndroidOsVersion(),
+            sysType = "Android"
         )
         Log.e("ghjpush", "id:" + JPushInterface.getRegistrationID(this))
         Net.svUserInfo(loginSaveParam)

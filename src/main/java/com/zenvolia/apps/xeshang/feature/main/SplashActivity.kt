@@ -28,7 +28,7 @@ class SplashActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //判断是否通知方式启动
-        if (Prefs.getLastNotification()) {
+        if (Prefs.lastNotification) {
             finish()
             MainActivity.start(this)
         }
@@ -91,7 +91,7 @@ class SplashActivity : BaseActivity() {
                             getSession()!!.user.token = it.result.accessToken
                             getSession()!!.user.refreshToken = it.result.refreshToken
                             getSession()!!.user.tokenExpireIn = it.result.expiresIn.toString()
-                            Prefs.setCurrentUser(getSession()!!.user)
+                            Prefs.currentUser = getSession()!!.user
                             Net.getFileUrl()
                         }
                         .map { AppConfig.FILE_URL = it.result }

@@ -81,7 +81,7 @@ class ProductActivity : BaseAppActivity(), ProductCommentDialog.OnProductComment
     @SuppressLint("SetJavaScriptEnabled")
     override fun initView(savedInstanceState: Bundle?) {
         actionIV?.layoutParams?.let {
-            it.height = statusBarHeight + 46.asDp
+            it.height = statusBarHeight + 46.asDp()
         }
         tweakActionBarTopPadding(actionFL)
         setTitle("产品中心")
@@ -127,7 +127,7 @@ class ProductActivity : BaseAppActivity(), ProductCommentDialog.OnProductComment
     private fun showBottomProductDialog() {
         if (null == bottomProductDialog) {
             bottomProductDialog = BottomProductDialog()
-            bottomProductDialog?.setOnBottomProductListener(object : BottomProductDialog.OnBottomProductListener {
+            bottomProductDialog?.onBottomProductListener = object : BottomProductDialog.OnBottomProductListener {
                 override fun onShare() {
                     shareUrl()
                 }
@@ -145,7 +145,7 @@ class ProductActivity : BaseAppActivity(), ProductCommentDialog.OnProductComment
                         AskTicketSurveyActivity.jumpAskTicketSurvey(this@ProductActivity, it)
                     }
                 }
-            })
+            }
         }
         bottomProductDialog?.show(supportFragmentManager, "bottomProductDialog")
     }
@@ -153,7 +153,7 @@ class ProductActivity : BaseAppActivity(), ProductCommentDialog.OnProductComment
     private fun showProductCommentDialog() {
         if (null == productCommentDialog) {
             productCommentDialog = ProductCommentDialog()
-            productCommentDialog?.setOnProductCommentListener(this)
+            productCommentDialog?.onProductCommentListener = this
         }
         productCommentDialog?.show(supportFragmentManager, " productCommentDialog")
     }

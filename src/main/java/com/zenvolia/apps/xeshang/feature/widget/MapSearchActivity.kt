@@ -103,6 +103,6 @@ class MapSearchActivity : BaseActivity(), Inputtips.InputtipsListener, View.OnCl
 
     companion object {
         val TAG = "MapSearchActivity"
-        val MapTip = 32134
+        val mapTip = 32134
     }
 }

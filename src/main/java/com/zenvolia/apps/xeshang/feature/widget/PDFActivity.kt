@@ -61,11 +61,11 @@ class PDFActivity : BaseActivity() {
 
     private fun render() {
         var type = url.split(".").lastOrNull() ?: "xlsx"
-        if (type.toLowerCase() == "pdf") {
+        if (type.lowercase() == "pdf") {
             pdfV.loadUrl("file:///android_asset/pdfjs/web/viewer.html?file=" + URLEncoder.encode(url))
         } else {
-            val path = getSession(this)?.io?.globleCacheDir + File.separator + "${url.md5Encode()}.${type}"
-            val tempPath = getSession(this)?.io?.globleCacheDir + File.separator + "tbs${type}"
+            val path = getSession(this)?.io?.getGlobleCacheDir() + File.separator + "${url.md5Encode()}.${type}"
+            val tempPath = getSession(this)?.io?.getGlobleCacheDir() + File.separator + "tbs${type}"
 
             if (!File(tempPath).exists()) {
                 File(tempPath).mkdir()

@@ -75,7 +75,7 @@ class ServiceBottomDialog(context: Context) : Dialog(context, R.style.CommentDia
         layoutManagerL.orientation = LinearLayoutManager.VERTICAL
         findViewById<RecyclerView>(R.id.rv_service_dialog).layoutManager = layoutManagerL
         findViewById<RecyclerView>(R.id.rv_service_dialog).adapter = serviceAdapter
-        serviceAdapter?.setOnServiceTypeClickListener(object :
+        serviceAdapter?.onServiceTypeClickListener = object :
             AfterSalesServiceAdapter.OnServiceTypeClickListener {
             override fun onServiceTypeClick(position: Int, item: AfterServiceListInfo) {
                 onSimpleBottomDialogListener?.chooseTypeClick(position, item)
@@ -93,7 +93,7 @@ class ServiceBottomDialog(context: Context) : Dialog(context, R.style.CommentDia
                 serviceAdapter?.notifyDataSetChanged()
             }
 
-        })
+        }
 
     }
 

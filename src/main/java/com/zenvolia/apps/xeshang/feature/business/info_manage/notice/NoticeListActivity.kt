@@ -113,7 +113,7 @@ class NoticeListActivity : BaseActivity() {
             override fun onItemClick(position: Int) {
                 NoticeDetailActivity.start(this@NoticeListActivity, datalist[position].id,"${datalist[position].recNum}")
             }
-        }))
+        }, null))
         mLinearLayoutManager = LinearLayoutManager(this)
         findViewById<LoadRefreshRecyclerView>(R.id.recy_notices).layoutManager = mLinearLayoutManager
         findViewById<LoadRefreshRecyclerView>(R.id.recy_notices).adapter = recyAdapter
