@@ -56,7 +56,7 @@ class FlowDetailActivity :
             savePassword = false
             useWideViewPort = true
             loadWithOverviewMode = true
-            supportZoom = true
+            setSupportZoom(true)
             builtInZoomControls = true
             displayZoomControls = false
 
@@ -74,7 +74,7 @@ class FlowDetailActivity :
         binding.btnDone.setNoDoubleClickListener {
             listRead.clear()
             listRead.add(messageIdss)
-            bdoyData.read = "1"
+            bdoyData.isRead = "1"
             bdoyData.idList = listRead
             scopeDialog {
                 mViewModel.readMessageRecordList(bdoyData)

@@ -1,0 +1,142 @@
+// The start command's host: drives the app under Robolectric as a user would (launch, taps, typing) and reports the screens.
+package standin.host
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * Helpers the start walk and the tests share: launching by the manifest's launcher intent, following
+ * the activities the app starts, waiting on the main looper while the network answers on its own
+ * threads, and reading the texts a screen shows.
+ */
+object AppDriver {
+
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** Lets the main looper run for [ms] of its clock (animations, posted work, network answers). */
+    fun idle(ms: Long = 100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    }
+
+    /** Idles until [probe] answers non-null or [timeoutMs] of real time pass. */
+    fun <T> waitFor(what: String, timeoutMs: Long = 20_000, probe: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            probe()?.let { return it }
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts the activity Android would start for the launcher icon. */
+    fun launch(): Activity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: throw AssertionError("the manifest names no launcher activity")
+        return start(intent)
+    }
+
+    /** Creates, starts and resumes the activity an intent names, as the system does. */
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        val controller: ActivityController<Activity> = Robolectric.buildActivity(cls, intent)
+        return controller.setup().get()
+    }
+
+    /** The intent of the next activity of the given class the app asks to start. */
+    fun started(cls: Class<out Activity>, timeoutMs: Long = 20_000): Intent =
+        waitFor("${cls.simpleName} to be started", timeoutMs) {
+            var next = shadowOf(app).nextStartedActivity
+            while (next != null && next.component?.className != cls.name) next = shadowOf(app).nextStartedActivity
+            next
+        }
+
+    /** The next activity the app asked to start, of the given class, once it has; started. */
+    fun <A : Activity> follow(cls: Class<A>, timeoutMs: Long = 20_000): A {
+        @Suppress("UNCHECKED_CAST")
+        return start(started(cls, timeoutMs)) as A
+    }
+
+    /** Idles until the screen's texts stop changing and no loading dialog shows (network answers are in). */
+    fun settle(activity: Activity, timeoutMs: Long = 15_000) {
+        var last = emptyList<String>()
+        var same = 0
+        waitFor("${activity.javaClass.simpleName} to settle", timeoutMs) {
+            idle(200)
+            val now = texts(activity.window.decorView)
+            same = if (now == last && dialog() !is android.app.ProgressDialog) same + 1 else 0
+            last = now
+            if (same >= 3) true else null
+        }
+    }
+
+    /** Idles until a toast with [text] has been shown. */
+    fun toast(text: String) {
+        waitFor("the toast \"$text\"") { if (org.robolectric.shadows.ShadowToast.showedToast(text)) true else null }
+    }
+
+    /** The dialog on top, if one is showing. */
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** The last shown dialog of a class that is still showing. */
+    fun <D : Dialog> dialog(cls: Class<D>): D? =
+        ShadowDialog.getShownDialogs().lastOrNull { cls.isInstance(it) && it.isShowing }?.let { cls.cast(it) }
+
+    /** The texts a view tree shows, in reading order (an empty field shows its hint in brackets). */
+    fun texts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView) {
+                val text = v.text?.toString()?.trim().orEmpty()
+                val hint = v.hint?.toString()?.trim().orEmpty()
+                when {
+                    text.isNotEmpty() -> out += text.replace('\n', ' ')
+                    v is EditText && hint.isNotEmpty() -> out += "[$hint]"
+                }
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    /** The first shown view of a tree whose text is [text]. */
+    fun withText(root: View, text: String): View? {
+        if (root.visibility != View.VISIBLE) return null
+        if (root is TextView && root.text?.toString()?.trim() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) withText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** The list row (the child of a RecyclerView) that holds [view]. */
+    fun row(view: View): View {
+        var v = view
+        while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
+        return v
+    }
+
+    /** One screen as the start command prints it: the activity, then the texts of it and of a showing dialog. */
+    fun describe(activity: Activity, title: String = activity.javaClass.simpleName): String {
+        val sb = StringBuilder("== ").append(title).append(" (").append(activity.javaClass.name).append(")\n")
+        sb.append("   ").append(texts(activity.window.decorView).joinToString(" | ")).append('\n')
+        dialog()?.let { d ->
+            sb.append("   dialog ").append(d.javaClass.simpleName).append(": ")
+                .append(texts(d.window!!.decorView).joinToString(" | ")).append('\n')
+        }
+        return sb.toString()
+    }
+}
