@@ -304,6 +304,13 @@ public final class Area02 {
             List<String> bad = new ArrayList<>();
             for (JsonElement e : Store.arr(q.obj(), "barcodes")) bad.add(e.getAsString());
             strip(d, bad);
+            // A scanned line left without bikes goes; the totals follow the lines.
+            JsonArray kept = new JsonArray();
+            for (JsonObject l : objects(Store.arr(d, LINES))) if (!l.has(BARCODES) || Store.arr(l, BARCODES).size() > 0) kept.add(l);
+            if (d.has(LINES)) {
+                d.add(LINES, kept);
+                recount(d);
+            }
             return Env.ok("清除成功");
         });
     }
