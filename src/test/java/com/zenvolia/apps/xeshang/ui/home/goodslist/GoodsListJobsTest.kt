@@ -1,0 +1,84 @@
+package com.zenvolia.apps.xeshang.ui.home.goodslist
+
+import android.widget.TextView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.call
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.follow
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.launch
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.rows
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.tap
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.texts
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.toasted
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The request list (要货清单): a sub-dealer's confirmed request as its upstream sees it, opened and taken into handling. */
+@RunWith(RobolectricTestRunner::class)
+class GoodsListJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            RetailHost.base
+        }
+    }
+
+    @Before
+    fun login() = RetailHost.login()
+
+    @Test
+    fun aConfirmedRequestIsListedWithItsTotalsAndTakenIntoHandling() {
+        // the sub-dealer's request: 3 A1 white at 2350 and 2 M5 at 3800, sent (confirmed) to its upstream
+        val body = JsonObject().apply {
+            addProperty("billDate", java.time.LocalDate.now().toString())
+            addProperty("inBelongCode", "F20001")
+            addProperty("contactNm", "周六")
+            addProperty("contactTel", "13700001111")
+            add("lineSaveDtos", JsonArray().apply {
+                add(JsonObject().apply { addProperty("vehicleId", "1880000000000000001"); addProperty("requireNum", 3); addProperty("unitPrice", 2350) })
+                add(JsonObject().apply { addProperty("vehicleId", "1880000000000000003"); addProperty("requireNum", 2); addProperty("unitPrice", 3800) })
+            })
+        }
+        val id = call("esYaohuoBill/save", body).get("result").asString
+        assertEquals("000", call("esYaohuoBill/audit?id=$id").get("code").asString)
+        val billNo = call("esYaohuoBill/detail?id=$id").getAsJsonObject("result").get("billNo").asString
+
+        val list = launch(GoodsListActivity::class.java)
+        val row = waitFor("the request") { rows(list.binding.rv).firstOrNull { texts(it).contains(billNo) } }
+        assertEquals("临平二网车行", row.findViewById<TextView>(R.id.tvDeliveryAddr).text.toString())
+        assertEquals("5", row.findViewById<TextView>(R.id.tv_yhs).text.toString())
+        assertEquals("14650", row.findViewById<TextView>(R.id.tv_yhzje).text.toString())
+        assertEquals("未处理", row.findViewById<TextView>(R.id.tv_status).text.toString())
+        tap(row.findViewById(R.id.ci_name))
+
+        val detail = follow(GoodsListDetaimxlActivity::class.java)
+        waitFor("the detail") { detail.binding.includedExternalInfo.tvBillNo.text.takeIf { it == billNo } }
+        assertEquals("5", detail.binding.includedAddList.tvYhs.text.toString())
+        assertEquals("14650", detail.binding.includedAddList.tvYhzje.text.toString())
+        tap(detail.binding.lbSave)
+        val confirm = waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        tap(findText(confirm.window!!.decorView, "确定"))
+        toasted("开始处理")
+        follow(GoodsListStartHandleActivity::class.java)
+        assertEquals("O", call("esYaohuoQd/yhqdDetail?billsHeadId=$id").getAsJsonObject("result").get("proStatus").asString)
+    }
+
+    private fun findText(root: android.view.View, text: String): android.view.View {
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) {
+            runCatching { return findText(root.getChildAt(i), text) }
+        }
+        throw AssertionError("no view shows $text")
+    }
+}
