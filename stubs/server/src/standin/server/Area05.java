@@ -24,6 +24,7 @@ public final class Area05 {
     static final String STORE = "esStore";
     static final String KEY_INFO = "eyStoreKeyInfo";
     static final String STOP_REUSE = "storeMd";
+    static final String O2O = "eyStoreOto";
 
     /** The e-you dictionaries: parent code, then code/name pairs. */
     private static final String[][] DICTS = {
@@ -53,6 +54,7 @@ public final class Area05 {
         stores(s);
         keyInfo(s);
         stopReuse(s);
+        o2o(s);
     }
 
     /** The outlet profiles of the seeded stores (area05.json), kept on their store documents, and their photos. */
@@ -382,6 +384,65 @@ public final class Area05 {
         s.on(STOP_REUSE + "/storeMdPage", q -> Env.ok(Env.page(mine(s, q, STOP_REUSE, "custCode", d -> status(d, q, "auditStatus")
                 && (contains(Store.s(d, "storeName"), q.str("nameOrCode")) || contains(Store.s(d, "storeCode"), q.str("nameOrCode")))), q)));
         s.on(STOP_REUSE + "/storeMdSts", q -> Env.ok(counts(mine(s, q, STOP_REUSE, "custCode", d -> true))));
+    }
+
+    // ---- O2O (online shop) profiles: 10 not sent, 20 in approval, 30 passed, 40 rejected ----
+
+    private static final String[] O2O_STATUS = {"10", "未提交", "20", "审批中", "30", "已通过", "40", "未通过"};
+
+    private static JsonObject o2oOf(StandInServer s, JsonObject store) {
+        for (JsonObject d : s.store.all(O2O)) if (Store.s(d, "eyouId").equals(Store.s(store, "code"))) return d;
+        return null;
+    }
+
+    private static void o2o(StandInServer s) {
+        s.on("eyStoreOtoV2/storeOtoCustPage", q -> {
+            String want = q.str("approvalStatus");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject st : mine(s, q, STORE, "belongCode", d -> contains(Store.s(d, "code"), q.str("storeCode"))
+                    && contains(Store.s(d, "name"), q.str("storeName")))) {
+                JsonObject p = o2oOf(s, st);
+                String status = p == null ? "10" : Store.s(p, "approvalStatus");
+                if (!blank(want) && !want.equals(status)) continue;
+                JsonObject r = managerRow(st);
+                r.addProperty("otoId", p == null ? "" : Store.s(p, "id"));
+                r.addProperty("storeCode", Store.s(st, "code"));
+                r.addProperty("storeName", Store.s(st, "name"));
+                r.addProperty("phone", Store.s(st, "tel"));
+                r.addProperty("province", Store.s(st, "province"));
+                r.addProperty("city", Store.s(st, "city"));
+                r.addProperty("county", Store.s(st, "county"));
+                r.addProperty("township", Store.s(st, "township"));
+                r.addProperty("approvalStatus", Integer.parseInt(status));
+                for (int i = 0; i < O2O_STATUS.length; i += 2) {
+                    if (O2O_STATUS[i].equals(status)) r.addProperty("approvalStatusName", O2O_STATUS[i + 1]);
+                }
+                rows.add(r);
+            }
+            return Env.ok(Env.page(rows, q));
+        });
+        s.on("eyStoreOtoV2/storeOtoCustDetail", q -> {
+            JsonObject d = s.store.get(O2O, q.str("id", ""));
+            if (d == null || !Store.s(d, "custCode").equals(dealer(q))) throw Fail.of("O2O资料不存在");
+            return Env.ok(d);
+        });
+        s.on("eyStoreOtoV2/submitStoreOtoCust", q -> {
+            JsonObject in = q.obj();
+            JsonObject st = store(s, q, Store.s(in, "eyouId"));
+            JsonObject d = o2oOf(s, st);
+            if (d != null && Store.s(d, "approvalStatus").equals("20")) throw Fail.of("O2O资料审批中，不能重复提交");
+            if (d == null) {
+                d = new JsonObject();
+                d.addProperty("id", s.store.newId());
+            }
+            copy(in, d, "id", "otoId", "approvalStatus");
+            d.addProperty("otoId", Store.s(d, "id"));
+            d.addProperty("eyouId", Store.s(st, "code"));
+            d.addProperty("custCode", Store.s(st, "belongCode"));
+            d.addProperty("approvalStatus", 20);
+            s.store.put(O2O, d);
+            return Env.ok(true);
+        });
     }
 
     /** The pictures of a request without the form's "add" tile. */
