@@ -41,6 +41,13 @@ inline fun Activity?.requestPermissionsWithCallback(
       .withOpenSettingsButton(R.string.setting)
       .build())).withErrorListener { }.check()
 }
+/** The same in the call form many screens write: requestPermissionsWithCallback(activity, permissions) { … }. */
+@JvmName("requestPermissionsWithCallbackOf")
+inline fun requestPermissionsWithCallback(
+  activity: Activity?,
+  permissions: Collection<String>,
+  crossinline callback: (Boolean) -> Unit
+) = activity.requestPermissionsWithCallback(permissions) { callback(it) }
 /**
  * 有回调的权限申请(不弹提示)
  */

@@ -295,6 +295,7 @@ class WebActivity : BaseActivity() {
     fun GO_SCAN() {
         runOnUiThread {
             requestPermissionsWithCallback(
+                this@WebActivity,
                 arrayListOf(
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -335,6 +336,7 @@ class WebActivity : BaseActivity() {
         val fileUrl = parseData["fileUrl"]
 
         requestPermissionsWithCallback(
+            this,
             arrayListOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,

@@ -183,7 +183,7 @@ class RetailListActivity : BaseActivity(), View.OnClickListener {
     // Runs while the screen is paused, so it only replaces the filters. The reload happens in
     // onResume because onPause has set isNeedRefresh. The motor value is read from the extra key
     // "moto".
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         this.member = Utils.getGson().fromJson(intent?.getStringExtra("member"), Member::class.java)
         this.retailStore = Utils.getGson().fromJson(intent?.getStringExtra("storeShop"), StoreShopBean::class.java)
