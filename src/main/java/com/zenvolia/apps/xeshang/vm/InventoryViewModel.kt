@@ -10,6 +10,7 @@ import com.zenvolia.apps.xeshang.model.Base
 import com.zenvolia.apps.xeshang.model.Page
 import com.zenvolia.apps.xeshang.model.home.parts.Inventory
 import com.zenvolia.apps.xeshang.model.home.parts.InventoryBody
+import com.zenvolia.apps.xeshang.model.home.parts.InventoryInReq
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -34,27 +35,30 @@ class InventoryViewModel : BaseViewModel() {
     val modelReq2 = MutableLiveData<InventoryBody>()
 
     /** The filter, handed from the screen to its inbound tabs (all, not yet in, in). */
-    val modelReqIn = MutableLiveData<InventoryBody>()
-    val modelReqIn1 = MutableLiveData<InventoryBody>()
-    val modelReqIn2 = MutableLiveData<InventoryBody>()
+    val modelReqIn = MutableLiveData<InventoryInReq>()
+    val modelReqIn1 = MutableLiveData<InventoryInReq>()
+    val modelReqIn2 = MutableLiveData<InventoryInReq>()
 
     val listInbound = MutableLiveData<Base<Page<Inventory>>>()
     val detailInbound = MutableLiveData<Base<Inventory>>()
     val checkInbound = MutableLiveData<Base<String>>()
     val deleteInbound = MutableLiveData<Base<String>>()
+    val createInbound = MutableLiveData<Base<String>>()
 
     val listOutbound = MutableLiveData<Base<Page<Inventory>>>()
     val detailOutbound = MutableLiveData<Base<Inventory>>()
     val shipOutbound = MutableLiveData<Base<String>>()
     val deleteOutbound = MutableLiveData<Base<String>>()
+    val createOutbound = MutableLiveData<Base<String>>()
 
     val listAdjust = MutableLiveData<Base<Page<Inventory>>>()
     val listCheck = MutableLiveData<Base<Page<Inventory>>>()
+    val createCheck = MutableLiveData<Base<String>>()
     val listSearch = MutableLiveData<Base<Page<Inventory>>>()
 
-    fun listInbound(model: InventoryBody) = scopeNetLife {
+    fun listInbound(model: InventoryInReq) = scopeNetLife {
         listInbound.value = Post<Base<Page<Inventory>>>("lgsRepOrder/query/pageList") {
-            body = GsonRequestBody(model, InventoryBody::class.java)
+            body = GsonRequestBody(model, InventoryInReq::class.java)
         }.await()
     }
 
@@ -69,6 +73,13 @@ class InventoryViewModel : BaseViewModel() {
 
     suspend fun deleteInbound(id: String) = coroutineScope {
         deleteInbound.value = Get<Base<String>>("lgsRepOrder/delete/$id").await()
+    }
+
+    /** Saves an inbound draft with its lines: a new one, or the one its repUid names. */
+    suspend fun createInbound(model: Inventory) = coroutineScope {
+        createInbound.value = Post<Base<String>>(if (model.repUid.isEmpty()) "lgsRepOrder/save/1" else "lgsRepOrder/update") {
+            body = GsonRequestBody(model, Inventory::class.java)
+        }.await()
     }
 
     fun listOutbound(model: InventoryBody) = scopeNetLife {
@@ -90,6 +101,13 @@ class InventoryViewModel : BaseViewModel() {
         deleteOutbound.value = Get<Base<String>>("lgsWhShipment/delWhShipOrder/$id").await()
     }
 
+    /** Saves an outbound draft with its lines: a new one, or the one its shipmentUid names. */
+    suspend fun createOutbound(model: Inventory) = coroutineScope {
+        createOutbound.value = Post<Base<String>>(if (model.shipmentUid.isEmpty()) "lgsWhShipment/initWhShipOrder/1" else "lgsWhShipment/updateWhShipOrder") {
+            body = GsonRequestBody(model, Inventory::class.java)
+        }.await()
+    }
+
     fun listAdjust(model: InventoryBody) = scopeNetLife {
         listAdjust.value = Post<Base<Page<Inventory>>>("lgs/adjust/list") {
             body = GsonRequestBody(model, InventoryBody::class.java)
@@ -99,6 +117,13 @@ class InventoryViewModel : BaseViewModel() {
     fun listCheck(model: InventoryBody) = scopeNetLife {
         listCheck.value = Post<Base<Page<Inventory>>>("lgs/cyclecount/list") {
             body = GsonRequestBody(model, InventoryBody::class.java)
+        }.await()
+    }
+
+    /** Saves a stock-take of one warehouse with the counted quantity of each part. */
+    suspend fun createCheck(model: Inventory) = coroutineScope {
+        createCheck.value = Post<Base<String>>("lgs/cyclecount/add") {
+            body = GsonRequestBody(model, Inventory::class.java)
         }.await()
     }
 

@@ -64,4 +64,10 @@ class Inventory : BaseObservable(), java.io.Serializable {
     var checkDate: String = ""
     var lastModifiedDatetime: String = ""
     var lastModifiedBy: String = ""
+    var details: MutableList<Parts> = mutableListOf()
+    var itemList: MutableList<Parts> = mutableListOf()
+    var warehouseCode: String = ""
+    var orderType: String = ""
+    var factoryCode: String = ""
+    var paymentMethod: String = ""
 }

@@ -134,7 +134,7 @@ class InventoryCheckActivity : EngineActivity<CommonVp2LayoutBinding>(R.layout.c
         // Picking a warehouse updates the model and searches right away, without the drawer.
         receiveEvent<Warehouse>("tag_warehouse") {
             subToolbarBinding.warehouse.text = it.warehouseName
-            inventoryModel.warehouseUid = it.id
+            inventoryModel.warehouseUid = it.id ?: ""
             inventoryModel.warehouseCode = it.warehouseCode
             inventoryModel.warehouseName = it.warehouseName
             sendEvent(inventoryModel, CHECK_EVENT_SEARCH_TAG)

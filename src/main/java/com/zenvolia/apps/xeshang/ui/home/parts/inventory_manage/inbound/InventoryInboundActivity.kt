@@ -90,7 +90,7 @@ class InventoryInboundActivity : EngineActivity<CommonRvLayoutBinding>(R.layout.
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 // An empty search box clears the order-number filter rather than sending blank
                 // text.
-                if ((binding.searchKey.text==null)||(binding.searchKey.text.length==0)){
+                if ((binding.searchKey.text==null)||(binding.searchKey.text?.length==0)){
                     model.repDid=""
                 }else{
                     model.repDid=(binding.searchKey.text.toString())

@@ -298,7 +298,7 @@ class InventoryOutboundActivity : EngineActivity<CommonRvLayoutBinding>(R.layout
                 if (mutableList.isNotEmpty()) {
                     mutableList.clear()
                 }
-                it.result.forEach { bean ->
+                it.result!!.forEach { bean ->
                     val name = bean.name
                     val code = bean.code
                     mutableList.add(
