@@ -172,7 +172,10 @@ final class Area09 {
     // ---- the stock query (库存查询): a row per warehouse and part that has stock or has moved ----
 
     static void stockQuery(StandInServer s) {
+        // area 04's stock-taking asks for the stock of listed item codes; the stock query sends none
+        StandInServer.Handler codes = s.handler("inventory/list");
         s.on("inventory/list", q -> {
+            if (codes != null && q.obj().has("itemCodes")) return codes.handle(q);
             JsonObject w = warehouse(s, q.str("warehouseCode", ""), q.str("warehouseUid", ""));
             String code = q.str("itemCode", "").toLowerCase(Locale.ROOT);
             String name = q.str("itemName", "").toLowerCase(Locale.ROOT);
@@ -336,7 +339,10 @@ final class Area09 {
         s.store.kind(CHECK).prefix("PJPD").billNo("cycleKey").date("checkDate").search("cycleKey", "cycleKey", "warehouseName", "name")
                 .status("status", "待审核,已审核").onSave((d, q) -> checkBody(s, d, q));
         s.on("lgs/cyclecount/list", q -> Env.ok(Env.page(s.store.views(CHECK, s.store.query(CHECK, q.params())), q)));
+        // area 04's stock-taking adds a header (warehouseUid, partInfos); this one sends the counted itemList
+        StandInServer.Handler header = s.handler("lgs/cyclecount/add");
         s.on("lgs/cyclecount/add", q -> {
+            if (header != null && !q.obj().has("itemList")) return header.handle(q);
             JsonObject d = s.store.create(CHECK, withoutId(q.obj()), q);
             d.addProperty("cycleStatus", Store.s(d, "status"));
             return Env.ok(Store.s(d, "id"));

@@ -23,7 +23,7 @@ import java.util.function.Consumer;
  */
 public final class StandInServer {
     /** The endpoint families; each area adds its own register method here. */
-    private static final List<Consumer<StandInServer>> AREAS = List.of(Auth::register, Files::register, StartPath::register, Area09::register);
+    private static final List<Consumer<StandInServer>> AREAS = List.of(Auth::register, Files::register, StartPath::register, OlderApi::register, Area04::register, Area09::register);
 
     /** An endpoint: returns a JSON-able object (sent with status 200), or a {@link Reply}; may throw {@link Fail}. */
     public interface Handler {
@@ -131,6 +131,12 @@ public final class StandInServer {
         Route r = new Route(h);
         routes.put(path, r);
         return r;
+    }
+
+    /** The handler registered for a path (null when none), for an area that serves a shared path by request shape. */
+    public Handler handler(String path) {
+        Route r = routes.get(path);
+        return r == null ? null : r.handler;
     }
 
     /** The table-driven endpoints of one document family. */

@@ -30,7 +30,7 @@ abstract class BaseXrAppActivity : RxActivity(), BaseUiAction {
         ActivityUtils.getInstance().addActivity(this)
         initStart(savedInstanceState)
         super.onCreate(savedInstanceState)
-        setContentView(bindResLayout)
+        setContentView(getBindResLayout())
         initView(savedInstanceState)
         setListener()
         initData()
@@ -61,7 +61,7 @@ abstract class BaseXrAppActivity : RxActivity(), BaseUiAction {
     }
 
 
-    override fun startActivityForResult(intent: Intent?, requestCode: Int, options: Bundle?) {
+    override fun startActivityForResult(intent: Intent, requestCode: Int, options: Bundle?) {
         super.startActivityForResult(intent, requestCode, options)
         try {
             //获取目标界面的类名
