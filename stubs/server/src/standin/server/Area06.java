@@ -365,8 +365,8 @@ public final class Area06 {
             JsonObject f = without(q.params(), "cooperateStartTime", "cooperateEndTime");
             String from = q.str("cooperateStartTime", "");
             String to = q.str("cooperateEndTime", "");
-            return Env.ok(Env.page(mine(s, q, SUPPLIER, f, d -> (from.isEmpty() || Store.s(d, "cooperateStartDate").compareTo(from) >= 0)
-                    && (to.isEmpty() || (!Store.s(d, "cooperateEndDate").isEmpty() && Store.s(d, "cooperateEndDate").compareTo(to) <= 0))), q));
+            return Env.ok(Env.page(mine(s, q, SUPPLIER, f, d -> (from.isEmpty() || day(Store.s(d, "cooperateStartDate")).compareTo(day(from)) >= 0)
+                    && (to.isEmpty() || (!Store.s(d, "cooperateEndDate").isEmpty() && day(Store.s(d, "cooperateEndDate")).compareTo(day(to)) <= 0))), q));
         });
         // the supplier picker: enabled suppliers whose type covers the one asked for
         s.on("common/getSharePublicSupplierPage", q -> {
@@ -391,6 +391,11 @@ public final class Area06 {
             st.remove(SUPPLIER, Store.s(d, "id"));
             return Env.ok("删除成功");
         });
+    }
+
+    /** The date part (yyyy-MM-dd) of a date or date-time text. */
+    private static String day(String text) {
+        return text.length() > 10 ? text.substring(0, 10) : text;
     }
 
     private static JsonObject supplierBody(StandInServer s, JsonObject body, Req q) {

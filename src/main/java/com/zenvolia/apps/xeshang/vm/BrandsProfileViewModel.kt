@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
 import com.drake.net.Post
 import com.drake.net.Put
+import com.zenvolia.apps.xeshang.constants.APIConfig
 import com.zenvolia.apps.xeshang.converter.GsonRequestBody
 import com.zenvolia.apps.xeshang.model.Base
 import com.zenvolia.apps.xeshang.model.BaseReqBody
@@ -68,7 +69,7 @@ class BrandsProfileViewModel : BaseViewModel() {
 
     // 上传文件
     suspend fun upLoadFile(file: Uri?) = coroutineScope {
-        val data = Post<OSSBase>("https://oss.files.example/attach/service/upload") {
+        val data = Post<OSSBase>(APIConfig.HOST + "attach/service/upload") {
             param("bucket", "e-shang-test")
             param("file", file)
         }.await()

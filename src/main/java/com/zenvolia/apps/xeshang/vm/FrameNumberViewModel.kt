@@ -10,6 +10,7 @@ import com.drake.net.scope.AndroidScope
 import com.drake.net.scope.NetCoroutineScope
 import com.drake.net.utils.scope
 import com.google.gson.Gson
+import com.zenvolia.apps.xeshang.constants.APIConfig
 import com.zenvolia.apps.xeshang.converter.GsonRequestBody
 import com.zenvolia.apps.xeshang.model.Assess
 import com.zenvolia.apps.xeshang.model.BSD
@@ -88,7 +89,7 @@ class FrameNumberViewModel : BaseViewModel() {
 
     suspend fun upLoadFile(file: Uri) {
         coroutineScope {
-            val data = Post<OSSBase>("https://oss.upload.example/attach/service/upload") {
+            val data = Post<OSSBase>(APIConfig.HOST + "attach/service/upload") {
                 param("bucket","e-shang-test")
                 param("file",file)
             }.await()
@@ -99,7 +100,7 @@ class FrameNumberViewModel : BaseViewModel() {
 
     suspend fun upLoadFileVideo(file: Uri,param:ProgressListener) {
         coroutineScope {
-            val data = Post<OSSBase>("https://oss.upload.example/attach/service/upload") {
+            val data = Post<OSSBase>(APIConfig.HOST + "attach/service/upload") {
                 param("bucket","e-shang-test")
                 param("file",file)
                 // Progress goes to the caller's listener; the finished result still lands in
