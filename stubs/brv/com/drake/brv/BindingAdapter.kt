@@ -241,6 +241,9 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
 
         val context: Context = itemView.context
 
+        /** The adapter the row belongs to. */
+        val adapter: BindingAdapter get() = this@BindingAdapter
+
         /** The row's binding: the data binding of its layout if it has one, else the one getBinding made. */
         var viewBinding: ViewBinding? = dataBinding(itemView)
 

@@ -784,7 +784,7 @@ public final class Area06 {
             String pwd = phone.length() >= 6 ? phone.substring(phone.length() - 6) : "123456";
             a.addProperty("_password", pwd);
             a.addProperty("needChangePsw", true);
-            return Env.ok("密码已重置为手机号后六位");
+            return Env.ok(pwd);
         });
     }
 

@@ -36,7 +36,7 @@ public abstract class ActivityFrameNumberCreateBinding extends ViewDataBinding {
   public final ImageView imDetail;
   @NonNull
   public final ImageView imDetail1;
-  @Nullable
+  @NonNull
   public final LayoutToolbarBinding includedToolbar;
   @NonNull
   public final ShapeTextView lbCancel;

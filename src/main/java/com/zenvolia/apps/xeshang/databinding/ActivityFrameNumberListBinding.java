@@ -25,9 +25,9 @@ public abstract class ActivityFrameNumberListBinding extends ViewDataBinding {
   public final ShapeTextView actionTitle;
   @NonNull
   public final FrameLayout actionbar;
-  @Nullable
+  @NonNull
   public final RvPageLayoutBinding includedRv;
-  @Nullable
+  @NonNull
   public final LayoutSupplierSearchBinding includedSearch;
   @NonNull
   public final LinearLayout linearLayout;

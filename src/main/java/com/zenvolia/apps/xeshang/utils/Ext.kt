@@ -33,6 +33,11 @@ fun View.setNoDoubleClickListener(listener: View.OnClickListener) {
 }
 
 /**
+ * 增加点击动作 (the view named first)
+ */
+fun setNoDoubleClickListener(view: View, listener: View.OnClickListener) = view.setNoDoubleClickListener(listener)
+
+/**
  * Chosen over TextView.disable when the static type is EditText, so the text colour is left
  * unchanged.
  */

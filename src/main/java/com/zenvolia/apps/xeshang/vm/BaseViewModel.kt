@@ -10,7 +10,7 @@ open class BaseViewModel : ViewModel() {
 
 
     // Sets the given pairs as a JSON request body
-    fun BodyRequest.gson(vararg body: Pair<String, Any>) {
+    fun BodyRequest.gson(vararg body: Pair<String, Any?>) {
         // If a key is repeated, toMap keeps only its last value in the JSON body.
         setBody(Gson().toJson(body.toMap()).toRequestBody(MediaConst.JSON))
     }

@@ -47,7 +47,7 @@ suspend inline fun CoroutineScope.carProfileListPost(
     // Only converter errors are handled here; network failures from execute() propagate as thrown.
     try {
         val result =
-            response.request.converter().onConvert(typeOf<Base<Page<Vehicle>>>().javaType, response)
+            response.request.converter().onConvert<Base<Page<Vehicle>>>(typeOf<Base<Page<Vehicle>>>().javaType, response)
         // Because of erasure, the cast cannot verify Page or Vehicle at runtime.
         return result as Base<Page<Vehicle>>
     } catch (cause: CancellationException) {

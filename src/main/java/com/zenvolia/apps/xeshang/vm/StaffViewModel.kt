@@ -84,7 +84,7 @@ class StaffViewModel : BaseViewModel() {
         delete.value = Post<Base<String>>("esMdmEmp/delete") {
             // The ids are serialized as a bare JSON array typed by the array class, not wrapped in
             // an object.
-            body = GsonRequestBody(ids, Array<Any>::class.java)
+            body = GsonRequestBody(ids, Array<String>::class.java)
         }.await()
     }
 

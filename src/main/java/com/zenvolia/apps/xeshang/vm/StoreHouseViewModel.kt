@@ -55,7 +55,7 @@ class StoreHouseViewModel : BaseViewModel() {
         // coroutineScope returns only after the request finishes, so a request failure reaches the
         // caller.
         coroutineScope {
-            val data = Post<Base<MutableList<UserInfoTarget>>>("common/getSharePublicTargetUserInfo") {
+            val data = Post<Base<List<UserInfoTarget>>>("common/getSharePublicTargetUserInfo") {
                 setBody(GsonRequestBody(req,TargetUserInfoReq::class.java))
             }.await()
             // postValue lets this suspend function run off the main thread.

@@ -196,7 +196,7 @@ class AccountManagementListActivity : EngineActivity<ActivityAccountManagementLi
                                 // the intent.
                                 val accountListData = model.roleDtos?.map {
                                     AccountAllListData(
-                                        roleId = it.roleId,
+                                        id = it.roleId,
                                         roleCode = it.roleCode,
                                         roleName = it.roleName
                                     )

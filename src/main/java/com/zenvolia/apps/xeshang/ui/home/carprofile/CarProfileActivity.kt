@@ -72,7 +72,7 @@ class CarProfileActivity : EngineActivity<ActivityCarProfileBinding>(R.layout.ac
                 mBinding.tvColorValue.text = model.wholeVehicleColor
                 // Only accountType "1" sees a shelf action. Type "2" and unknown or missing types
                 // see neither.
-                when (UserConfig.getUserInfo()?.accountType) {
+                when (UserConfig.userInfo?.accountType) {
                     "1" -> {
                         //商家
                         when (model.isShelf) {

@@ -4,7 +4,6 @@ import android.graphics.Rect
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -100,13 +99,9 @@ class StoreCreateActivity : EngineActivity<ActivityStoreCreateBinding>(R.layout.
         binding.llStep2.setNoDoubleClickListener(this)
         binding.llStep3.setNoDoubleClickListener(this)
         // Keeps the step indicator in line with whichever card scrolling brings into view.
-        binding.scrollView.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
-            override fun onScrollChange(v: NestedScrollView, scrollX: Int,
-                                        scrollY: Int, oldScrollX: Int, oldScrollY: Int
-            ) {
-                judgePosition(scrollY)
-            }
-        })
+        binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
+            judgePosition(scrollY)
+        }
 
         binding.lbSave.setNoDoubleClickListener(this)
         binding.lbCancel.setNoDoubleClickListener(this)
@@ -189,11 +184,11 @@ class StoreCreateActivity : EngineActivity<ActivityStoreCreateBinding>(R.layout.
             }
         }
 
-        mViewModel.detailStore.observe(this){
+        mViewModel.getDetailStore().observe(this){
             if (it.code == "000") {
                 val result = it.result
                 binding.layoutBaseInfo.tvStoreCode.setText(result?.code)
-                binding.layoutBaseInfo.tvName.setText(result?.belongName)
+                binding.layoutBaseInfo.tvName.setText(result?.name)
                 binding.layoutBaseInfo.tvContactname.setText(result?.contactname)
                 binding.layoutBaseInfo.tvTel.setText(result?.tel)
 

@@ -209,8 +209,8 @@ class StoreListActivity :
 
 
     override fun initData() {
-        // A "tag_car_create" event reloads the list from its first page.
-        receiveEvent<String>("tag_car_create") {
+        // A "tag_store_create" event reloads the list from its first page.
+        receiveEvent<String>("tag_store_create") {
             binding.includedRv.page.refresh()
         }
         mViewModel.storeNumOk.observe(this) {

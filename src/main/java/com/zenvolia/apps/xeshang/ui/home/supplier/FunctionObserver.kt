@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 private class FunctionObserver<T>(private val f: (T) -> Unit) : Observer<T>, FunctionAdapter {
 
-    override val functionDelegate = f
+    override fun getFunctionDelegate(): Function<*> = f
 
     override fun onChanged(value: T) {
         f(value)

@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import com.drake.net.utils.scope
+import com.drake.net.utils.scopeLife
 import com.drake.net.utils.scopeDialog
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.kongzue.dialogx.dialogs.BottomDialog
@@ -125,7 +125,7 @@ class SupplierListActivity :
 
     override fun initData() {
         // The create screen posts "tag_supplier_update" after a save
-        scope {
+        scopeLife {
             receiveChannelEvents(arrayOf("tag_supplier_update")) {
                 binding.includedRv.page.refresh()
             }

@@ -12,6 +12,7 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.drake.channel.sendEvent

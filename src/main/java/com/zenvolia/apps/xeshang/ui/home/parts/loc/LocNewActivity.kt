@@ -2,11 +2,13 @@ package com.zenvolia.apps.xeshang.ui.home.parts.loc
 
 import android.content.Intent
 import android.view.View
+import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
+import com.drake.channel.sendEvent
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.constants.UserConfig
 import com.zenvolia.apps.xeshang.databinding.CommonAdLayoutBinding
@@ -14,6 +16,7 @@ import com.zenvolia.apps.xeshang.databinding.LocNewLayoutBinding
 import com.zenvolia.apps.xeshang.model.home.parts.Loc
 import com.zenvolia.apps.xeshang.model.home.parts.Parts
 import com.zenvolia.apps.xeshang.utils.setNoDoubleClickListener
+import com.zenvolia.apps.xeshang.vm.LocViewModel
 import com.zenvolia.core.utils.darkMode
 import com.zenvolia.core.view.base.EngineActivity
 import com.zenvolia.core.view.shape.ShapeTextView
@@ -25,6 +28,7 @@ class LocNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.common_ad_
     private lateinit var body: Loc
     private lateinit var mutableList: MutableList<Parts>
     private lateinit var contentBinding: LocNewLayoutBinding
+    private val mViewModel by viewModels<LocViewModel>()
     override fun initView() {
         darkMode(this, true)
         // Inflated without attaching, then added by hand on the next line. Attaching here as well
@@ -60,6 +64,16 @@ class LocNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.common_ad_
         if(!this::mutableList.isInitialized){
             mutableList = arrayListOf()
         }
+        // The location goes into the warehouse LocActivity shows
+        body.warehouseId = intent.getStringExtra("warehouseId")
+        body.warehouseName = intent.getStringExtra("warehouseName")
+        mViewModel.create.observe(this) {
+            if (it.code == "000") {
+                UserConfig.parts = null
+                sendEvent("", "tag_loc_refresh")
+                finish()
+            } else toast(it.message)
+        }
     }
 
     override fun onResume() {
@@ -86,6 +100,8 @@ class LocNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.common_ad_
             }
             R.id.save -> {
                 body.storageCode = contentBinding.locName.text.toString()
+                body.locationGoodsVos = mutableList.map { Loc.LocSkuItem(goodsId = it.id, goodsName = it.partsName) }
+                mViewModel.create(body)
             }
         }
     }

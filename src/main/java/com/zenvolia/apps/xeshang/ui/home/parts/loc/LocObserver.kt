@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 private class LocObserver(private val function: (t: Any?) -> Unit) : Observer<Any?>,
     FunctionAdapter {
-  override val functionDelegate get() : Function<*> = function
+  override fun getFunctionDelegate(): Function<*> = function
   override fun equals(other: Any?) : Boolean {
     // Wrappers of one function compare and hash equal, so either can stand for the other.
     return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate

@@ -269,7 +269,7 @@ class StaffManagementActivity :
         // method again once data arrives, and an empty or failed result shows a toast instead of
         // the dialog.
         if (empList.isEmpty()) scopeDialog {
-            viewModel.getEmpList_2()
+            viewModel.getEmpList()
         } else {
             BottomDialog.build()
                 .setCustomView(object :

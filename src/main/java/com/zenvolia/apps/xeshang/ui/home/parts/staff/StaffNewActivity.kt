@@ -223,7 +223,7 @@ class StaffNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.common_a
         // this method again once data arrives, and that call opens the picker.
         if (empList.isEmpty()){
             scopeDialog {
-                viewModel.getEmpList_2()
+                viewModel.getEmpList()
             }
         }else{
             belongPicker = OptionPicker(this)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class BottomDialogBelongSelected(
     private val activity: WarehouseActivity,
     private val outStorageView: ShapeTextView
-) : suspend CoroutineScope.(CustCodeDataBelong) -> Unit {
+) : suspend (CoroutineScope, CustCodeDataBelong) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, belong: CustCodeDataBelong) {
         activity.body.belongCode = belong.belongCode
         activity.body.storeName = belong.belongName

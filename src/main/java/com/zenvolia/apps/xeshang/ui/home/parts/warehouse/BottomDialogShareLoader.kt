@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class BottomDialogShareLoader(
     private val activity: WarehouseActivity
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Reads belongType when the loader runs, not when it is created.
         activity.mViewModel.getSharePublicTargetUserInfo(activity.body.belongType.toString())
