@@ -627,10 +627,9 @@ public final class R {
     }
 
     public static final class id {
-        // area 06: the warehouse filter sheet and the supplier filter's start date
+        // area 06: the warehouse filter sheet
         public static int cb_negative_no = 2131303936;
         public static int cb_negative_yes = 2131303937;
-        public static int tv_start_time = 2131303938;
         public static int tv_phone_key=2131299444,tv_phone_num=2131299445,tv_phone_value=2131299446,
         tv_pjck=2131299447,
         tv_pjshj=2131299448,

@@ -68,7 +68,7 @@ class PartsViewModel : BaseViewModel() {
     fun delete(ids: Array<String>) = scopeNetLife {
         delete.value = Post<Base<String>>("esParts/delete") {
                 // The ids go in the body as a bare JSON array, not wrapped in an object.
-                body = GsonRequestBody(ids, Array<Any>::class.java)
+                body = GsonRequestBody(ids, Array<String>::class.java)
             }.await()
     }
 

@@ -72,7 +72,7 @@ class WarehouseViewModel : BaseViewModel() {
     fun delete(ids: Array<String>) = scopeNetLife {
         delete.value = Post<Base<String>>("esWarehouse/delete") {
             // The body is a bare JSON array of ids, e.g. ["a","b"], with no wrapping object.
-            body = GsonRequestBody(ids, Array<Any>::class.java)
+            body = GsonRequestBody(ids, Array<String>::class.java)
         }.await()
     }
 }
