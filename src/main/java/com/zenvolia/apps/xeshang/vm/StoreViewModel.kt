@@ -6,7 +6,6 @@ import androidx.lifecycle.scopeNetLife
 import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.utils.scope
-import com.zenvolia.apps.xeshang.constants.APIConfig
 import com.zenvolia.apps.xeshang.converter.GsonRequestBody
 import com.zenvolia.apps.xeshang.model.Base
 import com.zenvolia.apps.xeshang.model.DefaultWareBean
@@ -473,7 +472,7 @@ class StoreViewModel : BaseViewModel() {
         coroutineScope {
             // The file is sent as a form parameter together with a fixed bucket name. The raw
             // OSSBase response is stored without checking a result code.
-            upLoadFile.value = Post<OSSBase>(APIConfig.HOST + "attach/service/upload") {
+            upLoadFile.value = Post<OSSBase>("https://oss.storeapp.example/attach/service/upload") {
                 param("bucket", "e-shang-test")
                 param("file", file)
             }

@@ -184,7 +184,7 @@ class StoreCreateActivity : EngineActivity<ActivityStoreCreateBinding>(R.layout.
             }
         }
 
-        mViewModel.getDetailStore().observe(this){
+        mViewModel.detailStore.observe(this){
             if (it.code == "000") {
                 val result = it.result
                 binding.layoutBaseInfo.tvStoreCode.setText(result?.code)

@@ -29,7 +29,7 @@ class StoreDetailActivity : EngineActivity<ActivityStoreDetailBinding>(R.layout.
         // The launching intent must carry a "storeId" extra, because it is force-unwrapped here.
         // The request runs inside scopeDialog, which shows a dialog while it is in flight.
         scopeDialog { mViewModel.detailStore(storeId!!) }
-        mViewModel.getDetailStore().observe(this)
+        mViewModel.detailStore.observe(this)
         {
             // Only the code "000" counts as success; any other code shows the server message and
             // leaves the fields untouched.
