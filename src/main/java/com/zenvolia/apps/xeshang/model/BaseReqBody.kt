@@ -32,5 +32,19 @@ data class BaseReqBody(
     var warehouseId: String? = null,
     var warehouseName: String? = null,
     var mateType: String? = null,
-    var type: String? = null
+    var type: String? = null,
+    // the master-data lists (brands, suppliers, warehouses, locations, staff)
+    var brandName: String? = null,
+    var supplierName: String? = null,
+    var supplierTypeCode: String? = null,
+    var cooperateStartTime: String? = null,
+    var cooperateEndTime: String? = null,
+    var belongCode: String? = null,
+    var belongType: String? = null,
+    var storeName: String? = null,
+    var warehouseTypeCode: String? = null,
+    var isDefault: Int? = null,
+    var isNegative: Int? = null,
+    var storageCode: String? = null,
+    var empName: String? = null
 ) : java.io.Serializable
