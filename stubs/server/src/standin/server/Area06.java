@@ -90,6 +90,13 @@ public final class Area06 {
         return s.store.views(kind, out);
     }
 
+    /** A create's body: an id sent along (a copied record) names nothing yet. */
+    private static JsonObject fresh(Req q) {
+        JsonObject body = q.params();
+        body.remove("id");
+        return body;
+    }
+
     private static JsonObject without(JsonObject o, String... keys) {
         JsonObject c = o.deepCopy();
         for (String k : keys) c.remove(k);
@@ -182,7 +189,7 @@ public final class Area06 {
         s.on(STORE + "/enable", q -> enable(s, q, STORE));
         s.on(STORE + "/detail", q -> Env.ok(st.view(STORE, s.family(STORE).target(q))));
         s.on(STORE + "/save", q -> {
-            JsonObject body = storeBody(s, q.params(), q);
+            JsonObject body = storeBody(s, fresh(q), q);
             return Env.ok(st.view(STORE, st.create(STORE, body, q)));
         });
         s.on(STORE + "/update", q -> {
@@ -241,7 +248,7 @@ public final class Area06 {
         s.on(VEHICLE + "/page", q -> Env.ok(Env.page(mine(s, q, VEHICLE, q.params(), null), q)));
         s.on(VEHICLE + "/vehicleNoShelf", q -> shelf(s, q, 0));
         s.on(VEHICLE + "/vehicleIsShelf", q -> shelf(s, q, 1));
-        s.on(VEHICLE + "/save", q -> Env.ok(st.view(VEHICLE, st.create(VEHICLE, vehicleBody(s, q.params(), q), q))));
+        s.on(VEHICLE + "/save", q -> Env.ok(st.view(VEHICLE, st.create(VEHICLE, vehicleBody(s, fresh(q), q), q))));
         s.on(VEHICLE + "/update", q -> {
             JsonObject d = s.family(VEHICLE).target(q);
             JsonObject body = q.params();
@@ -285,7 +292,7 @@ public final class Area06 {
     private static void bikes(StandInServer s) {
         Store st = s.store;
         s.on(BIKE + "/list", q -> Env.ok(Env.page(mine(s, q, BIKE, q.params(), null), q)));
-        s.on(BIKE + "/save", q -> Env.ok(st.view(BIKE, st.create(BIKE, bikeBody(s, q.params(), q), q))));
+        s.on(BIKE + "/save", q -> Env.ok(st.view(BIKE, st.create(BIKE, bikeBody(s, fresh(q), q), q))));
         s.on(BIKE + "/update", q -> {
             JsonObject d = s.family(BIKE).target(q);
             JsonObject body = q.params();
@@ -326,7 +333,7 @@ public final class Area06 {
         Store st = s.store;
         s.on(DIS + "/list", q -> Env.ok(Env.page(mine(s, q, DIS, q.params(), d -> Store.s(d, "belongCode").equals(cust(q))), q)));
         s.on(DIS + "/enable", q -> enable(s, q, DIS));
-        s.on(DIS + "/add", q -> Env.ok(Store.s(st.create(DIS, disBody(s, q.params(), q), q), "id")));
+        s.on(DIS + "/add", q -> Env.ok(Store.s(st.create(DIS, disBody(s, fresh(q), q), q), "id")));
         s.on(DIS + "/edit", q -> {
             JsonObject d = s.family(DIS).target(q);
             JsonObject body = q.params();
@@ -377,7 +384,7 @@ public final class Area06 {
                     || "GCK_VEHICLE_PARTS".equals(Store.s(d, "supplierTypeCode"))), q));
         });
         s.on(SUPPLIER + "/enable", q -> enable(s, q, SUPPLIER));
-        s.on(SUPPLIER + "/save", q -> Env.ok(Store.s(st.create(SUPPLIER, supplierBody(s, q.params(), q), q), "id")));
+        s.on(SUPPLIER + "/save", q -> Env.ok(Store.s(st.create(SUPPLIER, supplierBody(s, fresh(q), q), q), "id")));
         s.on(SUPPLIER + "/update", q -> {
             JsonObject d = s.family(SUPPLIER).target(q);
             JsonObject body = q.params();
@@ -420,7 +427,7 @@ public final class Area06 {
         Store st = s.store;
         st.kind(BRAND).search("brandName", "brandName", "brandEnglishName");
         s.on(BRAND + "/list", q -> Env.ok(Env.page(mine(s, q, BRAND, q.params(), null), q)));
-        s.on(BRAND + "/add", q -> Env.ok(Store.s(st.create(BRAND, brandBody(s, q.params(), q), q), "id")));
+        s.on(BRAND + "/add", q -> Env.ok(Store.s(st.create(BRAND, brandBody(s, fresh(q), q), q), "id")));
         s.on(BRAND + "/edit", q -> {
             JsonObject d = s.family(BRAND).target(q);
             JsonObject body = q.params();
@@ -459,7 +466,7 @@ public final class Area06 {
         st.kind(EMP).ignore("storeCodeName");
         s.on(EMP + "/page", q -> Env.ok(Env.page(mine(s, q, EMP, q.params(), null), q)));
         s.on(EMP + "/detail", q -> Env.ok(st.view(EMP, s.family(EMP).target(q))));
-        s.on(EMP + "/save", q -> Env.ok(Store.s(st.create(EMP, empBody(s, q.params(), q), q), "id")));
+        s.on(EMP + "/save", q -> Env.ok(Store.s(st.create(EMP, empBody(s, fresh(q), q), q), "id")));
         s.on(EMP + "/update", q -> {
             JsonObject d = s.family(EMP).target(q);
             JsonObject body = q.params();
@@ -523,7 +530,7 @@ public final class Area06 {
             }
             return Env.ok(Env.page(rows, q));
         });
-        s.on(WARE + "/add", q -> Env.ok(Store.s(st.create(WARE, wareBody(s, q.params(), q), q), "id")));
+        s.on(WARE + "/add", q -> Env.ok(Store.s(st.create(WARE, wareBody(s, fresh(q), q), q), "id")));
         s.on(WARE + "/edit", q -> {
             JsonObject d = s.family(WARE).target(q);
             JsonObject body = q.params();
@@ -637,7 +644,7 @@ public final class Area06 {
         st.kind(LOC).search("storageCode", "storageCode");
         s.on(LOC + "/page", q -> Env.ok(Env.page(mine(s, q, LOC, q.params(), null), q)));
         s.on(LOC + "/detail/*", q -> Env.ok(st.view(LOC, s.family(LOC).target(q))));
-        s.on(LOC + "/save", q -> Env.ok(Store.s(st.create(LOC, locBody(s, q.params(), q), q), "id")));
+        s.on(LOC + "/save", q -> Env.ok(Store.s(st.create(LOC, locBody(s, fresh(q), q), q), "id")));
         s.on(LOC + "/update", q -> {
             JsonObject d = s.family(LOC).target(q);
             JsonObject body = q.params();

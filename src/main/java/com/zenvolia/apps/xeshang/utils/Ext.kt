@@ -35,6 +35,7 @@ fun View.setNoDoubleClickListener(listener: View.OnClickListener) {
 /**
  * 增加点击动作 (the view named first)
  */
+@JvmName("setNoDoubleClickListenerOn")
 fun setNoDoubleClickListener(view: View, listener: View.OnClickListener) = view.setNoDoubleClickListener(listener)
 
 /**

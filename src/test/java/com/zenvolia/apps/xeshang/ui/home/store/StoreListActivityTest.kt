@@ -12,6 +12,7 @@ import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.start
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.until
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,11 +21,16 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class StoreListActivityTest {
 
-    @Before
-    fun login() {
-        MasterDataBackend.url
-        MasterDataBackend.login()
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            MasterDataBackend.url
+        }
     }
+
+    @Before
+    fun login() = MasterDataBackend.login()
 
     private fun StoreListActivity.rows() = binding.includedRv.rv.models.orEmpty().filterIsInstance<Store>()
 

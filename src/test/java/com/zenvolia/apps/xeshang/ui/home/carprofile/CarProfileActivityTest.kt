@@ -1,0 +1,96 @@
+package com.zenvolia.apps.xeshang.ui.home.carprofile
+
+import android.content.Intent
+import android.view.inputmethod.EditorInfo
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.models
+import com.zenvolia.apps.xeshang.databinding.ItemBrandSelectBinding
+import com.zenvolia.apps.xeshang.model.home.Brand
+import com.zenvolia.apps.xeshang.model.home.Vehicle
+import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend
+import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.call
+import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.records
+import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.start
+import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.until
+import com.zenvolia.apps.xeshang.ui.home.brandsprofile.BrandsSelectActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** 整车档案: the list (JC-JCSJ-ZCDA), creating a vehicle with a brand picked on the brand screen, putting it on sale. */
+@RunWith(RobolectricTestRunner::class)
+class CarProfileActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            MasterDataBackend.url
+        }
+    }
+
+    @Before
+    fun login() = MasterDataBackend.login()
+
+    @Test
+    fun listsAndSearchesTheVehicles() {
+        val screen = start(CarProfileActivity::class.java)
+        until("the vehicles") { screen.binding.includedRv.rv.models?.size == 3 }
+        screen.binding.lsKey.setText("迅驰")
+        screen.binding.lsKey.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        until("the search") {
+            screen.binding.includedRv.rv.models.orEmpty().map { (it as Vehicle).wholeVehicleCode } == listOf("XC-M5-G")
+        }
+    }
+
+    @Test
+    fun createsAVehicleWithItsBrandAndPutsItOnSale() {
+        val screen = start(CarProfileCreateActivity::class.java)
+        screen.binding.layoutBaseInfo.run {
+            tvBaseCarCode.setText("XJ-A2-R")
+            tvBaseCarName.setText("行简 A2 运动版")
+            tvBaseCarSpec.setText("48V24Ah")
+            tvBaseCarColor.setText("烈焰红")
+        }
+        // The brand row opens the brand picker, which answers under the tag the screen gave it
+        screen.binding.layoutBaseInfo.tvBaseBrand.performClick()
+        val pick = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(BrandsSelectActivity::class.java.name, pick.component!!.className)
+        val brands = start(BrandsSelectActivity::class.java, pick)
+        until("the brands") { brands.binding.rv.models?.size == 2 }
+        brands.binding.rv.measure(0, 0)
+        brands.binding.rv.layout(0, 0, 1080, 1920)
+        val row = brands.binding.rv.models!!.indexOfFirst { (it as Brand).brandName == "行简" }
+        (brands.binding.rv.findViewHolderForAdapterPosition(row) as BindingAdapter.BindingViewHolder)
+            .getBinding<ItemBrandSelectBinding>().rbBrand.performClick()
+        until("the brand") { screen.binding.layoutBaseInfo.tvBaseBrand.text.toString() == "行简" }
+
+        screen.binding.lbSave.performClick()
+        until("the save") { screen.isFinishing }
+        val saved = records("esWholeVehicle/page", """{"wholeVehicleCode":"XJ-A2-R"}""")[0].asJsonObject
+        assertEquals("行简", saved["brandName"].asString)
+        assertEquals(0, saved["isShelf"].asInt)
+
+        val up = start(CarProfileUpActivity::class.java, Intent().putExtra("ids", saved["id"].asString))
+        up.binding.etPurchasePrice.setText("0")
+        up.binding.lbSave.performClick()
+        assertEquals("价格不能为0", ShadowToast.getTextOfLatestToast())
+        up.binding.etPurchasePrice.setText("2450.00")
+        up.binding.lbSave.performClick()
+        until("the shelving") { up.isFinishing }
+        val shelved = records("esWholeVehicle/page", """{"wholeVehicleCode":"XJ-A2-R"}""")[0].asJsonObject
+        assertEquals(1, shelved["isShelf"].asInt)
+        assertEquals(2450.0, shelved["wholesalePrice"].asDouble, 0.001)
+    }
+
+    @Test
+    fun aSecondVehicleWithTheSameCodeIsRefused() {
+        val answer = call("esWholeVehicle/save", """{"wholeVehicleCode":"XJ-A1-W","wholeVehicleName":"重复"}""")
+        assertEquals("整车编码「XJ-A1-W」已存在", answer["message"].asString)
+    }
+}
