@@ -3,6 +3,7 @@ package com.zenvolia.apps.xeshang.ui.home
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zenvolia.apps.xeshang.constants.UserConfig
@@ -55,6 +56,13 @@ object MasterDataBackend {
 
     fun <A : Activity> start(cls: Class<A>, intent: Intent = Intent()): A =
         Robolectric.buildActivity(cls, intent.setClassName("com.zenvolia.apps.xeshang", cls.name)).setup().get()
+
+    /** Taps a view as a user does: a second after the last tap (the app drops quicker repeats). */
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Runs the main looper until [done] holds (answers arrive on OkHttp's threads). */
     fun until(what: String, timeoutMs: Long = 15_000, done: () -> Boolean) {

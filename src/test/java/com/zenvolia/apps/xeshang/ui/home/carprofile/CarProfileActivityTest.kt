@@ -11,6 +11,7 @@ import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.call
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.records
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.start
+import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.tap
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.until
 import com.zenvolia.apps.xeshang.ui.home.brandsprofile.BrandsSelectActivity
 import org.junit.Assert.assertEquals
@@ -58,7 +59,7 @@ class CarProfileActivityTest {
             tvBaseCarColor.setText("烈焰红")
         }
         // The brand row opens the brand picker, which answers under the tag the screen gave it
-        screen.binding.layoutBaseInfo.tvBaseBrand.performClick()
+        tap(screen.binding.layoutBaseInfo.tvBaseBrand)
         val pick = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(BrandsSelectActivity::class.java.name, pick.component!!.className)
         val brands = start(BrandsSelectActivity::class.java, pick)
@@ -66,11 +67,11 @@ class CarProfileActivityTest {
         brands.binding.rv.measure(0, 0)
         brands.binding.rv.layout(0, 0, 1080, 1920)
         val row = brands.binding.rv.models!!.indexOfFirst { (it as Brand).brandName == "行简" }
-        (brands.binding.rv.findViewHolderForAdapterPosition(row) as BindingAdapter.BindingViewHolder)
-            .getBinding<ItemBrandSelectBinding>().rbBrand.performClick()
+        tap((brands.binding.rv.findViewHolderForAdapterPosition(row) as BindingAdapter.BindingViewHolder)
+            .getBinding<ItemBrandSelectBinding>().rbBrand)
         until("the brand") { screen.binding.layoutBaseInfo.tvBaseBrand.text.toString() == "行简" }
 
-        screen.binding.lbSave.performClick()
+        tap(screen.binding.lbSave)
         until("the save") { screen.isFinishing }
         val saved = records("esWholeVehicle/page", """{"wholeVehicleCode":"XJ-A2-R"}""")[0].asJsonObject
         assertEquals("行简", saved["brandName"].asString)
@@ -78,10 +79,10 @@ class CarProfileActivityTest {
 
         val up = start(CarProfileUpActivity::class.java, Intent().putExtra("ids", saved["id"].asString))
         up.binding.etPurchasePrice.setText("0")
-        up.binding.lbSave.performClick()
+        tap(up.binding.lbSave)
         assertEquals("价格不能为0", ShadowToast.getTextOfLatestToast())
         up.binding.etPurchasePrice.setText("2450.00")
-        up.binding.lbSave.performClick()
+        tap(up.binding.lbSave)
         until("the shelving") { up.isFinishing }
         val shelved = records("esWholeVehicle/page", """{"wholeVehicleCode":"XJ-A2-R"}""")[0].asJsonObject
         assertEquals(1, shelved["isShelf"].asInt)

@@ -9,6 +9,7 @@ import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.records
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.start
+import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.tap
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.until
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -62,12 +63,12 @@ class FrameNumberCreateActivityTest {
         val rv = screen.binding.recyclerView
         rv.measure(0, 0)
         rv.layout(0, 0, 1080, 1920)
-        (rv.findViewHolderForAdapterPosition(0) as BindingAdapter.BindingViewHolder).findView<android.view.View>(R.id.iv_photo).performClick()
+        tap((rv.findViewHolderForAdapterPosition(0) as BindingAdapter.BindingViewHolder).findView<android.view.View>(R.id.iv_photo))
         val gallery = shadowOf(screen).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
         shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
 
-        screen.binding.lbSave.performClick()
+        tap(screen.binding.lbSave)
         until("the save") { screen.isFinishing }
         val bike = records("esBikeinfo/list", """{"bikeno":"XS2024000901"}""")[0].asJsonObject
         assertEquals("LXJA1W24000901", bike["frame"].asString)
@@ -84,7 +85,7 @@ class FrameNumberCreateActivityTest {
         screen.binding.tvCcm.setText("XS2024009999")
         screen.binding.etGoodsName.setText("行简 A1 城市版")
         screen.binding.etGoodsCode.setText("XJ-A1-W")
-        screen.binding.lbSave.performClick()
+        tap(screen.binding.lbSave)
         until("the answer") { ShadowToast.getTextOfLatestToast() == "车架号「LXJA1W24000101」已存在" }
         assertTrue(!screen.isFinishing)
     }
@@ -92,10 +93,10 @@ class FrameNumberCreateActivityTest {
     @Test
     fun theRequiredFieldsAreAskedForInTurn() {
         val screen = create()
-        screen.binding.lbSave.performClick()
+        tap(screen.binding.lbSave)
         assertEquals("请输入车架号", ShadowToast.getTextOfLatestToast())
         screen.binding.etFrame.setText("LXJA1W24000902")
-        screen.binding.lbSave.performClick()
+        tap(screen.binding.lbSave)
         assertEquals("请输入成车码", ShadowToast.getTextOfLatestToast())
     }
 }

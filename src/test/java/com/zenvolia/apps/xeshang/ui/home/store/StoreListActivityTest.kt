@@ -9,6 +9,7 @@ import com.zenvolia.apps.xeshang.model.home.store.Store
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.call
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.start
+import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.tap
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.until
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -53,7 +54,7 @@ class StoreListActivityTest {
         val rv: RecyclerView = screen.binding.includedRv.rv
         val index = screen.rows().indexOfFirst { it.code == "S10086001" }
         rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
-        rv.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<android.view.View>(R.id.ll_enable).performClick()
+        tap(rv.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<android.view.View>(R.id.ll_enable))
         until("the store to stop") { screen.rows().firstOrNull { it.code == "S10086001" }?.status == 0 }
         val stored = call("esStore/detail?id=1830000000000000001", null).getAsJsonObject("result")
         assertEquals(0, stored["status"].asInt)
@@ -66,7 +67,7 @@ class StoreListActivityTest {
         until("the store") { screen.binding.layoutBaseInfo.tvName.text.toString() == "九堡社区店" }
         screen.binding.layoutBaseInfo.tvContactname.setText("钱多")
         screen.binding.layoutBaseInfo.etCreditNo.setText("91330100MA2H000001")
-        screen.binding.lbSave.performClick()
+        tap(screen.binding.lbSave)
         until("the save") { screen.isFinishing }
         val stored = call("esStore/detail?id=1830000000000000002", null).getAsJsonObject("result")
         assertEquals("钱多", stored["contactname"].asString)
