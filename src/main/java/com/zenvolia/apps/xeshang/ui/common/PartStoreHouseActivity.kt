@@ -29,13 +29,16 @@ class PartStoreHouseActivity :
     private var tag: String? = ""
 
     override fun initView() {
-        binding.actionLeft.setNoDoubleClickListener(this)
+        binding.actionLeft.setNoDoubleClickListener { finish() }
         binding.actionTitle.text = "选择配件仓库"
         tag = intent.getStringExtra("TAG")
         body.belongCode = intent.getStringExtra("code")
         body.belongType = "2"
         body.warehouseTypeCode = "parts"
-        binding.lsSearch.setNoDoubleClickListener(this)
+        binding.lsSearch.setNoDoubleClickListener {
+            body.warehouseName = binding.lsKey.text.toString()
+            binding.page.refresh()
+        }
         binding.lsKey.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 body.warehouseName = binding.lsKey.text.toString()
@@ -79,17 +82,6 @@ class PartStoreHouseActivity :
                 }
             } else {
                 binding.page.showError(it.message)
-            }
-        }
-    }
-
-    override fun onClick(v: View) {
-        super.onClick(v)
-        when (v.id) {
-            R.id.action_left -> finish()
-            R.id.lsSearch -> {
-                body.warehouseName = binding.lsKey.text.toString()
-                binding.page.refresh()
             }
         }
     }

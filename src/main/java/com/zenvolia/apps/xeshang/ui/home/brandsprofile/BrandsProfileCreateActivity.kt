@@ -38,12 +38,15 @@ class BrandsProfileCreateActivity :
         binding.includedToolbar.run {
             actionTitle.text = if (isEdit) "编辑品牌" else "新增品牌"
             actionRight.visibility = View.GONE
-            actionLeft.setNoDoubleClickListener(this@BrandsProfileCreateActivity)
+            actionLeft.setNoDoubleClickListener { finish() }
         }
-        binding.ivBrandAvatar.setNoDoubleClickListener(this)
-        binding.ivDeleteLogo.setNoDoubleClickListener(this)
-        binding.lbCancel.setNoDoubleClickListener(this)
-        binding.lbSave.setNoDoubleClickListener(this)
+        binding.ivBrandAvatar.setNoDoubleClickListener { pickLogo() }
+        binding.ivDeleteLogo.setNoDoubleClickListener {
+            body.brandLogUrl = ""
+            mViewModel.currentUri.value = ""
+        }
+        binding.lbCancel.setNoDoubleClickListener { finish() }
+        binding.lbSave.setNoDoubleClickListener { onSave() }
         binding.etBrandName.setText(body.brandName ?: "")
         binding.etBrandEnglishName.setText(body.brandEnglishName ?: "")
         binding.etBrandDesc.setText(body.brandSpec ?: "")
@@ -89,39 +92,30 @@ class BrandsProfileCreateActivity :
         if (isEdit) mViewModel.update(body) else mViewModel.create(body)
     }
 
-    override fun onClick(v: View) {
-        super.onClick(v)
-        when (v.id) {
-            R.id.actionLeft, R.id.lbCancel -> finish()
-            R.id.iv_brand_avatar -> PictureSelector.create(this)
-                .openGallery(MediaType.IMAGE)
-                .setImageEngine(CoilEngine())
-                .setMaxSelectNum(1)
-                .isDisplayCamera(true)
-                .forResult(CHOOSE_REQUEST)
+    private fun pickLogo() {
+        PictureSelector.create(this)
+            .openGallery(MediaType.IMAGE)
+            .setImageEngine(CoilEngine())
+            .setMaxSelectNum(1)
+            .isDisplayCamera(true)
+            .forResult(CHOOSE_REQUEST)
+    }
 
-            R.id.iv_delete_logo -> {
-                body.brandLogUrl = ""
-                mViewModel.currentUri.value = ""
-            }
-
-            R.id.lbSave -> {
-                if (binding.etBrandName.text.isNullOrBlank()) {
-                    toast("请输入品牌名称")
-                    return
-                }
-                body.brandName = binding.etBrandName.text.toString()
-                body.brandEnglishName = binding.etBrandEnglishName.text.toString()
-                body.brandSpec = binding.etBrandDesc.text.toString()
-                body.brandStory = binding.etBrandStory.text.toString()
-                val logo = mViewModel.currentUri.value ?: ""
-                // A local logo is uploaded first; its observer saves the brand with the URL
-                if (logo.isNotEmpty() && !logo.startsWith("http")) {
-                    scopeDialog { mViewModel.upLoadFile(Uri.parse(logo)) }
-                } else {
-                    save()
-                }
-            }
+    private fun onSave() {
+        if (binding.etBrandName.text.isNullOrBlank()) {
+            toast("请输入品牌名称")
+            return
+        }
+        body.brandName = binding.etBrandName.text.toString()
+        body.brandEnglishName = binding.etBrandEnglishName.text.toString()
+        body.brandSpec = binding.etBrandDesc.text.toString()
+        body.brandStory = binding.etBrandStory.text.toString()
+        val logo = mViewModel.currentUri.value ?: ""
+        // A local logo is uploaded first; its observer saves the brand with the URL
+        if (logo.isNotEmpty() && !logo.startsWith("http")) {
+            scopeDialog { mViewModel.upLoadFile(Uri.parse(logo)) }
+        } else {
+            save()
         }
     }
 

@@ -30,13 +30,15 @@ class BrandsProfileListActivity :
 
     override fun initView() {
         binding.actionTitle.text = "品牌管理"
-        binding.actionLeft.setNoDoubleClickListener(this)
-        binding.lsAdd.setNoDoubleClickListener(this)
+        binding.actionLeft.setNoDoubleClickListener { finish() }
+        binding.lsAdd.setNoDoubleClickListener {
+            startActivity(Intent(this, BrandsProfileCreateActivity::class.java))
+        }
         binding.includedSearch.run {
             lsAdd.visibility = View.GONE
             lsFilter.visibility = View.GONE
             lsSearch.visibility = View.VISIBLE
-            lsSearch.setNoDoubleClickListener(this@BrandsProfileListActivity)
+            lsSearch.setNoDoubleClickListener { search() }
             lsKey.hint = "请输入品牌名称"
             lsKey.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) search()
@@ -103,15 +105,6 @@ class BrandsProfileListActivity :
             } else {
                 toast(it.message)
             }
-        }
-    }
-
-    override fun onClick(v: View) {
-        super.onClick(v)
-        when (v.id) {
-            R.id.actionLeft -> finish()
-            R.id.ls_add -> startActivity(Intent(this, BrandsProfileCreateActivity::class.java))
-            R.id.lsSearch -> search()
         }
     }
 }

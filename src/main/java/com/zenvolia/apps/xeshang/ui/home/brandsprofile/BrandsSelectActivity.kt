@@ -27,7 +27,7 @@ class BrandsSelectActivity :
 
     override fun initView() {
         binding.actionTitle.text = "选择品牌"
-        binding.actionLeft.setNoDoubleClickListener(this)
+        binding.actionLeft.setNoDoubleClickListener { finish() }
         tag = intent.getStringExtra("tag").toString()
         binding.rv.linear().setup {
             addType<Brand>(R.layout.item_brand_select)
@@ -67,13 +67,6 @@ class BrandsSelectActivity :
             } else {
                 binding.page.showError(it.message)
             }
-        }
-    }
-
-    override fun onClick(v: View) {
-        super.onClick(v)
-        when (v.id) {
-            R.id.actionLeft -> finish()
         }
     }
 }

@@ -50,14 +50,22 @@ class SupplierListActivity :
         binding.includedToolbar.run {
             actionTitle.text = "供应商管理"
             actionRight.visibility = View.GONE
-            actionLeft.setNoDoubleClickListener(this@SupplierListActivity)
+            actionLeft.setNoDoubleClickListener { finish() }
         }
         binding.includedSearch.run {
             lsAdd.visibility = View.VISIBLE
             lsFilter.visibility = View.VISIBLE
-            lsAdd.setNoDoubleClickListener(this@SupplierListActivity)
-            lsFilter.setNoDoubleClickListener(this@SupplierListActivity)
-            lsSearch.setNoDoubleClickListener(this@SupplierListActivity)
+            lsAdd.setNoDoubleClickListener {
+                startActivity(Intent(this@SupplierListActivity, SupplierCreateActivity::class.java)
+                    .putExtra("isEdit", false).putExtra("isCreate", true))
+            }
+            lsFilter.setNoDoubleClickListener {
+                BottomDialog.build()
+                    .setCustomView(ShowBottomDialogBinder(this@SupplierListActivity, R.layout.supplier_bottom_filter_dialog))
+                    .setScrollableWhenContentLargeThanVisibleRange(false)
+                    .show()
+            }
+            lsSearch.setNoDoubleClickListener { search() }
             lsKey.hint = "请输入供应商名称"
             lsKey.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) search()
@@ -154,20 +162,6 @@ class SupplierListActivity :
             } else {
                 toast(it.message)
             }
-        }
-    }
-
-    override fun onClick(v: View) {
-        super.onClick(v)
-        when (v.id) {
-            R.id.actionLeft -> finish()
-            R.id.ls_add -> startActivity(Intent(this, SupplierCreateActivity::class.java)
-                .putExtra("isEdit", false).putExtra("isCreate", true))
-            R.id.lsFilter -> BottomDialog.build()
-                .setCustomView(ShowBottomDialogBinder(this, R.layout.supplier_bottom_filter_dialog))
-                .setScrollableWhenContentLargeThanVisibleRange(false)
-                .show()
-            R.id.lsSearch -> search()
         }
     }
 }

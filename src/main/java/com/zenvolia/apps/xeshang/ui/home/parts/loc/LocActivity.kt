@@ -38,13 +38,15 @@ class LocActivity : EngineActivity<LocActBinding>(R.layout.loc_act), View.OnClic
             actionTitle.text = "库位管理"
             actionRight.text = "新增"
             actionRight.visibility = View.VISIBLE
-            actionLeft.setNoDoubleClickListener(this@LocActivity)
-            actionRight.setNoDoubleClickListener(this@LocActivity)
+            actionLeft.setNoDoubleClickListener { finish() }
+            actionRight.setNoDoubleClickListener { add() }
         }
-        binding.waSwitchStore.setNoDoubleClickListener(this)
+        binding.waSwitchStore.setNoDoubleClickListener {
+            startActivity(Intent(this, WarehouseActivity::class.java).putExtra("selectItem", "true"))
+        }
         binding.includedSearch.run {
             searchKey.hint = "请输入库位编码"
-            searchFilter.setNoDoubleClickListener(this@LocActivity)
+            searchFilter.setNoDoubleClickListener { search() }
             searchKey.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) search()
                 false
@@ -110,21 +112,13 @@ class LocActivity : EngineActivity<LocActBinding>(R.layout.loc_act), View.OnClic
         }
     }
 
-    override fun onClick(v: View) {
-        super.onClick(v)
-        when (v.id) {
-            R.id.actionLeft -> finish()
-            R.id.actionRight -> {
-                val w = warehouse
-                if (w == null) {
-                    toast("请先选择仓库")
-                } else {
-                    startActivity(Intent(this, LocNewActivity::class.java)
-                        .putExtra("warehouseId", w.id).putExtra("warehouseName", w.warehouseName))
-                }
-            }
-            R.id.wa_switch_store -> startActivity(Intent(this, WarehouseActivity::class.java).putExtra("selectItem", "true"))
-            R.id.search_filter -> search()
+    private fun add() {
+        val w = warehouse
+        if (w == null) {
+            toast("请先选择仓库")
+        } else {
+            startActivity(Intent(this, LocNewActivity::class.java)
+                .putExtra("warehouseId", w.id).putExtra("warehouseName", w.warehouseName))
         }
     }
 }
