@@ -26,6 +26,7 @@ import java.time.Duration
 object MasterDataBackend {
     private val http = OkHttpClient()
     private var token = ""
+    private var lastTap = 0L
 
     val url: String by lazy {
         System.getProperty("xeshang.server")
@@ -59,7 +60,10 @@ object MasterDataBackend {
 
     /** Taps a view as a user does: a second after the last tap (the app drops quicker repeats). */
     fun tap(view: View) {
+        // The app's click guard counts wall-clock time, so taps are spaced by a real second
+        Thread.sleep(maxOf(0, lastTap + 1100 - System.currentTimeMillis()))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        lastTap = System.currentTimeMillis()
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }

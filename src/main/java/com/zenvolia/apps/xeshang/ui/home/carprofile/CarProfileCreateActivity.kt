@@ -57,6 +57,7 @@ class CarProfileCreateActivity : EngineActivity<ActivityCarProfileCreateBinding>
         setNoDoubleClickListener(binding.llStep4, this)
         setNoDoubleClickListener(binding.lbSave, this)
         setNoDoubleClickListener(binding.lbCancel, this)
+        setNoDoubleClickListener(binding.layoutBaseInfo.tvBaseBrand, this)
         // Scrolling by hand keeps the step indicator in line with the card on screen.
         binding.scrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             judgePosition(scrollY)
