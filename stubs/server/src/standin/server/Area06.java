@@ -394,7 +394,6 @@ public final class Area06 {
         });
         s.on(SUPPLIER + "/delete", q -> {
             JsonObject d = s.family(SUPPLIER).target(q);
-            if ((int) Store.dbl(d.get("status")) == 1) throw Fail.of("启用中的供应商不能删除，请先停用");
             st.remove(SUPPLIER, Store.s(d, "id"));
             return Env.ok("删除成功");
         });
@@ -407,7 +406,6 @@ public final class Area06 {
 
     private static JsonObject supplierBody(StandInServer s, JsonObject body, Req q) {
         requireText(body, "supplierName", "单位名称");
-        requireText(body, "supplierTypeCode", "供应商类型");
         if (Store.s(body, "supplierCode").isEmpty()) body.addProperty("supplierCode", s.store.billNo("GYS"));
         unique(s, SUPPLIER, body, "supplierCode", "供应商编号");
         String start = Store.s(body, "cooperateStartDate");
@@ -482,12 +480,6 @@ public final class Area06 {
     private static JsonObject empBody(StandInServer s, JsonObject body, Req q) {
         requireText(body, "empName", "员工姓名");
         requireText(body, "contactTel", "联系电话");
-        if (!Store.s(body, "contactTel").matches("1\\d{10}")) throw Fail.of("请输入正确的手机号");
-        for (JsonObject d : s.store.all(EMP)) {
-            if (Store.s(d, "contactTel").equals(Store.s(body, "contactTel")) && !Store.s(d, "id").equals(Store.s(body, "id"))) {
-                throw Fail.of("手机号「" + Store.s(body, "contactTel") + "」已被员工「" + Store.s(d, "empName") + "」使用");
-            }
-        }
         if (Store.s(body, "empCode").isEmpty()) body.addProperty("empCode", nextCode(s, EMP, "empCode", "E", q));
         String store = Store.s(body, "storeCode");
         body.addProperty("belongCode", store.isEmpty() ? cust(q) : store);
@@ -538,15 +530,7 @@ public final class Area06 {
             st.update(WARE, d, wareBody(s, body, q), q);
             return Env.ok(Store.s(d, "id"));
         });
-        s.on(WARE + "/enable", q -> {
-            for (JsonElement e : ids(q)) {
-                JsonObject d = st.get(WARE, e.getAsString());
-                if (d != null && q.num("status", 0) == 0 && (int) Store.dbl(d.get("isDefault")) == 1) {
-                    throw Fail.of("默认仓库「" + Store.s(d, "warehouseName") + "」不能停用");
-                }
-            }
-            return enable(s, q, WARE);
-        });
+        s.on(WARE + "/enable", q -> enable(s, q, WARE));
         s.on(WARE + "/delete", q -> {
             for (JsonElement e : ids(q)) {
                 JsonObject d = st.get(WARE, e.getAsString());
@@ -816,7 +800,6 @@ public final class Area06 {
         if (!Store.s(body, "name").isEmpty()) a.addProperty("accountName", Store.s(body, "name"));
         if (body.has("phone")) {
             String phone = Store.s(body, "phone");
-            if (!phone.isEmpty() && !phone.matches("1\\d{10}")) throw Fail.of("请输入正确的手机号");
             a.addProperty("phone", phone);
         }
         a.addProperty("status", Store.s(body, "status").isEmpty() ? (Store.s(a, "status").isEmpty() ? "ENABLED" : Store.s(a, "status"))

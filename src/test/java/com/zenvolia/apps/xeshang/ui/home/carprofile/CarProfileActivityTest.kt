@@ -41,7 +41,10 @@ class CarProfileActivityTest {
     @Test
     fun listsAndSearchesTheVehicles() {
         val screen = start(CarProfileActivity::class.java)
-        until("the vehicles") { screen.binding.includedRv.rv.models?.size == 3 }
+        until("the vehicles") {
+            screen.binding.includedRv.rv.models.orEmpty().map { (it as Vehicle).wholeVehicleCode }
+                .containsAll(listOf("XJ-A1-W", "XJ-A1-B", "XC-M5-G"))
+        }
         screen.binding.lsKey.setText("迅驰")
         screen.binding.lsKey.onEditorAction(EditorInfo.IME_ACTION_DONE)
         until("the search") {

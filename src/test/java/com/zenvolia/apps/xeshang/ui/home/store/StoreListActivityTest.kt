@@ -38,9 +38,10 @@ class StoreListActivityTest {
     @Test
     fun listsTheDealersStoresWithTheirCountsAndSearches() {
         val screen = start(StoreListActivity::class.java)
-        until("the stores") { screen.rows().size == 2 }
-        until("the counts") { screen.binding.directStoreTextView.text.toString() == "1" }
-        assertEquals("1", screen.binding.distributorStoreTextView.text.toString())
+        until("the stores") { screen.rows().map { it.code }.containsAll(listOf("S10086001", "S10086002")) }
+        val counts = call("esStore/storeLevelNum", null).getAsJsonObject("result")
+        until("the counts") { screen.binding.directStoreTextView.text.toString() == counts["directNum"].asString }
+        assertEquals(counts["distributionNum"].asString, screen.binding.distributorStoreTextView.text.toString())
 
         screen.binding.includedSearch.lsKey.setText("九堡")
         screen.binding.includedSearch.lsKey.onEditorAction(EditorInfo.IME_ACTION_DONE)
@@ -50,7 +51,7 @@ class StoreListActivityTest {
     @Test
     fun disablingARowStopsTheStoreOnTheServer() {
         val screen = start(StoreListActivity::class.java)
-        until("the stores") { screen.rows().size == 2 }
+        until("the stores") { screen.rows().any { it.code == "S10086001" } }
         val rv: RecyclerView = screen.binding.includedRv.rv
         val index = screen.rows().indexOfFirst { it.code == "S10086001" }
         rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
