@@ -19,6 +19,9 @@ abstract class EngineActivity<B : ViewDataBinding>(@LayoutRes val contentLayoutI
 
     lateinit var binding: B
 
+    /** Page count of the list a screen shows; screens set it from the server's total. */
+    var total = 0
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent()
