@@ -745,28 +745,14 @@ public final class Area06 {
             a.addProperty("updateTime", Store.now());
             return Env.ok(saveData(a));
         });
-        // one administrator account for a belong that has none yet (its code as account name, the code's last six as password)
+        // the account name a new account of a belong gets: the belong's code and the next free two-digit number
         s.on("account/synAccount", q -> {
             String[] b = belong(s, q.str("belongCode", ""));
             if (b == null || !owned(s, q).contains(b[0])) throw Fail.of("商户不存在");
-            for (JsonObject a : st.all(ACCOUNT)) if (Store.s(a, "belongCode").equals(b[0])) return Env.ok("账号已同步");
-            JsonObject a = new JsonObject();
-            String id = st.newId();
-            a.addProperty("id", id);
-            a.addProperty("acctId", id);
-            a.addProperty("userId", id);
-            a.addProperty("account", b[0]);
-            a.addProperty("_password", b[0].length() > 6 ? b[0].substring(b[0].length() - 6) : b[0] + "123456".substring(b[0].length()));
-            a.addProperty("needChangePsw", true);
-            a.addProperty("accountName", b[1]);
-            a.addProperty("userCode", b[0]);
-            a.addProperty("belongCode", b[0]);
-            a.addProperty("belongType", b[2]);
-            a.addProperty("accountType", b[2]);
-            a.addProperty("status", "ENABLED");
-            a.addProperty("createTime", Store.now());
-            st.put(ACCOUNT, a);
-            return Env.ok("同步成功");
+            for (int n = 1; ; n++) {
+                String name = b[0] + String.format(Locale.ROOT, "%02d", n);
+                if (s.auth.account(name) == null) return Env.ok(name);
+            }
         });
         s.on("user/password/resetPwd", q -> {
             JsonObject a = s.auth.account(q.str("account", ""));

@@ -108,7 +108,7 @@ class TGViewModel: BaseViewModel() {
             "xr_wsr_rx_result_type2" to "拒收返还"
     )
     val resultTypeZsyList = mutableListOf(
-            BSD(value = "", label = "全部", isSelected = true),
+            BSD(value = "", label = "全部", check = true),
             BSD(value = "xr_wsr_rx_result_type1", label = "1:1退货"),
             BSD(value = "xr_wsr_rx_result_type4", label = "1:1维修"),
             BSD(value = "xr_wsr_rx_result_type5", label = "上账"),
@@ -153,7 +153,7 @@ class TGViewModel: BaseViewModel() {
      * keys.
      */
     var checkStatusBSDList= mutableListOf(
-            BSD(value = "", label = "全部", isSelected = true),
+            BSD(value = "", label = "全部", check = true),
             BSD(value = "xr_wsr_check_status0", label = "等待受理"),
             BSD(value = "xr_wsr_check_status1", label = "同意退货"),
             BSD(value = "xr_wsr_check_status2", label = "不同意退货"),
