@@ -1,0 +1,67 @@
+package com.zenvolia.apps.xeshang.ui.home.parts.loc
+
+import com.drake.brv.utils.models
+import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.model.home.parts.Loc
+import com.zenvolia.apps.xeshang.model.home.parts.Warehouse
+import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend
+import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.records
+import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.start
+import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.tap
+import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.until
+import com.zenvolia.apps.xeshang.ui.home.parts.warehouse.WarehouseActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** 库位管理 (JC-JCSJ-KWGL): the warehouse picked on the warehouse screen, a location added to it. */
+@RunWith(RobolectricTestRunner::class)
+class LocActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            MasterDataBackend.url
+        }
+    }
+
+    @Before
+    fun login() = MasterDataBackend.login()
+
+    @Test
+    fun addsALocationToThePickedWarehouse() {
+        val app = RuntimeEnvironment.getApplication()
+        val locs = start(LocActivity::class.java)
+        tap(locs.binding.includedToolbar.actionRight)
+        assertEquals("请先选择仓库", ShadowToast.getTextOfLatestToast())
+
+        // The warehouse screen opened as a picker answers on "tag_warehouse"
+        tap(locs.binding.waSwitchStore)
+        val picker = start(WarehouseActivity::class.java, shadowOf(app).nextStartedActivity)
+        until("the warehouses") { picker.binding.rv.models.orEmpty().any { (it as Warehouse).warehouseName == "配件仓" } }
+        val rv = picker.binding.rv
+        rv.measure(0, 0)
+        rv.layout(0, 0, 1080, 6000)
+        val index = rv.models!!.indexOfFirst { (it as Warehouse).warehouseName == "配件仓" }
+        tap(rv.findViewHolderForAdapterPosition(index)!!.itemView.findViewById(R.id.content))
+        until("the pick") { locs.binding.caName.text.toString() == "配件仓" }
+
+        tap(locs.binding.includedToolbar.actionRight)
+        val add = start(LocNewActivity::class.java, shadowOf(app).nextStartedActivity)
+        add.contentBinding().locName.setText("A-01-02")
+        tap(add.binding.save)
+        until("the save") { add.isFinishing }
+        until("the new row") { locs.binding.includedRv.rv.models.orEmpty().any { (it as Loc).storageCode == "A-01-02" } }
+        val stored = records("esStorageLocation/page", """{"storageCode":"A-01-02"}""")[0].asJsonObject
+        assertEquals("1850000000000000004", stored["warehouseId"].asString)
+        assertEquals("D10086", stored["belongCode"].asString)
+    }
+
+    private fun LocNewActivity.contentBinding() = com.zenvolia.apps.xeshang.databinding.LocNewLayoutBinding.bind(binding.content.getChildAt(0))
+}
