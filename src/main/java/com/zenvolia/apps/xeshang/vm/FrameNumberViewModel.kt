@@ -167,16 +167,16 @@ class FrameNumberViewModel : BaseViewModel() {
     val sexType = linkedMapOf<String, String>("男" to "0", "女" to "1")
 
     /**
-     * name holds the code and dictName the label shown, e.g. code "20" is 19-25岁.
+     * code holds the code and name the label shown, e.g. code "20" is 19-25岁.
      */
-    val age= mutableListOf(BSD(name = "10",dictName = "18岁以下"),
-      BSD(name = "20",dictName = "19-25岁"),
-      BSD(name = "30",dictName = "26-35岁"),
-      BSD(name = "40",dictName = "36-45岁"),
-      BSD(name = "50",dictName = "46-55岁"),
-      BSD(name = "60",dictName = "55岁以上")
+    val age= mutableListOf(BSD(code = "10", name = "18岁以下"),
+      BSD(code = "20", name = "19-25岁"),
+      BSD(code = "30", name = "26-35岁"),
+      BSD(code = "40", name = "36-45岁"),
+      BSD(code = "50", name = "46-55岁"),
+      BSD(code = "60", name = "55岁以上")
     )
-    val sex= mutableListOf(BSD(name = "0",dictName = "男"),BSD(name = "1",dictName = "女"))
+    val sex= mutableListOf(BSD(code = "0", name = "男"),BSD(code = "1", name = "女"))
 
 
 }
