@@ -277,8 +277,9 @@ def pin(res_names):
         if t == 'id':
             ids.append(f'  <item type="id" name="{n}"/>')
             public.append(f'  <public type="id" name="{n}" id="0x{v:08x}"/>')
-        elif (t, n) in have and t not in UNPINNED:
-            public.append(f'  <public type="{t}" name="{have[(t, n)]}" id="0x{v:08x}"/>')
+        elif (t, n) in have:
+            if t not in UNPINNED:
+                public.append(f'  <public type="{t}" name="{have[(t, n)]}" id="0x{v:08x}"/>')
         else:
             missing.append(f'R.{t}.{n}')
     with open(os.path.join(pinned_dir, 'public.xml'), 'w') as f:
@@ -376,7 +377,8 @@ def aapt(aar_dirs):
 
 
 def patch_hand_r():
-    """The in-build copies of the hand-kept R files, with aapt's values for the unpinned types."""
+    """The in-build copies of the hand-kept R files, with aapt's values for the unpinned types. The app's R
+    is an application's R, whose fields are constants (Java code switches on R.id)."""
     table = read_symbols(os.path.join(AAPT_DIR, 'R.txt'))
     for rel in HAND_KEPT_R:
         link = os.path.join(GEN, 'app', os.path.relpath(rel, 'src/main/java'))
@@ -391,6 +393,8 @@ def patch_hand_r():
             if m and cls in UNPINNED + ('styleable',) and (cls, m.group(3)) in table:
                 kind, v = table[(cls, m.group(3))]
                 line = m.group(1) + ('new int[] ' + v if kind == 'int[]' else v) + ';\n'
+            if rel == HAND_KEPT_R[0]:
+                line = line.replace('public static int ', 'public static final int ')
             out.append(line)
         os.remove(link)
         open(link, 'w', encoding='utf-8').write(''.join(out))
