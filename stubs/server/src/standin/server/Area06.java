@@ -535,8 +535,9 @@ public final class Area06 {
             for (JsonElement e : ids(q)) {
                 JsonObject d = st.get(WARE, e.getAsString());
                 if (d == null) throw Fail.of("仓库不存在或已删除");
-                for (JsonObject b : st.all(BIKE)) {
-                    if (Store.s(b, "warehouseId").equals(Store.s(d, "id"))) throw Fail.of("仓库「" + Store.s(d, "warehouseName") + "」还有库存，不能删除");
+                JsonObject w = d;
+                if (s.stock.levels(x -> x == w).values().stream().anyMatch(n -> n > 0)) {
+                    throw Fail.of("仓库「" + Store.s(d, "warehouseName") + "」还有库存，不能删除");
                 }
                 for (JsonObject l : st.all(LOC)) {
                     if (Store.s(l, "warehouseId").equals(Store.s(d, "id"))) throw Fail.of("仓库「" + Store.s(d, "warehouseName") + "」下还有库位，不能删除");
