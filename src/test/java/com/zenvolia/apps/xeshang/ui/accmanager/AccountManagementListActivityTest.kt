@@ -47,7 +47,7 @@ class AccountManagementListActivityTest {
         tap((rv.findViewHolderForAdapterPosition(index) as BindingAdapter.BindingViewHolder).getBinding<ItemAccountManagerLayoutBinding>().tvXzzh)
 
         val roles = start(AccountManagerCreateListActivity::class.java, shadowOf(app).nextStartedActivity)
-        until("the roles") { roles.binding.amcRecy.models.orEmpty().map { (it as AccountAllListData).roleName }.contains("店长") }
+        until("the roles") { (roles.binding.amcRecy.adapter as? BindingAdapter)?.models.orEmpty().map { (it as AccountAllListData).roleName }.contains("店长") }
         val amc = roles.binding.amcRecy
         amc.measure(0, 0)
         amc.layout(0, 0, 1080, 4000)

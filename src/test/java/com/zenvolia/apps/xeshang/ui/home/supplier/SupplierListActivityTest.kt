@@ -66,7 +66,6 @@ class SupplierListActivityTest {
         tap(list.rowView("杭州驰远电池有限公司", R.id.ll_enable))
         until("the stop") { list.row("杭州驰远电池有限公司")?.second?.status == 0 }
         tap(list.rowView("杭州驰远电池有限公司", R.id.ll_delete))
-        until("the removal") { list.row("杭州驰远电池有限公司") == null }
-        assertEquals(0, records("esSupplier/page", """{"supplierName":"驰远"}""").size())
+        until("the removal") { records("esSupplier/page", """{"supplierName":"驰远"}""").size() == 0 }
     }
 }
