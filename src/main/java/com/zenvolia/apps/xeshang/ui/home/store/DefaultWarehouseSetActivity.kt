@@ -350,56 +350,56 @@ class DefaultWarehouseSetActivity :
             // saved. The retail warehouse row has none.
             list.add(
                 DefaultSetList(
-                    type = 0, title = TAG1, childs = mutableListOf(
+                    baseCode = 0, baseName = TAG1, childs = mutableListOf(
                         DfChildData(
-                            title = "零售默认门店：",
+                            childName = "零售默认门店：",
                             childPostId = "retailStoreId",
                             childPostName = "retailStoreName",
                             childPostCode = "retailStoreCode",
                             childValueId = model.retailStoreId,
                             childValueName = model.retailStoreName,
                             childValueCode = model.retailStoreCode,
-                            hint = "请选择默门店"
+                            childHint = "请选择默门店"
                         ),
                         DfChildData(
-                            title = "零售默认仓库：",
+                            childName = "零售默认仓库：",
                             childPostId = "retailWareId",
                             childPostName = "retailWareName",
                             childValueId = model.retailWareId,
                             childValueName = model.retailWareName,
-                            hint = "请选择默认仓"
+                            childHint = "请选择默认仓"
                         ),
                     )
                 )
             )
             list.add(
                 DefaultSetList(
-                    type = 1,
-                    title = "批发单",
+                    baseCode = 1,
+                    baseName = "批发单",
                     childs = mutableListOf(
                         DfChildData(
-                            title = "发货默认仓库：",
+                            childName = "发货默认仓库：",
                             childPostId = "pfWareId",
                             childPostName = "pfWareName",
                             childValueId = model.pfWareId,
                             childValueName = model.pfWareName,
-                            hint = "请选择默认仓"
+                            childHint = "请选择默认仓"
                         ),
                     )
                 )
             )
             list.add(
                 DefaultSetList(
-                    type = 2,
-                    title = "批发退货",
+                    baseCode = 2,
+                    baseName = "批发退货",
                     childs = mutableListOf(
                         DfChildData(
-                            title = "发货默认仓库：",
+                            childName = "发货默认仓库：",
                             childPostId = "pfthWareId",
                             childPostName = "pfthWareName",
                             childValueId = model.pfthWareId,
                             childValueName = model.pfthWareName,
-                            hint = "请选择默认仓"
+                            childHint = "请选择默认仓"
                         ),
                     )
                 )
@@ -408,32 +408,32 @@ class DefaultWarehouseSetActivity :
             else "配件收货入库"
             list.add(
                 DefaultSetList(
-                    type = 3,
-                    title = TAG2,
+                    baseCode = 3,
+                    baseName = TAG2,
                     childs = mutableListOf(
                         DfChildData(
-                            title = "收货默认仓库：",
+                            childName = "收货默认仓库：",
                             childPostId = "zcshWareId",
                             childPostName = "zcshWareName",
                             childValueId = model.zcshWareId,
                             childValueName = model.zcshWareName,
-                            hint = "请选择默认仓"
+                            childHint = "请选择默认仓"
                         ),
                     )
                 )
             )
             list.add(
                 DefaultSetList(
-                    type = 4,
-                    title = "盘点管理",
+                    baseCode = 4,
+                    baseName = "盘点管理",
                     childs = mutableListOf(
                         DfChildData(
-                            title = "盘点默认仓库：",
+                            childName = "盘点默认仓库：",
                             childPostId = "pdWareId",
                             childPostName = "pdWareName",
                             childValueId = model.pdWareId,
                             childValueName = model.pdWareName,
-                            hint = "请选择默认仓"
+                            childHint = "请选择默认仓"
                         ),
                     )
                 )
@@ -442,64 +442,64 @@ class DefaultWarehouseSetActivity :
             else "配件外采开单"
             list.add(
                 DefaultSetList(
-                    type = 5,
-                    title = TAG3,
+                    baseCode = 5,
+                    baseName = TAG3,
                     childs = mutableListOf(
                         DfChildData(
-                            title = "收货默认仓库：",
+                            childName = "收货默认仓库：",
                             childPostId = "zcwcWareId",
                             childPostName = "zcwcWareName",
                             childValueId = model.zcwcWareId,
                             childValueName = model.zcwcWareName,
-                            hint = "请选择默认仓"
+                            childHint = "请选择默认仓"
                         ),
                     )
                 )
             )
             list.add(
                 DefaultSetList(
-                    type = 6,
-                    title = "采购退货",
+                    baseCode = 6,
+                    baseName = "采购退货",
                     childs = mutableListOf(
                         DfChildData(
-                            title = "退货默认仓库：",
+                            childName = "退货默认仓库：",
                             childPostId = "cgthWareId",
                             childPostName = "cgthWareName",
                             childValueId = model.cgthWareId,
                             childValueName = model.cgthWareName,
-                            hint = "请选择默认仓"
+                            childHint = "请选择默认仓"
                         ),
                     )
                 )
             )
             list.add(
                 DefaultSetList(
-                    type = 7,
-                    title = "入库管理",
+                    baseCode = 7,
+                    baseName = "入库管理",
                     childs = mutableListOf(
                         DfChildData(
-                            title = "入库默认仓库：",
+                            childName = "入库默认仓库：",
                             childPostId = "rkWareId",
                             childPostName = "rkWareName",
                             childValueId = model.rkWareId,
                             childValueName = model.rkWareName,
-                            hint = "请选择默认仓"
+                            childHint = "请选择默认仓"
                         ),
                     )
                 )
             )
             list.add(
                 DefaultSetList(
-                    type = 8,
-                    title = "出库管理",
+                    baseCode = 8,
+                    baseName = "出库管理",
                     childs = mutableListOf(
                         DfChildData(
-                            title = "出库默认仓库：",
+                            childName = "出库默认仓库：",
                             childPostId = "ckWareId",
                             childPostName = "ckWareName",
                             childValueId = model.ckWareId,
                             childValueName = model.ckWareName,
-                            hint = "请选择默认仓"
+                            childHint = "请选择默认仓"
                         ),
                     )
                 )
@@ -508,24 +508,24 @@ class DefaultWarehouseSetActivity :
             // equal.
             list.add(
                 DefaultSetList(
-                    type = 9,
-                    title = "调拨管理",
+                    baseCode = 9,
+                    baseName = "调拨管理",
                     childs = mutableListOf(
                         DfChildData(
-                            title = "调出默认仓库：",
+                            childName = "调出默认仓库：",
                             childPostId = "dbOutWareId",
                             childPostName = "dbOutWareName",
                             childValueId = model.dbOutWareId,
                             childValueName = model.dbOutWareName,
-                            hint = "请选择默认仓"
+                            childHint = "请选择默认仓"
                         ),
                         DfChildData(
-                            title = "调入默认仓库：",
+                            childName = "调入默认仓库：",
                             childPostId = "dbInWareId",
                             childPostName = "dbInWareName",
                             childValueId = model.dbInWareId,
                             childValueName = model.dbInWareName,
-                            hint = "请选择默认仓"
+                            childHint = "请选择默认仓"
                         )
                     )
                 )
