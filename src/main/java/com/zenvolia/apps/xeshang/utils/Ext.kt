@@ -33,12 +33,6 @@ fun View.setNoDoubleClickListener(listener: View.OnClickListener) {
 }
 
 /**
- * 增加点击动作 (the view named first)
- */
-@JvmName("setNoDoubleClickListenerOn")
-fun setNoDoubleClickListener(view: View, listener: View.OnClickListener) = view.setNoDoubleClickListener(listener)
-
-/**
  * Chosen over TextView.disable when the static type is EditText, so the text colour is left
  * unchanged.
  */
@@ -85,4 +79,20 @@ fun RadioButton.disable(){
 fun Activity.getColorS(id: Int): Int{
     // Resources.getColor with a theme requires API 23 or higher.
     return resources.getColor(id, theme)
+}
+
+/**
+ * 增加点击动作
+ */
+@JvmName("setNoDoubleClickListenerOf")
+fun setNoDoubleClickListener(view: View, listener: View.OnClickListener) {
+    view.setNoDoubleClickListener(listener)
+}
+
+/**
+ * 增加点击动作
+ */
+@JvmName("setNoDoubleClickListenerOf")
+fun setNoDoubleClickListener(view: View, onNoDoubleClick: (view: View) -> Unit) {
+    view.setNoDoubleClickListener(onNoDoubleClick)
 }

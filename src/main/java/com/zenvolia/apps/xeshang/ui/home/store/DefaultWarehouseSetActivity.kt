@@ -21,7 +21,6 @@ import com.zenvolia.apps.xeshang.model.home.all.DefaultSetData
 import com.zenvolia.apps.xeshang.model.home.all.DefaultSetList
 import com.zenvolia.apps.xeshang.model.home.all.DfChildData
 import com.zenvolia.apps.xeshang.model.home.parts.Warehouse
-import com.zenvolia.apps.xeshang.ui.common.PartStoreHouseActivity
 import com.zenvolia.apps.xeshang.ui.common.StoreHouseActivity
 import com.zenvolia.apps.xeshang.ui.common.StoreHouseFinalActivity
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.VehicleRetaiMDlListActivity
@@ -148,13 +147,15 @@ class DefaultWarehouseSetActivity :
                                         if (!TextUtils.isEmpty(code)) {
                                             val mIntent = Intent(
                                                 this@DefaultWarehouseSetActivity,
-                                                PartStoreHouseActivity::class.java
+                                                StoreHouseFinalActivity::class.java
                                             )
                                             mIntent.putExtra(
                                                 "TAG",
                                                 "store_warehouse_list_tag"
                                             )
-                                            mIntent.putExtra("code", code)
+                                            mIntent.putExtra("typeCode", "parts")
+                                            mIntent.putExtra("belongType", "2")
+                                            mIntent.putExtra("belongCode", code)
                                             startActivity(mIntent)
                                         } else {
                                             toast("请先选择门店")

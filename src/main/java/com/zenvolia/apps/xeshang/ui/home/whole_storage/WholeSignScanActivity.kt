@@ -45,7 +45,7 @@ import org.jetbrains.anko.toast
 class WholeSignScanActivity : EngineActivity<ActivityWholeSignScanBinding>(R.layout.activity_whole_sign_scan),
     View.OnClickListener {
     private var currentTabIndex: ConstraintLayout? = null
-    private val mViewModel by viewModels<WholeScanViewModel>()
+    internal val mViewModel by viewModels<WholeScanViewModel>()
     private var body = WholeStorageScanReq()
     private val list = mutableListOf<VehicleNum>()
     private var mList = mutableListOf<Vehicle>()

@@ -66,7 +66,8 @@ class CarProfileActivityTest {
         val pick = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(BrandsSelectActivity::class.java.name, pick.component!!.className)
         val brands = start(BrandsSelectActivity::class.java, pick)
-        until("the brands") { brands.binding.rv.models?.size == 2 }
+        // other tests add brands to the shared server: wait for the seeded one this test picks
+        until("the brands") { brands.binding.rv.models.orEmpty().any { (it as Brand).brandName == "行简" } }
         brands.binding.rv.measure(0, 0)
         brands.binding.rv.layout(0, 0, 1080, 1920)
         val row = brands.binding.rv.models!!.indexOfFirst { (it as Brand).brandName == "行简" }

@@ -63,5 +63,7 @@ class LocActivityTest {
         assertEquals("D10086", stored["belongCode"].asString)
     }
 
-    private fun LocNewActivity.contentBinding() = com.zenvolia.apps.xeshang.databinding.LocNewLayoutBinding.bind(binding.content.getChildAt(0))
+    // the binding the screen made when it inflated its content (a bound root no longer carries its layout tag)
+    private fun LocNewActivity.contentBinding() =
+        androidx.databinding.DataBindingUtil.getBinding<com.zenvolia.apps.xeshang.databinding.LocNewLayoutBinding>(binding.content.getChildAt(0))!!
 }
