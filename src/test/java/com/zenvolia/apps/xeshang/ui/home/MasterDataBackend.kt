@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zenvolia.apps.xeshang.constants.UserConfig
@@ -15,11 +17,12 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 import java.time.Duration
 
 /**
- * The stand-in back end of the area 06 tests: one server for the test JVM (the app reads
+ * The stand-in back end of the area 06 and 09 tests: one server for the test JVM (the app reads
  * xeshang.server once), a login stored as LoginActivity stores it, and plain calls to read back
  * what the screens saved.
  */
@@ -66,6 +69,16 @@ object MasterDataBackend {
         lastTap = System.currentTimeMillis()
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the button with this text in the dialog shown last (an XPopup confirm). */
+    fun confirm(text: String = "确定") {
+        fun find(v: View): View? {
+            if (v is TextView && v.text.toString() == text) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        tap(find(ShadowDialog.getLatestDialog()!!.window!!.decorView)!!)
     }
 
     /** Runs the main looper until [done] holds (answers arrive on OkHttp's threads). */

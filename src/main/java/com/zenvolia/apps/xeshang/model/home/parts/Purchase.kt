@@ -32,4 +32,5 @@ data class Purchase(
     var checkDate: String = "",
     var repDid: String = "",
     var orgName: String = "",
+    var groupByList: MutableList<Parts> = mutableListOf(),
 ) : java.io.Serializable
