@@ -55,7 +55,9 @@ class AccountManagementListActivityTest {
         tap(roles.binding.stQd)
 
         val info = start(AccountMangermentKhxxActivity::class.java, shadowOf(app).nextStartedActivity)
-        until("the account name") { info.binding.tvZdsc.text.toString() == "S1008600201" }
+        // the next account name of the store (other tests may have given it accounts before)
+        until("the account name") { info.binding.tvZdsc.text.toString().matches(Regex("S10086002\\d{2}")) }
+        val name = info.binding.tvZdsc.text.toString()
         info.binding.etYmm.setText("赵强")
         info.binding.etXmm.setText("Store2024")
         info.binding.etQrxmm.setText("Store2025")
@@ -66,12 +68,11 @@ class AccountManagementListActivityTest {
         tap(info.binding.stComfire)
         until("the save") { info.isFinishing }
 
-        val login = call("login/loginByAcct?username=S1008600201&password=Store2024", null)
+        val login = call("login/loginByAcct?username=$name&password=Store2024", null)
         assertEquals("000", login["code"].asString)
         val group = call("account/page", """{"isShow":true,"showForbidden":0}""")["result"].asJsonArray
             .map { it.asJsonObject }.first { it["belongCode"].asString == "S10086002" }
-        val account = group["accountList"].asJsonArray[0].asJsonObject
-        assertEquals("S1008600201", account["account"].asString)
+        val account = group["accountList"].asJsonArray.map { it.asJsonObject }.first { it["account"].asString == name }
         assertEquals("店长", account["roleDtos"].asJsonArray[0].asJsonObject["roleName"].asString)
     }
 }
