@@ -291,6 +291,13 @@ public final class Area07 {
             return Env.zsy(a);
         });
 
+        // Factory: the after-sales factories (bases) parts come from.
+        on("sysintegration/oplatform/es/003", q -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement e : Store.arr(seed, "factories")) a.add(e);
+            return Env.zsy(a);
+        });
+
         // No replacement parts are kept.
         on("open/item/pimItemsReplace/itemReplace", q -> Env.zsy(Env.pageZsy(new ArrayList<>(), q)));
         on("open/item/listAttributeAll", q -> Env.zsy(new JsonArray()));

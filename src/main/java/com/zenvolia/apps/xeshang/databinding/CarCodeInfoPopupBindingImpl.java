@@ -16,8 +16,8 @@ public class CarCodeInfoPopupBindingImpl extends CarCodeInfoPopupBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cancel, 1);
         sViewsWithIds.put(R.id.close, 2);
-        sViewsWithIds.put(R.id.codingColor, 3);
-        sViewsWithIds.put(R.id.codingData, 4);
+        sViewsWithIds.put(R.id.coding_color, 3);
+        sViewsWithIds.put(R.id.coding_data, 4);
         sViewsWithIds.put(R.id.coding_switch, 5);
         sViewsWithIds.put(R.id.save, 6);
     }

@@ -513,6 +513,7 @@ class CarActivity2 : EngineToolbarActivity<CarAct2Binding>(R.layout.car_act2),
                 } else {
                     if (mutableList.isNotEmpty()) mutableList.clear()
                     mutableList.addAll(it.data!!)
+                    binding.includeRv.page.addData(mutableList)
                     // The factory list is requested only after a non-empty cart loads.
                     factoryViewModel.list(FactoryBody())
                 }

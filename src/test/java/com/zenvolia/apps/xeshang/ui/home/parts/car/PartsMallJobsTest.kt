@@ -1,0 +1,140 @@
+package com.zenvolia.apps.xeshang.ui.home.parts.car
+
+import android.view.View
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.constants.UserConfig
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.call
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.follow
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.launch
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.rows
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.tap
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.texts
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.waitFor
+import com.zenvolia.apps.xeshang.ui.home.parts.car2.CarSubmitActivity2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The parts mall: the catalogue from the parts home, the bag and cart with their totals, orders from the cart. */
+@RunWith(RobolectricTestRunner::class)
+class PartsMallJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            RetailHost.base
+        }
+    }
+
+    @Before
+    fun login() {
+        RetailHost.login()
+        UserConfig.bagsList = mutableListOf()
+    }
+
+    /** The parts home, then its 衍生品 (derivatives) button: the catalogue page of that category. */
+    private fun derivatives(): CarPartsActivity {
+        val home = launch(CarPartsHomeActivity::class.java)
+        waitFor("the parts account") { home.binding.chaName.text.takeIf { it == "杭州城东电动车商贸有限公司" } }
+        tap(home.binding.derivative)
+        return follow(CarPartsActivity::class.java)
+    }
+
+    /** Empties the dealer's cart over the app's delete endpoint (its body is the array of cart ids). */
+    private fun emptyCart() {
+        val ids = call("groupbuy/open/user/listCar", JsonObject()).getAsJsonArray("data")
+            .flatMap { it.asJsonObject.getAsJsonArray("itemList") }.map { "\"" + it.asJsonObject.get("carUid").asString + "\"" }
+        if (ids.isEmpty()) return
+        val req = Request.Builder().url(RetailHost.base + "groupbuy/open/user/deleteCar").header("Authorization", UserConfig.token)
+            .post(ids.joinToString(",", "[", "]").toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(req).execute().close()
+    }
+
+    /** The count of a part in the server's cart of the logged-in dealer. */
+    private fun cartQty(itemCode: String): Int =
+        call("groupbuy/open/user/listCar", JsonObject()).getAsJsonArray("data").flatMap { it.asJsonObject.getAsJsonArray("itemList") }
+            .map { it.asJsonObject }.filter { it.get("itemCode").asString == itemCode }.sumOf { it.get("qty").asInt }
+
+    private fun row(parts: CarPartsActivity, name: String): View =
+        rows(parts.binding.cpaPartsRv, 2).first { texts(it).any { t -> t.contains(name) } }
+
+    @Test
+    fun partsHomeShowsTheAccountAndNoticesAndACategoryListsItsParts() {
+        val home = launch(CarPartsHomeActivity::class.java)
+        waitFor("the parts account") { home.binding.chaName.text.takeIf { it == "杭州城东电动车商贸有限公司" } }
+        assertEquals("¥19700", home.binding.chaBalance.text.toString())
+        val notices = rows(home.binding.rvNotification, 3).flatMap { texts(it) }
+        assertTrue(notices.toString(), "关于配件订单截单时间调整的通知" in notices)
+        tap(home.binding.derivative)
+        val parts = follow(CarPartsActivity::class.java)
+        val shown = rows(parts.binding.cpaPartsRv, 2).flatMap { texts(it) }
+        assertTrue(shown.toString(), shown.any { it.contains("骑行头盔 TK01") } && shown.any { it.contains("防雨车衣 YZ02") })
+        assertTrue(shown.toString(), "¥45" in shown)
+    }
+
+    @Test
+    fun bagQuantityChangesTheTotalAndGoesToTheCart() {
+        val parts = derivatives()
+        tap(row(parts, "骑行头盔 TK01").findViewById(R.id.add))
+        val add = waitFor("the add popup") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        tap(add.findViewById(R.id.add))
+        waitFor("the price") { add.findViewById<TextView>(R.id.item_price).text.takeIf { it == "¥45" } }
+        tap(add.findViewById(R.id.save))
+        waitFor("the bag total") { parts.binding.amount.text.takeIf { it == "¥90" } }
+        assertEquals("2", parts.binding.carQty.text.toString())
+
+        tap(parts.binding.car)
+        val bag = waitFor("the bag") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== add } }
+        val line = rows(bag.findViewById(R.id.rv), 1)[0]
+        tap(line.findViewById(R.id.add))
+        waitFor("the new total") { bag.findViewById<TextView>(R.id.amount).text.takeIf { it == "¥135" } }
+        val before = cartQty("PJ-YSP-TK01")
+        tap(bag.findViewById(R.id.to_car))
+        follow(CarActivity::class.java)
+        assertEquals(before + 3, cartQty("PJ-YSP-TK01"))
+    }
+
+    @Test
+    fun cartTotalThenTheOrderPlacedIsListedWithItsTotal() {
+        emptyCart()
+        // the bag's "to cart" request: 4 chargers from the Wuxi factory
+        call("groupbuy/open/user/addCar", JsonObject().apply {
+            addProperty("itemUid", "4100000000000000003")
+            addProperty("orgUid", "3392372840641596039")
+            addProperty("qty", 4)
+        })
+        val home = launch(CarPartsHomeActivity::class.java)
+        waitFor("the parts account") { home.binding.chaName.text.takeIf { it == "杭州城东电动车商贸有限公司" } }
+        tap(home.binding.carCar)
+        val cart = follow(CarActivity::class.java)
+        rows(cart.binding.includeRv.rv, 1)
+        tap(cart.binding.caAll)
+        waitFor("the cart total") { cart.binding.caAmount.text.toString().takeIf { it == "¥394" } }
+        tap(cart.binding.caSubmit)
+        val submit = follow(CarSubmitActivity2::class.java)
+        waitFor("the order total") { submit.binding.totalAmount.text.toString().takeIf { it == "¥394" } }
+        tap(submit.binding.confirm)
+        RetailHost.toasted("提交成功")
+        assertEquals(0, cartQty("PJ-CDJ-4830"))
+
+        tap(home.binding.carOrder)
+        val orders = follow(CarOrderNewActivity::class.java)
+        val page = waitFor("the order list") { orders.supportFragmentManager.fragments.firstOrNull()?.view }
+        val row = rows(page.findViewById(R.id.rv), 1)[0]
+        val shown = texts(row)
+        assertTrue(shown.toString(), "394" in shown && "待审核" in shown)
+    }
+}
