@@ -450,6 +450,7 @@ public final class Area07 {
                     d.remove("id");
                     d.addProperty("num", qty);
                     d.addProperty("orderItemPrice", round(price * qty));
+                    d.addProperty("noTaxPrice", price);
                     details.add(d);
                     amount += price * qty;
                     total += qty;

@@ -13,7 +13,9 @@ import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.rows
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.tap
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.texts
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.waitFor
+import com.zenvolia.apps.xeshang.ui.home.parts.car2.CarOrderDetailActivity2
 import com.zenvolia.apps.xeshang.ui.home.parts.car2.CarSubmitActivity2
+import androidx.recyclerview.widget.RecyclerView
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -136,5 +138,32 @@ class PartsMallJobsTest {
         val row = rows(page.findViewById(R.id.rv), 1)[0]
         val shown = texts(row)
         assertTrue(shown.toString(), "394" in shown && "待审核" in shown)
+        tap(row.findViewById(R.id.order_item))
+        val detail = follow(CarOrderDetailActivity2::class.java)
+        waitFor("the order's line total") { texts(detail.binding.root).takeIf { "总    价：394" in it } }
+    }
+
+    @Test
+    fun cartLineCountUpdatesTheTotalAndManageDeletesTheLines() {
+        emptyCart()
+        call("groupbuy/open/user/addCar", JsonObject().apply {
+            addProperty("itemUid", "4100000000000000004")
+            addProperty("orgUid", "3392372840641596039")
+            addProperty("qty", 2)
+        })
+        val home = launch(CarPartsHomeActivity::class.java)
+        tap(home.binding.carCar)
+        val cart = follow(CarActivity::class.java)
+        val group = rows(cart.binding.includeRv.rv, 1)[0]
+        tap(cart.binding.caAll)
+        waitFor("the cart total") { cart.binding.caAmount.text.toString().takeIf { it == "¥132" } }
+        tap(group.findViewById<RecyclerView>(R.id.ci_rv).getChildAt(0).findViewById(R.id.add))
+        waitFor("the new total") { cart.binding.caAmount.text.toString().takeIf { it == "¥198" } }
+        waitFor("the server's count") { cartQty("PJ-LT-1425").takeIf { it == 3 } }
+
+        tap(cart.actionRight)
+        tap(cart.binding.caSubmit)
+        RetailHost.toasted("删除成功")
+        assertEquals(0, cartQty("PJ-LT-1425"))
     }
 }
