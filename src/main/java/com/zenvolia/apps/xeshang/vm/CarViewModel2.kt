@@ -39,6 +39,8 @@ import com.zenvolia.apps.xeshang.model.home.parts.car.Order
 import com.zenvolia.apps.xeshang.model.home.parts.car.Summary
 import com.zenvolia.apps.xeshang.model.home.parts.car.FeeRule
 import kotlinx.coroutines.launch
+import com.zenvolia.apps.xeshang.vm.create as addCar
+import com.zenvolia.apps.xeshang.vm.listAttribute as listGroupingCriteria
 
 /**
  * Parts ordering of a second-tier dealer (the groupbuy/second family): the catalogue, the cart,
@@ -113,6 +115,12 @@ class CarViewModel2 : AbstractViewModel() {
     fun list(model: CarSearch) {
         list(viewModelScope, model)
     }
+
+    /** Puts a part into the cart (CarViewModel2Create's request; the screens call it as a member). */
+    fun create(parts: CarParts) = addCar(parts)
+
+    /** The grouping criteria of a search (CarViewModel2ListAttribute's request). */
+    fun listAttribute(model: BaseReqBody) = listGroupingCriteria(model)
 
     /** Puts several parts into the cart at once. */
     fun createList(list: List<CarParts>) = scopeNetLife { createListCoroutine(this@CarViewModel2, list) }

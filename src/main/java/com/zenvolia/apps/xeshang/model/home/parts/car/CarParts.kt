@@ -62,5 +62,7 @@ data class CarParts(
 	var checked: Boolean = false,
 	var decal: String = "",
 	var barCode: String = "",
-	var skuName: String = ""
+	var skuName: String = "",
+	var name: String = "",
+	var sku: String = ""
 ) : BaseObservable(), java.io.Serializable

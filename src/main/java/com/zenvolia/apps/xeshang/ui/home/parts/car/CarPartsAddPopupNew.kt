@@ -189,7 +189,7 @@ class CarPartsAddPopupNew(
         // keyboard handling.
         qtyTv.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                if (qtyTv.text == null || qtyTv.text.isEmpty()) {
+                if (qtyTv.text == null || qtyTv.text!!.isEmpty()) {
                     toast("请输入有效数量")
                 } else {
                     if (qtyTv.text.toString().toInt() > 0) {
