@@ -19,6 +19,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 import java.time.Duration
@@ -30,8 +31,10 @@ import java.time.Duration
  */
 object RetailHost {
     const val STORE_ID = "1830000000000000001"
+    const val MAIN_WAREHOUSE = "1850000000000000001"
     const val STORE_WAREHOUSE = "1850000000000000002"
     const val STORE2_WAREHOUSE = "1850000000000000003"
+    const val PARTS_WAREHOUSE = "1850000000000000004"
 
     private val http = OkHttpClient()
     private var token = ""
@@ -60,6 +63,30 @@ object RetailHost {
         if (body != null) b.post(body.toString().toRequestBody("application/json".toMediaType()))
         http.newCall(b.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
+
+    /** The same with a JSON text as body (the stock tests' set-ups and reads). */
+    fun call(path: String, body: String): JsonObject = call(path, JsonParser.parseString(body).asJsonObject)
+
+    /** A page's records. */
+    fun records(path: String, body: String): List<JsonObject> =
+        call(path, body).getAsJsonObject("result").getAsJsonArray("records").map { it.asJsonObject }
+
+    /** The bikes the books hold in a warehouse (stock query by barcode). */
+    fun bikesIn(warehouseId: String): List<String> =
+        records("esStock/stockPage", """{"tabType":"TM","warehouseId":"$warehouseId","pageNo":1,"pageSize":500}""").map { it.get("bikeno").asString }
+
+    /** Where the books put a bike now ("" when it is out of stock). */
+    fun warehouseOf(bikeno: String): String =
+        records("esStock/stockPage", """{"tabType":"TM","bikeno":"$bikeno","pageNo":1,"pageSize":10}""")
+            .firstOrNull { it.get("bikeno").asString == bikeno }?.get("warehouseId")?.asString ?: ""
+
+    private val taken = mutableSetOf<String>()
+
+    /** A bike of the main warehouse (no other area's test names one) that no earlier test of this JVM has taken. */
+    fun freeBike(): String = bikesIn(MAIN_WAREHOUSE).firstOrNull { taken.add(it) } ?: throw AssertionError("no free bike left")
+
+    /** The vehicle model of a bike in stock. */
+    fun vehicleOf(bikeno: String): String = call("common/getVehicleOutByUnicode?code=$bikeno").getAsJsonObject("result").get("vehicleId").asString
 
     fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
@@ -104,6 +131,17 @@ object RetailHost {
     } catch (e: AssertionError) {
         throw AssertionError(e.message + " (the last toast: " + toast() + ")")
     }
+
+    /** Taps the shown view with the text in the dialog on top, else on the activity's window (where DialogX draws). */
+    fun tapText(activity: Activity, text: String) = tap(waitFor("a view showing \"$text\"") {
+        fun find(v: View): View? = when {
+            v.visibility != View.VISIBLE -> null
+            v is TextView && v.text?.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { find(it) } ?: find(activity.window.decorView)
+    })
 
     fun texts(root: View): List<String> {
         val out = mutableListOf<String>()

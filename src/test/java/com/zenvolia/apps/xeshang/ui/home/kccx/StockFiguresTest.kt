@@ -1,0 +1,65 @@
+package com.zenvolia.apps.xeshang.ui.home.kccx
+
+import com.zenvolia.apps.xeshang.ui.home.crkls.IncomingOutgoingInventoryRecordsActivity
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.MAIN_WAREHOUSE
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.STORE_WAREHOUSE
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.call
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.launch
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.records
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.rows
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.tap
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.texts
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StockFiguresTest {
+
+    companion object {
+        /** The server and the app's setting come before the app starts. */
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            RetailHost.base
+        }
+    }
+
+    @Before
+    fun login() = RetailHost.login()
+
+    @Test
+    fun stockQueryShowsTheTotalOfTheRowsAndListsTheBikesByBarcode() {
+        val models = records("esStock/stockPage", """{"tabType":"CX","pageNo":1,"pageSize":500}""")
+        val screen = launch(InventoryInquiryActivity::class.java)
+        waitFor("the total") { screen.binding.tvZsl.text.toString().takeIf { it.isNotEmpty() } }
+        assertEquals(models.sumOf { it.get("stockNum").asInt }.toString(), screen.binding.tvZsl.text.toString())
+
+        tap(screen.binding.llTm)
+        val bike = records("esStock/stockPage", """{"tabType":"TM","pageNo":1,"pageSize":10}""").first().get("bikeno").asString
+        waitFor("the bike rows") { rows(screen.binding.rv).takeIf { texts(screen.binding.rv).contains(bike) } }
+    }
+
+    @Test
+    fun inOutLogCountsTheTransfersOfThePeriod() {
+        fun moved(): Int {
+            val r = call("esInOutFlowLog/summary", "{}").getAsJsonObject("result")
+            return r.get("trasfInNum").asInt + r.get("trasfOutNum").asInt
+        }
+        val before = moved()
+        val bike = RetailHost.freeBike()
+        val line = """{"num":1,"unitPrice":0,"vehicleId":"${RetailHost.vehicleOf(bike)}","vehicleBarcodeDtos":[{"barcode":"$bike"}]}"""
+        val id = call("esTrasfBill/save", """{"outWarehouseId":"$MAIN_WAREHOUSE","inWarehouseId":"$STORE_WAREHOUSE",
+            |"trasfMeth":"1","lineSaveDtos":[$line]}""".trimMargin()).get("result").asString
+        call("esTrasfBill/review?id=$id")
+
+        val screen = launch(IncomingOutgoingInventoryRecordsActivity::class.java)
+        waitFor("the transfer count") { screen.binding.tvDbs.text.toString().takeIf { it == (before + 2).toString() } }
+        waitFor("a transfer row") { rows(screen.binding.rv).takeIf { texts(screen.binding.rv).contains("调拨入库") } }
+    }
+}
