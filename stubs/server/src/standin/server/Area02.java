@@ -704,7 +704,12 @@ public final class Area02 {
 
     /** A request with its totals, as both sides read it (WhsleTurnDteail, RecordsBean, GoodsListData, QdyhqdDetailData). */
     private static JsonObject requestView(StandInServer s, JsonObject raw) {
-        JsonObject d = s.store.view(YAOHUO, raw);
+        return requestView(s, raw, YAOHUO);
+    }
+
+    /** The same for a bill of another kind (a wholesale return), its status names from that kind. */
+    private static JsonObject requestView(StandInServer s, JsonObject raw, String kind) {
+        JsonObject d = s.store.view(kind, raw);
         JsonObject o = pick(d, "id,contactNm,contactTel,custCode,custName,proStatus,billNo,billDate,auditStatus,auditStatusName,auditBy,"
                 + "auditName,auditDate,signStatus,signStatusName,signBy,signName,signDate,outWarehouseId,outWarehouseName,inBelongCode,"
                 + "inBelongName,createTime,createBy,remark");
@@ -1165,12 +1170,12 @@ public final class Area02 {
         Family f = s.family(WS_RETURN).save("save", Family.Out.ID).update("update", Family.Out.ID);
         s.on(WS_RETURN + "/page", q -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject d : s.store.query(WS_RETURN, q.params())) rows.add(requestView(s, d));
+            for (JsonObject d : s.store.query(WS_RETURN, q.params())) rows.add(requestView(s, d, WS_RETURN));
             return Env.ok(Env.page(rows, q));
         });
         s.on(WS_RETURN + "/detail", q -> {
             JsonObject d = f.target(q);
-            JsonObject o = requestView(s, d);
+            JsonObject o = requestView(s, d, WS_RETURN);
             JsonArray lines = new JsonArray();
             for (JsonObject l : objects(Store.arr(d, LINES))) {
                 JsonObject x = pick(l, "id,remark,vehicleId,wholeVehicleCode,vehicleCode,wholeVehicleName,wholeVehicleSpec,wholeVehicleColor,"

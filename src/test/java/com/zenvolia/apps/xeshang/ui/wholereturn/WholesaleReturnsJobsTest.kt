@@ -1,0 +1,70 @@
+package com.zenvolia.apps.xeshang.ui.wholereturn
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.call
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.follow
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.launch
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.rows
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.tap
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.texts
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.toasted
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Wholesale returns (批发退货): a return in the list, audited from its row, then opened. */
+@RunWith(RobolectricTestRunner::class)
+class WholesaleReturnsJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            RetailHost.base
+        }
+    }
+
+    @Before
+    fun login() = RetailHost.login()
+
+    @Test
+    fun aReturnIsListedAuditedAndOpened() {
+        // the add screen's request: bike XS2024000102 goes back out of the dealer's warehouse
+        val bill = JsonObject().apply {
+            addProperty("billDate", java.time.LocalDate.now().toString())
+            addProperty("outWarehouseId", "1850000000000000001")
+            addProperty("inBelongCode", "F20001")
+            add("lineSaveDtos", JsonArray().apply {
+                add(JsonObject().apply {
+                    addProperty("vehicleId", "1880000000000000001"); addProperty("unitPrice", 2350)
+                    add("vehicleBarcodeDtos", JsonArray().apply { add(JsonObject().apply { addProperty("barcode", "XS2024000102") }) })
+                })
+            })
+        }
+        val id = call("esWholesaleReturnBill/save", bill).get("result").asString
+        val billNo = call("esWholesaleReturnBill/detail?id=$id").getAsJsonObject("result").get("billNo").asString
+
+        val list = launch(WholesaleReturnsActivity::class.java)
+        val row = waitFor("the return") { rows(list.binding.rv).firstOrNull { texts(it).contains(billNo) } }
+        tap(row.findViewById(R.id.ll_enable))
+        toasted("审核完成")
+        assertEquals("001", call("common/getVehicleOutByUnicode?code=XS2024000102&warehouseId=1850000000000000001").get("code").asString)
+
+        val audited = waitFor("the audited row") { rows(list.binding.rv).firstOrNull { texts(it).contains(billNo) && texts(it).contains("已审核") } }
+        tap(audited.findViewById(R.id.content))
+        val detail = follow(WholesaleReturnsDetailActivity::class.java)
+        waitFor("the detail") { texts(detail.window.decorView).takeIf { it.contains(billNo) } }
+    }
+}
