@@ -69,4 +69,40 @@ class PurchaseReturnJobsTest {
         waitFor("the audited state") { detail.binding.linearLayout3.takeIf { it.visibility == View.GONE } }
         assertEquals("001", call("common/getVehicleOutByUnicode?code=XS2024000104&warehouseId=1850000000000000001").get("code").asString)
     }
+
+    @Test
+    fun aBikeNotInTheWarehouseIsRefusedAndCleanedFromTheBill() {
+        // XS2024000106 is in the dealer's warehouse, XS2024000108 in the sub-dealer's
+        val bill = JsonObject().apply {
+            addProperty("billDate", java.time.LocalDate.now().toString())
+            addProperty("warehouseId", "1850000000000000001")
+            add("lineSaveDtos", JsonArray().apply {
+                for (code in listOf("XS2024000106", "XS2024000108")) add(JsonObject().apply {
+                    addProperty("vehicleId", "1880000000000000003"); addProperty("unitPrice", 3450)
+                    add("vehicleBarcodeDtos", JsonArray().apply { add(JsonObject().apply { addProperty("barcode", code) }) })
+                })
+            })
+        }
+        val id = call("esPrcseReturnBill/save", bill).get("result").asString
+        val detail = launch(PurchaseReturnDetailActivity::class.java) { putExtra("billsHeadId", id) }
+        waitFor("the two bikes") { detail.binding.includedAddList.tvNum.text.takeIf { it == "2" } }
+        tap(detail.binding.lbSave)
+        val ask = waitFor("the clean-up question") {
+            ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && texts(it.window!!.decorView).contains("是否确认清除无效条码?") }
+        }
+        tap(findText(ask.window!!.decorView, "确定"))
+        // the refused bike's line is gone and the bill counts one bike at 3450
+        waitFor("the cleaned bill") { detail.binding.includedAddList.tvNum.text.takeIf { it == "1" } }
+        assertEquals("3450", detail.binding.includedAddList.tvPrice.text.toString())
+        Thread.sleep(1100) // the audit button takes one tap a second
+        tap(detail.binding.lbSave)
+        toasted("审核完成")
+        assertEquals("001", call("common/getVehicleOutByUnicode?code=XS2024000106&warehouseId=1850000000000000001").get("code").asString)
+    }
+
+    private fun findText(root: View, text: String): View {
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) runCatching { return findText(root.getChildAt(i), text) }
+        throw AssertionError("no view shows $text")
+    }
 }
