@@ -30,5 +30,12 @@ data class DetailVo(
     var unqualifiedQty: Double = 0.00,//不合格数量
     var warehouseCode: String = "",
     var warehouseName: String = "",
-    var warehouseUid: String = ""
+    var warehouseUid: String = "",
+    var appraiser: String = "",
+    var orderQty: Int = 0,
+    var repQty: Int = 0,
+    var itemMono: String = "",
+    var receiptWarehouseCode: String? = null,
+    var receiptWarehouseName: String? = null,
+    var receiptWarehouseUid: String? = null
 )

@@ -23,4 +23,7 @@ data class WholeStoragePj(
     var repDate: String? = null,
     var dataSourceName: String? = null,
     var mono: String? = null,
+    var customerCode: String = "",
+    var customerName: String = "",
+    var customerUid: String = "",
 ) : java.io.Serializable
