@@ -170,23 +170,31 @@ public final class Area04 {
         return Store.s(flow, "type").equals("1") ? "入库" : "出库";
     }
 
-    // ---- pickers: bikes and vehicle models (the warehouse, owner and supplier pickers are area 06's) ----
-
-    private static void pickers(StandInServer s) {
-
-        // A scanned bike that may come in (known, not in stock); a stock-taking scan (modelNames given, maybe empty) counts
-        // any known bike of its models.
+    /**
+     * Registered after area 02, whose bill screens share the in-lookup: a scanned bike that may come in (known, not in
+     * stock), or for a stock-taking scan (modelNames given, maybe empty) any known bike of its models.
+     */
+    static void scans(StandInServer s) {
         s.on("common/getVehicleInByUnicode", q -> {
-            JsonObject b = s.stock.bike(q.str("code", q.str("uniCode", "")));
-            if (b == null) throw Fail.of("条码不存在");
-            if (q.str("modelNames") == null && Store.s(b, "status").equals("1")) throw Fail.of("该车辆已在库存中");
-            String models = q.str("modelNames", "");
+            String code = q.str("code", q.str("uniCode", ""));
+            JsonObject b = s.stock.bike(code);
+            if (b == null) throw Fail.of("未查询到该车辆信息：" + code);
+            String models = q.str("modelNames");
+            if (models == null) {
+                if (Store.s(b, "status").equals("1")) throw Fail.of("该车辆已在库存中：" + code);
+                return Env.ok(Area02.wholeRep(s, b, null));
+            }
             JsonObject v = vehicle(s, Store.s(b, "vehicleId"));
             if (!models.isEmpty() && !Arrays.asList(models.split("\\s*,\\s*")).contains(Store.s(v, "wholeVehicleName"))) {
                 throw Fail.of("该车辆不在盘点范围内");
             }
             return Env.ok(wholeRep(s, b));
         });
+    }
+
+    // ---- pickers: bikes and vehicle models (the warehouse, owner and supplier pickers are area 06's) ----
+
+    private static void pickers(StandInServer s) {
 
         // A scanned bike that is in stock in the given warehouse (to go out of it).
         StandInServer.Handler outByCode = q -> {

@@ -52,14 +52,13 @@ class StockFiguresTest {
             return r.get("trasfInNum").asInt + r.get("trasfOutNum").asInt
         }
         val before = moved()
+        // A bike goes to the store and comes back: two transfers, each counted out and in.
         val bike = RetailHost.freeBike()
-        val line = """{"num":1,"unitPrice":0,"vehicleId":"${RetailHost.vehicleOf(bike)}","vehicleBarcodeDtos":[{"barcode":"$bike"}]}"""
-        val id = call("esTrasfBill/save", """{"outWarehouseId":"$MAIN_WAREHOUSE","inWarehouseId":"$STORE_WAREHOUSE",
-            |"trasfMeth":"1","lineSaveDtos":[$line]}""".trimMargin()).get("result").asString
-        call("esTrasfBill/review?id=$id")
+        RetailHost.moveBike(bike, MAIN_WAREHOUSE, STORE_WAREHOUSE)
+        RetailHost.moveBike(bike, STORE_WAREHOUSE, MAIN_WAREHOUSE)
 
         val screen = launch(IncomingOutgoingInventoryRecordsActivity::class.java)
-        waitFor("the transfer count") { screen.binding.tvDbs.text.toString().takeIf { it == (before + 2).toString() } }
+        waitFor("the transfer count") { screen.binding.tvDbs.text.toString().takeIf { it == (before + 4).toString() } }
         waitFor("a transfer row") { rows(screen.binding.rv).takeIf { texts(screen.binding.rv).contains("调拨入库") } }
     }
 }

@@ -80,10 +80,15 @@ object RetailHost {
         records("esStock/stockPage", """{"tabType":"TM","bikeno":"$bikeno","pageNo":1,"pageSize":10}""")
             .firstOrNull { it.get("bikeno").asString == bikeno }?.get("warehouseId")?.asString ?: ""
 
-    private val taken = mutableSetOf<String>()
+    /** A bike of the main warehouse, where no other area's test names one (a stock test's bike leaves it or comes back). */
+    fun freeBike(): String = bikesIn(MAIN_WAREHOUSE).first()
 
-    /** A bike of the main warehouse (no other area's test names one) that no earlier test of this JVM has taken. */
-    fun freeBike(): String = bikesIn(MAIN_WAREHOUSE).firstOrNull { taken.add(it) } ?: throw AssertionError("no free bike left")
+    /** Moves a bike by an audited direct transfer, as the transfer screens save and audit one. */
+    fun moveBike(bike: String, from: String, into: String) {
+        val line = """{"num":1,"unitPrice":0,"vehicleId":"${vehicleOf(bike)}","vehicleBarcodeDtos":[{"barcode":"$bike"}]}"""
+        val id = call("esTrasfBill/save", """{"outWarehouseId":"$from","inWarehouseId":"$into","trasfMeth":"1","lineSaveDtos":[$line]}""")
+        call("esTrasfBill/review?id=" + id.get("result").asString)
+    }
 
     /** The vehicle model of a bike in stock. */
     fun vehicleOf(bikeno: String): String = call("common/getVehicleOutByUnicode?code=$bikeno").getAsJsonObject("result").get("vehicleId").asString

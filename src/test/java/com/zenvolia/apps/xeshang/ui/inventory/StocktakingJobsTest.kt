@@ -1,0 +1,107 @@
+package com.zenvolia.apps.xeshang.ui.inventory
+
+import android.content.Intent
+import com.drake.channel.sendEvent
+import com.zenvolia.apps.xeshang.constants.Constants
+import com.zenvolia.apps.xeshang.model.home.parts.Warehouse
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.MAIN_WAREHOUSE
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.STORE2_WAREHOUSE
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.bikesIn
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.call
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.launch
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.records
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.tap
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.tapText
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.toasted
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StocktakingJobsTest {
+
+    companion object {
+        /** The server and the app's setting come before the app starts. */
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            RetailHost.base
+        }
+    }
+
+    @Before
+    fun login() = RetailHost.login()
+
+    private fun bills() = records("esStocktakingBill/stocktakingBillPage", """{"pageNo":1,"pageSize":500}""")
+
+    /** A scan stock-taking of the warehouse (of some models), saved as the create screen saves it; answers its id. */
+    private fun bill(warehouseId: String, models: List<String> = emptyList()): String {
+        val before = bills().map { it.get("billsHeadId").asString }.toSet()
+        val list = models.joinToString(",") { "\"$it\"" }
+        call("esStocktakingBill/saveStocktakingBillHeader", """{"warehouseId":"$warehouseId","billType":"1",
+            |"billRange":"${if (models.isEmpty()) "0" else "1"}","stockModels":[$list],"billName":"t"}""".trimMargin())
+        return bills().map { it.get("billsHeadId").asString }.first { it !in before }
+    }
+
+    private fun scanScreen(id: String): IneventoryManagementSmpdActivity =
+        launch(IneventoryManagementSmpdActivity::class.java) { putExtra("billsHeadId", id) }
+
+    @Test
+    fun createSavesAScanStocktakingOfThePickedWarehouse() {
+        val before = bills().map { it.get("billsHeadId").asString }.toSet()
+        val add = launch(IneventoryManagementAddActivity::class.java)
+        sendEvent(Warehouse(id = STORE2_WAREHOUSE, warehouseName = "九堡社区店仓"), "tag_storage_outbound_create")
+        RetailHost.idle(200)
+        tap(add.binding.lbSave1)
+        toasted("保存成功")
+        val saved = bills().single { it.get("billsHeadId").asString !in before }
+        assertEquals(STORE2_WAREHOUSE, saved.get("warehouseId").asString)
+        assertEquals("1", saved.get("billType").asString)
+        assertEquals("未盘点", saved.get("billStatusName").asString)
+    }
+
+    @Test
+    fun finishingAScanKeepsTheScannedBikesAndBooksTheRestOut() {
+        // A bike of this test's own comes into the store's warehouse; the scan finds all the others there.
+        val gone = RetailHost.freeBike()
+        RetailHost.moveBike(gone, MAIN_WAREHOUSE, STORE2_WAREHOUSE)
+        val kept = bikesIn(STORE2_WAREHOUSE) - gone
+        val id = bill(STORE2_WAREHOUSE)
+        val screen = scanScreen(id)
+        waitFor("the bill") { screen.binding.tvBillno.text.toString().takeIf { it.isNotEmpty() } }
+
+        // The continuous scanner hands each code to the screen under its tag.
+        kept.forEachIndexed { i, bike ->
+            sendEvent(bike, Constants.KEY_EVENT_PANDIAN1)
+            waitFor<String>("$bike counted") { screen.binding.tvNum.text.toString().takeIf { it == "${i + 1}" } }
+        }
+
+        tap(screen.binding.lbSave)
+        tapText(screen, "确定")
+        toasted("完成盘点")
+        assertEquals(kept.sorted(), bikesIn(STORE2_WAREHOUSE).sorted())
+        val done = call("esStocktakingBill/stocktakingBillHeaderDetail?billsHeadId=$id").getAsJsonObject("result")
+        assertEquals("3", done.get("billStatus").asString)
+        assertEquals(kept.size + 1, done.get("stockCountTotal").asInt)
+        assertEquals(-1, done.get("diffCountTotal").asInt)
+    }
+
+    @Test
+    fun aPartialStocktakingRefusesABikeOfAnotherModel() {
+        val bike = bikesIn(MAIN_WAREHOUSE).first()
+        val model = call("common/getVehicleOutByUnicode?code=$bike").getAsJsonObject("result").get("vehicleName").asString
+        val other = call("esStocktakingBill/getVehicleForBfpd?wholeVehicleName=").getAsJsonArray("result")
+            .map { it.asString }.first { it != model }
+        val screen = scanScreen(bill(MAIN_WAREHOUSE, listOf(other)))
+        waitFor("the models") { screen.binding.tvWholeCar.text.toString().takeIf { it == other } }
+
+        sendEvent(bike, Constants.KEY_EVENT_PANDIAN1)
+        toasted("该车辆不在盘点范围内")
+        assertEquals("", screen.binding.tvNum.text.toString())
+    }
+}
