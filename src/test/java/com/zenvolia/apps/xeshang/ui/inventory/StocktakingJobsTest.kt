@@ -93,7 +93,7 @@ class StocktakingJobsTest {
 
     @Test
     fun aPartialStocktakingRefusesABikeOfAnotherModel() {
-        val bike = bikesIn(MAIN_WAREHOUSE).first()
+        val bike = records("esStock/stockPage", """{"tabType":"TM","pageNo":1,"pageSize":1}""").first().get("bikeno").asString
         val model = call("common/getVehicleOutByUnicode?code=$bike").getAsJsonObject("result").get("vehicleName").asString
         val other = call("esStocktakingBill/getVehicleForBfpd?wholeVehicleName=").getAsJsonArray("result")
             .map { it.asString }.first { it != model }
