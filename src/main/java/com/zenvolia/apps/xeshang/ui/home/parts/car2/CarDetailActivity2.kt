@@ -126,10 +126,10 @@ class CarDetailActivity2 : EngineActivity<CarDetailAct2Binding>(R.layout.car_det
         binding.cdaToCar.setNoDoubleClickListener(this)
         // 使用自定义的IndicatorView
         val fiv = FigureIndicatorView(this)
-        fiv.radius = dp2px(13f)
-        fiv.textSize = dp2px(12f)
+        fiv.setRadius(dp2px(13f))
+        fiv.setTextSize(dp2px(12f))
         fiv.setBackgroundColor(Color.parseColor("#4D000000"))
-        bvp = binding.cdaBanner
+        bvp = binding.cdaBanner as BannerViewPager<PicItem>
         bvp.setAdapter(BannerAdapter2()).setIndicatorView(fiv).setLifecycleRegistry(lifecycle)
         binding.rv.linear().setup {
             addType<PimAttributeVo>(R.layout.match_item)
@@ -152,7 +152,7 @@ class CarDetailActivity2 : EngineActivity<CarDetailAct2Binding>(R.layout.car_det
                     if(factoryList.isNotEmpty()) {
                         factoryList.clear()
                     }
-                    factoryList.addAll(it.data)
+                    factoryList.addAll(it.data!!)
                     // Takes the factory name and code from the inventory entry whose uid matches
                     // the intent's itemFactoryUid. If several entries match, the last one wins. If
                     // none matches, the intent values stay.
@@ -304,7 +304,7 @@ class CarDetailActivity2 : EngineActivity<CarDetailAct2Binding>(R.layout.car_det
                     if (detail.pic.isNotEmpty()) {
                         bvp.create(detail.pic)
                     } else {
-                        detail.pic.add(PicItem(image = detail.image01))
+                        detail.pic.add(PicItem(picUrl = detail.image01))
                         bvp.create(detail.pic)
                     }
 
