@@ -105,7 +105,7 @@ class WarehouseActivity : EngineActivity<CommonRvLayoutBinding>(R.layout.common_
             }
             onClick(R.id.edit) {
                 UserConfig.warehouse = getModel<Warehouse>()
-                startActivity(screen("WarehouseNewActivity")
+                startActivity(Intent(this@WarehouseActivity, WarehouseNewActivity::class.java)
                     .putExtra("tag_type", "修改仓库"))
             }
             onClick(R.id.stop) {
@@ -163,12 +163,6 @@ class WarehouseActivity : EngineActivity<CommonRvLayoutBinding>(R.layout.common_
         })
     }
 
-    /**
-     * WarehouseNewActivity and WarehouseMDListActivity (this package) build only with the
-     * wholesale view model, so they are named here rather than linked.
-     */
-    private fun screen(name: String) = Intent().setClassName(this, "${javaClass.`package`!!.name}.$name")
-
     override fun onResume() {
         super.onResume()
         if (isNeedShowBottom) {
@@ -183,7 +177,7 @@ class WarehouseActivity : EngineActivity<CommonRvLayoutBinding>(R.layout.common_
             R.id.action_left -> finish()
             R.id.action_right -> {
                 UserConfig.warehouse = null
-                startActivity(screen("WarehouseNewActivity"))
+                startActivity(Intent(this, WarehouseNewActivity::class.java))
             }
             R.id.search_filter -> showBottomDialog()
         }
@@ -244,7 +238,7 @@ class WarehouseActivity : EngineActivity<CommonRvLayoutBinding>(R.layout.common_
                     llOutStorage.setNoDoubleClickListener {
                         // The choices so far are applied before the sheet closes
                         confirm(it)
-                        startActivity(screen("WarehouseMDListActivity")
+                        startActivity(Intent(this@WarehouseActivity, WarehouseMDListActivity::class.java)
                             .putExtra("TAG", "tag_warehouse_filter_store")
                             .putExtra("accountType", body.belongType ?: ""))
                     }
