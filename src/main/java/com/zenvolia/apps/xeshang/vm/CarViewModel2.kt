@@ -39,6 +39,8 @@ import com.zenvolia.apps.xeshang.model.home.parts.car.Order
 import com.zenvolia.apps.xeshang.model.home.parts.car.Summary
 import com.zenvolia.apps.xeshang.model.home.parts.car.FeeRule
 import kotlinx.coroutines.launch
+import com.zenvolia.apps.xeshang.vm.create as addCar
+import com.zenvolia.apps.xeshang.vm.listAttribute as listGroupingCriteria
 
 /**
  * Parts ordering of a second-tier dealer (the groupbuy/second family): the catalogue, the cart,
@@ -58,9 +60,9 @@ class CarViewModel2 : AbstractViewModel() {
 
     /** Order, payment, source, delivery and settlement states, by code. */
     val status = hashMapOf(
-        "INIT" to "待审核", "AUDIT" to "已审核", "SHIPPED" to "已发货", "COMPLETE" to "已完成", "CANCEL" to "已取消"
+        "dms_xr_submit" to "待审核", "dms_xr_check" to "已审核", "dms_xr_invalid" to "已作废"
     )
-    val payStatus = hashMapOf("UNPAID" to "未支付", "PAYING" to "支付中", "PAID" to "已支付", "REFUND" to "已退款")
+    val payStatus = hashMapOf(1 to "未支付", 2 to "支付中", 3 to "已支付", 4 to "已退款")
     val sources = hashMapOf("APP" to "APP", "PC" to "PC")
     val logisticsStatus = hashMapOf("UNSHIPPED" to "未发货", "PART_SHIPPED" to "部分发货", "SHIPPED" to "已发货")
     val shipmentSettStatus = hashMapOf("UNSETTLED" to "未结算", "SETTLED" to "已结算")
@@ -113,6 +115,12 @@ class CarViewModel2 : AbstractViewModel() {
     fun list(model: CarSearch) {
         list(viewModelScope, model)
     }
+
+    /** Puts a part into the cart (CarViewModel2Create's request; the screens call it as a member). */
+    fun create(parts: CarParts) = addCar(parts)
+
+    /** The grouping criteria of a search (CarViewModel2ListAttribute's request). */
+    fun listAttribute(model: BaseReqBody) = listGroupingCriteria(model)
 
     /** Puts several parts into the cart at once. */
     fun createList(list: List<CarParts>) = scopeNetLife { createListCoroutine(this@CarViewModel2, list) }

@@ -60,5 +60,9 @@ data class CarParts(
 	var tempPrice: Double? = null,
 	var visibility: Boolean = false,
 	var checked: Boolean = false,
-	var decal: String = ""
+	var decal: String = "",
+	var barCode: String = "",
+	var skuName: String = "",
+	var name: String = "",
+	var sku: String = ""
 ) : BaseObservable(), java.io.Serializable
