@@ -1,0 +1,48 @@
+package com.zenvolia.apps.xeshang.ui.home.outbound_manage
+
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.MAIN_WAREHOUSE
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.call
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.launch
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.tap
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.toasted
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.waitFor
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.warehouseOf
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class OutBoundJobsTest {
+
+    companion object {
+        /** The server and the app's setting come before the app starts. */
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            RetailHost.base
+        }
+    }
+
+    @Before
+    fun login() = RetailHost.login()
+
+    @Test
+    fun auditOfAnOutboundBillBooksTheBikeOut() {
+        val bike = RetailHost.freeBike()
+        val line = """{"num":1,"vehicleId":"${RetailHost.vehicleOf(bike)}","vehicleBarcodeDtos":[{"barcode":"$bike"}]}"""
+        // An outbound bill of the bike, saved as the create screen saves it.
+        val saved = call("esOutBill/saveOutBill", """{"billType":"ZF","outWarehouse":"$MAIN_WAREHOUSE","outBillDetailDtos":[$line]}""")
+            .getAsJsonObject("result")
+        val screen = launch(OutBoundDetailActivity::class.java) { putExtra("billsHeadId", saved.get("billsHeadId").asString) }
+        waitFor("the bill") { screen.binding.includedInboundInfo.tvBillNo.text.toString().takeIf { it == saved.get("billNo").asString } }
+
+        tap(screen.binding.lbSave)
+        toasted("审核完成")
+        assertEquals("", warehouseOf(bike))
+        waitFor("the audited bill") { screen.binding.includedInboundInfo.tvShztob.text.toString().takeIf { it == "已审核" } }
+    }
+}
