@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class IneventorySaveDataPj(var cycleUid:String="",
-                                var detailVos: List<PartDetailsBeanReq>?=null)
+                                var detailVos: MutableList<PartDetailsBeanReq>?=null)
