@@ -1,0 +1,56 @@
+package com.zenvolia.apps.xeshang.ui.inventory_pj
+
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.PARTS_WAREHOUSE
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.call
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.launch
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.records
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.tap
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.tapText
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.toasted
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PartsStocktakingJobsTest {
+
+    companion object {
+        /** The server and the app's setting come before the app starts. */
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            RetailHost.base
+        }
+    }
+
+    @Before
+    fun login() = RetailHost.login()
+
+    @Test
+    fun finishingACountAdjustsThePartsStockToIt() {
+        val part = "P-TYR-1416"
+        fun level() = records("inventory/list", """{"warehouseUid":"$PARTS_WAREHOUSE","itemCodes":["$part"],"page":1,"size":10}""")
+            .first().get("onhandQty").asInt
+        fun ids() = records("lgs/cyclecount/pageList", """{"warehouseUid":"$PARTS_WAREHOUSE","page":1,"size":500}""")
+            .map { it.get("cycleUid").asString }.toSet()
+        val before = level()
+        val known = ids()
+        // A stock-take of the parts warehouse with one counted line, kept as the screen's "暂存" keeps it.
+        call("lgs/cyclecount/add", """{"warehouseUid":"$PARTS_WAREHOUSE","cycleRange":"0","cycleName":"t"}""")
+        val id = (ids() - known).single()
+        call("lgs/cyclecount/saveDraft", """{"cycleUid":"$id","detailVos":[{"itemCode":"$part","cycleQty":${before + 1}}]}""")
+
+        val screen = launch(IneventoryManagementDetailIngPjActivity::class.java) { putExtra("id", id) }
+        waitFor("the counted line") { screen.distinctBy?.takeIf { it.isNotEmpty() } }
+        tap(screen.binding.lbSave)
+        tapText(screen, "确定")
+        toasted("完成盘点")
+        assertEquals(before + 1, level())
+        assertEquals("已盘点", call("lgs/cyclecount/detail?id=$id").getAsJsonObject("result").get("cycleStatusName").asString)
+    }
+}
