@@ -12,19 +12,19 @@ class AllFuncViewModel : ViewModel() {
         val newsList: MutableList<HomeTodoModel> =
             mutableListOf(
                 HomeTodoModel(
-                    clickType = 1,
-                    resId = R.drawable.ic_company_news,
-                    name = "公司新闻"
+                    id = 1,
+                    img = R.drawable.ic_company_news,
+                    title = "公司新闻"
                 ),
                 HomeTodoModel(
-                    clickType = 2,
-                    resId = R.drawable.ic_notice_nouce,
-                    name = "通知公告"
+                    id = 2,
+                    img = R.drawable.ic_notice_nouce,
+                    title = "通知公告"
                 ),
                 HomeTodoModel(
-                    clickType = 3,
-                    resId = R.drawable.ic_porduct_center,
-                    name = "产品中心"
+                    id = 3,
+                    img = R.drawable.ic_porduct_center,
+                    title = "产品中心"
                 )
             )
         funcList.add(FuncModel("新闻公告",newsList))
@@ -32,14 +32,14 @@ class AllFuncViewModel : ViewModel() {
         val tradeList: MutableList<HomeTodoModel> =
             mutableListOf(
                 HomeTodoModel(
-                    clickType = 1,
-                    resId = R.drawable.ic_bike_shop,
-                    name = "成车商城"
+                    id = 1,
+                    img = R.drawable.ic_bike_shop,
+                    title = "成车商城"
                 ),
                 HomeTodoModel(
-                    clickType = 2,
-                    resId = R.drawable.ic_part_shop,
-                    name = "配件商城"
+                    id = 2,
+                    img = R.drawable.ic_part_shop,
+                    title = "配件商城"
                 )
             )
         funcList.add(FuncModel("订货管理",tradeList))

@@ -45,8 +45,8 @@ fun BodyRequest.execute(): AllMenuData {
     val response: Response = okHttpClient.newCall(request).execute()
 
     try {
-        val result = response.request.converter().onConvert(
-            type = typeOf<AllMenuData>().javaType,
+        val result = response.request.converter().onConvert<Any?>(
+            succeed = typeOf<AllMenuData>().javaType,
             response = response
         )
         return result as AllMenuData
@@ -57,7 +57,7 @@ fun BodyRequest.execute(): AllMenuData {
             is CancellationException, is NetException -> throwable
             else -> ConvertException(
                 response = response,
-                throwable = throwable,
+                cause = throwable,
                 message = "An unexpected error occurred in the converter"
             )
         }

@@ -46,8 +46,8 @@ fun UrlRequest.execute(): NoticeIsForceListData {
     val response: Response = okHttpClient.newCall(request).execute()
 
     try {
-        val result = response.request.converter().onConvert(
-            type = typeOf<NoticeIsForceListData>().javaType,
+        val result = response.request.converter().onConvert<Any?>(
+            succeed = typeOf<NoticeIsForceListData>().javaType,
             response = response
         )
         return result as NoticeIsForceListData
@@ -58,7 +58,7 @@ fun UrlRequest.execute(): NoticeIsForceListData {
             is CancellationException, is NetException -> throwable
             else -> ConvertException(
                 response = response,
-                throwable = throwable,
+                cause = throwable,
                 message = "An unexpected error occurred in the converter"
             )
         }
