@@ -43,6 +43,10 @@ class LessmeIO(val key:String) {
         return path.absolutePath
     }
 
+    /** [getGlobleCacheDir] in the property form the file preview reads. */
+    @get:JvmName("globleCacheDirOf")
+    val globleCacheDir: String get() = getGlobleCacheDir()
+
     fun getGlobleCacheDir() :String {
         val path = File(Environment.getExternalStorageDirectory(), GLOBAL_CACHE)
         if (!path.exists()) {

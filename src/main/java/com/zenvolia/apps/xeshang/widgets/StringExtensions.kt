@@ -55,6 +55,10 @@ fun String?.toQueryMap(): Map<String, String> {
     return map
 }
 
+/** [md5Encode] in the call form md5Encode(text) that Session and the file preview use. */
+@JvmName("md5EncodeOf")
+fun md5Encode(text: String?): String? = text.md5Encode()
+
 fun String?.md5Encode(): String? {
     if (this.isNullOrBlank()) return null
     val hash = try {

@@ -121,7 +121,7 @@ class CommentFragment : EngineFragment<CommentFragmentBinding>(R.layout.comment_
             }
         })
 
-        binding.btnPublish.setNoDoubleClickListener(block = {
+        binding.btnPublish.setNoDoubleClickListener(onNoDoubleClick = {
             if (TextUtils.isEmpty(binding.editText.text.toString())) {
                 toast("发表内容不能为空")
                 return@setNoDoubleClickListener
