@@ -52,6 +52,7 @@ class WebImActivity : BaseXrAppActivity() {
         } else {
             savedInstanceState.getString("url")
         }
+        title = intent.getStringExtra("title")
 
     }
 
@@ -146,9 +147,9 @@ class WebImActivity : BaseXrAppActivity() {
         }
 
         webV.webChromeClient = object : WebChromeClient() {
-            // Not an override: older WebViews look this method up by name, while 5.0 and above
+            // The framework's hidden openFileChooser, which older WebViews call; 5.0 and above
             // call onShowFileChooser below.
-            fun openFileChooser(valueCallback: ValueCallback<Uri>, acceptType: String, capture: String) {
+            override fun openFileChooser(valueCallback: ValueCallback<Uri>, acceptType: String, capture: String) {
                 uploadMessage = valueCallback
                 ImagePickerActivity.start(this@WebImActivity, 1, false)
             }
@@ -179,6 +180,8 @@ class WebImActivity : BaseXrAppActivity() {
                     .putExtra("url", url)
             context.startActivity(starter)
         }
+
+        fun start(context: Context, url: String, title: String) = context.startActivity(Intent(context, WebImActivity::class.java).putExtra("url", url).putExtra("title", title))
 
         /**
          * A non-zero scrollHeight also gives the screen its fixed title.

@@ -9,6 +9,7 @@ import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import com.drake.net.utils.TipUtils
 import com.drake.net.utils.scopeDialog
+import com.drake.net.utils.scopeNetLife
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.databinding.ActivityMessageDetailDetailBinding
 import com.zenvolia.apps.xeshang.model.message.MessageDetailData
@@ -41,10 +42,10 @@ class MessageDetailActivity : EngineActivity<ActivityMessageDetailDetailBinding>
             actionTitle.text="消息详情"
         }
         //接收id类型有两种
-        val messageId = intent.getStringExtra("messageId").toString()
+        val messageId = (intent.getStringExtra("messageId") as String?).toString()
         // A missing extra becomes the text "null" here, not a null value, and that text still goes
         // into the read request.
-        val messageIdss = intent.getStringExtra("messageIdss").toString()
+        val messageIdss = (intent.getStringExtra("messageIdss") as String?).toString()
         //获取WebView的设置对象
         var webSettings = binding.webView.getSettings()
         // 启用 JavaScript
@@ -88,10 +89,10 @@ class MessageDetailActivity : EngineActivity<ActivityMessageDetailDetailBinding>
         // messageIdss rather than messageId.
         listRead.add(messageIdss)
         bdoyData.let {
-            it.read = "1"
+            it.isRead = "1"
             it.idList = listRead
         }
-        mViewModel.readMessageRecordList(bdoyData)
+        scopeNetLife { mViewModel.readMessageRecordList(bdoyData) }
         mViewModel.messageDetailList
             .observe(this, {
                 // Any code other than "000" leaves the page empty and only shows the server

@@ -47,8 +47,8 @@ class OutBoundListBottomDialogBinder(
         val etCarCode: ShapeEditText = v.findViewById(R.id.etCarCode)
         val ivCarCodeScan: ImageView = v.findViewById(R.id.ivCarCodeScan)
         // 初始化时间显示
-        tv_start_time.text = owner.currentStartTime
-        tv_end_time.text = owner.currentEndTime
+        tv_start_time.text = owner.getCurrentStartTime()
+        tv_end_time.text = owner.getCurrentEndTime()
         // 初始化表单（如果存在）
         val req = owner.body
         req.bikeno.let {
@@ -144,12 +144,12 @@ class OutBoundListBottomDialogBinder(
         }
 
         ll_start_time.setNoDoubleClickListener {
-            owner.startDatePicker.show(owner.supportFragmentManager, "")
+            owner.getStartDatePicker().show(owner.supportFragmentManager, "")
         }
         // The picker belongs to the owner, so the pick is also kept in owner.currentStartTime for
         // the next bind. The time of day is cleared to 00:00:00, so a pick at 15:30 becomes
         // midnight of that day.
-        owner.startDatePicker.addOnPositiveButtonClickListener {
+        owner.getStartDatePicker().addOnPositiveButtonClickListener {
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = it
             calendar.set(Calendar.HOUR_OF_DAY, 0)
@@ -157,14 +157,14 @@ class OutBoundListBottomDialogBinder(
             calendar.set(Calendar.SECOND, 0)
             val timeUtc = owner.mFormat.format(calendar.time)
             tv_start_time.text = timeUtc
-            owner.currentStartTime = timeUtc
+            owner.setCurrentStartTime(timeUtc)
         }
 
         ll_end_time.setNoDoubleClickListener {
-            owner.endDatePicker.show(owner.supportFragmentManager, "")
+            owner.getEndDatePicker().show(owner.supportFragmentManager, "")
         }
         // Same as the start picker: the end date is cut to 00:00:00 and kept on the owner.
-        owner.endDatePicker.addOnPositiveButtonClickListener {
+        owner.getEndDatePicker().addOnPositiveButtonClickListener {
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = it
             calendar.set(Calendar.HOUR_OF_DAY, 0)
@@ -172,7 +172,7 @@ class OutBoundListBottomDialogBinder(
             calendar.set(Calendar.SECOND, 0)
             val timeUtc = owner.mFormat.format(calendar.time)
             tv_end_time.text = timeUtc
-            owner.currentEndTime = timeUtc
+            owner.setCurrentEndTime(timeUtc)
         }
 
         // 接收仓库选择结果
@@ -293,8 +293,8 @@ class OutBoundListBottomDialogBinder(
         // The dates end up back at the owner's default range, not blank. Reset neither closes the
         // sheet nor reloads the list.
         owner.setDefaultTime()
-        tv_start_time.text = owner.currentStartTime
-        tv_end_time.text = owner.currentEndTime
+        tv_start_time.text = owner.getCurrentStartTime()
+        tv_end_time.text = owner.getCurrentEndTime()
     }
 
     /**
