@@ -70,7 +70,7 @@ object UserConfig {
     var orderType: List<BSD>? by serial()
     var tgList: List<TG>? by serial()
     var bagsList by serial<List<CarParts>>()
-    var repairList by serial<List<RepairItem>>()
+    var repairList by serial<MutableList<RepairItem>>()
     var createWholeStore: StoreHouse? by serial()
     var createWholeStoreWarehouse: StoreHouse? by serial()
     /**

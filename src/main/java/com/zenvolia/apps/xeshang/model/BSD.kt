@@ -16,6 +16,8 @@ data class BSD(
     var check: Boolean = false,
     var edit: Boolean = true,
     var value: String = "",
-    var label: String = ""
+    var label: String = "",
+    var id: String = "",
+    var isSelected: Boolean = false
 
 ) : java.io.Serializable

@@ -34,5 +34,11 @@ data class BaseReqBody(
     var mateType: String? = null,
     var type: String? = null,
     var cooperateStartTime: String? = null,
-    var cooperateEndTime: String? = null
+    var cooperateEndTime: String? = null,
+    var createdDatetimeFrom: String? = null,
+    var createdDatetimeTo: String? = null,
+    var orderNo: String? = null,
+    var orderStatus: String? = null,
+    var warehouseUid: String? = null,
+    var storeCode: String? = null
 ) : java.io.Serializable

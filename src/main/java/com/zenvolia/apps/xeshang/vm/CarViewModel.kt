@@ -18,6 +18,10 @@ import com.zenvolia.apps.xeshang.converter.GsonRequestBody
 import com.zenvolia.apps.xeshang.model.home.parts.Parts
 import com.zenvolia.apps.xeshang.model.home.parts.car.Order
 import kotlinx.coroutines.launch
+import androidx.lifecycle.scopeNetLife
+import com.zenvolia.apps.xeshang.model.home.parts.car.CarParts
+import com.zenvolia.apps.xeshang.model.home.parts.car.CarPartsBody
+import com.zenvolia.apps.xeshang.model.home.parts.car.CarVehicle
 
 class CarViewModel : AbstractViewModel() {
     val listCustomerAddress = MutableLiveData<BaseZsy<PageZsy<CarAddress>>>()
@@ -71,6 +75,21 @@ class CarViewModel : AbstractViewModel() {
         }
     }
 
+
+    val uniCode = MutableLiveData<BaseZsy<PageZsy<CarVehicle>>>()
+    val carParts = MutableLiveData<BaseZsy<PageZsy<CarParts>>>()
+    val listRetail = MutableLiveData<BaseZsy<PageZsy<CarVehicle>>>()
+
+    /** The vehicle model a bike number belongs to. */
+    fun uniCode(model: BaseReqBody) = scopeNetLife { fetchUniCode(model) }
+
+    /** A page of the parts matching the filter. */
+    fun carParts(model: CarPartsBody) = scopeNetLife {
+        model.ccgUid = APIConfig.CCG_UID
+        carParts.value = CarViewModelCarPartsPostRequest(
+            APIConfig.HOST_ZSY + "groupbuy/open/item/catalog/list/${model.pageNo}/${model.pageSize}", null
+        ) { body = GsonRequestBody(model, CarPartsBody::class.java) }
+    }
 
     val listOrder = MutableLiveData<BaseZsy<PageZsy<Order>>>()
 

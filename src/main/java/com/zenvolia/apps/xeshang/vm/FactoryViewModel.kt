@@ -20,7 +20,7 @@ class FactoryViewModel : BaseViewModel(){
         // These fields are overwritten on the caller's model, so whatever the caller set for
         // ccgUid or war is replaced before sending.
         model.ccgUid = APIConfig.CCG_UID
-        model.war = true
+        model.isWar = true
         listFactory.value = Post<BaseZsy<PageZsy<Factory>>>(APIConfig.HOST_ZSY +"groupbuy/open/user/factory/list/all"){
             body = GsonRequestBody(model, FactoryBody::class.java)
         }.await()

@@ -24,6 +24,8 @@ import com.zenvolia.apps.xeshang.model.home.parts.RepairBody
 import com.zenvolia.apps.xeshang.model.home.parts.RepairUpdate
 import com.zenvolia.apps.xeshang.model.home.parts.Retail
 import com.zenvolia.apps.xeshang.model.home.parts.car.CarVehicle
+import com.zenvolia.apps.xeshang.ui.home.parts.repair.RepairIdBody
+import com.zenvolia.apps.xeshang.ui.home.parts.repair.RepairReceiveBody
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -193,6 +195,24 @@ class RepairViewModel : BaseViewModel() {
         }.await()
     }
 
+    //接单: the list's accept button sends the order with its new status
+    suspend fun receiveRepair(model: RepairReceiveBody) = coroutineScope {
+        receiveRepair.value = Post<Base<String>>(
+            "maintain/receiving/orders"
+        ) {
+            body = GsonRequestBody(model, RepairReceiveBody::class.java)
+        }.await()
+    }
+
+    //出发、到达、开始服务
+    suspend fun updateStatusUpdateDateUpdateByRepair(model: RepairIdBody): Base<String> = coroutineScope {
+        Post<Base<String>>(
+            "maintain/asReceivedOrder/button"
+        ) {
+            body = GsonRequestBody(model, RepairIdBody::class.java)
+        }.await()
+    }
+
     //保存
     fun storeRepair(model: RepairBody) = scopeNetLife {
         storeRepair.value = Post<Base<Boolean>>(
@@ -290,10 +310,7 @@ class RepairViewModel : BaseViewModel() {
      * Starts in the ViewModel's Net scope, so the upload is not awaited by the caller.
      */
     fun upLoadFile(context: Context, files: List<String>) = scopeNetLife {
-        uploadFiles(
-            urls = files,
-            this@RepairViewModel
-        )
+        with(RepairViewModelUpLoadFile(files, this@RepairViewModel)) { execute() }
 
     }
 

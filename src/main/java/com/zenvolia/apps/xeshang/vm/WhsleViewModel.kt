@@ -1,11 +1,15 @@
 package com.zenvolia.apps.xeshang.vm
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.scopeNetLife
 import com.drake.net.Get
 import com.drake.net.Post
 import com.zenvolia.apps.xeshang.converter.GsonRequestBody
 import com.zenvolia.apps.xeshang.model.Base
+import com.zenvolia.apps.xeshang.model.BaseReqBody
+import com.zenvolia.apps.xeshang.model.Page
 import com.zenvolia.apps.xeshang.model.home.parts.Whsle
+import com.zenvolia.apps.xeshang.model.home.parts.WhsleReturn
 import kotlinx.coroutines.coroutineScope
 import org.json.JSONArray
 
@@ -14,6 +18,10 @@ import org.json.JSONArray
  * with it (save, audit or revoke, sign for, delete).
  */
 class WhsleViewModel : BaseViewModel() {
+
+    /** A page of orders, and of returns. */
+    val list = MutableLiveData<Base<Page<Whsle>>>()
+    val listReturn = MutableLiveData<Base<Page<Whsle>>>()
 
     /** The order, or the return, last loaded. */
     val detail = MutableLiveData<Base<Whsle>>()
@@ -28,6 +36,18 @@ class WhsleViewModel : BaseViewModel() {
     val auditReturn = MutableLiveData<Base<String>>()
     val signReturn = MutableLiveData<Base<String>>()
     val deleteReturn = MutableLiveData<Base<String>>()
+
+    fun list(model: BaseReqBody) = scopeNetLife {
+        list.value = Post<Base<Page<Whsle>>>("oms/order/header/page") {
+            body = GsonRequestBody(model, BaseReqBody::class.java)
+        }.await()
+    }
+
+    fun listReturn(model: BaseReqBody) = scopeNetLife {
+        listReturn.value = Post<Base<Page<Whsle>>>("oms/order/header/return/page") {
+            body = GsonRequestBody(model, BaseReqBody::class.java)
+        }.await()
+    }
 
     suspend fun detail(id: String) = coroutineScope {
         detail.value = Get<Base<Whsle>>("oms/order/header/detail/$id").await()
@@ -78,6 +98,21 @@ class WhsleViewModel : BaseViewModel() {
     suspend fun addReturn(model: Whsle) = coroutineScope {
         addReturn.value = Post<Base<String>>("oms/order/header/return/save") {
             body = GsonRequestBody(model, Whsle::class.java)
+        }.await()
+    }
+
+    /** A return filled in on the return form. */
+    suspend fun addReturn(model: WhsleReturn) = coroutineScope {
+        addReturn.value = Post<Base<String>>("oms/order/header/return/save") {
+            body = GsonRequestBody(model, WhsleReturn::class.java)
+        }.await()
+    }
+
+    val updateReturn = MutableLiveData<Base<String>>()
+
+    suspend fun updateReturn(model: WhsleReturn) = coroutineScope {
+        updateReturn.value = Post<Base<String>>("oms/order/header/return/update") {
+            body = GsonRequestBody(model, WhsleReturn::class.java)
         }.await()
     }
 

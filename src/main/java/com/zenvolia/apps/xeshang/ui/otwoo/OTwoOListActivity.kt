@@ -59,7 +59,7 @@ class OTwoOListActivity :
                 binding.apply {
                     tvName.text = "[" + model.vehicleCode + "] " + model.vehicleName
                     tvSpec.text = model.vehicleSpec + "," + model.vehicleColor
-                    tvNum.text = model.num.toString()
+                    tvNum.setText(model.num.toString())
                     //选中状态
                     checkbox.isChecked = model.isChecked
                     // Opening the dialog on focus lets the quantity be typed, not just stepped

@@ -8,6 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class Crm : BaseObservable(), java.io.Serializable {
+    var id: String = ""
     var name: String = ""
     var address: String = ""
     var mobile: String = ""

@@ -16,6 +16,7 @@ class Inventory : BaseObservable(), java.io.Serializable {
     var issueType: String = ""
     var checked: Boolean = false
     var warehouseName: String = ""
+    var warehouseUid: String = ""
     var shipmentUid: String = ""
     var orderTypeName: String = ""
     var repUid: String = ""
@@ -64,4 +65,10 @@ class Inventory : BaseObservable(), java.io.Serializable {
     var checkDate: String = ""
     var lastModifiedDatetime: String = ""
     var lastModifiedBy: String = ""
+    var details: MutableList<Parts> = mutableListOf()
+    var itemList: MutableList<Parts> = mutableListOf()
+    var warehouseCode: String = ""
+    var orderType: String = ""
+    var factoryCode: String = ""
+    var paymentMethod: String = ""
 }

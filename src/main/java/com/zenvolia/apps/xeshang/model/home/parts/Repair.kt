@@ -53,4 +53,17 @@ class Repair : BaseObservable(), java.io.Serializable {
     var accountName: String = ""
     var phone: String = ""
     var checked: Boolean = false
+    var serviceType: String = ""
+    var saleDate: String = ""
+    var wkFee: Double = 0.0
+    var serviceFee: Double = 0.0
+    var oldList: MutableList<RepairItem> = mutableListOf()
+    var items: MutableList<RepairItem> = mutableListOf()
+    var annexList: List<String> = listOf()
+    var commentValue: Double = 0.0
+    var visibility: Boolean = false
+    var malfunctionPartType: String = ""
+    var malfunctionPartTypeName: String = ""
+    var malfunctionPhenomenon: String = ""
+    var malfunctionPhenomenonName: String = ""
 }

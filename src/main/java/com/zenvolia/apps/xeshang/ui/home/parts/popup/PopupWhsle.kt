@@ -141,7 +141,7 @@ class PopupWhsle(context: Context, private val model: Whsle) : BottomPopupView(c
                 // screen reads only the selected rows, with their return quantities as qty.
                 model.detailList.forEach { 
                     it.visibility = false
-                    it.qty = it.tempQty
+                    it.qty = it.tempQty.toDouble()
                 }
                 val checkList = model.detailList.filter { it.checked }
                 model.detailList.clear()

@@ -7,5 +7,5 @@ import com.zenvolia.apps.xeshang.model.home.parts.Repair
  */
 private suspend fun RepairListFragment.receiveRepairForUid(it: Repair) {
     // Only maintenanceUid is passed on; other Repair fields are unused here.
-    viewModel.receiveRepair(it.maintenanceUid)
+    viewModel.receiveRepair(arrayOf(it.maintenanceUid))
 }

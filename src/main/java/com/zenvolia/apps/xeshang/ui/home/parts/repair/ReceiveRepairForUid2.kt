@@ -7,5 +7,5 @@ import com.zenvolia.apps.xeshang.model.home.parts.Repair
  */
 private suspend fun RepairListFragment.receiveRepairForUid2(it: Repair) {
     // Same call as receiveRepairForUid; only maintenanceUid leaves the Repair.
-    viewModel.receiveRepair(it.maintenanceUid)
+    viewModel.receiveRepair(arrayOf(it.maintenanceUid))
 }

@@ -77,7 +77,7 @@ class RepairActivity :
         // titleBar
         binding.actionLeft.setNoDoubleClickListener(this)
         binding.actionTitle.text = "维修工单"
-        binding.actionRight.visibility = if (!UserConfig.isRepairer()) View.VISIBLE else View.GONE
+        binding.actionRight.visibility = if (!UserConfig.isRepairer) View.VISIBLE else View.GONE
         binding.actionRight.setNoDoubleClickListener(this)
         binding.searchFilter.setNoDoubleClickListener(this)
         binding.searchKey.hint = "搜索工单单号"
@@ -176,7 +176,7 @@ class RepairActivity :
                 val payload = bus.event
                 if (payload is BSD && (typeTags.isEmpty() || bus.tag in typeTags)) {
                     drawerBinding.drawerType.setText(payload.name)
-                    repairBody.maintenanceType = payload.code
+                    repairBody.maintenanceType = payload.value
                 }
             }
         }
@@ -186,7 +186,7 @@ class RepairActivity :
                 val payload = bus.event
                 if (payload is BSD && (source.isEmpty() || bus.tag in source)) {
                     drawerBinding.drawerSource.setText(payload.name)
-                    repairBody.source = payload.code
+                    repairBody.source = payload.value
                 }
             }
         }
@@ -200,7 +200,7 @@ class RepairActivity :
             R.id.action_right   -> {
                 // The button is already hidden for repairers, and the click checks the same
                 // condition again before starting the new-order screen.
-                if (!UserConfig.isRepairer()) {
+                if (!UserConfig.isRepairer) {
                     startActivity(Intent(this, RepairNewActivity::class.java))
                 }
             }

@@ -206,7 +206,7 @@ class RepairListFinishNewFaultActivity : EngineActivity<CommonAdLayoutBinding>(R
                             } else {
                                 maintenanceCode = model.maintenanceCode ?: ""
                                 scopeNetLife {
-                                    viewModel.checkMaintenanceCode(maintenanceCode)
+                                    viewModel.checkMaintenanceCode(BaseReqBody(maintenanceCode = maintenanceCode))
                                 }
                             }
                         }

@@ -27,7 +27,7 @@ class RepairListFragment : EngineFragment<RvPageLayoutBinding>(R.layout.rv_page_
      * The view model is built directly, so it lives exactly as long as this fragment object and
      * its LiveData is observed only here.
      */
-    private val viewModel by lazy { RepairViewModel() }
+    internal val viewModel by lazy { RepairViewModel() }
     /**
      * Holds the current search filter. Search events replace it, and every page load fills in its
      * paging and status fields.
@@ -400,7 +400,7 @@ class RepairListFragment : EngineFragment<RvPageLayoutBinding>(R.layout.rv_page_
                             "as_pending_processing" -> {
                                 // On a pending order, a repairer accepts the order directly. Any
                                 // other user gets the repairer picker to assign someone else.
-                                if (UserConfig.isRepairer()) {
+                                if (UserConfig.isRepairer) {
                                     scopeDialog {
                                         getNet {
                                             CommonInfo()

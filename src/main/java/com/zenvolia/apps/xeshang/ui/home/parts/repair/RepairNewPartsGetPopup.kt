@@ -106,7 +106,7 @@ class RepairNewPartsGetPopup(context: Context) : BottomPopupView(context) {
         }.apply {
             // Single mode makes checking one row uncheck the others, so at most one store is
             // checked.
-            rv.bindingAdapter.singleMode = true
+            this@RepairNewPartsGetPopup.rv.bindingAdapter.singleMode = true
         }
 
         close.setNoDoubleClickListener {

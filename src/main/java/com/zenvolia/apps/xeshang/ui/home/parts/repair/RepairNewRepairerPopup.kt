@@ -78,7 +78,7 @@ class RepairNewRepairerPopup(
         llContent.minimumHeight = popupHeight
         title = findViewById(R.id.title)
         title.text = if (!maintenanceUid.isNullOrBlank()) {
-            if (UserConfig.isRepairer()) {
+            if (UserConfig.isRepairer) {
                 "改派人员"
             } else {
                 "派单人员"

@@ -25,6 +25,5 @@ internal class FunctionObserver(private val function: (Any?) -> Unit) : Observer
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

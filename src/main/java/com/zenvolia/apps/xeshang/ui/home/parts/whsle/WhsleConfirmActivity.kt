@@ -6,6 +6,7 @@ import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
 import com.drake.channel.receiveEvent
 import com.drake.channel.sendEvent
+import com.drake.net.utils.scopeDialog
 import com.lxj.xpopup.XPopup
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.constants.Constants
@@ -21,7 +22,7 @@ import com.zenvolia.core.utils.darkMode
 import com.zenvolia.core.view.base.EngineActivity
 import com.zenvolia.core.view.tooltip.toast
 
-class WhsleConfirmActivity : EngineActivity<WhsleConfirmActBinding?>(R.layout.whsle_confirm_act),
+class WhsleConfirmActivity : EngineActivity<WhsleConfirmActBinding>(R.layout.whsle_confirm_act),
     View.OnClickListener {
 
     private var model = Whsle()
@@ -71,7 +72,7 @@ class WhsleConfirmActivity : EngineActivity<WhsleConfirmActBinding?>(R.layout.wh
             // Quantities are summed as doubles, then truncated to a whole count.
             binding.rcaPartsQty.text = model.detailList.sumOf { c -> c.qty.toDouble() }.toInt().toString() + "件"
             binding.totalAmount.text = "¥" + Constants.doubleToString(model.amount)
-            binding.remark.text = model.remark
+            binding.remark.setText(model.remark)
         }
 
         viewModel.create.observe(this) { data ->
@@ -129,10 +130,12 @@ class WhsleConfirmActivity : EngineActivity<WhsleConfirmActBinding?>(R.layout.wh
                     // again.
                     model.amount -= model.discount
                     model.remark = binding.remark.text.toString()
-                    if (mId.isNotEmpty()) {
-                        viewModel.update(model)
-                    } else {
-                        viewModel.create(model)
+                    scopeDialog {
+                        if (mId.isNotEmpty()) {
+                            viewModel.update(model)
+                        } else {
+                            viewModel.create(model)
+                        }
                     }
 
                 }

@@ -18,5 +18,5 @@ internal class ObserverAdapter(private val function: (Any?) -> Unit) : Observer<
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 
-    override val functionDelegate: (Any?) -> Unit = function
+    override fun getFunctionDelegate(): (Any?) -> Unit = function
 }

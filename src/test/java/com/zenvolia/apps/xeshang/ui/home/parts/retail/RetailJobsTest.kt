@@ -1,0 +1,111 @@
+package com.zenvolia.apps.xeshang.ui.home.parts.retail
+
+import android.widget.TextView
+import com.drake.channel.sendEvent
+import com.google.gson.JsonObject
+import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.model.home.parts.Crm
+import com.zenvolia.apps.xeshang.model.home.parts.Inventory
+import com.zenvolia.apps.xeshang.model.home.parts.Warehouse
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.BATTERY
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.CHARGER
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.PARTS_WAREHOUSE
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.PARTS_WAREHOUSE_CODE
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.array
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.call
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.follow
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.idle
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.launch
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.line
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.ok
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.pick
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.rows
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.tap
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.toasted
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.waitFor
+import com.zenvolia.apps.xeshang.ui.home.parts.retail.returnx.RetailReturnDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Parts retail: a sale from the new-order screen through the confirm screen, the list, and returns. */
+@RunWith(RobolectricTestRunner::class)
+class RetailJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            PartsHost.base
+        }
+    }
+
+    @Before
+    fun login() = PartsHost.login()
+
+    @After
+    fun logout() = PartsHost.logout()
+
+    private fun sale(code: String, qty: Double): JsonObject {
+        val id = ok(call("ros/order/header/add", JsonObject().apply {
+            addProperty("crmName", "孙三")
+            addProperty("crmMobile", "13912345670")
+            addProperty("warehouseId", PARTS_WAREHOUSE)
+            add("itemVo", array(line(code, qty, 0.0)))
+        })).get("result").asString
+        return call("ros/order/header/detail?orderUid=$id").getAsJsonObject("result")
+    }
+
+    private fun giveBack(order: JsonObject, code: String, qty: Int) = call("ros/order/header/update", JsonObject().apply {
+        addProperty("orderUid", order.get("orderUid").asString)
+        add("itemReturnVo", array(JsonObject().apply {
+            addProperty("itemCode", code)
+            addProperty("sendBackQty", qty)
+        }))
+    })
+
+    @Test
+    fun saleIsMadeAndListedAtTheStoredPrice() {
+        val list = launch(RetailActivity::class.java)
+        tap(list.binding.actionRight)
+        val new = follow(RetailNewActivity::class.java)
+        sendEvent(Crm().apply { id = "M-1"; name = "赵一"; phone = "13912345678" }, "tag_crm")
+        sendEvent(Warehouse().apply { id = PARTS_WAREHOUSE; warehouseCode = PARTS_WAREHOUSE_CODE; warehouseName = "配件仓" }, "tag_retail_warehouse")
+        idle(300)
+        sendEvent(listOf(Inventory().apply { itemCode = BATTERY; itemName = "锂电池 48V20Ah"; onhandQty = 12 }), "tag_parts")
+        waitFor("the part row") { new.findViewById<TextView>(R.id.retail_qty).text.takeIf { it == "1" } }
+        tap(new.binding.save)
+        val confirm = follow(RetailConfirmAct::class.java)
+        tap(confirm.binding.save)
+        toasted("请选择付款方式")
+        tap(confirm.binding.rcaPayType)
+        pick("微信")
+        tap(confirm.binding.save)
+        toasted("新增成功")
+        // the list reloads on the confirm's refresh event; the sale is priced at the part's retail price
+        waitFor("the sale in the list") {
+            rows(list.binding.rv).map { it.findViewById<TextView>(R.id.amount).text.toString() }.takeIf { "¥899" in it }
+        }
+        val saved = call("ros/order/header/list", JsonObject()).getAsJsonObject("result").getAsJsonArray("records")[0].asJsonObject
+        assertEquals("赵一", saved.get("crmName").asString)
+        assertEquals("WX", saved.get("payMethod").asString)
+    }
+
+    @Test
+    fun partOfASaleIsReturnedAndShownAsAReturn() {
+        val order = sale(CHARGER, 3.0)
+        val returned = ok(giveBack(order, CHARGER, 2)).get("result").asString
+        val after = call("ros/order/header/detail?orderUid=${order.get("orderUid").asString}").getAsJsonObject("result")
+        assertEquals(1, after.get("isReturn").asInt)
+        assertEquals(2, after.get("totalReturnQty").asInt)
+        // only what is left may be returned
+        assertEquals("退货数量不能超过可退数量：充电器 48V3A", giveBack(order, CHARGER, 2).get("message").asString)
+        val detail = launch(RetailReturnDetailActivity::class.java) { putExtra("id", returned) }
+        waitFor("the return") { detail.findViewById<TextView>(R.id.return_total_amount)?.text?.toString()?.takeIf { it == "¥336" } }
+    }
+}

@@ -1,0 +1,136 @@
+package com.zenvolia.apps.xeshang.ui.home.parts.whsle
+
+import com.drake.channel.sendEvent
+import com.google.gson.JsonObject
+import com.zenvolia.apps.xeshang.model.common.CustCodeData
+import com.zenvolia.apps.xeshang.model.home.parts.Inventory
+import com.zenvolia.apps.xeshang.model.home.parts.Warehouse
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.BATTERY
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.PARTS_WAREHOUSE
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.PARTS_WAREHOUSE_CODE
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.TYRE
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.array
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.call
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.follow
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.idle
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.launch
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.line
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.ok
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.pick
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.rows
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.tap
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.toasted
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.waitFor
+import com.zenvolia.apps.xeshang.ui.home.parts.whsle.returnx.WhsleReturnDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Parts wholesale: create, list, audit (stock out), receive, and returns. */
+@RunWith(RobolectricTestRunner::class)
+class WhsleJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            PartsHost.base
+        }
+    }
+
+    @Before
+    fun login() = PartsHost.login()
+
+    @After
+    fun logout() = PartsHost.logout()
+
+    private fun order(vararg lines: JsonObject): String = ok(call("oms/order/header/save", JsonObject().apply {
+        addProperty("storeCode", "S10086002")
+        addProperty("storeName", "九堡社区店")
+        addProperty("warehouseUid", PARTS_WAREHOUSE)
+        add("detailList", array(*lines))
+    })).get("result").asString
+
+    @Test
+    fun newOrderIsSavedAndListedAndItsAuditTakesTheStock() {
+        val list = launch(WhsleListActivity::class.java)
+        tap(list.binding.actionRight)
+        val new = follow(WhsleNewActivity::class.java)
+        sendEvent(CustCodeData(code = "S10086002", name = "九堡社区店"), "tag_whsle_store")
+        sendEvent(Warehouse().apply { id = PARTS_WAREHOUSE; warehouseCode = PARTS_WAREHOUSE_CODE; warehouseName = "配件仓" }, "tag_whsle_new_warehouse")
+        idle(300)
+        sendEvent(listOf(Inventory().apply { itemCode = TYRE; itemName = "真空胎 14x2.5"; onhandQty = 40 }), "tag_parts")
+        waitFor("the part row") { new.findViewById<android.widget.TextView>(com.zenvolia.apps.xeshang.R.id.total_qty).text.takeIf { it == "1" } }
+        tap(new.binding.save)
+        val confirm = follow(WhsleConfirmActivity::class.java)
+        tap(confirm.binding.payType)
+        pick("现金")
+        tap(confirm.binding.save)
+        toasted("创建成功")
+
+        // the list reloads on the confirm's refresh event and shows the order, its 85.00 from the part's wholesale price
+        val row = waitFor("the new order") {
+            rows(list.binding.rv).map { it.findViewById<android.widget.TextView>(com.zenvolia.apps.xeshang.R.id.amount).text.toString() }
+                .takeIf { it.contains("85") }
+        }
+        val saved = call("oms/order/header/page", JsonObject()).getAsJsonObject("result").getAsJsonArray("records")[0].asJsonObject
+        assertEquals("WSH", saved.get("orderStatus").asString)
+        assertEquals("XJ", saved.get("paymentMethod").asString)
+
+        // the detail audits it
+        val detail = launch(WhsleDetailActivity::class.java) { putExtra("id", saved.get("orderUid").asString) }
+        waitFor("the detail") { detail.binding.save.text.takeIf { it == "审核" } }
+        tap(detail.binding.save)
+        pick("确定")
+        toasted("审核成功")
+        assertEquals("YSH", call("oms/order/header/detail/" + saved.get("orderUid").asString).getAsJsonObject("result").get("orderStatus").asString)
+    }
+
+    @Test
+    fun auditBeyondTheStockIsRefusedOnTheDetail() {
+        val big = order(line(BATTERY, 500.0, 700.0))
+        val detail = launch(WhsleDetailActivity::class.java) { putExtra("id", big) }
+        waitFor("the detail") { detail.binding.save.text.takeIf { it == "审核" } }
+        tap(detail.binding.save)
+        pick("确定")
+        toasted("配件仓 库存不足：锂电池 48V20Ah")
+        assertEquals("WSH", call("oms/order/header/detail/$big").getAsJsonObject("result").get("orderStatus").asString)
+    }
+
+    @Test
+    fun receivedOrderIsSignedForAndItsReturnGoesBackIntoStockWhenSigned() {
+        val orderId = order(line(TYRE, 2.0, 85.0))
+        ok(call("oms/order/header/audit", array(com.google.gson.JsonPrimitive(orderId))))
+        // the approval opens the shipped order with its notice id; signing asks for the warehouse and a confirmation
+        val receive = launch(WhsleDetailActivity::class.java) { putExtra("id", orderId); putExtra("id2", orderId) }
+        waitFor("the shipped order") { receive.binding.save.text.takeIf { it == "签收" } }
+        tap(receive.binding.save)
+        follow(com.zenvolia.apps.xeshang.ui.common.StoreHouseFinalActivity::class.java).finish()
+        sendEvent(Warehouse().apply { id = PARTS_WAREHOUSE; warehouseCode = PARTS_WAREHOUSE_CODE; warehouseName = "配件仓" }, "tag_whsle_detail")
+        pick("确定")
+        toasted("签收成功")
+        assertEquals("Y", call("oms/order/header/detail/$orderId").getAsJsonObject("result").get("signStatus").asString)
+
+        // a return of one tyre: audited, then signed into the parts warehouse from its detail screen
+        val returnId = ok(call("oms/order/header/return/save", JsonObject().apply {
+            addProperty("orderUid", orderId)
+            addProperty("warehouseUid", PARTS_WAREHOUSE)
+            add("detailList", array(line(TYRE, 1.0, 85.0)))
+        })).get("result").asString
+        val detail = launch(WhsleReturnDetailActivity::class.java) { putExtra("id", returnId) }
+        waitFor("the return") { detail.binding.save.text.takeIf { it == "审核" } }
+        tap(detail.binding.save)
+        pick("确定")
+        toasted("审核成功")
+        val ret = call("oms/order/header/return/detail/$returnId").getAsJsonObject("result")
+        assertEquals("已审核", ret.get("orderStatusName").asString)
+        assertEquals(85.0, ret.get("amount").asDouble, 0.0)
+        ok(call("oms/order/header/return/sign/$returnId?warehouseUid=$PARTS_WAREHOUSE"))
+        assertEquals("单据已签收", call("oms/order/header/return/sign/$returnId?warehouseUid=$PARTS_WAREHOUSE").get("message").asString)
+    }
+}
