@@ -66,6 +66,7 @@ import com.zenvolia.apps.xeshang.databinding.ActivityInsuranceDistributorListBin
 import com.zenvolia.apps.xeshang.databinding.ActivityInsuranceIntroBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityInventoryInquiryBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityInventoryManagementBindingImpl;
+import com.zenvolia.apps.xeshang.databinding.ActivityLoginBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityLoginMsgBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityLoginSelectAccBindingImpl;
 import com.zenvolia.apps.xeshang.databinding.ActivityMainBindingImpl;
@@ -776,6 +777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYINSURANCEINTRO = 58;
   private static final int LAYOUT_ACTIVITYINVENTORYINQUIRY = 59;
   private static final int LAYOUT_ACTIVITYINVENTORYMANAGEMENT = 60;
+  private static final int LAYOUT_ACTIVITYLOGIN = 699;
   private static final int LAYOUT_ACTIVITYLOGINMSG = 700;
   private static final int LAYOUT_ACTIVITYLOGINSELECTACC = 61;
   private static final int LAYOUT_ACTIVITYMAIN = 62;
@@ -1479,6 +1481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_insurance_intro, LAYOUT_ACTIVITYINSURANCEINTRO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_inventory_inquiry, LAYOUT_ACTIVITYINVENTORYINQUIRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_inventory_management, LAYOUT_ACTIVITYINVENTORYMANAGEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_login_msg, LAYOUT_ACTIVITYLOGINMSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_login_select_acc, LAYOUT_ACTIVITYLOGINSELECTACC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolia.apps.xeshang.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
@@ -6388,6 +6391,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for work_fragment is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYLOGIN: {
+        if ("layout/activity_login_0".equals(tag)) {
+          return new ActivityLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYLOGINMSG: {
         if ("layout/activity_login_msg_0".equals(tag)) {
           return new ActivityLoginMsgBindingImpl(component, view);
@@ -6571,6 +6580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_insurance_intro_0", com.zenvolia.apps.xeshang.R.layout.activity_insurance_intro);
       sKeys.put("layout/activity_inventory_inquiry_0", com.zenvolia.apps.xeshang.R.layout.activity_inventory_inquiry);
       sKeys.put("layout/activity_inventory_management_0", com.zenvolia.apps.xeshang.R.layout.activity_inventory_management);
+      sKeys.put("layout/activity_login_0", com.zenvolia.apps.xeshang.R.layout.activity_login);
       sKeys.put("layout/activity_login_msg_0", com.zenvolia.apps.xeshang.R.layout.activity_login_msg);
       sKeys.put("layout/activity_login_select_acc_0", com.zenvolia.apps.xeshang.R.layout.activity_login_select_acc);
       sKeys.put("layout/activity_main_0", com.zenvolia.apps.xeshang.R.layout.activity_main);

@@ -57,7 +57,6 @@ data class BaseReqBody(
     var empName: String? = null,
     var createdDatetimeFrom: String? = null,
     var createdDatetimeTo: String? = null,
-    var orderNo: String? = null,
     var orderStatus: String? = null,
     var warehouseUid: String? = null,
     var storeCode: String? = null

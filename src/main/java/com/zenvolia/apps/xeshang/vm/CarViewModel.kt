@@ -83,21 +83,6 @@ class CarViewModel : AbstractViewModel() {
     }
 
 
-    val uniCode = MutableLiveData<BaseZsy<PageZsy<CarVehicle>>>()
-    val carParts = MutableLiveData<BaseZsy<PageZsy<CarParts>>>()
-    val listRetail = MutableLiveData<BaseZsy<PageZsy<CarVehicle>>>()
-
-    /** The vehicle model a bike number belongs to. */
-    fun uniCode(model: BaseReqBody) = scopeNetLife { fetchUniCode(model) }
-
-    /** A page of the parts matching the filter. */
-    fun carParts(model: CarPartsBody) = scopeNetLife {
-        model.ccgUid = APIConfig.CCG_UID
-        carParts.value = CarViewModelCarPartsPostRequest(
-            APIConfig.HOST_ZSY + "groupbuy/open/item/catalog/list/${model.pageNo}/${model.pageSize}", null
-        ) { body = GsonRequestBody(model, CarPartsBody::class.java) }
-    }
-
     val listOrder = MutableLiveData<BaseZsy<PageZsy<Order>>>()
 
     val listPageCarType= MutableLiveData<BaseZsy<PageZsy<Parts>>>()
