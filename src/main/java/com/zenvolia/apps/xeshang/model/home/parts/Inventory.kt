@@ -16,6 +16,7 @@ class Inventory : BaseObservable(), java.io.Serializable {
     var issueType: String = ""
     var checked: Boolean = false
     var warehouseName: String = ""
+    var warehouseUid: String = ""
     var shipmentUid: String = ""
     var orderTypeName: String = ""
     var repUid: String = ""
