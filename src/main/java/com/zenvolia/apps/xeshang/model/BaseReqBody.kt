@@ -54,5 +54,10 @@ data class BaseReqBody(
     var isDefault: Int? = null,
     var isNegative: Int? = null,
     var storageCode: String? = null,
-    var empName: String? = null
+    var empName: String? = null,
+    var createdDatetimeFrom: String? = null,
+    var createdDatetimeTo: String? = null,
+    var orderStatus: String? = null,
+    var warehouseUid: String? = null,
+    var storeCode: String? = null
 ) : java.io.Serializable

@@ -24,6 +24,8 @@ import com.zenvolia.apps.xeshang.model.home.parts.RepairBody
 import com.zenvolia.apps.xeshang.model.home.parts.RepairUpdate
 import com.zenvolia.apps.xeshang.model.home.parts.Retail
 import com.zenvolia.apps.xeshang.model.home.parts.car.CarVehicle
+import com.zenvolia.apps.xeshang.ui.home.parts.repair.RepairIdBody
+import com.zenvolia.apps.xeshang.ui.home.parts.repair.RepairReceiveBody
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -190,6 +192,24 @@ class RepairViewModel : BaseViewModel() {
             // The ids go out as a bare JSON array, for example ["a","b"], with no wrapping object.
             // deleteOldParts and deleteParts send the same shape.
             body = GsonRequestBody(ids, ids.javaClass)
+        }.await()
+    }
+
+    //接单: the list's accept button sends the order with its new status
+    suspend fun receiveRepair(model: RepairReceiveBody) = coroutineScope {
+        receiveRepair.value = Post<Base<String>>(
+            "maintain/receiving/orders"
+        ) {
+            body = GsonRequestBody(model, RepairReceiveBody::class.java)
+        }.await()
+    }
+
+    //出发、到达、开始服务
+    suspend fun updateStatusUpdateDateUpdateByRepair(model: RepairIdBody): Base<String> = coroutineScope {
+        Post<Base<String>>(
+            "maintain/asReceivedOrder/button"
+        ) {
+            body = GsonRequestBody(model, RepairIdBody::class.java)
         }.await()
     }
 
