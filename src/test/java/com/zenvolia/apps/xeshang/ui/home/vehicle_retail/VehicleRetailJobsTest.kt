@@ -100,7 +100,7 @@ class VehicleRetailJobsTest {
         // the list, searched by the customer's phone, shows the order, its sale state and price
         list.binding.lsKey.setText("13912345678")
         tap(list.binding.lsSearcha)
-        val row = rows(list.binding.includedRv.rv).first()
+        val row = waitFor("the searched order") { rows(list.binding.includedRv.rv).first().takeIf { texts(it).contains("赵一   13912345678") } }
         assertTrue(texts(row).containsAll(listOf("赵一   13912345678", "车架号：LXCM5G24000112", "4599")))
         val detail = call("esRetailV2/retailDetailV2?retailId=${finish.retailId}").getAsJsonObject("result")
         assertEquals(4299.0, detail.get("actualPriceTotal").asDouble, 0.0)
