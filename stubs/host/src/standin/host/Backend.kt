@@ -24,8 +24,9 @@ object Backend {
         return started
     }
 
-    /** The server, started if needed. */
+    /** The server, started if needed (or the one another host of this JVM started for the setting). */
     @JvmStatic
     val server: StandInServer
-        get() = start() ?: error("xeshang.server points at a server this JVM did not start")
+        get() = start() ?: StandInServer.last?.takeIf { it.url() == System.getProperty("xeshang.server") }
+            ?: error("xeshang.server points at a server this JVM did not start")
 }

@@ -97,10 +97,14 @@ public final class StandInServer {
         http.setExecutor(pool);
     }
 
+    /** The server last started in this JVM (tests that did not start it reach its store through it). */
+    public static volatile StandInServer last;
+
     /** Starts a server on loopback; port 0 takes a free one. */
     public static StandInServer start(int port) throws IOException {
         StandInServer s = new StandInServer(port);
         s.http.start();
+        last = s;
         return s;
     }
 
