@@ -37,7 +37,7 @@ class PartsStocktakingJobsTest {
         fun level() = records("inventory/list", """{"warehouseUid":"$PARTS_WAREHOUSE","itemCodes":["$part"],"page":1,"size":10}""")
             .first().get("onhandQty").asInt
         fun ids() = records("lgs/cyclecount/pageList", """{"warehouseUid":"$PARTS_WAREHOUSE","page":1,"size":500}""")
-            .map { it.get("cycleUid").asString }.toSet()
+            .mapNotNull { it.get("cycleUid")?.asString }.toSet()
         val before = level()
         val known = ids()
         // A stock-take of the parts warehouse with one counted line, kept as the screen's "暂存" keeps it.

@@ -52,13 +52,11 @@ class StockFiguresTest {
             return r.get("trasfInNum").asInt + r.get("trasfOutNum").asInt
         }
         val before = moved()
-        // A bike goes to the store and comes back: two transfers, each counted out and in.
-        val bike = RetailHost.freeBike()
-        RetailHost.moveBike(bike, MAIN_WAREHOUSE, STORE_WAREHOUSE)
-        RetailHost.moveBike(bike, STORE_WAREHOUSE, MAIN_WAREHOUSE)
+        // An audited direct transfer of a bike: counted out of one warehouse and into the other.
+        RetailHost.moveBike(RetailHost.freeBike(), MAIN_WAREHOUSE, STORE_WAREHOUSE)
 
         val screen = launch(IncomingOutgoingInventoryRecordsActivity::class.java)
-        waitFor("the transfer count") { screen.binding.tvDbs.text.toString().takeIf { it == (before + 4).toString() } }
+        waitFor("the transfer count") { screen.binding.tvDbs.text.toString().takeIf { it == (before + 2).toString() } }
         waitFor("a transfer row") { rows(screen.binding.rv).takeIf { texts(screen.binding.rv).contains("调拨入库") } }
     }
 }

@@ -119,7 +119,6 @@ class TransferJobsTest {
         toasted("审核完成")
         assertEquals(STORE2_WAREHOUSE, warehouseOf(bike))
         waitFor("the audited bill") { screen.binding.includedInboundInfo.tvAuditStatus.text.toString().takeIf { it == "已审核" } }
-        RetailHost.moveBike(bike, STORE2_WAREHOUSE, MAIN_WAREHOUSE)
     }
 
     @Test
@@ -136,7 +135,6 @@ class TransferJobsTest {
         tapText(approval, "确定")
         toasted("签收成功")
         assertEquals(STORE_WAREHOUSE, warehouseOf(bike))
-        RetailHost.moveBike(bike, STORE_WAREHOUSE, MAIN_WAREHOUSE)
     }
 
     @Test
@@ -152,7 +150,6 @@ class TransferJobsTest {
             call("esTrasfBill/detail?id=$id").getAsJsonObject("result").takeIf { !it.toString().contains(bike) }
         }
         assertEquals(STORE2_WAREHOUSE, warehouseOf(bike))
-        RetailHost.moveBike(bike, STORE2_WAREHOUSE, MAIN_WAREHOUSE)
     }
 
     @Test

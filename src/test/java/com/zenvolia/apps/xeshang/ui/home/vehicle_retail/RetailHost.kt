@@ -80,8 +80,16 @@ object RetailHost {
         records("esStock/stockPage", """{"tabType":"TM","bikeno":"$bikeno","pageNo":1,"pageSize":10}""")
             .firstOrNull { it.get("bikeno").asString == bikeno }?.get("warehouseId")?.asString ?: ""
 
-    /** A bike of the main warehouse, where no other area's test names one (a stock test's bike leaves it or comes back). */
-    fun freeBike(): String = bikesIn(MAIN_WAREHOUSE).first()
+    /** A new bike of the caller's own, booked into the main warehouse by an audited other-inbound bill (no other test's bike moves). */
+    fun freeBike(): String {
+        val bike = "XS04" + System.nanoTime().toString().takeLast(8)
+        val line = """{"num":1,"vehicleId":"1880000000000000001","vehicleBarcodeDtos":[{"barcode":"$bike"}]}"""
+        val id = call("esInBillHeader/saveInBill", """{"billType":"QT","inWarehouse":"$MAIN_WAREHOUSE","inBillDetailDtos":[$line]}""")
+            .getAsJsonObject("result").get("billsHeadId").asString
+        val audit = call("esInBillHeader/inBillAudit?billsHeadId=$id&inWarehouse=$MAIN_WAREHOUSE")
+        check(audit.get("code").asString == "000") { audit.toString() }
+        return bike
+    }
 
     /** Moves a bike by an audited direct transfer, as the transfer screens save and audit one. */
     fun moveBike(bike: String, from: String, into: String) {
