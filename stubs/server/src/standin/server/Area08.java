@@ -454,7 +454,10 @@ final class Area08 {
         };
         s.on("mdm/open/pimItemProduce/list", byBike).family(Env.Family.ZSY);
         s.on("groupbuy/open/item/pimItemProduce/list", byBike).family(Env.Family.ZSY);
+        // The parts mall's catalogue (area 07) shares the path: the repair screens ask for the parts of the dealer's vehicle.
+        StandInServer.Handler mall = s.handler("open/item/catalog/list/*");
         s.on("groupbuy/open/item/catalog/list/*", q -> {
+            if (mall != null && !q.str("factoryUid", "").equals(Store.s(s.seed.dealer(), "id"))) return mall.handle(q);
             String key = q.str("itemNameOrItemCode", "");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject p : s.store.all(PARTS)) {

@@ -133,6 +133,8 @@ class StoreJobsTest {
 
         val row = row(list.binding.rv, "上城区望江新日专营店")
         assertEquals(true, texts(row).containsAll(listOf("钱峰", "13700001111")))
+        // the counts come in their own request after the list's
+        waitFor("the counts") { list.binding.rbSpz.text.toString().takeIf { it == "审批中(1)" } }
         assertEquals("审批中(1)", list.binding.rbSpz.text.toString())
     }
 
