@@ -78,6 +78,7 @@ class CompanyNewsListActivity :
                             llComparyNews.setNoDoubleClickListener {
                                 val intent = Intent(this@CompanyNewsListActivity, NewsDetailActivity::class.java)
                                 intent.putExtra("newsId",model.id)
+                                intent.putExtra("readCount", model.sumCount)
                                 startActivity(intent)
                             }
                         }

@@ -1,0 +1,158 @@
+package com.zenvolia.apps.xeshang.ui.main
+
+import android.net.Uri
+import android.view.View
+import android.webkit.WebResourceRequest
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.zenvolia.apps.xeshang.databinding.ItemFlowListBinding
+import com.zenvolia.apps.xeshang.databinding.ItemHomeFuncAllNewNumBinding
+import com.zenvolia.apps.xeshang.databinding.ItemNoticeComparyBinding
+import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.ui.flow.FlowDetailActivity
+import com.zenvolia.apps.xeshang.ui.home.whole_storage.WholeStorageCreateActivity
+import com.zenvolia.apps.xeshang.ui.home.ReportsActivity
+import com.zenvolia.apps.xeshang.ui.home.all.AllNewUpDateActivity
+import com.zenvolia.apps.xeshang.ui.main.login.LoginActivity
+import com.zenvolia.apps.xeshang.ui.news.CompanyNoticeListActivity
+import com.zenvolia.apps.xeshang.ui.news.NoticeListDetailActivity
+import com.zenvolia.apps.xeshang.ui.profile.AccountInformationActivity
+import com.zenvolia.apps.xeshang.ui.profile.MineZhangHuActivity
+import com.zenvolia.apps.xeshang.ui.profile.MyAccountActivity
+import com.zenvolia.apps.xeshang.ui.profile.MyAccountDetailsActivity
+import com.zenvolia.apps.xeshang.widgets.SPUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.host.AppDriver
+import standin.host.Backend
+import standin.host.StartSteps
+import standin.server.Area02
+import standin.server.StartPath
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class MainTabsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            Backend.start()
+        }
+    }
+
+    private fun main(): MainActivity {
+        StartSteps.loginFromLaunch()
+        return AppDriver.follow(MainActivity::class.java)
+    }
+
+    private fun shown(activity: android.app.Activity, text: String): View =
+        AppDriver.waitFor("\"$text\" on ${activity.javaClass.simpleName}") { AppDriver.withText(activity.window.decorView, text) }
+
+    @Test
+    fun homeShowsToDoQuickFunctionsAndFiguresAndOpensReportsAndAllFunctions() {
+        val main = main()
+        AppDriver.settle(main)
+        val texts = AppDriver.texts(main.window.decorView)
+        // to-do count from the approvals, quick functions from the user's menu, stock figures from the bikes
+        assertEquals("2", texts[texts.indexOf("待办事宜") + 1])
+        assertTrue(texts.containsAll(listOf("整车收货入库", "整车零售", "门店档案", "全部功能", "关于 2025 年度经销商年审的通知")))
+        val stock = Backend.server.figures.home("1")
+        assertEquals(stock["totalStockNum"].asString, main.findViewById<TextView>(R.id.tv_zkcs).text.toString())
+        assertEquals(stock["distributorStockNum"].asString, main.findViewById<TextView>(R.id.tv_ewkcs).text.toString())
+
+        StartSteps.tap(main.findViewById(R.id.goReports))
+        shown(AppDriver.follow(ReportsActivity::class.java), "统计报表")
+        StartSteps.tap(DataBindingUtil.getBinding<ItemHomeFuncAllNewNumBinding>(AppDriver.row(shown(main, "全部功能")))!!.itemHomeFunc)
+        val all = AppDriver.follow(AllNewUpDateActivity::class.java)
+        shown(all, "采购管理")
+    }
+
+    @Test
+    fun workTileOpensItsScreen() {
+        val main = main()
+        StartSteps.tab(main, 1)
+        StartSteps.tap(shown(main, "公告"))
+        val notices = AppDriver.follow(CompanyNoticeListActivity::class.java)
+        StartSteps.tap(DataBindingUtil.getBinding<ItemNoticeComparyBinding>(AppDriver.row(shown(notices, "五一期间物流安排")))!!.llComparyNews)
+        val detail = AppDriver.follow(NoticeListDetailActivity::class.java)
+        shown(detail, "物流部")
+    }
+
+    @Test
+    fun approvalOpensItsDetailAndIsMarkedDone() {
+        val main = main()
+        StartSteps.tab(main, 2)
+        StartSteps.tap(DataBindingUtil.getBinding<ItemFlowListBinding>(AppDriver.row(shown(main, "年审资料待提交")))!!.clContent)
+        val detail = AppDriver.follow(FlowDetailActivity::class.java)
+        shown(detail, "发送人：渠道管理部")
+        StartSteps.tap(detail.binding.btnDone)
+        AppDriver.toast("操作成功")
+        assertTrue(detail.isFinishing)
+        assertTrue(Backend.server.store.all("esMessageRecord").any { it["title"].asString == "年审资料待提交" && it["isRead"].asString == "1" })
+    }
+
+    @Test
+    fun approvalOfAReceivingOpensItsBillFromTheMessageLink() {
+        val dealer = Backend.server.store.all("account").first { it["account"].asString == StartSteps.ACCOUNT }
+        val bill = Backend.server.store.all(Area02.RECEIVE).first()
+        val sent = StartPath.send(Backend.server, JsonObject().apply {
+            addProperty("title", "整车收货单待确认"); addProperty("content", "<p><a href=\"bill\">查看收货单</a></p>")
+            addProperty("source", "系统"); addProperty("sourceType", "ZCSH"); addProperty("sourceId", bill["id"].asString); addProperty("senderName", "仓储部")
+        }, JsonArray().apply { add(dealer["acctId"].asString) })
+        try {
+            val main = main()
+            StartSteps.tab(main, 2)
+            StartSteps.tap(DataBindingUtil.getBinding<ItemFlowListBinding>(AppDriver.row(shown(main, "整车收货单待确认")))!!.clContent)
+            val detail = AppDriver.follow(FlowDetailActivity::class.java)
+            shown(detail, "发送人：仓储部")
+            // the user taps the link in the message
+            val web = detail.binding.webView
+            shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+                override fun getUrl() = Uri.parse("about:blank#bill")
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = true
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = mapOf<String, String>()
+            })
+            val opened = AppDriver.follow(WholeStorageCreateActivity::class.java)
+            AppDriver.waitFor("the bill") { opened.binding.layoutBaseInfo.tvBillNo.text.toString().takeIf { it == bill["billNo"].asString } }
+        } finally {
+            val id = sent["id"].asString
+            Backend.server.store.all(StartPath.RECORD).filter { it["messageId"].asString == id }.forEach { Backend.server.store.remove(StartPath.RECORD, it["id"].asString) }
+            Backend.server.store.remove(StartPath.MESSAGE, id)
+        }
+    }
+
+    @Test
+    fun profileOpensFundsPointsAccountInfoAndLogsOut() {
+        val main = main()
+        StartSteps.tab(main, 3)
+        StartSteps.tap(main.findViewById(R.id.ll_wdzh))
+        val funds = AppDriver.follow(MineZhangHuActivity::class.java)
+        shown(funds, "杭州城东电动车商贸有限公司")
+        StartSteps.tap(main.findViewById(R.id.ll_zhjf))
+        val points = AppDriver.follow(MyAccountActivity::class.java)
+        shown(points, "580")
+        StartSteps.tap(points.binding.tvGd)
+        AppDriver.follow(MyAccountDetailsActivity::class.java)
+        StartSteps.tap(main.findViewById(R.id.headerLL))
+        val info = AppDriver.follow(AccountInformationActivity::class.java)
+        AppDriver.waitFor("the account's holder from the server") { info.binding.tvSs.text.toString().takeIf { it == "王晓东" } }
+
+        StartSteps.tap(main.findViewById(R.id.tv_exit_login))
+        StartSteps.tap(AppDriver.waitFor("the logout prompt") { AppDriver.dialog()?.let { AppDriver.withText(it.window!!.decorView, "确定") } })
+        AppDriver.started(LoginActivity::class.java)
+        assertTrue(main.isFinishing)
+        assertFalse(SPUtils.SharedPrefs.getLoginStatus(main)!!)
+    }
+}
