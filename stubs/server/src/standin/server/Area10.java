@@ -10,10 +10,13 @@ import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.function.Predicate;
 
 /**
  * The older screens read the account in their own names (User3: type, accountNm, name; UserBelongInfo: the customer
@@ -48,6 +51,25 @@ public final class Area10 {
         a.attachments();
         a.knowledge();
         a.products();
+        for (String path : SHARED) a.own.put(path, s.handler(path));
+        LATER.put(s, a);
+    }
+
+    /** Paths areas 06 and 08 register after this one: each request goes to the area whose screens send its shape. */
+    private static final String[] SHARED = {"common/getSharePublicTargetUserInfo", "user/password/resetPwd", "esQues/list"};
+    private static final Map<StandInServer, Area10> LATER = Collections.synchronizedMap(new WeakHashMap<>());
+    private final Map<String, StandInServer.Handler> own = new HashMap<>();
+
+    static void shared(StandInServer s) {
+        Area10 a = LATER.remove(s);
+        a.share(SHARED[0], q -> "GET".equals(q.method));    // the warehouse belongs are posted with an account type
+        a.share(SHARED[1], q -> q.str("oldPassword") != null); // the account manager resets another account's password
+        a.share(SHARED[2], q -> q.str("current") != null);     // the FAQ asks for the whole tree, not a page
+    }
+
+    private void share(String path, Predicate<Req> mine) {
+        StandInServer.Handler ours = own.get(path), theirs = s.handler(path);
+        s.on(path, q -> mine.test(q) || theirs == null ? ours.handle(q) : theirs.handle(q));
     }
 
     private void load() {

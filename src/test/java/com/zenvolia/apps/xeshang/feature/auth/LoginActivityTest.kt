@@ -1,0 +1,112 @@
+package com.zenvolia.apps.xeshang.feature.auth
+
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.feature.main.SplashActivity
+import com.zenvolia.apps.xeshang.model.session.Session
+import com.zenvolia.apps.xeshang.store.Prefs
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
+import com.zenvolia.apps.xeshang.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import standin.host.AppDriver
+import standin.host.Backend
+
+@RunWith(RobolectricTestRunner::class)
+class LoginActivityTest {
+
+    /** Each test starts signed out (the session is the JVM's, the app is each test's own). */
+    @Before
+    fun signedOut() {
+        Session.close()
+    }
+
+    @Test
+    fun aDealerAcceptsThePrivacyTermsSignsInAndReachesTheMainScreen() {
+        val splash = AppDriver.start(Intent(AppDriver.app, SplashActivity::class.java))
+        val privacy = AppDriver.waitFor("the privacy dialog") { AppDriver.dialog() }
+        privacy.findViewById<View>(R.id.dialog_confirm).performClick()
+        val login = AppDriver.follow(LoginActivity::class.java)
+        assertEquals(true, splash.isFinishing)
+
+        type(login, "dealer01", "Dealer@2024")
+        AppDriver.started(MainActivity::class.java)
+        val user = Session.current!!.user
+        assertEquals("王晓东", user.name)
+        assertEquals("D10086", user.belongDealerInfo!!.custCode)
+        assertEquals("城东电动车经销部", user.belongDealerInfo!!.targetNm)
+        assertEquals("dealer01", Prefs.lastAccount!!.username)
+    }
+
+    @Test
+    fun aManagerChoosesTheDealerToActFor() {
+        val choose = AppDriver.start(signIn("manager01", "Manager@2024", ChooseDealerActivity::class.java))
+        val list = choose.findViewById<RecyclerView>(R.id.contentRV)
+        val row = RetailHost.waitFor("dealer D10086") {
+            RetailHost.rows(list).firstOrNull { it.findViewById<TextView>(R.id.codeTV)?.text?.toString() == "D10086" }
+        }
+        row.findViewById<View>(R.id.item).performClick()
+
+        val dealer = AppDriver.waitFor("the chosen dealer in the session") { Session.current?.user?.dealerInfo }
+        AppDriver.started(MainActivity::class.java)
+        val user = Session.current!!.user
+        assertEquals("D10086", dealer.code)
+        assertEquals("城东电动车经销部", dealer.name)
+        assertEquals(3, user.type)
+    }
+
+    @Test
+    fun aWrongPasswordKeepsTheLoginScreenWithTheServersMessage() {
+        val login = AppDriver.start(Intent(AppDriver.app, LoginActivity::class.java))
+        type(login, "dealer01", "wrong-password")
+        AppDriver.waitFor("the server's message") { AppDriver.dialog()?.let { d -> AppDriver.withText(d.window!!.decorView, "账号或密码错误") } }
+        assertNull(Session.current)
+        assertEquals(false, login.isFinishing)
+    }
+
+    @Test
+    fun theAgreementMustBeAcceptedBeforeAnyRequest() {
+        val login = AppDriver.start(Intent(AppDriver.app, LoginActivity::class.java))
+        type(login, "dealer01", "Dealer@2024", agree = false)
+        assertEquals("阅读并同意用户协议与隐私政策", ShadowToast.getTextOfLatestToast())
+        assertNull(Session.current)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            Backend.start()
+        }
+
+        private fun type(login: android.app.Activity, account: String, password: String, agree: Boolean = true) {
+            login.findViewById<EditText>(R.id.accountET).setText(account)
+            login.findViewById<EditText>(R.id.passwordET).setText(password)
+            login.findViewById<CheckBox>(R.id.cb_readed).isChecked = agree
+            login.findViewById<View>(R.id.loginBT).performClick()
+        }
+
+        /** Signs in on the older login screen as its user does; the intent of the screen it opens next ([next]). */
+        fun signIn(account: String = "dealer01", password: String = "Dealer@2024", next: Class<out android.app.Activity> = MainActivity::class.java): Intent {
+            Backend.start()
+            val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(AppDriver.app, LoginActivity::class.java)).setup()
+            type(login.get(), account, password)
+            val intent = AppDriver.started(next)
+            // Android takes a finishing screen down, and its requests with it
+            if (login.get().isFinishing) login.pause().stop().destroy()
+            return intent
+        }
+    }
+}
