@@ -25,7 +25,7 @@ import java.util.function.Predicate;
  * and knowledge articles; paths are relative to the file URL (imageserver/open/img/view/).
  */
 public final class Area10 {
-    static final String KNOWLEDGE = "esQues";
+    static final String KNOWLEDGE = "knowledge";
     static final String ATTACH = "attach";
     static final String AVATAR = "avatar";
     static final String PRODUCT_LIKE = "productThumb";
