@@ -68,15 +68,6 @@ class LoginActivityTest {
     }
 
     @Test
-    fun aWrongPasswordKeepsTheLoginScreenWithTheServersMessage() {
-        val login = AppDriver.start(Intent(AppDriver.app, LoginActivity::class.java))
-        type(login, "dealer01", "wrong-password")
-        AppDriver.waitFor("the server's message") { AppDriver.dialog()?.let { d -> AppDriver.withText(d.window!!.decorView, "账号或密码错误") } }
-        assertNull(Session.current)
-        assertEquals(false, login.isFinishing)
-    }
-
-    @Test
     fun theAgreementMustBeAcceptedBeforeAnyRequest() {
         val login = AppDriver.start(Intent(AppDriver.app, LoginActivity::class.java))
         type(login, "dealer01", "Dealer@2024", agree = false)

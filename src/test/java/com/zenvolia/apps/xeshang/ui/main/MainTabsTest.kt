@@ -27,6 +27,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
+import com.zenvolia.apps.xeshang.constants.UserConfig
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,7 +65,9 @@ class MainTabsTest {
         AppDriver.settle(main)
         val texts = AppDriver.texts(main.window.decorView)
         // to-do count from the approvals, quick functions from the user's menu, stock figures from the bikes
-        assertEquals("2", texts[texts.indexOf("待办事宜") + 1])
+        RetailHost.login()
+        val todo = RetailHost.call("esMessage/pageMessageRecord", """{"receiverUuid":"${UserConfig.userInfo!!.acctId}","pageNo":1,"pageSize":5,"title":"","status":"0","sourceType":""}""")
+        assertEquals(todo.getAsJsonObject("result").get("total").asString, texts[texts.indexOf("待办事宜") + 1])
         assertTrue(texts.containsAll(listOf("整车收货入库", "整车零售", "门店档案", "全部功能", "关于 2025 年度经销商年审的通知")))
         val stock = Backend.server.figures.home("1")
         assertEquals(stock["totalStockNum"].asString, main.findViewById<TextView>(R.id.tv_zkcs).text.toString())
