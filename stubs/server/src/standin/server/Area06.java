@@ -547,9 +547,7 @@ public final class Area06 {
             return Env.ok("删除成功");
         });
         // the belongs a warehouse may be set up for: the dealer, its stores or its distributors, by account type
-        // area 10's older screens ask with no parameters for the belonging of the signed-in account
-        StandInServer.Handler belonging = s.handler("common/getSharePublicTargetUserInfo");
-        s.on("common/getSharePublicTargetUserInfo", q -> belonging != null && q.params().size() == 0 ? belonging.handle(q) : Env.ok(targets(s, q, q.str("accountType", ""), q.str("selectName", ""))));
+        s.on("common/getSharePublicTargetUserInfo", q -> Env.ok(targets(s, q, q.str("accountType", ""), q.str("selectName", ""))));
         s.on("account/getTargetUserInfoByType", q -> Env.ok(targets(s, q, q.str("accountType", ""), q.str("selectName", ""))));
     }
 
@@ -757,10 +755,7 @@ public final class Area06 {
                 if (s.auth.account(name) == null) return Env.ok(name);
             }
         });
-        // area 10's older profile changes its own password (oldPassword, newPassword); the account manager resets one by account
-        StandInServer.Handler ownPwd = s.handler("user/password/resetPwd");
         s.on("user/password/resetPwd", q -> {
-            if (ownPwd != null && q.str("newPassword") != null) return ownPwd.handle(q);
             JsonObject a = s.auth.account(q.str("account", ""));
             if (a == null || !owned(s, q).contains(Store.s(a, "belongCode"))) throw Fail.of("账号不存在");
             String phone = Store.s(a, "phone");

@@ -779,10 +779,7 @@ final class Area08 {
             q.addProperty("sort", n);
             s.store.put(QUES, q);
         }
-        // area 10's older knowledge list pages (current) through its articles; the FAQ screen asks with no parameters for the tree
-        StandInServer.Handler knowledge = s.handler("esQues/list");
         s.on("esQues/list", q -> {
-            if (knowledge != null && q.str("current") != null) return knowledge.handle(q);
             JsonArray tree = new JsonArray();
             List<JsonObject> all = new ArrayList<>(s.store.all(QUES));
             all.sort((a, b) -> a.get("sort").getAsInt() - b.get("sort").getAsInt());
