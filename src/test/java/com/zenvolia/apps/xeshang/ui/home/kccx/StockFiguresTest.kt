@@ -11,6 +11,7 @@ import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.rows
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.tap
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.texts
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.waitFor
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
@@ -40,6 +41,8 @@ class StockFiguresTest {
         waitFor("the total") { screen.binding.tvZsl.text.toString().takeIf { it.isNotEmpty() } }
         assertEquals(models.sumOf { it.get("stockNum").asInt }.toString(), screen.binding.tvZsl.text.toString())
 
+        // A tab switch while the first page is still loading is dropped by the refresh layout.
+        waitFor("the first page") { screen.binding.page.takeIf { it.state == RefreshState.None && rows(screen.binding.rv).isNotEmpty() } }
         tap(screen.binding.llTm)
         val bike = records("esStock/stockPage", """{"tabType":"TM","pageNo":1,"pageSize":10}""").first().get("bikeno").asString
         waitFor("the bike rows") { rows(screen.binding.rv).takeIf { texts(screen.binding.rv).contains(bike) } }
