@@ -4275,6 +4275,10 @@ public final class R {
         public static int doneBT=2131303138,
             keyboardSpace=2131303139,
             noticeNext=2131303140;
+        public static int tv_way_name=2131311101,
+            tv_way_function=2131311102,
+            tv_function_name=2131311103,
+            rightActionTV2=2131311104;
     }
 
     public static final class layout {
@@ -5175,6 +5179,8 @@ public final class R {
         public static int table_right_item = 2131494578;
         public static int table_right_mileage_item = 2131494579;
         public static int table_right_title = 2131494580;
+        public static int item_smartupdate_way = 2131495111;
+        public static int item_smartupdate_function = 2131495112;
         private layout() {
         }
     }

@@ -92,7 +92,7 @@ class SmartUpdateSelectServiceActivity : BaseActivity() {
             layoutParams?.height = statusBarHeight + 46.asDp()
         }
         findViewById<FrameLayout>(R.id.actionFL).also {
-            it.tweakActionBarTopPadding()
+            tweakActionBarTopPadding(it)
         }
         title = "智能化升级"
         findViewById<TextView>(R.id.rightActionTV)?.invisible()
