@@ -9,6 +9,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Smart bikes (area11.json) carry their frame number, the device code of their control box and the upgrade plans
@@ -32,6 +34,7 @@ final class Area11 {
         Area11 a = new Area11(s);
         a.load();
         a.smartUpdate();
+        a.retailReturns();
     }
 
     private void load() {
@@ -105,5 +108,131 @@ final class Area11 {
             for (JsonElement t : Store.arr(b, "templates")) t.getAsJsonObject().addProperty("using", t.getAsJsonObject() == plan);
             return Env.app(null);
         }).family(Env.Family.APP);
+    }
+
+    // ---- the older retail screens (sales are area 03's esRetail documents; their paths are shared) ----
+
+    /** Sends the older screens' requests (told apart by [mine]) here, the others to the area that serves the path. */
+    private void share(String path, java.util.function.Predicate<Req> mine, StandInServer.Handler ours) {
+        StandInServer.Handler theirs = s.handler(path);
+        s.on(path, q -> mine.test(q) || theirs == null ? ours.handle(q) : theirs.handle(q));
+    }
+
+    /** A sale's vehicle line: area 03's line, else the flat fields of a seeded sale. */
+    private static JsonObject line(JsonObject d) {
+        return d.has("line") ? d.getAsJsonObject("line") : d;
+    }
+
+    private static boolean soldAs(JsonObject d, String code) {
+        JsonObject l = line(d);
+        return !code.isEmpty() && (code.equals(Store.s(l, "barcode")) || code.equals(Store.s(l, "frame")) || code.equals(Store.s(l, "motor")));
+    }
+
+    private void retailReturns() {
+        // the dealer's stores in the older screens' RetailStore form (they ask with custId and read ids)
+        share("esStore/getDisStoreListByCustCode", q -> q.str("custId") != null, q -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject store : st.all("esStore")) {
+                if (!Store.s(store, "belongCode").equals(Store.s(q.acct(), "belongCode"))) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("id", Store.s(store, "id"));
+                o.addProperty("custName", Store.s(store, "name"));
+                o.addProperty("division", Store.s(store, "division"));
+                o.addProperty("address", Store.s(store, "address"));
+                o.addProperty("contactName", Store.s(store, "contactName"));
+                o.addProperty("tel", Store.s(store, "tel"));
+                a.add(o);
+            }
+            return Env.ok(a);
+        });
+        // the bike number of a sold bike, by any of its codes (the older screens send uniCode and read a string)
+        share("common/getVehicleOutByUnicode", q -> q.str("uniCode") != null, q -> {
+            String code = q.str("uniCode", "");
+            for (JsonObject d : st.all("esRetail")) if (soldAs(d, code)) return Env.ok(Store.s(line(d), "barcode"));
+            throw Fail.of("未查询到该车辆的零售信息：" + code);
+        });
+        // the sales of a bike in the given stores that are not returned (ids)
+        share("ros/order/header/list", q -> q.str("bikeno") != null, q -> {
+            List<String> stores = Arrays.asList(q.str("storeIds", "").split(","));
+            JsonArray ids = new JsonArray();
+            for (JsonObject d : st.all("esRetail")) {
+                if (soldAs(d, q.str("bikeno", "")) && stores.contains(Store.s(d, "storeId")) && !"2".equals(Store.s(d, "retailType"))) ids.add(Store.s(d, "id"));
+            }
+            return Env.ok(ids);
+        });
+        // the sale's detail, with the older screens' RetailDetailResponse (oneVo, manyVo, batterySerial) beside area 03's
+        StandInServer.Handler detail = s.handler("esRetail/retailDetail");
+        s.on("esRetail/retailDetail", q -> {
+            JsonObject answer = (JsonObject) detail.handle(q);
+            JsonObject d = st.get("esRetail", q.str("retailId"));
+            if (d != null && answer.has("result")) older(answer.getAsJsonObject("result"), d);
+            return answer;
+        });
+        // the older return names the bike, the member and who returns it; area 03 books it as a whole-price vehicle return
+        StandInServer.Handler save = s.handler("esRetailReturn/saveRetailReturn");
+        s.on("esRetailReturn/saveRetailReturn", q -> {
+            JsonObject in = q.obj();
+            if (!in.has("bikeno")) return save.handle(q);
+            JsonObject sale = null;
+            for (JsonObject d : st.all("esRetail")) {
+                boolean named = Store.s(in, "retailId").isEmpty() || Store.s(in, "retailId").equals(Store.s(d, "id"));
+                if (named && soldAs(d, Store.s(in, "bikeno")) && !"2".equals(Store.s(d, "retailType"))) sale = d;
+            }
+            if (sale == null) throw Fail.of("未找到该车辆可退货的零售单");
+            JsonObject l = line(sale);
+            JsonObject body = new JsonObject();
+            body.addProperty("retailNum", Store.s(sale, "retailNum"));
+            body.addProperty("retailDetailId", Store.s(l, "retailDetailId"));
+            body.addProperty("returnPrice", Store.dbl(l.get("retailPrice")));
+            body.addProperty("remark", "退货人：" + Store.s(in, "createBy"));
+            q.body = body;
+            return save.handle(q);
+        });
+        // a return's detail, with the returned sale in the older screens' shape beside area 03's
+        StandInServer.Handler returned = s.handler("esRetailReturn/retailReturnDetail");
+        s.on("esRetailReturn/retailReturnDetail", q -> {
+            JsonObject answer = (JsonObject) returned.handle(q);
+            JsonObject r = st.get("esRetailReturn", q.str("returnId"));
+            JsonObject d = r == null ? null : st.get("esRetail", Store.s(r, "retailId"));
+            if (d != null && answer.has("result")) older(answer.getAsJsonObject("result"), d);
+            return answer;
+        });
+    }
+
+    /** Adds the older screens' view of a sale to an answer. */
+    private void older(JsonObject r, JsonObject d) {
+        JsonObject l = line(d);
+        JsonObject m = d.has("member") ? d.getAsJsonObject("member") : new JsonObject();
+        JsonObject one = new JsonObject();
+        one.addProperty("memberName", Store.s(m, "name"));
+        one.addProperty("phone", Store.s(m, "phone"));
+        one.addProperty("identity", Store.s(m, "identity"));
+        one.addProperty("sex", Store.s(m, "sex"));
+        one.addProperty("resume", Store.s(d, "resume"));
+        one.addProperty("storeId", Store.s(d, "storeId"));
+        one.addProperty("storeName", Store.s(d, "storeName"));
+        one.addProperty("warehouseName", Store.s(d, "warehouseName"));
+        one.addProperty("assistantName", Store.s(d, "assistantName"));
+        r.add("oneVo", one);
+        JsonObject many = new JsonObject();
+        many.addProperty("bikeno", Store.s(l, "barcode"));
+        many.addProperty("frame", Store.s(l, "frame"));
+        many.addProperty("motor", Store.s(l, "motor"));
+        many.addProperty("goodsId", Store.s(l, "vehicleId"));
+        many.addProperty("goodsCode", Store.s(l, "itemCode"));
+        many.addProperty("itemname", Store.s(l, "itemName"));
+        many.addProperty("itemspecs", Store.s(l, "itemSpec"));
+        many.addProperty("itemcolor", Store.s(l, "itemColor"));
+        many.addProperty("retailPrice", Store.dbl(l.get("retailPrice")));
+        many.addProperty("actualPrice", Store.s(l, "actualPrice"));
+        many.addProperty("retailDate", Store.s(l, "retailDate"));
+        String type = Store.s(d, "retailType").isEmpty() ? "1" : Store.s(d, "retailType");
+        many.addProperty("retailType", type);
+        many.addProperty("retailTypeValue", "2".equals(type) ? "已退货" : "正常");
+        many.addProperty("transactInsName", Store.s(d, "transactInsName"));
+        many.addProperty("isXrBattery", 2);
+        r.add("manyVo", new JsonArray());
+        r.getAsJsonArray("manyVo").add(many);
+        r.add("batterySerial", new JsonArray());
     }
 }

@@ -3,7 +3,7 @@ package com.zenvolia.apps.xeshang.model.bean
 /** The head of a retail sale as it is saved: customer, store, warehouse, seller and audit fields. */
 class RetailReq_Retail {
     var retailNum: String? = null
-    var type: String? = null
+    var type: Int? = null
     var storeId: String? = null
     var warehouseId: String? = null
     var assistantId: String? = null

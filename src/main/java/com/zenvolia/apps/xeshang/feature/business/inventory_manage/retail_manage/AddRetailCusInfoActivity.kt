@@ -152,23 +152,23 @@ class AddRetailCusInfoActivity : BaseActivity(), View.OnClickListener {
         assistantGsonStr = intent.getStringExtra("assistant")
         insuranceJsonStr = intent.getStringExtra("insurance")
         storeShopJsonStr = intent.getStringExtra("store")
-        mGood = Utils.gson.fromJson(goodsGsonStr, Goods::class.java)
-        storeware = Utils.gson.fromJson(storeWareGsonStr, WarehouseTargetVo::class.java)
-        currentStoreShopShop = Utils.gson.fromJson(storeShopJsonStr, StoreShopBean::class.java)
+        mGood = Utils.getGson().fromJson(goodsGsonStr, Goods::class.java)
+        storeware = Utils.getGson().fromJson(storeWareGsonStr, WarehouseTargetVo::class.java)
+        currentStoreShopShop = Utils.getGson().fromJson(storeShopJsonStr, StoreShopBean::class.java)
 
         // Optional extras are parsed only when non-blank, so assistant and insuranceRes stay null
         // for an empty string.
         assistantGsonStr.takeIf { it.isNotBlank() }?.run {
-            assistant = Utils.gson.fromJson(assistantGsonStr, Assistant::class.java)
+            assistant = Utils.getGson().fromJson(assistantGsonStr, Assistant::class.java)
         }
         insuranceJsonStr.takeIf { it.isNotBlank() }?.run {
-            insuranceRes = Utils.gson.fromJson(insuranceJsonStr, InsuranceResponse::class.java)
+            insuranceRes = Utils.getGson().fromJson(insuranceJsonStr, InsuranceResponse::class.java)
         }
     }
 
     private fun setUp() {
         actionIV.layoutParams.apply {
-            height = statusBarHeight + 46.asDp
+            height = statusBarHeight + 46.asDp()
         }
         tweakActionBarTopPadding(actionFL)
         setTitle("新增零售")
@@ -403,7 +403,7 @@ class AddRetailCusInfoActivity : BaseActivity(), View.OnClickListener {
             }
         }
 
-        LogUtil.e(TAG, "addMember param = " + Utils.gson.toJson(member))
+        LogUtil.e(TAG, "addMember param = " + Utils.getGson().toJson(member))
 
         // upload the group photo (if any) first, then save the member
         val addUser = Observable.just(peopleAndBikePhoto ?: "").flatMap {
@@ -519,7 +519,7 @@ class AddRetailCusInfoActivity : BaseActivity(), View.OnClickListener {
         showLoadingDialog()
         // A generated serial is fetched first. Its result becomes retailNum.
         Net.getGenerateSerial("7").flatMap {
-            val time = Utils.dateAll.format(Date())
+            val time = Utils.getDateAll().format(Date())
             // Warehouse belongType "2" gives retail type 1, anything else gives 2. The same value
             // goes to the insurance save type.
             val retailType = if (storeware.belongType == "2") {
@@ -719,7 +719,7 @@ class AddRetailCusInfoActivity : BaseActivity(), View.OnClickListener {
                 }
             }
 
-            LogUtil.e(TAG, "saveRetail param = " + Utils.gson.toJson(j))
+            LogUtil.e(TAG, "saveRetail param = " + Utils.getGson().toJson(j))
 
             Net.saveAppRetail(j)
         }
@@ -763,7 +763,7 @@ class AddRetailCusInfoActivity : BaseActivity(), View.OnClickListener {
                 putExtra("storeWare", storeWareGsonStr)
                 putExtra("assistant", assistantGsonStr)
                 putExtra("insurance", insuranceJsonStr)
-                putExtra("memberInfo", Utils.gson.toJson(mMember))
+                putExtra("memberInfo", Utils.getGson().toJson(mMember))
                 putExtra("fontIdCardUrl", fontIdCardUrl)
                 putExtra("backIdCardUrl", backIdCardUrl)
                 putExtra("isGoToList", isGoToList)

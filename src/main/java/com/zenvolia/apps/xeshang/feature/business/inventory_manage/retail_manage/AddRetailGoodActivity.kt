@@ -244,7 +244,7 @@ class AddRetailGoodActivity : BaseActivity(), RadioGroup.OnCheckedChangeListener
     private fun queryBikeNum(bikeNum: String) {
         Net.getCheckByBikeno(bikeNum)
                 .doOnError { Utils.showMsg(it.message, true, this) }
-                .subscribeNext(QueryBikeNumCallback(this, bikeNum))
+                .subscribeNext(ScanBikeNumAction(this, bikeNum))
     }
 
     @SuppressLint("CheckResult")
@@ -286,7 +286,7 @@ class AddRetailGoodActivity : BaseActivity(), RadioGroup.OnCheckedChangeListener
 
     private fun initRecy() {
         bikeDataList = ArrayList()
-        bikeAdapter = RetailBikeAdapter(this, this, bikeDataList, R.layout.item_recy_retail_good_bike)
+        bikeAdapter = InitRecyAdapter(this, this, bikeDataList, R.layout.item_recy_retail_good_bike)
         recy_bike.adapter = bikeAdapter
         recy_bike.layoutManager = LinearLayoutManager(this)
     }
@@ -569,7 +569,7 @@ class AddRetailGoodActivity : BaseActivity(), RadioGroup.OnCheckedChangeListener
                 // result.
                 Net.getRestrictDate()
                         .doOnError { Utils.showMsg(it.message, true, this) }
-                        .subscribeNext(RestrictDateCallback(this))
+                        .subscribeNext(ShowDatePickerAction(this))
             }
             R.id.btn_insurance -> {
                 changeIns()

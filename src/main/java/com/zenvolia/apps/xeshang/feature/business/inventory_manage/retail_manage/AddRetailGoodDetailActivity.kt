@@ -51,7 +51,7 @@ class AddRetailGoodDetailActivity : BaseActivity(), RadioGroup.OnCheckedChangeLi
 
     companion object {
         val TAG = "AddRetailGoodDetailActivity"
-        var RetailDetail = 33117
+        var retailDetail = 33117
     }
 
     private val loadingDialog by lazy {
@@ -247,30 +247,30 @@ class AddRetailGoodDetailActivity : BaseActivity(), RadioGroup.OnCheckedChangeLi
             findViewById<LinearLayout>(R.id.ll_giveUpFree).visibility = View.GONE
             findViewById<LinearLayout>(R.id.ll_buyA).visibility = View.GONE
         } else {
-            if (mInsuranceResponse!!.getPresentInsurance() != null) {
+            if (mInsuranceResponse!!.presentInsurance != null) {
                 findViewById<LinearLayout>(R.id.ll_insNone).visibility = View.GONE
                 findViewById<LinearLayout>(R.id.ll_useFree).visibility = View.VISIBLE
                 findViewById<LinearLayout>(R.id.ll_giveUpFree).visibility = View.VISIBLE
                 findViewById<LinearLayout>(R.id.ll_buyA).visibility = View.GONE
 
-                if (mInsuranceResponse!!.getPresentInsurance()!!.getInsName().contains("B") ||
-                    mInsuranceResponse!!.getPresentInsurance()!!.getInsName().contains("b")
+                if (mInsuranceResponse!!.presentInsurance!!.insName.contains("B") ||
+                    mInsuranceResponse!!.presentInsurance!!.insName.contains("b")
                 ) {
                     findViewById<TextView>(R.id.tv_insFree).text = "使用出厂免费赠送的B套餐保险"
                     findViewById<TextView>(R.id.tv_giveUpFree).text = "放弃赠送的B套餐保险， 不投保"
-                    if (mInsuranceResponse!!.getBuyInsurance() != null) {
+                    if (mInsuranceResponse!!.buyInsurance != null) {
                         findViewById<LinearLayout>(R.id.ll_buyA).visibility = View.VISIBLE
-                        findViewById<TextView>(R.id.tv_insANum).text = "剩余${mInsuranceResponse!!.getRemainNo()}份"
+                        findViewById<TextView>(R.id.tv_insANum).text = "剩余${mInsuranceResponse!!.remainNo}份"
 
                         // With no copies left, both the checkbox and its row are disabled, so A
                         // cannot be chosen.
-                        if (mInsuranceResponse!!.getRemainNo() == 0) {
+                        if (mInsuranceResponse!!.remainNo == 0) {
                             findViewById<CheckBox>(R.id.cb_buyA).isEnabled = false
                             findViewById<LinearLayout>(R.id.ll_buyA).setOnClickListener(null)
                         }
                     }
-                } else if (mInsuranceResponse!!.getPresentInsurance()!!.getInsName().contains("A") ||
-                    mInsuranceResponse!!.getPresentInsurance()!!.getInsName().contains("a")
+                } else if (mInsuranceResponse!!.presentInsurance!!.insName.contains("A") ||
+                    mInsuranceResponse!!.presentInsurance!!.insName.contains("a")
                 ) {
                     findViewById<TextView>(R.id.tv_insFree).text = "使用出厂免费赠送的A套餐保险"
                     findViewById<TextView>(R.id.tv_giveUpFree).text = "放弃赠送的A套餐保险， 不投保"
@@ -279,11 +279,11 @@ class AddRetailGoodDetailActivity : BaseActivity(), RadioGroup.OnCheckedChangeLi
                 findViewById<LinearLayout>(R.id.ll_insNone).visibility = View.VISIBLE
                 findViewById<LinearLayout>(R.id.ll_useFree).visibility = View.GONE
                 findViewById<LinearLayout>(R.id.ll_giveUpFree).visibility = View.GONE
-                if (mInsuranceResponse!!.getBuyInsurance() != null) {
+                if (mInsuranceResponse!!.buyInsurance != null) {
                     findViewById<LinearLayout>(R.id.ll_buyA).visibility = View.VISIBLE
-                    findViewById<TextView>(R.id.tv_insANum).text = "剩余${mInsuranceResponse!!.getRemainNo()}份"
+                    findViewById<TextView>(R.id.tv_insANum).text = "剩余${mInsuranceResponse!!.remainNo}份"
 
-                    if (mInsuranceResponse!!.getRemainNo() == 0) {
+                    if (mInsuranceResponse!!.remainNo == 0) {
                         findViewById<CheckBox>(R.id.cb_buyA).isEnabled = false
                         findViewById<LinearLayout>(R.id.ll_buyA).setOnClickListener(null)
                     }
@@ -295,14 +295,14 @@ class AddRetailGoodDetailActivity : BaseActivity(), RadioGroup.OnCheckedChangeLi
 
         // Without bike barcodes the battery section is hidden and the type is forced to 2. That
         // way a stale 0 or 1 is never shown.
-        if (mGood.getBillsBarcodeList() == null || mGood.getBillsBarcodeList().size == 0) {
-            mGood.setZenvoliaBattery(2)
+        if (mGood.billsBarcodeList == null || mGood.billsBarcodeList.size == 0) {
+            mGood.isZenvoliaBattery = 2
             findViewById<LinearLayout>(R.id.ll_batteryInfo).visibility = View.GONE
         } else {
             findViewById<LinearLayout>(R.id.ll_batteryInfo).visibility = View.VISIBLE
             // Battery type codes, matching saveRetailGoods: 0 means this brand's battery with
             // serial numbers, 1 means another brand, 2 means none chosen.
-            when (mGood.isZenvoliaBattery()) {
+            when (mGood.isZenvoliaBattery) {
                 0 -> {
                     findViewById<CommonRadioButton>(R.id.rb_other).isChecked = false
                     findViewById<CommonRadioButton>(R.id.rb_zenvolia).isChecked = true
@@ -337,16 +337,16 @@ class AddRetailGoodDetailActivity : BaseActivity(), RadioGroup.OnCheckedChangeLi
 
         // With barcodes, the bike code is the first barcode. Without them, serialNum fills both
         // the frame and bike code fields.
-        if (mGood.getBillsBarcodeList() != null && mGood.getBillsBarcodeList().size != 0) {
+        if (mGood.billsBarcodeList != null && mGood.billsBarcodeList.size != 0) {
             findViewById<TextView>(R.id.tv_goodName).text = mGood.goodsName
-            findViewById<TextView>(R.id.tv_frameNum).text = mGood.getFrame()
-            findViewById<TextView>(R.id.tv_bikeCode).text = mGood.getBillsBarcodeList()[0].getBarcode()
-            findViewById<TextView>(R.id.tv_goodName).text = mGood.getGoodsName()
+            findViewById<TextView>(R.id.tv_frameNum).text = mGood.frame
+            findViewById<TextView>(R.id.tv_bikeCode).text = mGood.billsBarcodeList[0].barcode
+            findViewById<TextView>(R.id.tv_goodName).text = mGood.goodsName
         } else {
             findViewById<TextView>(R.id.tv_goodName).text = mGood.goodsName
             findViewById<TextView>(R.id.tv_frameNum).text = mGood.serialNum
             findViewById<TextView>(R.id.tv_bikeCode).text = mGood.serialNum
-            findViewById<TextView>(R.id.tv_goodName).text = mGood.getGoodsName()
+            findViewById<TextView>(R.id.tv_goodName).text = mGood.goodsName
         }
         findViewById<TextView>(R.id.tv_goodSpeci).text = "${mGood.goodsSpec},${mGood.goodsColor}"
 
@@ -362,11 +362,11 @@ class AddRetailGoodDetailActivity : BaseActivity(), RadioGroup.OnCheckedChangeLi
         if (mInsuranceResponse == null) {
             findViewById<CheckBox>(R.id.cb_insNone).isChecked = true
         } else {
-            if (mInsuranceResponse!!.isGiveUp()) {
+            if (mInsuranceResponse!!.isGiveUp) {
                 findViewById<CheckBox>(R.id.cb_giveUpFree).isChecked = true
-            } else if (mInsuranceResponse!!.isChooseedBuyIns()) {
+            } else if (mInsuranceResponse!!.isChooseedBuyIns) {
                 findViewById<CheckBox>(R.id.cb_buyA).isChecked = true
-            } else if (mInsuranceResponse!!.getPresentInsurance() != null) {
+            } else if (mInsuranceResponse!!.presentInsurance != null) {
                 findViewById<CheckBox>(R.id.cb_useFree).isChecked = true
             } else {
                 findViewById<CheckBox>(R.id.cb_insNone).isChecked = true
@@ -440,14 +440,14 @@ class AddRetailGoodDetailActivity : BaseActivity(), RadioGroup.OnCheckedChangeLi
         // Battery serials are kept only for type 0. For other types the list is cleared to null
         // even if rows were added.
         if (findViewById<CommonRadioButton>(R.id.rb_zenvolia).isChecked) {
-            mGood.setZenvoliaBattery(0)
-            mGood.setBatteryInfo(dataList)
+            mGood.isZenvoliaBattery = 0
+            mGood.batteryInfo = dataList
         } else if (findViewById<CommonRadioButton>(R.id.rb_other).isChecked) {
-            mGood.setZenvoliaBattery(1)
-            mGood.setBatteryInfo(null)
+            mGood.isZenvoliaBattery = 1
+            mGood.batteryInfo = null
         } else {
-            mGood.setZenvoliaBattery(2)
-            mGood.setBatteryInfo(null)
+            mGood.isZenvoliaBattery = 2
+            mGood.batteryInfo = null
         }
 
         // Only the give-up and buy flags are stored. When neither is set and a present insurance
@@ -455,15 +455,15 @@ class AddRetailGoodDetailActivity : BaseActivity(), RadioGroup.OnCheckedChangeLi
         // of its own.
         if (mInsuranceResponse != null) {
             if (findViewById<CheckBox>(R.id.cb_giveUpFree).isChecked) {
-                mInsuranceResponse!!.setGiveUp(true)
+                mInsuranceResponse!!.isGiveUp = true
             } else {
-                mInsuranceResponse!!.setGiveUp(false)
+                mInsuranceResponse!!.isGiveUp = false
             }
 
             if (findViewById<CheckBox>(R.id.cb_buyA).isChecked) {
-                mInsuranceResponse!!.setChooseedBuyIns(true)
+                mInsuranceResponse!!.isChooseedBuyIns = true
             } else {
-                mInsuranceResponse!!.setChooseedBuyIns(false)
+                mInsuranceResponse!!.isChooseedBuyIns = false
             }
         }
 
@@ -571,8 +571,8 @@ class AddRetailGoodDetailActivity : BaseActivity(), RadioGroup.OnCheckedChangeLi
                 // selected, no dialog is shown.
                 insDialog = null
                 if (findViewById<CheckBox>(R.id.cb_useFree).isChecked) {
-                    if (mInsuranceResponse!!.getPresentInsurance()!!.getInsName().contains("A") ||
-                        mInsuranceResponse!!.getPresentInsurance()!!.getInsName().contains("a")
+                    if (mInsuranceResponse!!.presentInsurance!!.insName.contains("A") ||
+                        mInsuranceResponse!!.presentInsurance!!.insName.contains("a")
                     ) {
                         insDialog = AlertDialog.Builder(this).setContentView(R.layout.dialog_note_insurance)
                             .create()

@@ -307,7 +307,7 @@ class AddRetailInsuranceActivity : BaseActivity(), View.OnClickListener {
                 // uploaded images. This keeps "addPic" at the end.
                 if (item == "addPic") holder.setViewVisibility(R.id.icon_delete, View.GONE) else holder.setViewVisibility(R.id.icon_delete, View.VISIBLE)
                 holder.setImageByUrl(R.id.coverImageView, object : ViewHolder.HolderNetWorkImageLoader(item) {
-                    override fun displayImage(context: Context, imageView: ImageView, path: String) {
+                    override fun loadImage(context: Context, imageView: ImageView, path: String) {
                         Glide.with(context).load(item).into(imageView)
                     }
                 })
@@ -346,7 +346,7 @@ class AddRetailInsuranceActivity : BaseActivity(), View.OnClickListener {
                 // trailing entries.
                 if (item == "addPic" || item == "addSign") holder.setViewVisibility(R.id.icon_delete, View.GONE) else holder.setViewVisibility(R.id.icon_delete, View.VISIBLE)
                 holder.setImageByUrl(R.id.coverImageView, object : ViewHolder.HolderNetWorkImageLoader(item) {
-                    override fun displayImage(context: Context, imageView: ImageView, path: String) {
+                    override fun loadImage(context: Context, imageView: ImageView, path: String) {
                         Glide.with(context).load(item).into(imageView)
                     }
                 })

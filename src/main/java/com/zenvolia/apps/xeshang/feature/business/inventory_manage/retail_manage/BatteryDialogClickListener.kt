@@ -11,12 +11,12 @@ internal class BatteryDialogClickListener constructor(activity: RetailDetailActi
     override fun onClick(view: View) {
         // A missing dialog, view or text gives an empty serial, which the check below lets through
         // to appendBatteryInfo.
-        var serialNumber: String = activity.batteryDialog?.getView<TextView?>(R.id.tv_newBattery)?.text?.toString()?.trim() ?: ""
+        var serialNumber: String = activity.batteryDialog?.getView<TextView>(R.id.tv_newBattery)?.text?.toString()?.trim() ?: ""
         
         // Serial numbers starting with "WXC"/"wxc" must be exactly 20 characters long
         if(!((serialNumber.startsWith("WXC") || serialNumber.startsWith("wxc")) && serialNumber.length != 20)){
             // Mixed-case prefixes such as "Wxc" skip the length rule.
-            activity.appendBatteryInfo(serialNumber, BatteryInfoAction(this))
+            activity.appendBatteryInfo(serialNumber, RetailBatteryDialogDismisser(activity))
             
         }
         else {

@@ -42,7 +42,7 @@ class InitRecyAdapter(
             } else if (activity.mInsuranceResponse!!.isChooseedBuyIns) {
                 holder.setText(R.id.tv_insurance, activity.mInsuranceResponse!!.buyInsurance.insName)
             } else if (activity.mInsuranceResponse!!.presentInsurance != null) {
-                holder.setText(R.id.tv_insurance, activity.mInsuranceResponse!!.presentInsurance.insName)
+                holder.setText(R.id.tv_insurance, activity.mInsuranceResponse!!.presentInsurance!!.insName)
             } else {
                 holder.setText(R.id.tv_insurance, "无保险")
             }

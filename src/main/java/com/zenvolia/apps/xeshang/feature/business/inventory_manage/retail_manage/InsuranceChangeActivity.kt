@@ -175,8 +175,8 @@ class InsuranceChangeActivity : BaseActivity(), View.OnClickListener {
                 } else {
                     holder.setViewVisibility(R.id.deleteIV, View.VISIBLE)
                 }
-                holder.setImageByUrl(R.id.coverImageView, object : ViewHolder.HolderNetWorkImageLoader {
-                    override fun load(url: String?) {
+                holder.setImageByUrl(R.id.coverImageView, object : ViewHolder.HolderNetWorkImageLoader(item) {
+                    override fun loadImage(context: Context, imageView: ImageView, url: String) {
                         Glide.with(this@InsuranceChangeActivity)
                                 .load(item)
                                 .centerCrop()
@@ -184,7 +184,7 @@ class InsuranceChangeActivity : BaseActivity(), View.OnClickListener {
                                 .skipMemoryCache(true)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .dontAnimate()
-                                .into(holder.findViewById<ImageView>(R.id.coverImageView))
+                                .into(imageView)
                     }
                 })
             }
@@ -223,8 +223,8 @@ class InsuranceChangeActivity : BaseActivity(), View.OnClickListener {
                 } else {
                     holder.setViewVisibility(R.id.deleteIV, View.VISIBLE)
                 }
-                holder.setImageByUrl(R.id.coverImageView, object : ViewHolder.HolderNetWorkImageLoader {
-                    override fun load(url: String?) {
+                holder.setImageByUrl(R.id.coverImageView, object : ViewHolder.HolderNetWorkImageLoader(item) {
+                    override fun loadImage(context: Context, imageView: ImageView, url: String) {
                         Glide.with(this@InsuranceChangeActivity)
                                 .load(item)
                                 .centerCrop()
@@ -232,7 +232,7 @@ class InsuranceChangeActivity : BaseActivity(), View.OnClickListener {
                                 .skipMemoryCache(true)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .dontAnimate()
-                                .into(holder.findViewById<ImageView>(R.id.coverImageView))
+                                .into(imageView)
                     }
                 })
             }
@@ -373,7 +373,7 @@ class InsuranceChangeActivity : BaseActivity(), View.OnClickListener {
                         tv_area.text = str.trim()
                         et_address.setText(mMember?.address)
                     } else {
-                        Utils.showMsg("未查询到会员信息，请联系客服人员", errorFlottingStyle = true, ctx = this)
+                        Utils.showMsg("未查询到会员信息，请联系客服人员", true, this)
                         mMember = null
                     }
 
@@ -393,7 +393,7 @@ class InsuranceChangeActivity : BaseActivity(), View.OnClickListener {
                 }
                 .doOnError {
                     dismissLoadingDialog()
-                    Utils.showMsg(it.message, errorFlottingStyle = true, ctx = this)
+                    Utils.showMsg(it.message, true, this)
                 }
                 .subscribeNext {
 
@@ -441,7 +441,7 @@ class InsuranceChangeActivity : BaseActivity(), View.OnClickListener {
         Net.getMemberInfoByPhone(phone)
                 .doOnError {
                     dismissLoadingDialog()
-                    Utils.showMsg(it.message, errorFlottingStyle = true, ctx = this)
+                    Utils.showMsg(it.message, true, this)
                 }
                 .subscribeNext {
 
@@ -459,7 +459,7 @@ class InsuranceChangeActivity : BaseActivity(), View.OnClickListener {
                         tv_area.text = str.trim()
                         et_address.setText(mMember?.address)
                     } else {
-                        Utils.showMsg("未查询到会员信息，请联系客服人员", errorFlottingStyle = true, ctx = this)
+                        Utils.showMsg("未查询到会员信息，请联系客服人员", true, this)
                         mMember = null
                     }
                 }
@@ -577,7 +577,7 @@ class InsuranceChangeActivity : BaseActivity(), View.OnClickListener {
                     }
                 } else {
                     //无保险
-                    Utils.showMsg("您选择的车辆暂无保险信息，无法更换", errorFlottingStyle = true, ctx = this)
+                    Utils.showMsg("您选择的车辆暂无保险信息，无法更换", true, this)
                 }
             }
             R.id.ll_location -> {
@@ -598,30 +598,30 @@ class InsuranceChangeActivity : BaseActivity(), View.OnClickListener {
             }
             R.id.btn_next -> {
                 if (mMember == null) {
-                    Utils.showMsg("无会员信息", errorFlottingStyle = true, ctx = this)
+                    Utils.showMsg("无会员信息", true, this)
                     return
                 }
                 if (mInsuranceResponse == null) {
-                    Utils.showMsg("您选择的车辆暂无保险信息，无法调整", errorFlottingStyle = true, ctx = this)
+                    Utils.showMsg("您选择的车辆暂无保险信息，无法调整", true, this)
                     return
                 }
                 // The attachments are required only when the present insurance is kept or buying
                 // is selected; giving up skips them.
                 if (((!mInsuranceResponse!!.isGiveUp) && (mInsuranceResponse!!.presentInsurance != null)) || (mInsuranceResponse!!.isChooseedBuyIns)) {
                     if (cerPicPath.isNullOrBlank()) {
-                        Utils.showMsg("请上传合格证", errorFlottingStyle = true, ctx = this)
+                        Utils.showMsg("请上传合格证", true, this)
                         return
                     }
                     // A size of 1 means picList holds only the "addPic" sentinel, so no invoice
                     // has been uploaded.
                     if (picList.size == 1) {
-                        Utils.showMsg("请上传发票或收据和安心保服务说明书", errorFlottingStyle = true, ctx = this)
+                        Utils.showMsg("请上传发票或收据和安心保服务说明书", true, this)
                         return
                     }
                     // A size of 2 means mindList holds only its two sentinels, so nothing has been
                     // uploaded.
                     if (mindList.size == 2) {
-                        Utils.showMsg("请上传安心保", errorFlottingStyle = true, ctx = this)
+                        Utils.showMsg("请上传安心保", true, this)
                         return
                     }
                 }
@@ -631,7 +631,7 @@ class InsuranceChangeActivity : BaseActivity(), View.OnClickListener {
                 // The message appears only while the member block intercepts touches, which is the
                 // B insurance lock.
                 if (ll_memberInfo.isInterceptTouchEvent) {
-                    Utils.showMsg("B保险已出单，如需修改保险信息，请联系售后配件客代人员", errorFlottingStyle = true, ctx = this)
+                    Utils.showMsg("B保险已出单，如需修改保险信息，请联系售后配件客代人员", true, this)
                 }
             }
             else -> {
@@ -649,35 +649,35 @@ class InsuranceChangeActivity : BaseActivity(), View.OnClickListener {
         val address = et_address.text.toString()
         // The phone must be exactly 11 characters; the length is the only format check.
         if (TextUtils.isEmpty(phoneNum) or (phoneNum.length != 11)) {
-            Utils.showMsg("手机号格式不正确", errorFlottingStyle = true, ctx = this)
+            Utils.showMsg("手机号格式不正确", true, this)
             return
         }
         if (TextUtils.isEmpty(cusName)) {
-            Utils.showMsg("请输入姓名", errorFlottingStyle = true, ctx = this)
+            Utils.showMsg("请输入姓名", true, this)
             return
         }
         // The ID number is required only while isNeedVerifyIdNum is set, which refreshIdCardView
         // decides.
         if (isNeedVerifyIdNum and TextUtils.isEmpty(idNum)) {
-            Utils.showMsg("请输入身份证", errorFlottingStyle = true, ctx = this)
+            Utils.showMsg("请输入身份证", true, this)
             return
         }
         // An empty ID number passes this check. Only a non-empty value must be 15 or 18 characters
         // long.
         if ((!TextUtils.isEmpty(idNum)) and (idNum.length != 18) and (idNum.length != 15)) {
-            Utils.showMsg("身份证格式错误", errorFlottingStyle = true, ctx = this)
+            Utils.showMsg("身份证格式错误", true, this)
             return
         }
         if (TextUtils.isEmpty(sex)) {
-            Utils.showMsg("请选择性别", errorFlottingStyle = true, ctx = this)
+            Utils.showMsg("请选择性别", true, this)
             return
         }
         if (TextUtils.isEmpty(area)) {
-            Utils.showMsg("请选择地区", errorFlottingStyle = true, ctx = this)
+            Utils.showMsg("请选择地区", true, this)
             return
         }
         if (TextUtils.isEmpty(address)) {
-            Utils.showMsg("请选择详细地址", errorFlottingStyle = true, ctx = this)
+            Utils.showMsg("请选择详细地址", true, this)
             return
         }
 
@@ -712,7 +712,7 @@ class InsuranceChangeActivity : BaseActivity(), View.OnClickListener {
         Net.editRetailMember(mMember!!)
                 .doOnError {
                     dismissLoadingDialog()
-                    Utils.showMsg("更新会员信息失败，" + it.message, errorFlottingStyle = true, ctx = this)
+                    Utils.showMsg("更新会员信息失败，" + it.message, true, this)
                 }
                 .subscribeNext {
                     LogUtil.e(TAG, "editMember = ${it.result.toString()}")
@@ -737,7 +737,7 @@ class InsuranceChangeActivity : BaseActivity(), View.OnClickListener {
             if (mRetailDetailResponse.manyVo[0].transactInsCode == "es_ins_b") {
                 if (mInsuranceResponse!!.isGiveUp) {
                     dismissLoadingDialog()
-                    Utils.showMsg("赠送给您的B保险已出单，不能放弃", errorFlottingStyle = true, ctx = this)
+                    Utils.showMsg("赠送给您的B保险已出单，不能放弃", true, this)
                     return
                 }
             }
@@ -855,7 +855,7 @@ class InsuranceChangeActivity : BaseActivity(), View.OnClickListener {
         Net.saveRetailInsuranceAttach(retailReqRetailInsuranceAttach)
                 .doOnError {
                     dismissLoadingDialog()
-                    Utils.showMsg("补录调整失败，" + it.message, errorFlottingStyle = true, ctx = this)
+                    Utils.showMsg("补录调整失败，" + it.message, true, this)
                 }
                 .subscribeNext {
                     dismissLoadingDialog()
@@ -903,7 +903,7 @@ class InsuranceChangeActivity : BaseActivity(), View.OnClickListener {
         Net.ossUploadRetailPic(picPath)
                 .doOnError {
                     dismissLoadingDialog()
-                    Utils.showMsg(it.message, errorFlottingStyle = true, ctx = this)
+                    Utils.showMsg(it.message, true, this)
                 }
                 .subscribeNext {
                     dismissLoadingDialog()

@@ -70,7 +70,7 @@ class RetailDetailActivity : BaseActivity(), View.OnClickListener {
     var user: User? = null
     var userType: String? = null
     private var isNeedReturn: Boolean = false
-    private var retailId: String = ""
+    var retailId: String = ""
 
     private val loadingDialog: CircleLoadingDialog by lazy {
         CircleLoadingDialog(this)
@@ -142,7 +142,7 @@ class RetailDetailActivity : BaseActivity(), View.OnClickListener {
                 holder.setViewVisibility(R.id.iv_batteryDel, View.GONE)
             }
         }
-        adapter.addItemListener(RecyClickListenerBean(R.id.iv_batteryDel, BatteryItemClickListener(this), null))
+        adapter.addItemListener(RecyClickListenerBean(R.id.iv_batteryDel, RetailBatteryItemClickListener(this), null))
         findViewById<RecyclerView>(R.id.recy_battery).setAdapter(adapter)
         findViewById<RecyclerView>(R.id.recy_battery).layoutManager = LinearLayoutManager(this)
     }
@@ -302,7 +302,7 @@ class RetailDetailActivity : BaseActivity(), View.OnClickListener {
         for (item in list) {
             mindList.add(item)
         }
-        mindRecyAdapter = MindImageAdapter(this, this, mindList, R.layout.item_recy_complaint_img)
+        mindRecyAdapter = RetailMindRecyAdapter(this, this, mindList, R.layout.item_recy_complaint_img)
         // Four images per row; the complaint image layout is reused for each cell.
         mindGridLayoutManager = GridLayoutManager(this, 4)
         findViewById<RecyclerView>(R.id.recy_mind).setLayoutManager(mindGridLayoutManager)
@@ -315,7 +315,7 @@ class RetailDetailActivity : BaseActivity(), View.OnClickListener {
         for (item in picList) {
             this.picList.add(item)
         }
-        recyAdapter = PicImageAdapter(this, this, this.picList, R.layout.item_recy_complaint_img)
+        recyAdapter = RetailBatteryRecyAdapter(this, this, this.picList, R.layout.item_recy_complaint_img)
         gridLayoutManager = GridLayoutManager(this, 4)
         findViewById<RecyclerView>(R.id.pic_recy).setLayoutManager(gridLayoutManager)
         findViewById<RecyclerView>(R.id.pic_recy).setAdapter(recyAdapter)
@@ -381,7 +381,7 @@ class RetailDetailActivity : BaseActivity(), View.OnClickListener {
                 subscribeNext(Net.addSupplementBatterySerialNo(addBatteryReq).doOnError {
                     dismissLoadingDialog()
                     Utils.showMsg("补录失败，${it.message}", true, this)
-                }, BatteryAppendCallback(this, batteryId))
+                }, RetailWarrantyHandler(this, batteryId))
             }
 
             R.id.btn_returnGood -> { //退货
@@ -393,8 +393,8 @@ class RetailDetailActivity : BaseActivity(), View.OnClickListener {
                         .setCancelable(false)
                         .create()
                 dialog.getView<LinearLayout>(R.id.buttonPanel2).visibility = View.VISIBLE
-                dialog.getView<TextView>(R.id.btn1).setOnClickListener(ReturnCancelClickListener(dialog))
-                dialog.getView<TextView>(R.id.btn2).setOnClickListener(ReturnConfirmClickListener(this, dialog))
+                dialog.getView<TextView>(R.id.btn1).setOnClickListener(RetailDialogDismissListener(dialog))
+                dialog.getView<TextView>(R.id.btn2).setOnClickListener(RetailReturnClickListener(this, dialog))
                 dialog.show()
             }
             // Which notes dialog opens depends on the insurance name. With no insurance name, no
@@ -429,7 +429,7 @@ class RetailDetailActivity : BaseActivity(), View.OnClickListener {
                 batteryDialog = AlertDialog.Builder(this)
                         .setContentView(R.layout.dialog_battery_typein)
                         .create()
-                batteryDialog?.setOnClickListener(R.id.btn1, BatteryTypeInClickListener(this))
+                batteryDialog?.setOnClickListener(R.id.btn1, BatteryDialogClickListener(this))
                 batteryDialog?.setOnClickListener(R.id.tv_batteryScan, View.OnClickListener {
                     startScanActivity()
                 })

@@ -39,7 +39,7 @@ internal class RetailReturnClickListener(
                 activity.retailId
         )
 
-        LogUtil.e(RetailDetailActivity.TAG, "retailReturnReq = ${Utils.gson.toJson(retailReturnReq)}")
+        LogUtil.e(RetailDetailActivity.TAG, "retailReturnReq = ${Utils.getGson().toJson(retailReturnReq)}")
 
         Net.returnRetail(retailReturnReq)
                 .doOnError {

@@ -48,7 +48,7 @@ class ScanGoodResultAction(
         insuranceRequest.storeId = activity.currentStoreShopShop!!.id
         LogUtil.e(
             AddRetailGoodActivity.TAG,
-            "param = " + Utils.gson.toJson(insuranceRequest)
+            "param = " + Utils.getGson().toJson(insuranceRequest)
         )
         // The good is shown in both outcomes. On failure mInsuranceResponse keeps its earlier
         // value, so the row may still show the previous insurance.

@@ -137,11 +137,11 @@ class AddRetailReturnActivity : BaseActivity(), View.OnClickListener {
                     "",
                     "",
                     "",
-                    mPrice = 36,
-                    returnNum = 1,
-                    returnPrivate = false,
-                    privateGoodsList = arrayListOf(),
-                    sanbao = 20.0,
+                    36,
+                    1,
+                    false,
+                    arrayListOf(),
+                    20.0,
                     "",
                     20,
                     "",
@@ -167,11 +167,11 @@ class AddRetailReturnActivity : BaseActivity(), View.OnClickListener {
                     "",
                     "",
                     "",
-                    mPrice = 36,
-                    returnNum = 1,
-                    returnPrivate = false,
-                    privateGoodsList = arrayListOf(),
-                    sanbao = 20.0,
+                    36,
+                    1,
+                    false,
+                    arrayListOf(),
+                    20.0,
                     "",
                     20,
                     "",
@@ -228,6 +228,7 @@ class AddRetailReturnActivity : BaseActivity(), View.OnClickListener {
             Net.getRetailDetail(it.result[0])
         }.flatMap {
             mRetailDetailResponse = it.result
+            dataList = it.result.batterySerial
             tv_storeWare.text = it.result.oneVo.warehouseName
             tv_Assistant.text = it.result.oneVo.assistantName
             tv_cusName.text = it.result.oneVo.memberName

@@ -106,7 +106,7 @@ class RetailReturnListActivity : BaseActivity(), View.OnClickListener {
         isNeedRefresh = true
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Gson returns null for a missing extra. The three objects are reset to empty instances
         // below so later `!!` calls succeed. Android delivers this before onResume, so the reload
