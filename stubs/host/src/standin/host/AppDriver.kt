@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
+import com.zenvolia.apps.xeshang.utils.ActivityUtils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,6 +40,21 @@ object AppDriver {
             probe()?.let { return it }
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
+        }
+    }
+
+    /**
+     * Robolectric leaves the screens of earlier tests resumed, and an older screen drops its listener for a
+     * closed session (on the app's process-wide RxBus) only when it pauses; so they would answer this test's
+     * closed session by finishing every screen ActivityUtils lists. Pauses them and takes them off that list.
+     */
+    fun pauseEarlierTestsScreens() {
+        @Suppress("UNCHECKED_CAST")
+        val open = ActivityUtils::class.java.getDeclaredField("activities").apply { isAccessible = true }
+            .get(ActivityUtils.getInstance()) as MutableList<Activity>
+        open.filter { it.application !== app }.forEach {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(it)
+            open.remove(it)
         }
     }
 

@@ -30,6 +30,7 @@ class LoginActivityTest {
     /** Each test starts signed out (the session is the JVM's, the app is each test's own). */
     @Before
     fun signedOut() {
+        AppDriver.pauseEarlierTestsScreens()
         Session.close()
     }
 
@@ -65,6 +66,15 @@ class LoginActivityTest {
         assertEquals("D10086", dealer.code)
         assertEquals("城东电动车经销部", dealer.name)
         assertEquals(3, user.type)
+    }
+
+    @Test
+    fun aWrongPasswordKeepsTheLoginScreenWithTheServersMessage() {
+        val login = AppDriver.start(Intent(AppDriver.app, LoginActivity::class.java))
+        type(login, "dealer01", "wrong-password")
+        AppDriver.waitFor("the server's message") { AppDriver.dialog()?.let { d -> AppDriver.withText(d.window!!.decorView, "账号或密码错误") } }
+        assertNull(Session.current)
+        assertEquals(false, login.isFinishing)
     }
 
     @Test

@@ -64,6 +64,28 @@ class InfoScreensTest {
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.ll_attachment).visibility)
     }
 
+    @Test
+    fun theKnowledgeBaseCountsReadsAndFiltersByType() {
+        val screen = Robolectric.buildActivity(KnowLedgeListActivity::class.java).setup()
+        val list = screen.get()
+        row(list, R.id.recy_knowledge, R.id.tv_noticeTitle, "锂电池充不进电的排查步骤").findViewById<View>(R.id.ll_itemView).performClick()
+        val detail = AppDriver.follow(KnowLedgeDetailActivity::class.java)
+        assertEquals("电池", text(detail, R.id.tv_smallTypename))
+
+        // back on the list (it reloads on resume, once the detail has recorded the read), the read is counted;
+        // one reload only: a reload still on its way would land after the type's and undo it
+        RetailHost.waitFor("the read recorded") { Backend.server.store.all("knowledge").firstOrNull { it["title"].asString == "锂电池充不进电的排查步骤" && it.getAsJsonArray("_browsers")?.size() == 1 } }
+        screen.pause().resume()
+        RetailHost.waitFor("the read count") {
+            val titles = shown(list, R.id.tv_noticeTitle)
+            shown(list, R.id.tv_read_times).takeIf { it.size == titles.size }?.getOrNull(titles.indexOf("锂电池充不进电的排查步骤"))?.takeIf { it == "阅读:1" }
+        }
+
+        // the search screen hands a type back: the list keeps that type's articles only
+        screen.pause().newIntent(Intent().putExtra("id", "KT02").putExtra("smallId", "")).resume()
+        RetailHost.waitFor("type KT02's articles") { shown(list, R.id.tv_noticeTitle).takeIf { it == listOf("新品上市期的门店陈列要点") } }
+    }
+
     /** The texts of [textId] in the rows the knowledge list shows now. */
     private fun shown(activity: Activity, textId: Int): List<String> =
         RetailHost.rows(activity.findViewById(R.id.recy_knowledge)).mapNotNull { it.findViewById<TextView>(textId)?.text?.toString() }
