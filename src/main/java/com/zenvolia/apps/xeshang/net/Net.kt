@@ -13,6 +13,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.zenvolia.apps.xeshang.constants.APIConfig
 import com.zenvolia.apps.xeshang.constants.APIStore
+import com.zenvolia.apps.xeshang.constants.UserConfig
 import com.zenvolia.apps.xeshang.model.OSSBase
 import com.zenvolia.apps.xeshang.model.RecoverPartsParam
 import com.zenvolia.apps.xeshang.model.User.CusInfo
@@ -935,6 +936,7 @@ internal object NetClient {
             val token = Session.current?.user?.token
             val request = chain.request().newBuilder()
             if (!token.isNullOrEmpty()) request.header("Authorization", "Bearer $token")
+            else request.header("Authorization", UserConfig.token)
             chain.proceed(request.build())
         }
         .build()

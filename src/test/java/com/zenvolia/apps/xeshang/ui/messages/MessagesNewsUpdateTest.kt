@@ -11,6 +11,7 @@ import com.zenvolia.apps.xeshang.constants.Constants
 import com.zenvolia.apps.xeshang.databinding.ItemNewsComparyBinding
 import com.zenvolia.apps.xeshang.feature.business.info_manage.news.NewsDetailActivity
 import com.zenvolia.apps.xeshang.feature.widget.WebImActivity
+import com.zenvolia.apps.xeshang.model.session.Session
 import com.zenvolia.apps.xeshang.push.ESReceiver
 import com.zenvolia.apps.xeshang.ui.main.MainActivity
 import com.zenvolia.apps.xeshang.ui.main.login.LoginActivity
@@ -77,6 +78,17 @@ class MessagesNewsUpdateTest {
         val opened = AppDriver.follow(NewsDetailActivity::class.java)
         // the detail screen opens on the news' content and comments tabs
         AppDriver.waitFor("the detail's tabs") { AppDriver.withText(opened.window.decorView, "评论") }
+    }
+
+    @Test
+    fun theOlderNewsDetailLoadsAfterTheNewLogin() {
+        // no older session left by another test: the new login's token is the only one
+        AppDriver.pauseEarlierTestsScreens()
+        Session.close()
+        main()
+        // opened as the news list opens it
+        val detail = AppDriver.start(Intent(AppDriver.app, NewsDetailActivity::class.java).putExtra("newsId", "1910000000000000002").putExtra("readCount", "0"))
+        AppDriver.waitFor("the news' title") { AppDriver.withText(detail.window.decorView, "门店服务标准 2025 版发布") }
     }
 
     @Test
