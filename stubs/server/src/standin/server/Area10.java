@@ -1,4 +1,4 @@
-// Stands in for the app's back end: area 10, the older screens' sign-in (user info, belonging, dealer choice, token refresh), profile (avatar, WeChat binding, password), attachments, knowledge base and product likes and reviews.
+// Stands in for the app's back end: area 10, the older screens' sign-in (user info, belonging, dealer choice, token refresh), profile (avatar, WeChat binding, password), attachments, knowledge base and product likes, reviews and questionnaires.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -30,6 +30,7 @@ public final class Area10 {
     static final String AVATAR = "avatar";
     static final String PRODUCT_LIKE = "productThumb";
     static final String PRODUCT_REVIEW = "productEvaluate";
+    static final String ASK_TICKET_ANSWER = "askTicketAnswer";
 
     private final StandInServer s;
     private final Store st;
@@ -366,5 +367,50 @@ public final class Area10 {
             st.put(PRODUCT_REVIEW, r);
             return Env.ok("评论成功");
         });
+        // a product's questionnaire, with how many have answered it
+        s.on("product/askTicket", q -> {
+            JsonObject head = askTicket(q.str("productId", ""));
+            JsonObject r = head.deepCopy();
+            r.addProperty("respondentsCount", st.all(ASK_TICKET_ANSWER).stream().filter(a -> Store.s(a, "headId").equals(Store.s(head, "headId"))).count());
+            return Env.ok(r);
+        });
+        // the answers: every required problem answered, each choice one of its problem's answers
+        s.on("product/askTicket/submit", q -> {
+            JsonObject head = askTicket(q.str("productId", ""));
+            if (!Store.s(head, "headId").equals(q.str("headId", ""))) throw Fail.of("问卷不存在");
+            JsonArray answers = Store.arr(q.obj(), "userDetailDtos");
+            for (JsonElement p : Store.arr(head, "problemDtos")) {
+                JsonObject problem = p.getAsJsonObject();
+                String id = Store.s(problem, "id");
+                boolean answered = false;
+                for (JsonElement a : answers) {
+                    JsonObject answer = a.getAsJsonObject();
+                    if (!Store.s(answer, "problemId").equals(id)) continue;
+                    String choice = Store.s(answer, "answerIds");
+                    if (!choice.isEmpty()) {
+                        boolean known = false;
+                        for (JsonElement c : Store.arr(problem, "answerDtos")) known |= Store.s(c.getAsJsonObject(), "id").equals(choice);
+                        if (!known) throw Fail.of("选项不存在");
+                    }
+                    answered |= !choice.isEmpty() || !Store.s(answer, "answerText").trim().isEmpty();
+                }
+                if (!answered && problem.has("required") && problem.get("required").getAsInt() == 1) throw Fail.of("请回答：" + Store.s(problem, "problemName"));
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("headId", Store.s(head, "headId"));
+            r.addProperty("productId", Store.s(head, "productId"));
+            r.add("userDetailDtos", answers);
+            r.addProperty("acctId", Store.s(q.acct(), "acctId"));
+            r.addProperty("createTime", Store.now());
+            st.put(ASK_TICKET_ANSWER, r);
+            return Env.ok("提交成功");
+        });
+    }
+
+    private JsonObject askTicket(String product) {
+        for (JsonElement e : Store.arr(seed, "askTickets")) {
+            if (Store.s(e.getAsJsonObject(), "productId").equals(product)) return e.getAsJsonObject();
+        }
+        throw Fail.of("该产品暂无问卷");
     }
 }

@@ -5175,6 +5175,8 @@ public final class R {
         public static int table_right_item = 2131494578;
         public static int table_right_mileage_item = 2131494579;
         public static int table_right_title = 2131494580;
+        // the product questionnaire screen
+        public static int activity_ask_ticket_survey = 2131496500;
         private layout() {
         }
     }

@@ -49,7 +49,7 @@ class CoilBindingAdapter {
                 .apply {
                     // 13dp is converted to pixels at runtime. On a screen with density 3 this
                     // gives a 39px radius on each corner.
-                    transformations(RoundedCornersTransformation(ConvertUtils.dp2px(13F)))
+                    transformations(RoundedCornersTransformation(ConvertUtils.dp2px(13F).toFloat()))
                 }
                 .build()
             imageLoader.enqueue(request)

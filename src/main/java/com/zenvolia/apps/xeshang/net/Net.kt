@@ -113,6 +113,7 @@ import com.zenvolia.apps.xeshang.model.net.NetPageA
 import com.zenvolia.apps.xeshang.model.net.NetPageB
 import com.zenvolia.apps.xeshang.model.net.NetPageDeliveryDetail
 import com.zenvolia.apps.xeshang.model.net.OssNetData
+import com.zenvolia.apps.xeshang.model.product.ProductAskTicketInfo
 import com.zenvolia.apps.xeshang.model.product.ProductEvaluateSubmit
 import com.zenvolia.apps.xeshang.model.serviceitem.AfterSaleServiceItem
 import com.zenvolia.apps.xeshang.model.session.Session
@@ -483,6 +484,12 @@ interface NetApi {
 
     @POST("product/thumb")
     fun productThumb(@Query("productId") productId: String?, @Query("productName") productName: String?): Observable<NetData<Any>>
+
+    @GET("product/askTicket")
+    fun getProductAskTicket(@Query("productId") productId: String?): Observable<NetData<ProductAskTicketInfo>>
+
+    @POST("product/askTicket/submit")
+    fun submitProductAskTicket(@Body request: HashMap<String, Any?>): Observable<NetData<Any>>
 
     // ---- customer complaints (CRM) ----
 

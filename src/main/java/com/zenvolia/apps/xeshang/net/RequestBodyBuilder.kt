@@ -3,6 +3,7 @@ package com.zenvolia.apps.xeshang.net
 import com.zenvolia.apps.xeshang.App
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class RequestBodyBuilder {
@@ -19,6 +20,6 @@ class RequestBodyBuilder {
     }
 
     fun build(): RequestBody {
-        return RequestBody.create(MediaType.parse(headers), if (body is String) body.toString() else App.gson.toJson(body))
+        return RequestBody.create(headers.toMediaTypeOrNull(), if (body is String) body.toString() else App.gson.toJson(body))
     }
 }

@@ -36,7 +36,7 @@ class AskTicketSurveyAdapter(data: MutableList<ProblemDto>?) :
             // displays "1.".
             val adapterPosition = helper?.adapterPosition ?: 0
             helper?.setText(R.id.tv_problem_index,(adapterPosition + 1).toString() + ".")
-            val titleHtml = (problemName ?: "") + "<font color=\"#999999\">【$typeName】</font>"
+            val titleHtml = (problemName ?: "") + "<font color=\"#999999\">【${getTypeName()}】</font>"
             helper?.setText(R.id.tv_problem_name,titleHtml.fromKtxHtml())
             when (problemType) {
                 "radio" -> {
@@ -105,7 +105,7 @@ class AskTicketSurveyAdapter(data: MutableList<ProblemDto>?) :
                 }
                 else -> {
                     val spinner: AppCompatSpinner? = helper?.getView(R.id.spinner_problems)
-                    val problemSpinnerAdapter = ProblemSpinnerAdapter(mContext, answerDtos)
+                    val problemSpinnerAdapter = ProblemSpinnerAdapter(mContext, answerDtos?.toMutableList())
                     spinner?.adapter = problemSpinnerAdapter
                 }
             }
@@ -130,7 +130,7 @@ class AskTicketSurveyAdapter(data: MutableList<ProblemDto>?) :
                         val checkedRadioButtonId = radioGroup?.checkedRadioButtonId?.takeIf { it != View.NO_ID }
                         // Choice problems use isItemRequired, while text problems use required ==
                         // 1.
-                        if (checkedRadioButtonId == null && dto.isItemRequired) {
+                        if (checkedRadioButtonId == null && dto.isItemRequired()) {
                             mContext?.showAppToast("请先选择问题${itemNum}选项")
                             return null
                         }
@@ -169,7 +169,7 @@ class AskTicketSurveyAdapter(data: MutableList<ProblemDto>?) :
                                 }
                             }
                         }
-                        if (isCheckedItem == false && dto.isItemRequired) {
+                        if (isCheckedItem == false && dto.isItemRequired()) {
                             mContext?.showAppToast("请先选择问题${itemNum}选项")
                             return null
                         }
@@ -211,7 +211,7 @@ class AskTicketSurveyAdapter(data: MutableList<ProblemDto>?) :
                                 )
                                 answersList.add(detailDto)
                             } else {
-                                if (dto.isItemRequired) {
+                                if (dto.isItemRequired()) {
                                     mContext?.showAppToast("请先选择问题${itemNum}选项")
                                     return null
                                 }

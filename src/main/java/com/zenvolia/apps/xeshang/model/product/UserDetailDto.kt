@@ -8,10 +8,10 @@ import com.google.gson.annotations.SerializedName
 data class UserDetailDto(
     @SerializedName("answerIds")
     //单选题、多选题、下拉选项
-    val answerIds: String? = null,
+    val answerId: String? = null,
     //文本类型
     @SerializedName("answerText")
-    val answerText: String? = null,
+    val answer: String? = null,
     @SerializedName("problemId")
     val problemId: String? = null
 )

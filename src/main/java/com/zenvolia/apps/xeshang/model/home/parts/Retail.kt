@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable
 /**
  * Serializable data model for a retail record, with its sold and returned parts.
  */
+// Declaration order defines the serial element indices.
 @Serializable
 class Retail : BaseObservable(), java.io.Serializable {
     /**

@@ -9,6 +9,7 @@ import kotlinx.serialization.Serializable
  * roomNum default to "0", while the image lists default to null rather than empty, so a missing
  * list and an empty list stay distinguishable.
  */
+//店铺的信息BEAN
 @Serializable
 class StoreO2OInfoBean(
     var address: String = "",  //地址
