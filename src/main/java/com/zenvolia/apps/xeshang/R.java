@@ -4275,6 +4275,7 @@ public final class R {
         public static int doneBT=2131303138,
             keyboardSpace=2131303139,
             noticeNext=2131303140;
+        public static int tv_receivedGoodName = 2131298115;
     }
 
     public static final class layout {

@@ -274,6 +274,9 @@ abstract class BaseActivity : RxActivity(), AnkoLogger, NavigateMapSelectDialog.
         layout.topPadding = statusBarHeight
     }
 
+    @JvmName("tweakActionBarTopPaddingOf")
+    fun View.tweakActionBarTopPadding() = tweakActionBarTopPadding(this)
+
     /**
      * 调用电话
      *

@@ -1,0 +1,76 @@
+package com.zenvolia.apps.xeshang.feature.business.inventory_manage
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
+import com.zenvolia.apps.xeshang.feature.business.inventory_manage.received_search.ReceivedDetailActivity
+import com.zenvolia.apps.xeshang.feature.business.inventory_manage.received_search.ReceivedSearchActivity
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.host.AppDriver
+import standin.host.Backend
+
+/** Goods received by signing a transfer's delivery, looked up on the older "received" screen and opened. */
+@RunWith(RobolectricTestRunner::class)
+class ReceivedGoodsTest {
+
+    @Before
+    fun signIn() {
+        LoginActivityTest.signIn()
+        RetailHost.login()
+    }
+
+    private fun text(v: View, id: Int) = v.findViewById<TextView>(id)?.text?.toString()
+
+    /** A transfer of one new bike from the main warehouse into the store's, sent for signing and signed; its delivery. */
+    private fun signedDelivery(): com.google.gson.JsonObject {
+        val bike = RetailHost.freeBike()
+        val line = """{"num":1,"unitPrice":0,"vehicleId":"1880000000000000001","vehicleBarcodeDtos":[{"barcode":"$bike"}]}"""
+        val id = RetailHost.call("esTrasfBill/save", """{"outWarehouseId":"${RetailHost.MAIN_WAREHOUSE}","inWarehouseId":"${RetailHost.STORE_WAREHOUSE}","trasfMeth":"2","lineSaveDtos":[$line]}""")
+            .get("result").asString
+        RetailHost.call("esTrasfBill/review?id=$id")
+        val billNo = RetailHost.call("esTrasfBill/detail?id=$id").getAsJsonObject("result").get("billNo").asString
+        val delivery = RetailHost.records("esDelivyBillNotice/page", """{"billsNum":"$billNo","signStatus":"1"}""").single()
+        assertEquals("000", RetailHost.call("esDelivyBillNotice/signTrasfBill?id=" + delivery.get("id").asString).get("code").asString)
+        return delivery
+    }
+
+    @Test
+    fun aSignedDeliveryIsFoundByItsNumberAndOpensWithItsGoods() {
+        val delivery = signedDelivery()
+        val billNo = delivery.get("billsNum").asString
+        val list = AppDriver.start(Intent(AppDriver.app, ReceivedSearchActivity::class.java))
+        val rv = list.findViewById<RecyclerView>(R.id.recyclerView)
+        list.findViewById<EditText>(R.id.et_search).setText(billNo)
+        RetailHost.tap(list.findViewById<View>(R.id.btn_search))
+        val row = RetailHost.waitFor("the delivery $billNo") {
+            RetailHost.rows(rv, 0).singleOrNull { text(it, R.id.tv_receBillNum) == billNo }?.takeIf { RetailHost.rows(rv, 0).count { r -> text(r, R.id.tv_receBillNum) != null } == 1 }
+        }
+        assertEquals("1", text(row, R.id.tv_receSendQty))
+        row.findViewById<View>(R.id.rl_rece_scan_itemview).performClick()
+        val detail = RetailHost.follow(ReceivedDetailActivity::class.java)
+        RetailHost.waitFor("the delivery's detail") { text(detail.window.decorView, R.id.tv_receNum)?.takeIf { it == billNo } }
+        assertEquals(listOf(delivery.get("inWarehouseName").asString, "1", "已审核"), listOf(text(detail.window.decorView, R.id.tv_wareName), text(detail.window.decorView, R.id.tv_goodNum), text(detail.window.decorView, R.id.tv_condition)))
+        RetailHost.waitFor("the bike line") {
+            detail.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recy_goodList) }
+                .flatMap { RetailHost.rows(it, 0) }.firstOrNull { RetailHost.texts(it).any { t -> t.contains("行简 A1 城市版") } }
+        }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            Backend.start()
+        }
+    }
+}

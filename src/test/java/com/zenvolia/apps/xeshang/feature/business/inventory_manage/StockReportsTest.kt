@@ -1,0 +1,101 @@
+package com.zenvolia.apps.xeshang.feature.business.inventory_manage
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
+import com.zenvolia.apps.xeshang.feature.business.inventory_manage.in_out_flow.InOutListActivity
+import com.zenvolia.apps.xeshang.feature.business.inventory_manage.rece_send_store.RSSListActivity
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.host.AppDriver
+import standin.host.Backend
+import standin.server.Store
+
+/** The older stock reports: the in/out flow and the send/receive/stock summary of a warehouse, opened as their search screens open them. */
+@RunWith(RobolectricTestRunner::class)
+class StockReportsTest {
+    private val main = RetailHost.MAIN_WAREHOUSE
+    private val today = Store.today()
+
+    @Before
+    fun signIn() {
+        LoginActivityTest.signIn()
+        RetailHost.login()
+    }
+
+    /** An audited other-inbound bill of one new bike of model XJ-A1-W into the main warehouse; its bill number. */
+    private fun inbound(): String {
+        val bike = "XS12" + System.nanoTime().toString().takeLast(8)
+        val line = """{"num":1,"vehicleId":"1880000000000000001","vehicleBarcodeDtos":[{"barcode":"$bike"}]}"""
+        val bill = RetailHost.call("esInBillHeader/saveInBill", """{"billType":"QT","inWarehouse":"$main","inBillDetailDtos":[$line]}""").getAsJsonObject("result")
+        RetailHost.call("esInBillHeader/inBillAudit?billsHeadId=${bill.get("billsHeadId").asString}&inWarehouse=$main")
+        return bill.get("billNo").asString
+    }
+
+    /** The item views the tab pages' lists show now. */
+    private fun rows(activity: FragmentActivity): List<View> =
+        activity.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recy_goodList) }.flatMap { RetailHost.rows(it, 0) }
+
+    /** The row of a tab page whose goods read [goods] and that shows [text], once its list has it. */
+    private fun row(activity: FragmentActivity, goods: String, text: String = goods): View = RetailHost.waitFor("a row showing $text") {
+        rows(activity).firstOrNull { text(it, R.id.tv_goodCodeAndName) == goods && text in RetailHost.texts(it) }
+    }
+
+    private fun text(v: View, id: Int) = v.findViewById<TextView>(id)?.text?.toString()
+
+    @Test
+    fun theInOutFlowShowsABillsMovementAndTheTotals() {
+        val bill = inbound()
+        val list = AppDriver.start(Intent(AppDriver.app, InOutListActivity::class.java).apply {
+            putExtra("warehouseId", main); putExtra("warehouseName", "总仓"); putExtra("goodsNum", ""); putExtra("goodsName", "")
+            putExtra("billsType", ""); putExtra("billsNum", bill); putExtra("startDate", today); putExtra("endDate", today)
+        }) as FragmentActivity
+        val shown = row(list, "[XJ-A1-W]行简 A1 城市版", bill)
+        assertEquals(listOf("1", "入库", bill), listOf(text(shown, R.id.tv_goodCount), text(shown, R.id.tv_inOutType), text(shown, R.id.tv_billNo)))
+        val bikes = list.supportFragmentManager.fragments.first { f -> f.view?.let { RetailHost.texts(it).contains(bill) } == true }.view!!
+        RetailHost.waitFor("the received total") { text(bikes, R.id.tv_accectTotalCount)?.takeIf { it == "1" } }
+        assertEquals("0", text(bikes, R.id.tv_sendTotalCount))
+    }
+
+    private fun rss(): RSSListActivity = AppDriver.start(Intent(AppDriver.app, RSSListActivity::class.java).apply {
+        putExtra("warehouseId", main); putExtra("startDate", today); putExtra("endDate", today)
+        putExtra("goodsNum", "XJ-A1-W"); putExtra("goodsName", ""); putExtra("warehouseName", "总仓")
+    }) as RSSListActivity
+
+    @Test
+    fun theSendReceiveSummaryCountsWhatCameInToday() {
+        val body = """{"warehouseId":"$main","goodType":"000000","goodsNum":"XJ-A1-W","startBusinessDate":"$today","endBusinessDate":"$today"}"""
+        val before = RetailHost.records("esStock/rssPage", body).first { it.get("goodsCode").asString == "XJ-A1-W" }
+        inbound()
+        val shown = row(rss(), "[XJ-A1-W]行简 A1 城市版")
+        val expected = listOf(before.get("beginQty").asInt, before.get("inQty").asInt + 1, before.get("outQty").asInt, before.get("balanceQty").asInt + 1)
+        assertEquals(expected.map { it.toString() }, listOf(R.id.tv_orginalCount, R.id.tv_acceptCount, R.id.tv_sendCount, R.id.tv_surplusCount).map { text(shown, it) })
+    }
+
+    @Test
+    fun aNameSearchOnTheSummaryRefiltersEveryTab() {
+        val list = rss()
+        row(list, "[XJ-A1-W]行简 A1 城市版")
+        list.findViewById<EditText>(R.id.et_search).setText("没有这种商品")
+        RetailHost.tap(list.findViewById<View>(R.id.btn_search))
+        RetailHost.waitFor("the emptied lists") { rows(list).none { !text(it, R.id.tv_goodCodeAndName).isNullOrEmpty() }.takeIf { it } }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            Backend.start()
+        }
+    }
+}
