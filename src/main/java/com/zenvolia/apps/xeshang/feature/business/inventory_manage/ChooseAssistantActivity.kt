@@ -40,6 +40,8 @@ class ChooseAssistantActivity : BaseActivity() {
         val GetAssistantInfo = 401
         val Retail = "40004"
         val Normal = "40000"
+        @JvmField val getAssistantInfo = GetAssistantInfo
+        @JvmField val retail = Retail
     }
     //endregion
 
@@ -66,7 +68,7 @@ class ChooseAssistantActivity : BaseActivity() {
         setContentView(R.layout.activity_choose_assistant)
         // Requires a session user whose belongDealerInfo has targetId and type. Each !! throws
         // otherwise.
-        user = getSession(this)!!.getUser()
+        user = getSession(this)!!.user
         targetId = user!!.belongDealerInfo!!.targetId!!
         accountType = user!!.belongDealerInfo!!.type!!
         // Dealer type "3" is requested as account type "1".

@@ -113,7 +113,7 @@ class ChooseGoodFragment : BaseFragment(), View.OnClickListener {
         showLoadingDialog()
         loadData(
             goodsCode = "",
-            goodsName = (activity as ChooseGoodsActivity).searchKey,
+            goodsName = (activity as ChooseGoodsActivity).getSearchKey(),
             goodsSource = goodSource,
             orgId = orgId,
             pageNo = 1
@@ -194,7 +194,7 @@ class ChooseGoodFragment : BaseFragment(), View.OnClickListener {
             override fun onRefresh() {
                 loadData(
                     goodsCode = "",
-                    goodsName = (activity as ChooseGoodsActivity).searchKey,
+                    goodsName = (activity as ChooseGoodsActivity).getSearchKey(),
                     goodsSource = goodSource,
                     orgId = orgId,
                     pageNo = 1
@@ -212,7 +212,7 @@ class ChooseGoodFragment : BaseFragment(), View.OnClickListener {
                 } else {
                     loadData(
                         goodsCode = "",
-                        goodsName = (activity as ChooseGoodsActivity).searchKey,
+                        goodsName = (activity as ChooseGoodsActivity).getSearchKey(),
                         goodsSource = goodSource,
                         orgId = orgId,
                         pageNo = currentPage + 1

@@ -166,6 +166,8 @@ class ChooseGoodsActivity : BaseActivity() {
         }
 
         val ChooseGoods = 200 //选择商品
+        @JvmField val chooseGoods = ChooseGoods
+        @JvmField val getChooseGoods = ChooseGoods
     }
 
 }

@@ -39,6 +39,7 @@ class ChooseMemberActivity : BaseActivity() {
         val TAG = "ChooseMemberActivity"
 
            val GetMemberInfo = 201
+           @JvmField val getMemberInfo = GetMemberInfo
 
         fun start(context: Context) {
             context.startActivity(Intent(context, ChooseMemberActivity::class.java))

@@ -43,6 +43,7 @@ class ChooseStoreActivity : BaseActivity() {
     companion object {
         val TAG = "ChooseStoreActivity"
         val GetStoreInfo = 301
+        @JvmField val getStoreInfo = GetStoreInfo
     }
 
     private var user: User? = null

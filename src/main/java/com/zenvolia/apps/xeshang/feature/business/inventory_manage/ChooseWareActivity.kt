@@ -186,14 +186,14 @@ class ChooseWareActivity : BaseActivity() {
                     if (groupItems?.size != 0 &&
                             (groupItems?.get(oldGroupPos)?.data as ArrayList<WarehouseTargetVo>?)?.size != 0) {
                         val data = groupItems?.get(oldGroupPos)?.data as ArrayList<WarehouseTargetVo>?
-                        data?.get(oldPos)?.chack = false
+                        data?.get(oldPos)?.isChack = false
                     }
                 }
 
                 // it.groupPos and it.pos index into the current groupItems and its group's data
                 // list.
                 val data = groupItems?.get(it.groupPos)?.data as ArrayList<WarehouseTargetVo>?
-                data?.get(it.pos)?.chack = true
+                data?.get(it.pos)?.isChack = true
 
                 // The whole tree is replaced so that the changed check flags are redrawn.
                 mTreeSortAdapter.getItemManager().replaceAllItem(groupItems as List<WareGroupItem>)
@@ -218,6 +218,11 @@ class ChooseWareActivity : BaseActivity() {
         public val PlatformRece = "30006"
         public val TAG: String = "ChooseWareActivity"
         public val GetWareInfo = 100
+        @JvmField val getWareInfo = GetWareInfo
+        @JvmField val allocate = Allocate
+        @JvmField val normal = Normal
+        @JvmField val retail = Retail
+        @JvmField val platformRece = PlatformRece
     }
 
     /**
