@@ -627,6 +627,9 @@ interface NetApi {
     @GET(APIStore.TRANSFER_LIST)
     fun getPageForAllocate(@Query("billsNum") billsNum: String?, @Query("outWarehouseId") outWarehouseId: String?, @Query("inWarehouseId") inWarehouseId: String?, @Query("startBusinessDate") startBusinessDate: String?, @Query("endBusinessDate") endBusinessDate: String?, @Query("billsStatus") billsStatus: String?, @Query("pageNo") pageNo: Int?): Observable<NetData<NetPageA<InStoreBean>>>
 
+    @GET(APIStore.TRANSFER_DETAIL)
+    fun getAllocateStoreDetail(@Query("billsHeadId") billsHeadId: String?): Observable<NetData<InStoreBillInfo>>
+
     @POST(APIStore.TRANSFER_SAVE)
     fun saveAllocateStore(@Body request: StoreRequest_J): Observable<NetData<StoreResponse>>
 

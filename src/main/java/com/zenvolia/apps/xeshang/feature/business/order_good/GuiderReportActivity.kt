@@ -57,7 +57,7 @@ class GuiderReportActivity : BaseActivity(), View.OnClickListener {
 
     private fun setUp() {
         // The header image spans the status bar plus a 46dp action bar.
-        actionIV.layoutParams.height = getStatusBarHeight() + 46.asDp
+        actionIV.layoutParams.height = getStatusBarHeight() + 46.asDp()
         tweakActionBarTopPadding(actionFL)
         title = "导购员报表"
 

@@ -437,8 +437,8 @@ class AddAllocateActivity : BaseInventoryActivity(), View.OnClickListener, Radio
     fun freshDataList(){
         dataList.clear()
         doWithFragments {
-            if (fragmentList[it].goodData != null && fragmentList[it].goodData.size != 0) {
-                dataList.addAll(fragmentList[it].goodData)
+            if (fragmentList[it].getGoodData() != null && fragmentList[it].getGoodData().size != 0) {
+                dataList.addAll(fragmentList[it].getGoodData())
             }
         }
     }

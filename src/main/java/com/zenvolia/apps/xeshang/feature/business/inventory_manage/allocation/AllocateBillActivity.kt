@@ -101,9 +101,9 @@ class AllocateBillActivity : BaseInventoryActivity(), View.OnClickListener, Radi
 
         // The header image spans the status bar plus a 46dp action bar, since the layout draws
         // under the status bar.
-        actionIV.layoutParams.height = statusBarHeight + 46.asDp
+        actionIV.layoutParams.height = statusBarHeight + 46.asDp()
 
-        actionFL.tweakActionBarTopPadding()
+        tweakActionBarTopPadding(actionFL)
 
         tv_allocateOutWare.setOnClickListener(this)
         tv_allocateInWare.setOnClickListener(this)
@@ -163,7 +163,7 @@ class AllocateBillActivity : BaseInventoryActivity(), View.OnClickListener, Radi
         tabLayout_allocateGood.getTabAt(2)!!.setText(BillTypeBean.GoodTypeCharger.billTypeName)
         tabLayout_allocateGood.getTabAt(3)!!.setText(BillTypeBean.GoodTypeOther.billTypeName)
         // Posted so it runs after the pager has been laid out and attached.
-        viewpager_allocate.post(InitViewPagerTask(this))
+        viewpager_allocate.post(InitViewPagerRunnable(this))
     }
 
 
@@ -175,7 +175,7 @@ class AllocateBillActivity : BaseInventoryActivity(), View.OnClickListener, Radi
                 dismissLoadingDialog()
                 Utils.showMsg(it.message, true, this)
             }
-            .subscribeNext(LoadDataResultHandler(this, callback))
+            .subscribeNext(LoadDataHandler(this, callback))
     }
 
     override fun onClick(v: View) {
@@ -234,8 +234,8 @@ class AllocateBillActivity : BaseInventoryActivity(), View.OnClickListener, Radi
                     .setCancelable(false)
                     .create().also {
                         it.getView<LinearLayout>(R.id.buttonPanel2).visibility = View.VISIBLE
-                        it.getView<TextView>(R.id.btn1).setOnClickListener(DeleteDismissListener(it))
-                        it.getView<TextView>(R.id.btn2).setOnClickListener(DeleteConfirmListener(this, it))
+                        it.getView<TextView>(R.id.btn1).setOnClickListener(DismissDeleteDialogListener(it))
+                        it.getView<TextView>(R.id.btn2).setOnClickListener(DeleteClickListener(this, it))
                     }.show()
 
             }
@@ -300,8 +300,8 @@ class AllocateBillActivity : BaseInventoryActivity(), View.OnClickListener, Radi
                     .setCancelable(false)
                     .create().also {
                         it.getView<LinearLayout>(R.id.buttonPanel2).visibility = View.VISIBLE
-                        it.getView<TextView>(R.id.btn1).setOnClickListener(ApproveDismissListener(it))
-                        it.getView<TextView>(R.id.btn2).setOnClickListener(ApproveConfirmListener(this, it))
+                        it.getView<TextView>(R.id.btn1).setOnClickListener(DismissAuditDialogListener(it))
+                        it.getView<TextView>(R.id.btn2).setOnClickListener(AuditClickListener(this, it))
                     }.show()
             }
             R.id.btn_cannelApproved -> {
@@ -312,7 +312,7 @@ class AllocateBillActivity : BaseInventoryActivity(), View.OnClickListener, Radi
                     .setCancelable(false)
                     .create().also {
                         it.getView<LinearLayout>(R.id.buttonPanel2).visibility = View.VISIBLE
-                        it.getView<TextView>(R.id.btn1).setOnClickListener(CancelApproveDismissListener(it))
+                        it.getView<TextView>(R.id.btn1).setOnClickListener(DismissDialogListener(it))
                         it.getView<TextView>(R.id.btn2).setOnClickListener(CancelApproveConfirmListener(this, it))
                     }.show()
             }
@@ -549,7 +549,7 @@ class AllocateBillActivity : BaseInventoryActivity(), View.OnClickListener, Radi
     override fun startScanActivity(delayMill: Long) {
         // Even with a delay of 0 the task is posted, so it runs after the current click has
         // finished.
-        handler.postDelayed(StartScanTask(this), delayMill)
+        handler.postDelayed(ScanPermissionRunnable(this), delayMill)
     }
 
     /*将商品信息从fragment中取出*/

@@ -151,9 +151,9 @@ class AllocateGoodFragment : BaseFragment() ,View.OnClickListener{
                         override fun afterTextChanged(editable: Editable) {
                             val s = editable.toString()
                             if (s.isEmpty()) {
-                                item.setWholesalePrice(0.0)
+                                item.wholesalePrice = 0.0
                             } else {
-                                item.setWholesalePrice(s.toDouble())
+                                item.wholesalePrice = s.toDouble()
                             }
                             LogUtil.e(TAG, "afterTextChanged  " + item.wholesalePrice)
                             // Only this fragment's total is refreshed on a price edit. The count
@@ -171,9 +171,9 @@ class AllocateGoodFragment : BaseFragment() ,View.OnClickListener{
 
                 holder.setText(R.id.tv_good_name, "[" + item.goodsCode + "]" + item.goodsName)
                 holder.setText(R.id.tv_good_speci, item.goodsSpec + "," + item.goodsColor)
-                holder.setText(R.id.tv_actualAllocateCount, item.getCount().toString())
+                holder.setText(R.id.tv_actualAllocateCount, item.count.toString())
                 // The count may not go below the number of scanned barcodes
-                if (item.getCount() > item.getBillsBarcodeList().size()) {
+                if (item.count > item.billsBarcodeList.size) {
                     holder.setViewEnable(R.id.btn_minus, true)
                 } else {
                     holder.setViewEnable(R.id.btn_minus, false)
@@ -186,9 +186,9 @@ class AllocateGoodFragment : BaseFragment() ,View.OnClickListener{
                         // Minus is disabled once the count equals the number of scanned barcodes,
                         // so this button never takes the count below that number. It does not
                         // check the count itself.
-                        item.setCount(item.getCount() - 1)
-                        holder.setText(R.id.tv_actualAllocateCount, item.getCount().toString())
-                        if (item.getCount() == item.getBillsBarcodeList().size()) {
+                        item.count = item.count - 1
+                        holder.setText(R.id.tv_actualAllocateCount, item.count.toString())
+                        if (item.count == item.billsBarcodeList.size) {
                             holder.setViewEnable(R.id.btn_minus, false)
                         }
                         freshCount()
@@ -201,9 +201,9 @@ class AllocateGoodFragment : BaseFragment() ,View.OnClickListener{
                         if(!(activity as BaseInventoryActivity).isEditAble()){
                             return@OnClickListener
                         }
-                        item.setCount(item.getCount() + 1)
-                        holder.setText(R.id.tv_actualAllocateCount, item.getCount().toString())
-                        if (item.getCount() > item.getBillsBarcodeList().size()) {
+                        item.count = item.count + 1
+                        holder.setText(R.id.tv_actualAllocateCount, item.count.toString())
+                        if (item.count > item.billsBarcodeList.size) {
                             holder.setViewEnable(R.id.btn_minus, true)
                         }
                         freshCount()
@@ -254,7 +254,7 @@ class AllocateGoodFragment : BaseFragment() ,View.OnClickListener{
                     })
                     bikeUuidDialog.show()
                 } else {
-                    uuidDialog = UuidDialog(context, Utils.BarFrameDtoToStr(dataList.get(position).getBillsBarcodeList()))
+                    uuidDialog = UuidDialog(context, Utils.BarFrameDtoToStr(dataList.get(position).billsBarcodeList))
                     uuidDialog.show()
                 }
             }
@@ -275,8 +275,8 @@ class AllocateGoodFragment : BaseFragment() ,View.OnClickListener{
     fun addGood(goodsList: ArrayList<Goods>, isInit: Boolean = false) {
         for (good in goodsList) {
             // Null barcode lists are replaced so later code can read their size and add to them.
-            if (good.getBillsBarcodeList() == null) {
-                good.setBillsBarcodeList(ArrayList<BarFrameDto>())
+            if (good.billsBarcodeList == null) {
+                good.billsBarcodeList = ArrayList<BarFrameDto>()
             }
         }
 
@@ -290,13 +290,13 @@ class AllocateGoodFragment : BaseFragment() ,View.OnClickListener{
             var isAdd = false
             for (goodO in originList) {
                 if (good.goodsCode == goodO.goodsCode) {
-                    goodO.setCount(goodO.getCount() + good.getCount())
+                    goodO.count = goodO.count + good.count
                     isAdd = true
                     break
                 }
             }
             if (!isAdd) {
-                good.setCheck(false)
+                good.isCheck = false
                 toAddGoodList.add(good)
             }
         }
@@ -326,15 +326,15 @@ class AllocateGoodFragment : BaseFragment() ,View.OnClickListener{
         }
         if (!isContain) {
             showLoadingDialog()
-            (activity as BaseInventoryActivity).setScanEnable(false)
+            (activity as BaseInventoryActivity).scanEnable = false
             val observable = Net.getGoodByScanBikeNo(bikeCode)
             observable.doOnError {e->
                 dismissLoadingDialog()
-                (activity as BaseInventoryActivity).setScanEnable(true)
+                (activity as BaseInventoryActivity).scanEnable = true
                 Utils.showMsg("您扫描的条码是：“"+bikeCode+"”，未找到该条码对应的车辆档案信息，请确保扫描条码是否正确，服务端错误信息："+e.message, true, context)
             }.subscribeNext { resultVo ->
                 dismissLoadingDialog()
-                (activity as BaseInventoryActivity).setScanEnable(true)
+                (activity as BaseInventoryActivity).scanEnable = true
                 var newGood: Goods? = null
                 // A bike record gives the barcode and its frame. A goods record keeps the scanned
                 // code with an empty frame. Any other result adds nothing.
@@ -369,7 +369,7 @@ class AllocateGoodFragment : BaseFragment() ,View.OnClickListener{
                 var isAdd2 = false
                 for (goodO in originList) {
                     if (newGood.goodsCode == goodO.goodsCode) {
-                        goodO.setCount(goodO.getCount() + newGood.getCount())
+                        goodO.count = goodO.count + newGood.count
                         goodO.billsBarcodeList.addAll(newGood.billsBarcodeList)
                         isAdd2 = true
                         break
@@ -399,7 +399,7 @@ class AllocateGoodFragment : BaseFragment() ,View.OnClickListener{
     fun freshCount() {
         var count = 0
         for (good in dataList) {
-            count += good.getCount()
+            count += good.count
         }
         tv_goodCount.text = count.toString()
     }
@@ -412,9 +412,9 @@ class AllocateGoodFragment : BaseFragment() ,View.OnClickListener{
     fun freshPrice() {
         var priceAll: Double = 0.0
         for (good in dataList) {
-            priceAll += good.getCount() * good.wholesalePrice
+            priceAll += good.count * good.wholesalePrice
         }
-        tv_goodPrice.text = keepTwoDistDecimal(priceAll)
+        tv_goodPrice.text = priceAll.keepTwoDistDecimal()
     }
 
     fun setDelVisiable(visiaable: Int) {

@@ -122,7 +122,7 @@ class AllocateListActivity : BaseActivity(),View.OnClickListener {
      * intent, so isNeedRefresh is already set and the following onResume fetches with these
      * values.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         outWarehouseId = intent?.getStringExtra("outWarehouseId")
         inWarehouseId = intent?.getStringExtra("inWarehouseId")

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Ref
  * dialog.element must already hold an AlertDialog when clicked, otherwise the cast in onClick
  * throws.
  */
-internal class AuditClickListener(private val activity: AllocateBillActivity, private val dialog: Ref.ObjectRef<*>) : View.OnClickListener {
+internal class CancelApproveConfirmListener(private val activity: AllocateBillActivity, private val dialog: AlertDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
         activity.showLoadingDialog()
         val observable = Net.counterAuditAllocateStore(activity.allocateHeadId)
-                .doOnError(AuditErrorConsumer(this))
+                .doOnError(AuditErrorConsumer(activity))
         // The confirm dialog closes right after subscribing, without waiting for the audit result.
         observable.subscribeNext(AuditStoreResultHandler(activity))
-        (dialog.element as AlertDialog).dismiss()
+        dialog.dismiss()
     }
 }

@@ -9,7 +9,7 @@ import android.view.View
 class InitViewPagerRunnable(private val activity: AllocateBillActivity) : Runnable {
     override fun run() {
         activity.doWithFragments {
-            (activity.fragmentList[it] as AllocateGoodFragment).delVisiable= View.GONE
+            (activity.fragmentList[it] as AllocateGoodFragment).setDelVisiable(View.GONE)
         }
     }
 

@@ -84,8 +84,8 @@ class AddInventCheckActivity : BaseInventoryActivity(),View.OnClickListener,Radi
     fun freshDataList() {
         dataList.clear()
         doWithFragments {
-            if (fragmentList[it].goodData != null && fragmentList[it].goodData.size != 0) {
-                dataList.addAll(fragmentList[it].goodData)
+            if (fragmentList[it].getGoodData() != null && fragmentList[it].getGoodData().size != 0) {
+                dataList.addAll(fragmentList[it].getGoodData())
             }
         }
     }
@@ -143,7 +143,7 @@ class AddInventCheckActivity : BaseInventoryActivity(),View.OnClickListener,Radi
 
     private fun setUp() {
         findViewById<ImageView>(R.id.actionIV).layoutParams.height = statusBarHeight + 46.asDp()
-        findViewById<FrameLayout>(R.id.actionFL).tweakActionBarTopPadding()
+        tweakActionBarTopPadding(findViewById<FrameLayout>(R.id.actionFL))
 
         findViewById<TextView>(R.id.rightActionTV).visible()
         findViewById<TextView>(R.id.rightActionTV).text = "历史"

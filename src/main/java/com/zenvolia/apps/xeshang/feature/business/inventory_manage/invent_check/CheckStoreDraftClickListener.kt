@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  * Cancels approval, but only when no draft check bill exists for targetId.
  */
 class CheckStoreDraftClickListener(private val activity: InventCheckBillActivity,
-                                   private val dialog: Ref.ObjectRef<AlertDialog>) : View.OnClickListener {
+                                   private val dialog: AlertDialog) : View.OnClickListener {
 
     override fun onClick(v: View) {
         activity.showLoadingDialog()
@@ -45,7 +45,7 @@ class CheckStoreDraftClickListener(private val activity: InventCheckBillActivity
                 }
             }
             // Runs before the counter-audit answers, and also when cancelling is refused.
-            dialog.element!!.dismiss()
+            dialog.dismiss()
         }
     }
 }

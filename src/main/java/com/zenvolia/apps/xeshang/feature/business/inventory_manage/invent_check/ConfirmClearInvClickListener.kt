@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Ref
 /**
  * Reads the Ref at click time; element must be set by then.
  */
-class ConfirmClearInvClickListener(private val clearInvDialog: Ref.ObjectRef<AlertDialog>) : View.OnClickListener {
+class ConfirmClearInvClickListener(private val clearInvDialog: AlertDialog) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        clearInvDialog.element!!.dismiss()
+        clearInvDialog.dismiss()
     }
 }

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Ref
 
 class DeleteCheckStoreClickListener(
     private val activity: InventCheckBillActivity,
-    private val dialog: Ref.ObjectRef<AlertDialog>
+    private val dialog: AlertDialog
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         activity.showLoadingDialog()
         Net.deleteCheckStore(activity.checkStoreId)
-            .doOnError(DeleteCheckStoreErrorConsumer(this))
+            .doOnError(ShowErrorMsgConsumer(activity))
             .subscribeNext {
                 activity.dismissLoadingDialog()
                 LogUtil.e(
@@ -32,6 +32,6 @@ class DeleteCheckStoreClickListener(
             }
         // The confirmation dialog closes as soon as the request is sent, not when it returns; the
         // loading dialog covers the wait.
-        dialog.element.dismiss()
+        dialog.dismiss()
     }
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Ref
 /**
  * Reads the Ref when clicked; its element must be assigned first.
  */
-class DismissDialogListener3(private val dialog: Ref.ObjectRef<AlertDialog>) : View.OnClickListener {
+class DismissDialogListener3(private val dialog: AlertDialog) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        dialog.element!!.dismiss()
+        dialog.dismiss()
     }
 }

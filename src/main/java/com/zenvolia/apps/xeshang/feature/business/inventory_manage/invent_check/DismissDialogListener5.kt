@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Ref
 /**
  * The Ref is read on click, so element must be set beforehand.
  */
-class DismissDialogListener5(private val dialog: Ref.ObjectRef<AlertDialog>) : View.OnClickListener {
+class DismissDialogListener5(private val dialog: AlertDialog) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        dialog.element!!.dismiss()
+        dialog.dismiss()
     }
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Ref
 /**
  * Reads the Ref at click time; element must be set by then.
  */
-class DismissDialogListener7(private val dialog: Ref.ObjectRef<AlertDialog>) : View.OnClickListener {
+class DismissDialogListener7(private val dialog: AlertDialog) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        dialog.element!!.dismiss()
+        dialog.dismiss()
     }
 }

@@ -63,10 +63,10 @@ class InventCheckBillActivity : BaseInventoryActivity(), View.OnClickListener {
     private var user: User? = null
     private lateinit var userType: String
     private lateinit var userAccid: String
-    private lateinit var targetId: String
+    lateinit var targetId: String
     private lateinit var dataList: ArrayList<InStoreBillDetail>
     private var goodsMap: HashMap<String, ArrayList<Goods>>? = null
-    private lateinit var checkStoreId: String
+    lateinit var checkStoreId: String
     internal lateinit var checkType: BillTypeBean
     internal lateinit var wareHouse: WarehouseTargetVo
     internal lateinit var checkStoreCreator: String
@@ -191,7 +191,7 @@ class InventCheckBillActivity : BaseInventoryActivity(), View.OnClickListener {
         findViewById<TabLayout>(R.id.tabLayout_checkGood).getTabAt(3)!!.text =
             BillTypeBean.GoodTypeOther.billTypeName
         // Posted so the task runs after the pager has been laid out.
-        findViewById<WrapViewPager>(R.id.viewpager_check).post(InitViewPagerTask(this))
+        findViewById<WrapViewPager>(R.id.viewpager_check).post(InitViewPagerRunnable(this))
     }
 
     internal fun setEditTextColor(color: Int) {
@@ -207,7 +207,7 @@ class InventCheckBillActivity : BaseInventoryActivity(), View.OnClickListener {
         depotQty = 0
         showLoadingDialog()
         Net.getCheckStoreDetail(checkStoreId).doOnError(LoadDataErrorConsumer)
-            .subscribeNext(LoadDataSubscriber(this, callback))
+            .subscribeNext(LoadDataCallback(this, callback))
     }
 
     override fun onClick(v: View) {
@@ -240,7 +240,7 @@ class InventCheckBillActivity : BaseInventoryActivity(), View.OnClickListener {
                     .setText(R.id.btn2, "确定").setCancelable(false)
                     .create().run {
                         getView<LinearLayout>(R.id.buttonPanel2).visibility = View.VISIBLE
-                        getView<TextView>(R.id.btn1).setOnClickListener(AuditDialogCancel(this))
+                        getView<TextView>(R.id.btn1).setOnClickListener(DismissDialogListener3(this))
                         getView<TextView>(R.id.btn2).setOnClickListener {
                             confirmClearInv()
                             dismiss()
@@ -255,9 +255,9 @@ class InventCheckBillActivity : BaseInventoryActivity(), View.OnClickListener {
                     .setText(R.id.btn2, "确定").setCancelable(false)
                     .create().run {
                         getView<LinearLayout>(R.id.buttonPanel2).visibility = View.VISIBLE
-                        getView<TextView>(R.id.btn1).setOnClickListener(CancelAuditDialogCancel(this))
+                        getView<TextView>(R.id.btn1).setOnClickListener(DismissDialogListener5(this))
                         getView<TextView>(R.id.btn2).setOnClickListener(
-                            CancelAuditDialogConfirm(
+                            CheckStoreDraftClickListener(
                                 this@InventCheckBillActivity,
                                 this
                             )
@@ -276,7 +276,7 @@ class InventCheckBillActivity : BaseInventoryActivity(), View.OnClickListener {
                     findViewById<LinearLayout>(R.id.ll_profitAndLoss).visibility = View.GONE
                     doWithFragments { index ->
                         fragmentList[index].addGood(ArrayList())
-                        fragmentList[index].delVisiable = View.VISIBLE
+                        fragmentList[index].setDelVisiable(View.VISIBLE)
                     }
                     findViewById<LinearLayout>(R.id.ll_addButtnPannel).visibility = View.VISIBLE
                     // Approve is hidden during editing, so an unsaved bill cannot be audited from
@@ -285,7 +285,7 @@ class InventCheckBillActivity : BaseInventoryActivity(), View.OnClickListener {
                 } else if (findViewById<TextView>(R.id.btn_editBill).text == "保存") {
                     doWithFragments { index ->
                         fragmentList[index].addGood(ArrayList())
-                        fragmentList[index].delVisiable = View.GONE
+                        fragmentList[index].setDelVisiable(View.GONE)
                     }
                     updateBill()
                 }
@@ -297,9 +297,9 @@ class InventCheckBillActivity : BaseInventoryActivity(), View.OnClickListener {
                     .setText(R.id.btn2, "确定").setCancelable(false)
                     .create().run {
                         getView<LinearLayout>(R.id.buttonPanel2).visibility = View.VISIBLE
-                        getView<TextView>(R.id.btn1).setOnClickListener(DeleteDialogCancel(this))
+                        getView<TextView>(R.id.btn1).setOnClickListener(DismissDialogListener7(this))
                         getView<TextView>(R.id.btn2).setOnClickListener(
-                            DeleteDialogConfirm(
+                            DeleteCheckStoreClickListener(
                                 this@InventCheckBillActivity,
                                 this
                             )
@@ -364,7 +364,7 @@ class InventCheckBillActivity : BaseInventoryActivity(), View.OnClickListener {
                 .setText(R.id.btn2, "确定").setCancelable(false)
                 .create().run {
                     getView<LinearLayout>(R.id.buttonPanel2).visibility = View.VISIBLE
-                    getView<TextView>(R.id.btn1).setOnClickListener(ClearDialogCancel(this))
+                    getView<TextView>(R.id.btn1).setOnClickListener(ConfirmClearInvClickListener(this))
                     getView<TextView>(R.id.btn2).setOnClickListener {
                         auditCheck()
                         dismiss()
@@ -383,7 +383,7 @@ class InventCheckBillActivity : BaseInventoryActivity(), View.OnClickListener {
         Net.auditCheckStore(checkStoreId).doOnError {
             dismissLoadingDialog()
             Utils.showMsg(it.message, true, this@InventCheckBillActivity)
-        }.subscribeNext(AuditCheckSubscriber(this))
+        }.subscribeNext(AuditCheckCallback(this))
     }
 
     fun updateBill() {
@@ -419,7 +419,7 @@ class InventCheckBillActivity : BaseInventoryActivity(), View.OnClickListener {
         Net.updateCheckStore(params).doOnError {
             dismissLoadingDialog()
             Utils.showMsg(it.message, true, this@InventCheckBillActivity)
-        }.subscribeNext(UpdateBillSubscriber(this))
+        }.subscribeNext(UpdateBillResultHandler(this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -475,7 +475,7 @@ class InventCheckBillActivity : BaseInventoryActivity(), View.OnClickListener {
 
     override fun startScanActivity(delayMill: Long) {
         // The button passes 0, so the scan screen opens on the next main-loop pass.
-        handler.postDelayed(ScanRunnable(this), delayMill)
+        handler.postDelayed(StartScanPermissionRunnable(this), delayMill)
     }
 
     /**
@@ -485,7 +485,7 @@ class InventCheckBillActivity : BaseInventoryActivity(), View.OnClickListener {
     fun freshDataList() {
         dataList.clear()
         doWithFragments { index ->
-            fragmentList[index].goodData?.takeIf { it.isNotEmpty() }?.let { dataList.addAll(it) }
+            fragmentList[index].getGoodData()?.takeIf { it.isNotEmpty() }?.let { dataList.addAll(it) }
         }
     }
 

@@ -32,7 +32,7 @@ import kotlin.math.abs
 /**
  * Goods list page of an inventory check, one instance per goods type.
  */
-class InventCheckGoodFragment : BaseFragment(), View.OnClickListener {
+class InventCheckGoodFragment : BaseFragment, View.OnClickListener {
     companion object {
         val TAG = "InventCheckGoodFragment"
 
@@ -57,7 +57,7 @@ class InventCheckGoodFragment : BaseFragment(), View.OnClickListener {
     private lateinit var bikeUuidDialog: BikeUuidDialog
     private lateinit var ll_price: LinearLayout
     private lateinit var uuidDialog: UuidDialog
-    private constructor(traninType: String) {
+    private constructor(traninType: String) : super() {
         this.goodType = traninType
     }
 
@@ -114,7 +114,7 @@ class InventCheckGoodFragment : BaseFragment(), View.OnClickListener {
                 holder.setText(R.id.tv_actualCheckCount,item.checkQty.toString())
                 // Read-only mode shows the checked count and the absolute difference from stock;
                 // for example, depotQty 5 and checkQty 3 show 2.
-                if((activity as BaseInventoryActivity).isEditAble){
+                if((activity as BaseInventoryActivity).isEditAble()){
                     holder.setViewVisibility(R.id.ll_checked,View.GONE)
                 }else{
                     holder.setViewVisibility(R.id.ll_checked,View.VISIBLE)
@@ -130,7 +130,7 @@ class InventCheckGoodFragment : BaseFragment(), View.OnClickListener {
                 holder.setOnItemClickListener(View.OnClickListener {
                     // Clicks are ignored when the bill is read-only, even if the button is
                     // enabled.
-                    if(!(activity as BaseInventoryActivity).isEditAble) return@OnClickListener
+                    if(!(activity as BaseInventoryActivity).isEditAble()) return@OnClickListener
                     item.checkQty--
                     holder.setText(R.id.tv_actualCheckCount,item.checkQty.toString())
                     // At the floor (count equal to the number of barcodes) minus is disabled
@@ -141,7 +141,7 @@ class InventCheckGoodFragment : BaseFragment(), View.OnClickListener {
                     (activity as BaseInventoryActivity).freshPrice()
                 },R.id.btn_minus)
                 holder.setOnItemClickListener(View.OnClickListener {
-                    if(!(activity as BaseInventoryActivity).isEditAble) return@OnClickListener
+                    if(!(activity as BaseInventoryActivity).isEditAble()) return@OnClickListener
                     item.checkQty++
                     holder.setText(R.id.tv_actualCheckCount,item.checkQty.toString())
                     // Once the count rises above the barcode count, minus becomes usable again.
@@ -150,7 +150,7 @@ class InventCheckGoodFragment : BaseFragment(), View.OnClickListener {
                     }
                     (activity as BaseInventoryActivity).freshPrice()
                 },R.id.btn_add)
-                if((activity as BaseInventoryActivity).isEditAble) {
+                if((activity as BaseInventoryActivity).isEditAble()) {
                     holder.setViewVisibility(R.id.cb_instoreItem, View.VISIBLE)
                 }else{
                     holder.setViewVisibility(R.id.cb_instoreItem, View.GONE)
@@ -171,7 +171,7 @@ class InventCheckGoodFragment : BaseFragment(), View.OnClickListener {
             override fun onItemClick(position: Int) {
                 if(goodType==BillTypeBean.GoodTypeBike.billTypeCode) {
                     bikeUuidDialog = BikeUuidDialog(context, dataList.get(position))
-                    bikeUuidDialog.setEditable((activity as BaseInventoryActivity).isEditAble)
+                    bikeUuidDialog.setEditable((activity as BaseInventoryActivity).isEditAble())
                     bikeUuidDialog.setUuidDialogCallBack(object:BikeUuidDialog.UuidDialogCallBack{
                         override fun afterClosed() {
                             recyAdapter.notifyDataSetChanged()
@@ -241,15 +241,15 @@ class InventCheckGoodFragment : BaseFragment(), View.OnClickListener {
         if(isFound) return
 
         showLoadingDialog()
-        (activity as BaseInventoryActivity).setScanEnable(false)
+        (activity as BaseInventoryActivity).scanEnable = false
         var observable =Net.getGoodByScanBikeNo(bikeCode)
         observable.doOnError {
             dismissLoadingDialog()
-            (activity as BaseInventoryActivity).setScanEnable(true)
+            (activity as BaseInventoryActivity).scanEnable = true
             Utils.showMsg("您扫描的条码是：“$bikeCode”，未找到该条码对应的车辆档案信息，请确保扫描条码是否正确，服务端错误信息："+it.message,  true, context)
         }.subscribeNext {
             dismissLoadingDialog()
-            (activity as BaseInventoryActivity).setScanEnable(true)
+            (activity as BaseInventoryActivity).scanEnable = true
             var detail:InStoreBillDetail?=null
             // A bike record is preferred, and its barcode carries both bikeno and frame. Otherwise
             // the goods record is used with the scanned code and an empty frame.
@@ -344,7 +344,7 @@ class InventCheckGoodFragment : BaseFragment(), View.OnClickListener {
                 recyAdapter.notifyDataSetChanged()
             }
             R.id.btn_del ->{
-                if(!(activity as BaseInventoryActivity).isEditAble){
+                if(!(activity as BaseInventoryActivity).isEditAble()){
                     Utils.showMsg("当前状态不能编辑")
                     return
                 }

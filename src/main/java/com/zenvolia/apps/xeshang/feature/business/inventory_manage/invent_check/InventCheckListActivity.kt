@@ -104,7 +104,7 @@ class InventCheckListActivity : BaseActivity(), View.OnClickListener {
      * Only stores the filters; the reload happens in onResume, which follows this call. Missing
      * extras become null and are passed through as null.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         operatorName = intent?.getStringExtra("operatorName")  //操作人

@@ -51,7 +51,7 @@ class InventCheckSearchActivity : BaseActivity(), View.OnClickListener {
         // The header image height is the status bar height plus 46dp, so the bar extends under the
         // status bar.
         findViewById<ImageView>(R.id.actionIV).layoutParams.height = getStatusBarHeight() + asDp(46)
-        findViewById<FrameLayout>(R.id.actionFL).tweakActionBarTopPadding()
+        tweakActionBarTopPadding(findViewById<FrameLayout>(R.id.actionFL))
         findViewById<TextView>(R.id.rightActionTV).visible()
         findViewById<TextView>(R.id.rightActionTV).text = "查询"
         findViewById<TextView>(R.id.rightActionTV).setTextColor(resColor(R.color.black))

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.config.Constant
 import com.zenvolia.apps.xeshang.model.bean.BillTypeBean
-import com.zenvolia.apps.xeshang.model.bean.Goods
+import com.zenvolia.apps.xeshang.model.bean.InStoreBillDetail
 import com.zenvolia.apps.xeshang.model.bean.InStoreBillInfo
 import com.zenvolia.apps.xeshang.model.net.NetData
 import com.zenvolia.apps.xeshang.model.v3.WarehouseTargetVo
@@ -34,7 +34,7 @@ class LoadDataCallback(private val activity: InventCheckBillActivity,
         activity.findViewById<TextView>(R.id.tv_checkType).text = activity.checkType.billTypeName
         // Every tab gets a list first, so a tab absent from the response still yields an empty
         // list and the !! lookups hold.
-        val dataMap = HashMap<String, ArrayList<Goods>>()
+        val dataMap = HashMap<String, ArrayList<InStoreBillDetail>>()
         for (tab in Constant.goodTabs) {
             dataMap[tab] = ArrayList()
         }

@@ -61,7 +61,7 @@ class InventBikeFragment : BaseFragment(), View.OnClickListener, ChooseSwitchVie
 
     private fun initViewPager() {
         switch_tab.setSwitchTitle("库存明细","按车型汇总")
-        switch_tab.setOnSwitchListener(this)
+        switch_tab.onSwitchListener = this
         fragmentList = ArrayList<Fragment>()
         // Page order is fixed: index 0 is the detail list and index 1 the per-model summary. The
         // clear and init methods and onSwitch all index fragmentList by this order.
@@ -90,12 +90,12 @@ class InventBikeFragment : BaseFragment(), View.OnClickListener, ChooseSwitchVie
     fun initInventInfoGoods(inventInfo: InventoryInfo) {
         // The one total label is shared by both pages, so it shows the sum from the most recent
         // init call.
-        tv_accectTotalCount.setText(inventInfo.getSum().toString())
+        tv_accectTotalCount.setText(inventInfo.sum.toString())
         var detailFragment = fragmentList.get(0)as InventoryFragment
         detailFragment.initInventInfoGoods(inventInfo)
     }
     fun initInventNameInfoGoods(inventNameInfo: InventoryInfo) {
-        tv_accectTotalCount.setText(inventNameInfo.getSum().toString())
+        tv_accectTotalCount.setText(inventNameInfo.sum.toString())
         var detailFragment = fragmentList.get(1)as InventoryFragment
         detailFragment.initInventInfoGoods(inventNameInfo)
     }
@@ -118,6 +118,7 @@ class InventBikeFragment : BaseFragment(), View.OnClickListener, ChooseSwitchVie
             ChooseSwitchView.SwitchType.RIGHT->{
                 vp_inventory.currentItem=1
             }
+            else -> {}
         }
     }
 

@@ -92,9 +92,9 @@ class InventOtherFragment : BaseFragment() {
     }
 
     fun initInventInfoGoods(inventInfo: InventoryInfo) {
-        notifyRecy(inventInfo.getStockInfoVos())
+        notifyRecy(inventInfo.stockInfoVos)
         // The total shown comes from getSum, not from the number of rows shown.
-        tv_accectTotalCount.setText(inventInfo.getSum().toString())
+        tv_accectTotalCount.setText(inventInfo.sum.toString())
     }
 
     fun clearInventGoods() {

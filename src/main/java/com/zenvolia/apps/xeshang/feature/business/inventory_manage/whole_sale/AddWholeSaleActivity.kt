@@ -297,12 +297,12 @@ class AddWholeSaleActivity : BaseInventoryActivity(), View.OnClickListener {
             }
             R.id.tv_outDate -> {
                 datePickerDialog = DatePickerDialog(this)
-                datePickerDialog.confirmClickListener = object : DatePickerDialog.OnDatePickerConfirmListener {
+                datePickerDialog.setConfirmClickListener(object : DatePickerDialog.OnDatePickerConfirmListener {
                     override fun onConfirmClick(year: String, month: String, day: String) {
                         // The picked date replaces the default of today set in setUp.
                         tv_outDate.text = "$year-$month-$day"
                     }
-                }
+                })
                 datePickerDialog.show()
             }
             R.id.rightActionTV -> {
@@ -376,8 +376,8 @@ class AddWholeSaleActivity : BaseInventoryActivity(), View.OnClickListener {
         dataList.clear()
         doWithFragments {
             // Tabs with no goods add nothing.
-            if (fragmentList[it].goodData != null && fragmentList[it].goodData.size != 0) {
-                dataList.addAll(fragmentList[it].goodData)
+            if (fragmentList[it].getGoodData() != null && fragmentList[it].getGoodData().size != 0) {
+                dataList.addAll(fragmentList[it].getGoodData())
             }
         }
     }
@@ -390,7 +390,7 @@ class AddWholeSaleActivity : BaseInventoryActivity(), View.OnClickListener {
             // before formatting.
             totalPrice += (good.wholesalePrice * good.count)
         }
-        tv_totalPrice.text = keepTwoDistDecimal(totalPrice)
+        tv_totalPrice.text = totalPrice.keepTwoDistDecimal()
     }
 
     override fun isEditAble(): Boolean {

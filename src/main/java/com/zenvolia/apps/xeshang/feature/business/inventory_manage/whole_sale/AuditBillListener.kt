@@ -11,7 +11,7 @@ import com.zenvolia.apps.xeshang.dialog.AlertDialog
 
 class AuditBillListener(
     private val activity: WholeSaleBillActivity,
-    private val dialog: () -> AlertDialog
+    private val dialog: AlertDialog
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         activity.showLoadingDialog()
@@ -30,6 +30,6 @@ class AuditBillListener(
         }
         // The confirm dialog closes at once, while the loading dialog stays until the request
         // ends.
-        dialog().dismiss()
+        dialog.dismiss()
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  */
 class AuditClickListener(
     private val activity: WholeSaleBillActivity,
-    private val dialog: Ref.ObjectRef<AlertDialog>
+    private val dialog: AlertDialog
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // 反审核
@@ -43,6 +43,6 @@ class AuditClickListener(
 
         // Runs right after the request is started, so the confirm dialog closes whatever the
         // server answers.
-        dialog.element!!.dismiss()
+        dialog.dismiss()
     }
 }

@@ -34,6 +34,7 @@ class ChooseWholeSaleDeliverActivity : BaseActivity() {
 	companion object {
 		val TAG = "ChooseWholeSaleDeliverActivity"
 		val GetWholeSaleDeliverInfo = 401
+		@JvmField val getWholeSaleDeliverInfo = GetWholeSaleDeliverInfo
 	}
 
 	// Suppresses list refresh while a row's checkbox state is being bound

@@ -12,7 +12,7 @@ import android.widget.Toast
 
 class DeleteBillListener(
     private val activity: WholeSaleBillActivity,
-    private val dialog: () -> AlertDialog
+    private val dialog: AlertDialog
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         activity.showLoadingDialog()
@@ -31,6 +31,6 @@ class DeleteBillListener(
         }
         // The confirm dialog closes at once, while the loading dialog stays until the request
         // ends.
-        dialog().dismiss()
+        dialog.dismiss()
     }
 }

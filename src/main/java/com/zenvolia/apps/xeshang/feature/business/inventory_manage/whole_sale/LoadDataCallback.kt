@@ -68,21 +68,21 @@ class LoadDataCallback(
                         Goods(
                             goodsCode = good.goodsCode,
                             goodsName = good.goodsName,
-                            goodsImg = "",
+                            goodsSource = "",
                             goodsColor = good.goodsColor,
-                            goodsSize = good.goodsSpec,
-                            goodsPrice = "0",
+                            goodsSpec = good.goodsSpec,
+                            isDeleted = "0",
                             goodsId = good.goodsId,
-                            stockNum = "",
-                            barcode = "",
-                            goodsNumber = "0",
-                            diySize = "0",
-                            detailId = "",
-                            totalNum = 0,
-                            num = good.qty,
-                            all = false,
-                            barcodeList = good.billsBarcodeList,
-                            wholeSalePrice = good.wholesalePrice
+                            createUuid = "",
+                            createTime = "",
+                            isForce = "0",
+                            priceXs = "0",
+                            goodsUnit = "",
+                            threeGuaranteesPeriod = 0,
+                            count = good.qty,
+                            isCheck = false,
+                            billsBarcodeList = good.billsBarcodeList,
+                            wholesalePrice = good.wholesalePrice
                         )
                     )
                 }

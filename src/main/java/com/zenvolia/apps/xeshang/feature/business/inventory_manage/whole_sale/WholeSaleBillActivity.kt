@@ -99,17 +99,17 @@ class WholeSaleBillActivity : BaseInventoryActivity(), View.OnClickListener {
 
         // A session with a user and dealer info is required. Missing target id, account id or type
         // throws here.
-        user = getSession(this)!!.getUser()
-        targetId = user!!.getBelongDealerInfo()!!.getTargetId()!!
-        userAccid = user!!.getBelongDealerInfo()!!.getAcctId()!!
-        userType = user!!.getBelongDealerInfo()!!.getType()!!
+        user = getSession(this)!!.user
+        targetId = user!!.belongDealerInfo!!.targetId!!
+        userAccid = user!!.belongDealerInfo!!.acctId!!
+        userType = user!!.belongDealerInfo!!.type!!
         // A dealer type of "3" is handled as "1" from here on, including the integer passed to
         // addGood on scan.
         if(userType == "3"){
            userType = "1"
         }
-        dstnChnnlCd = user!!.getChannelCode()
-        salesOrgCd = user!!.getAreaCode()
+        dstnChnnlCd = user!!.channelCode
+        salesOrgCd = user!!.areaCode
 
         // The launching intent must carry "allocateHeadId". loadData and updateBill both send this
         // id.
@@ -216,7 +216,7 @@ class WholeSaleBillActivity : BaseInventoryActivity(), View.OnClickListener {
         subscribeNext(Net.getWholeSaleDetail(allocateHeadId).doOnError {
             this.dismissLoadingDialog()
             Utils.showMsg(it.message, true, this)
-        }, LoadDataSubscriber(this, callback))
+        }, LoadDataCallback(this, callback))
     }
 
 
@@ -252,7 +252,7 @@ class WholeSaleBillActivity : BaseInventoryActivity(), View.OnClickListener {
             }
             R.id.btn_wholeSaleScan -> {
                 if (isEditAble()) {
-                    if (getScanEnable()) {
+                    if (scanEnable) {
                         // The pager jumps to page 0 without animation before scanning starts, so
                         // scanned items always land in the first tab's fragment.
                         findViewById<WrapViewPager>(R.id.viewpager_wholeSale).setCurrentItem(
@@ -314,7 +314,7 @@ class WholeSaleBillActivity : BaseInventoryActivity(), View.OnClickListener {
                     .setCancelable(false).create()
                 dialog.getView<LinearLayout>(R.id.buttonPanel2).visibility = View.VISIBLE
                 dialog.getView<TextView>(R.id.btn1).setOnClickListener { dialog.dismiss() }
-                dialog.getView<TextView>(R.id.btn2).setOnClickListener(ApproveClickListener(this, dialog))
+                dialog.getView<TextView>(R.id.btn2).setOnClickListener(AuditBillListener(this, dialog))
                 dialog.show()
             }
             R.id.btn_cannelApproved -> {
@@ -326,7 +326,7 @@ class WholeSaleBillActivity : BaseInventoryActivity(), View.OnClickListener {
                     .setCancelable(false).create()
                 dialog.getView<LinearLayout>(R.id.buttonPanel2).visibility = View.VISIBLE
                 dialog.getView<TextView>(R.id.btn1).setOnClickListener { dialog.dismiss() }
-                dialog.getView<TextView>(R.id.btn2).setOnClickListener(CancelApproveClickListener(this, dialog))
+                dialog.getView<TextView>(R.id.btn2).setOnClickListener(AuditClickListener(this, dialog))
                 dialog.show()
             }
             R.id.btn_delBill -> {
@@ -338,7 +338,7 @@ class WholeSaleBillActivity : BaseInventoryActivity(), View.OnClickListener {
                     .setCancelable(false).create()
                 dialog.getView<LinearLayout>(R.id.buttonPanel2).visibility = View.VISIBLE
                 dialog.getView<TextView>(R.id.btn1).setOnClickListener { dialog.dismiss() }
-                dialog.getView<TextView>(R.id.btn2).setOnClickListener(DeleteBillClickListener(this, dialog))
+                dialog.getView<TextView>(R.id.btn2).setOnClickListener(DeleteBillListener(this, dialog))
                 dialog.show()
             }
             // Leaving edit mode reloads the bill from the server, which discards unsaved local
@@ -444,7 +444,7 @@ class WholeSaleBillActivity : BaseInventoryActivity(), View.OnClickListener {
         subscribeNext(Net.updateWholeSale(j).doOnError {
             this.dismissLoadingDialog()
             Utils.showMsg(it.message, true, this)
-        }, UpdateBillSubscriber(this))
+        }, UpdateBillResultHandler(this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -498,7 +498,7 @@ class WholeSaleBillActivity : BaseInventoryActivity(), View.OnClickListener {
     override fun startScanActivity(delayMill: Long) {
         // The scan screen starts after delayMill milliseconds on this activity's handler. A value
         // of 0 posts it to the next message.
-        handler.postDelayed(StartScanRunnable(this), delayMill)
+        handler.postDelayed(ScanPermissionRunnable(this), delayMill)
     }
 
     fun freshDataList() {

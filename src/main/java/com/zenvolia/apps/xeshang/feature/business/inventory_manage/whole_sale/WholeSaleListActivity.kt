@@ -136,7 +136,7 @@ class WholeSaleListActivity : BaseActivity() , View.OnClickListener{
         isNeedRefresh=true
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // getStringExtra gives null for an absent extra, so each filter the new intent omits is
         // cleared. No reload happens here. The activity is paused before a new intent arrives, so
