@@ -1,0 +1,89 @@
+package com.zenvolia.apps.xeshang.feature.business.inventory_manage
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
+import com.zenvolia.apps.xeshang.feature.business.inventory_manage.allocation.AllocateBillActivity
+import com.zenvolia.apps.xeshang.feature.business.inventory_manage.allocation.AllocateListActivity
+import com.zenvolia.apps.xeshang.feature.business.inventory_manage.whole_sale.WholeSaleBillActivity
+import com.zenvolia.apps.xeshang.feature.business.inventory_manage.whole_sale.WholeSaleListActivity
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.MAIN_WAREHOUSE
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.STORE_WAREHOUSE
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.host.AppDriver
+import standin.host.Backend
+
+/** Allocation and wholesale bills of the older screens: listed, opened, audited on the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class InventoryManageJobsTest {
+
+    @Before
+    fun signIn() {
+        RetailHost.login()
+        LoginActivityTest.signIn()
+    }
+
+    private fun <A : Activity> open(cls: Class<A>, extras: Intent.() -> Unit = {}): A =
+        AppDriver.start(Intent(AppDriver.app, cls).apply(extras)) as A
+
+    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    /** The row of a list whose [textId] reads [text], once the server's answer is bound. */
+    private fun row(activity: Activity, listId: Int, textId: Int, text: String): View = RetailHost.waitFor(text) {
+        RetailHost.rows(activity.findViewById<RecyclerView>(listId)).firstOrNull { it.findViewById<TextView>(textId)?.text?.toString() == text }
+    }
+
+    /** Taps the confirm button of the dialog on top. */
+    private fun confirm() = RetailHost.tap(RetailHost.waitFor("a dialog") { AppDriver.dialog() }.findViewById(R.id.btn2))
+
+    /** A direct transfer of a new bike from the dealer's warehouse to the store's, saved as a draft; its bill number and bike. */
+    private fun draftTransfer(): Pair<String, String> {
+        val bike = RetailHost.freeBike()
+        val line = """{"num":1,"unitPrice":0,"vehicleId":"${RetailHost.vehicleOf(bike)}","vehicleBarcodeDtos":[{"barcode":"$bike"}]}"""
+        val id = RetailHost.call("esTrasfBill/save", """{"outWarehouseId":"$MAIN_WAREHOUSE","inWarehouseId":"$STORE_WAREHOUSE","trasfMeth":"1","lineSaveDtos":[$line]}""")
+            .get("result").asString
+        return RetailHost.call("esTrasfBill/detail?id=$id").getAsJsonObject("result").get("billNo").asString to bike
+    }
+
+    private fun serverBill(path: String, billNo: String) =
+        RetailHost.records(path, """{"current":1,"size":500}""").first { it.get("billNo").asString == billNo }
+
+    @Test
+    fun anAllocationIsFoundOpenedAndAudited() {
+        val (billNo, bike) = draftTransfer()
+        val list = open(AllocateListActivity::class.java)
+        list.findViewById<EditText>(R.id.et_search).setText(billNo)
+        RetailHost.tap(list.findViewById(R.id.btn_search))
+        row(list, R.id.recy_allocate, R.id.tv_order_number, billNo).findViewById<View>(R.id.ll_instore_itemview).performClick()
+
+        val bill = AppDriver.follow(AllocateBillActivity::class.java)
+        RetailHost.waitFor("the bill") { text(bill, R.id.tv_allocateNo).takeIf { it == billNo } }
+        val saved = serverBill("esTrasfBill/page", billNo)
+        assertEquals(saved.get("outWarehouseName").asString, text(bill, R.id.tv_allocateOutWare))
+        assertEquals("草稿", text(bill, R.id.tv_alloateCondition))
+        RetailHost.tap(bill.findViewById(R.id.btn_approve))
+        confirm()
+        RetailHost.waitFor("the audited state") { text(bill, R.id.tv_alloateCondition).takeIf { it == "已审核" } }
+        assertEquals("S", serverBill("esTrasfBill/page", billNo).get("auditStatus").asString)
+        assertEquals(STORE_WAREHOUSE, RetailHost.warehouseOf(bike))
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            Backend.start()
+        }
+    }
+}

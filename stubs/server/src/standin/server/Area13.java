@@ -1,0 +1,166 @@
+// Stands in for the app's back end: area 13, the older (feature) screens' allocation, wholesale, stock-taking,
+// inventory and guider report, on the documents and stock the other areas keep.
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+/**
+ * The older screens share the paths of the current ones (esTrasfBill, esWholesaleBill, esStocktakingBill) but ask
+ * in another shape: pages by GET with billsNum/billsStatus/pageNo, a bill by billsHeadId, and read InStoreBean rows
+ * (billsNum, businessDate, outQty, billsStatus 1 draft / 2 audited, signStatus 1 / 2) and InStoreBillInfo details
+ * whose lines are grouped by goods type (billsDetailInfoNumVoList). Those requests are answered here from the same
+ * stored bills; every other request of the path goes on to the area that owns it.
+ */
+public final class Area13 {
+    /** The goods-type code of whole bikes, the first tab of the older bill screens. */
+    private static final String BIKES = "000000";
+
+    private Area13() {
+    }
+
+    static void register(StandInServer s) {
+        Predicate<Req> older = q -> "GET".equals(q.method) && q.query.containsKey("pageNo");
+        Predicate<Req> byHead = q -> q.query.containsKey("billsHeadId");
+        for (String kind : new String[]{Area04.TRANSFER, Area02.WHOLESALE}) {
+            share(s, kind + "/page", older, q -> Env.ok(Env.page(rows(s, kind, q), q)));
+            share(s, kind + "/detail", byHead, q -> Env.ok(info(s, bill(s, kind, q))));
+        }
+        // The older audit of a transfer is the current review (stock moves, signature notice).
+        StandInServer.Handler review = s.handler(Area04.TRANSFER + "/review");
+        s.on(Area04.TRANSFER + "/audit", q -> {
+            review.handle(q);
+            return Env.ok(null);
+        });
+    }
+
+    private static void share(StandInServer s, String path, Predicate<Req> mine, StandInServer.Handler ours) {
+        StandInServer.Handler theirs = s.handler(path);
+        s.on(path, q -> mine.test(q) || theirs == null ? ours.handle(q) : theirs.handle(q));
+    }
+
+    private static boolean blank(String v) {
+        return v == null || v.isEmpty();
+    }
+
+    private static JsonObject bill(StandInServer s, String kind, Req q) {
+        JsonObject d = s.store.byId(q.str("billsHeadId", ""));
+        if (d == null || !kind.equals(s.store.kindOf(d))) throw Fail.of("单据不存在或已删除");
+        return d;
+    }
+
+    /** Audited "2" or draft "1". */
+    private static String billsStatus(JsonObject d) {
+        return "S".equals(Store.s(d, "auditStatus")) ? "2" : "1";
+    }
+
+    /** Signed "2" or not "1". */
+    private static String signStatus(JsonObject d) {
+        return "Y".equals(Store.s(d, "signStatus")) ? "2" : "1";
+    }
+
+    private static String date(JsonObject d) {
+        String v = Store.s(d, "billDate");
+        return blank(v) ? Store.s(d, "createTime") : v;
+    }
+
+    /** The bills of a kind as InStoreBean rows, newest first, filtered as the older list asks. */
+    private static List<JsonObject> rows(StandInServer s, String kind, Req q) {
+        String no = q.str("billsNum", ""), out = q.str("outWarehouseId", ""), in = q.str("inWarehouseId", "");
+        String status = q.str("billsStatus", ""), sign = q.str("signStatus", "");
+        String from = q.str("startBusinessDate", ""), to = q.str("endBusinessDate", "");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject d : s.store.all(kind)) {
+            String day = date(d).length() >= 10 ? date(d).substring(0, 10) : date(d);
+            if (!Store.s(d, "billNo").contains(no) || (!blank(out) && !out.equals(Store.s(d, "outWarehouseId")))
+                    || (!blank(in) && !in.equals(Store.s(d, "inWarehouseId")))
+                    || (!blank(status) && !status.equals(billsStatus(d))) || (!blank(sign) && !sign.equals(signStatus(d)))
+                    || (!blank(from) && day.compareTo(from) < 0) || (!blank(to) && day.compareTo(to) > 0)) continue;
+            JsonObject r = new JsonObject();
+            r.addProperty("id", Store.s(d, "id"));
+            r.addProperty("billsNum", Store.s(d, "billNo"));
+            r.addProperty("outWarehouseId", Store.s(d, "outWarehouseId"));
+            r.addProperty("outWarehouseName", Store.s(d, "outWarehouseName"));
+            r.addProperty("inWarehouseId", Store.s(d, "inWarehouseId"));
+            r.addProperty("inWarehouseName", Store.s(d, "inWarehouseName"));
+            r.addProperty("deliveryCustName", Store.s(d, "inBelongName"));
+            r.addProperty("businessDate", date(d));
+            r.addProperty("outQty", count(d));
+            r.addProperty("createBy", Store.s(d, "createName"));
+            r.addProperty("billsStatus", billsStatus(d));
+            r.addProperty("signStatus", signStatus(d));
+            rows.add(0, r);
+        }
+        return rows;
+    }
+
+    private static JsonArray lines(JsonObject d) {
+        return Store.arr(d, "lineVoList");
+    }
+
+    private static int count(JsonObject d) {
+        int n = 0;
+        for (JsonElement e : lines(d)) n += (int) Store.dbl(e.getAsJsonObject().get("num"));
+        return n;
+    }
+
+    /** InStoreBillInfo: the head, and the bike lines under the bike tab with their barcodes. */
+    private static JsonObject info(StandInServer s, JsonObject d) {
+        JsonObject o = new JsonObject();
+        o.addProperty("billsHeadId", Store.s(d, "id"));
+        o.addProperty("billsNum", Store.s(d, "billNo"));
+        o.addProperty("businessDate", date(d));
+        o.addProperty("businessType", "");
+        o.addProperty("outWarehouseId", Store.s(d, "outWarehouseId"));
+        o.addProperty("outWarehouseName", Store.s(d, "outWarehouseName"));
+        o.addProperty("inWarehouseId", Store.s(d, "inWarehouseId"));
+        o.addProperty("inWarehouseName", Store.s(d, "inWarehouseName"));
+        o.addProperty("deliveryCustName", Store.s(d, "inBelongName"));
+        o.addProperty("isOnestepAlloction", "1".equals(Store.s(d, "trasfMeth")) ? "1" : "0");
+        o.addProperty("auditerName", Store.s(d, "auditName"));
+        o.addProperty("auditTime", Store.s(d, "auditDate"));
+        o.addProperty("billsStatus", billsStatus(d));
+        o.addProperty("signStatus", signStatus(d));
+        o.addProperty("createTime", Store.s(d, "createTime"));
+        o.addProperty("createName", Store.s(d, "createName"));
+        o.addProperty("isCheckBarcode", 0);
+        o.addProperty("resume", Store.s(d, "remark"));
+        JsonArray list = new JsonArray();
+        for (JsonElement e : lines(d)) {
+            JsonObject l = e.getAsJsonObject();
+            JsonObject r = new JsonObject();
+            r.addProperty("billsDetailId", Store.s(l, "id"));
+            r.addProperty("goodsId", Store.s(l, "vehicleId"));
+            for (String f : new String[]{"goodsCode", "goodsName", "goodsSpec", "goodsColor"}) {
+                r.addProperty(f, blank(Store.s(l, f)) ? Store.s(l, "wholeVehicle" + f.substring(5)) : Store.s(l, f));
+            }
+            int n = (int) Store.dbl(l.get("num"));
+            r.addProperty("num", n);
+            r.addProperty("qty", n);
+            r.addProperty("wholesalePrice", Store.dbl(l.get("unitPrice")));
+            JsonArray codes = new JsonArray();
+            for (String key : new String[]{"vehicleBarcodes", "barcodes"}) {
+                for (JsonElement c : Store.arr(l, key)) {
+                    if (!c.isJsonObject()) continue;
+                    JsonObject b = new JsonObject();
+                    b.addProperty("barcode", Store.s(c.getAsJsonObject(), "barcode"));
+                    b.addProperty("frame", Store.s(c.getAsJsonObject(), "frame"));
+                    codes.add(b);
+                }
+            }
+            r.add("billsBarcodeList", codes);
+            list.add(r);
+        }
+        JsonObject bikes = new JsonObject();
+        bikes.addProperty("num", list.size());
+        bikes.add("billsDetailInfoVoList", list);
+        JsonObject tabs = new JsonObject();
+        tabs.add(BIKES, bikes);
+        o.add("billsDetailInfoNumVoList", tabs);
+        return o;
+    }
+}
