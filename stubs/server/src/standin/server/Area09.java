@@ -1,4 +1,4 @@
-// Stands in for the app's back end: area 09 (parts stock in/out, stock-takes, adjustments, the stock query, the parts archive picker).
+// Stands in for the app's back end: area 09 (parts stock in/out, stock-takes, adjustments, the stock query, the parts archive picker, warranty returns).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -33,6 +33,7 @@ final class Area09 {
         outbound(s);
         checks(s);
         adjusts(s);
+        tg(s);
     }
 
     // ---- shared pieces ----
@@ -70,6 +71,9 @@ final class Area09 {
         v.addProperty("wholesalePrice", Store.dbl(p.get("wholesalePrice")));
         v.addProperty("costPrice", Store.dbl(p.get("purchasePrice")));
         v.addProperty("price", Store.dbl(p.get("purchasePrice")));
+        for (String k : new String[]{"partsShortName", "color", "decal", "origin", "originName", "dataSources", "classifyTypeCode", "classifyTypeName", "remark", "threeRepairTerm"}) {
+            if (p.has(k)) v.add(k, p.get(k));
+        }
         return v;
     }
 
@@ -162,11 +166,40 @@ final class Area09 {
             rows.sort((a, b) -> Store.s(a, "itemCode").compareTo(Store.s(b, "itemCode")));
             return Env.ok(Env.page(rows, q));
         });
+        // 新增/编辑配件 (PartsNewActivity): name and code required, the code unique; the app's costPrice is the purchase price
+        s.on(PARTS + "/add", q -> Env.ok(Store.s(s.store.put(PARTS, partBody(s, new JsonObject(), q)), "id")));
+        s.on(PARTS + "/edit", q -> {
+            JsonObject p = part(s, q.str("id", ""), "");
+            if (p == null) throw Fail.of("配件不存在");
+            partBody(s, p, q);
+            return Env.ok(true);
+        });
         s.on(PARTS + "/detail", q -> {
             JsonObject p = part(s, q.str("id", ""), "");
             if (p == null) throw Fail.of("配件不存在");
             return Env.ok(partView(p));
         });
+    }
+
+    static JsonObject partBody(StandInServer s, JsonObject p, Req q) {
+        JsonObject b = q.obj();
+        String code = Store.s(b, "partsCode").trim();
+        if (Store.s(b, "partsName").trim().isEmpty()) throw Fail.of("请输入商品名称");
+        if (code.isEmpty()) throw Fail.of("请输入商品编码");
+        JsonObject same = part(s, "", code);
+        if (same != null && same != p) throw Fail.of("商品编码已存在：" + code);
+        if (!p.has("id")) p.addProperty("id", s.store.newId());
+        for (String k : new String[]{"partsName", "partsShortName", "color", "decal", "origin", "originName", "dataSources", "classifyTypeCode", "classifyTypeName", "remark"}) {
+            p.addProperty(k, Store.s(b, k));
+        }
+        p.addProperty("partsCode", code);
+        p.addProperty("status", Store.s(b, "status").isEmpty() ? "0" : Store.s(b, "status"));
+        p.addProperty("threeRepairTerm", Store.dbl(b.get("threeRepairTerm")));
+        p.addProperty("retailPrice", Store.dbl(b.get("retailPrice")));
+        p.addProperty("wholesalePrice", Store.dbl(b.get("wholesalePrice")));
+        p.addProperty("purchasePrice", Store.dbl(b.get("costPrice")));
+        touch(p, q, Store.s(p, "createdDatetime").isEmpty());
+        return p;
     }
 
     // ---- the stock query (库存查询): a row per warehouse and part that has stock or has moved ----
@@ -354,6 +387,232 @@ final class Area09 {
     static void adjusts(StandInServer s) {
         s.store.kind(ADJUST).prefix("PJTZ").billNo("adjustKey").date("adjustTime").search("keywords", "adjustKey", "name");
         s.on("lgs/adjust/list", q -> Env.ok(Env.page(s.store.views(ADJUST, s.store.query(ADJUST, q.params())), q)));
+    }
+
+    // ---- warranty returns (三包退货): the return-parts queue, return applications and the factory's return records ----
+
+    static final String WAIT = "wsrReturnWait";
+    static final String APPLY = "wsrReturnApply";
+    static final String WAIT_OPEN = "XR_WSR_RTN_WAIT_STATUS01";
+    static final String APPLY_DRAFT = "xr_wsr_check_status3";
+    static final String APPLY_WAITING = "xr_wsr_check_status0";
+
+    /** Rows of a kind that match the TGBody filters the screens send (blank ones are not filters). */
+    static List<JsonObject> tgRows(StandInServer s, String kind, Req q) {
+        JsonObject f = q.obj();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject d : s.store.all(kind)) {
+            boolean ok = true;
+            for (String k : new String[]{"returnNo", "maintenanceNo", "maintenanceCode", "crmName", "crmMobile", "itemName", "itemCode", "storeName", "customerCode"}) {
+                String want = Store.s(f, k).toLowerCase(Locale.ROOT);
+                if (!want.isEmpty() && !Store.s(d, k).toLowerCase(Locale.ROOT).contains(want)) ok = false;
+            }
+            for (String k : new String[]{"checkStatus", "orgUid", "returnType", "signStatus"}) {
+                if (!Store.s(f, k).isEmpty() && !Store.s(f, k).equals(Store.s(d, k))) ok = false;
+            }
+            // a status filter may name several codes, comma-separated
+            if (!Store.s(f, "status").isEmpty() && !List.of(Store.s(f, "status").split(",")).contains(Store.s(d, "status"))) ok = false;
+            String from = Store.s(f, "carrierReturnDateFrom"), to = Store.s(f, "carrierReturnDateTo");
+            String date = Store.s(d, "carrierReturnDate");
+            if (!from.isEmpty() && (date.isEmpty() || date.compareTo(from) < 0)) ok = false;
+            if (!to.isEmpty() && (date.isEmpty() || date.substring(0, Math.min(10, date.length())).compareTo(to) > 0)) ok = false;
+            String cFrom = Store.s(f, "createdDatetimeForm"), cTo = Store.s(f, "createdDatetimeTo");
+            String created = Store.s(d, "createdDatetime");
+            if (!cFrom.isEmpty() && created.compareTo(cFrom) < 0) ok = false;
+            if (!cTo.isEmpty() && created.substring(0, Math.min(10, created.length())).compareTo(cTo) > 0) ok = false;
+            if (ok) rows.add(d);
+        }
+        return rows;
+    }
+
+    static JsonObject tgDoc(StandInServer s, String kind, String id) {
+        JsonObject d = id.isEmpty() ? null : s.store.get(kind, id);
+        if (d == null) throw Fail.of("单据不存在或已删除");
+        return d;
+    }
+
+    /** The ids a request names: a JSON array body, else the id in the path or query. */
+    static List<String> ids(Req q) {
+        return q.values();
+    }
+
+    /** A queued part: its maintenance card and part are required; the part's item fields come from the archive when found. */
+    static void waitBody(StandInServer s, JsonObject d, Req q) {
+        if (Store.s(d, "maintenanceCode").isEmpty()) throw Fail.of("请输入三包故障标识卡号");
+        if (Store.s(d, "itemCode").isEmpty()) throw Fail.of("请选择退货配件");
+        for (JsonObject o : s.store.all(WAIT)) {
+            if (!Store.s(o, "id").equals(Store.s(d, "id")) && Store.s(o, "maintenanceCode").equals(Store.s(d, "maintenanceCode"))) {
+                throw Fail.of("三包故障标识卡已登记：" + Store.s(d, "maintenanceCode"));
+            }
+        }
+        JsonObject p = part(s, Store.s(d, "itemUid"), Store.s(d, "itemCode"));
+        if (p != null) {
+            Store.setIfBlank(d, "itemName", Store.s(p, "partsName"));
+            Store.setIfBlank(d, "itemAttribute", Store.s(p, "partsSpec"));
+            Store.setIfBlank(d, "itemUnit", Store.s(p, "unit"));
+        }
+        if (Store.s(d, "qty").isEmpty() || Store.dbl(d.get("qty")) <= 0) d.addProperty("qty", 1);
+        d.addProperty("detailUid", Store.s(d, "id"));
+        touch(d, q, Store.s(d, "createdDatetime").isEmpty());
+    }
+
+    /** An application: factory, type and lines (each with a quantity above 0) are required; totals from the lines. */
+    static void applyBody(StandInServer s, JsonObject d, Req q) {
+        if (Store.s(d, "orgName").isEmpty()) throw Fail.of("请选择退货工厂");
+        if (Store.s(d, "returnType").isEmpty()) throw Fail.of("请选择退货类型");
+        JsonArray lines = Store.arr(d, "detailList");
+        if (lines.size() == 0) throw Fail.of("请添加退货配件");
+        int qty = 0;
+        for (JsonElement e : lines) {
+            int n = (int) Store.dbl(e.getAsJsonObject().get("qty"));
+            if (n <= 0) throw Fail.of("退货数量必须大于0：" + Store.s(e.getAsJsonObject(), "itemName"));
+            qty += n;
+        }
+        d.addProperty("qty", qty);
+        d.addProperty("returnUid", Store.s(d, "id"));
+        touch(d, q, Store.s(d, "createdDatetime").isEmpty());
+    }
+
+    static void tg(StandInServer s) {
+        s.store.kind(WAIT).date("createdDatetime").status("status", WAIT_OPEN + ":待归还").onSave((d, q) -> waitBody(s, d, q));
+        s.store.kind(APPLY).prefix("THSQ").billNo("returnNo").date("createdDatetime")
+                .status("checkStatus", APPLY_DRAFT + ":未提交").status("status", "xr_wsr_apply_return_status0:未发出")
+                .onSave((d, q) -> applyBody(s, d, q));
+
+        // the queue
+        s.on("wsr/return/wait/list", q -> Env.ok(Env.page(tgRows(s, WAIT, q), q)));
+        s.on("wsr/return/wait/detail", q -> Env.ok(tgDoc(s, WAIT, q.str("id", ""))));
+        s.on("wsr/return/wait/add", q -> Env.ok(Store.s(s.store.create(WAIT, withoutId(q.obj()), q), "id")));
+        s.on("wsr/return/wait/update", q -> {
+            JsonObject d = tgDoc(s, WAIT, Store.s(q.obj(), "detailUid"));
+            if (!Store.s(d, "status").equals(WAIT_OPEN)) throw Fail.of("配件已归还，不能修改");
+            return Env.ok(Store.s(s.store.update(WAIT, d, withoutId(q.obj()), q), "id"));
+        });
+        s.on("wsr/return/wait/delete", q -> {
+            for (String id : ids(q)) {
+                JsonObject d = s.store.get(WAIT, id);
+                if (d == null) continue;
+                if (!Store.s(d, "status").equals(WAIT_OPEN)) throw Fail.of("配件已归还，不能删除");
+                s.store.remove(WAIT, id);
+            }
+            return Env.ok(true);
+        });
+        // sub-dealers hand queued parts to the first net, which signs or refuses them
+        s.on("wsr/return/wait/submit", q -> Env.ok(waitMove(s, q, WAIT_OPEN, "XR_WSR_RTN_WAIT_STATUS02")));
+        s.on("wsr/return/wait/sign", q -> Env.ok(waitMove(s, q, "XR_WSR_RTN_WAIT_STATUS02", "XR_WSR_RTN_WAIT_STATUS03")));
+        s.on("wsr/return/wait/refuse", q -> Env.ok(waitMove(s, q, "XR_WSR_RTN_WAIT_STATUS02", "XR_WSR_RTN_WAIT_STATUS04")));
+
+        // applications
+        s.on("wsr/return/apply/list", q -> Env.ok(Env.page(tgRows(s, APPLY, q), q)));
+        s.on("wsr/return/apply/detail/*", q -> Env.ok(tgDoc(s, APPLY, q.tail)));
+        s.on("wsr/return/apply/add", q -> Env.ok(Store.s(s.store.create(APPLY, withoutId(q.obj()), q), "id")));
+        s.on("wsr/return/apply/update", q -> {
+            JsonObject d = tgDoc(s, APPLY, Store.s(q.obj(), "returnUid"));
+            if (!Store.s(d, "checkStatus").equals(APPLY_DRAFT)) throw Fail.of("单据已提交，不能修改");
+            JsonObject body = withoutId(q.obj());
+            body.remove("returnNo");
+            body.remove("checkStatus");
+            body.remove("status");
+            s.store.update(APPLY, d, body, q);
+            return Env.ok(true);
+        });
+        s.on("wsr/return/apply/delete", q -> {
+            for (String id : ids(q)) {
+                JsonObject d = s.store.get(APPLY, id);
+                if (d == null) continue;
+                if (!Store.s(d, "checkStatus").equals(APPLY_DRAFT)) throw Fail.of("单据已提交，不能删除");
+                s.store.remove(APPLY, id);
+            }
+            return Env.ok(true);
+        });
+        // submit: the queued parts on its lines leave the queue for the factory
+        s.on("wsr/return/apply/submit/*", q -> {
+            JsonObject d = tgDoc(s, APPLY, q.tail);
+            if (!Store.s(d, "checkStatus").equals(APPLY_DRAFT)) throw Fail.of("单据已提交");
+            d.addProperty("checkStatus", APPLY_WAITING);
+            for (JsonElement e : Store.arr(d, "detailList")) {
+                String card = Store.s(e.getAsJsonObject(), "maintenanceCode");
+                for (JsonObject w : s.store.all(WAIT)) {
+                    if (!card.isEmpty() && card.equals(Store.s(w, "maintenanceCode"))) w.addProperty("status", "XR_WSR_RTN_WAIT_STATUS05");
+                }
+            }
+            touch(d, q, false);
+            return Env.ok(true);
+        });
+        // withdraw: only while the factory has not answered; the parts go back to the queue
+        s.on("wsr/return/apply/cancel", q -> {
+            for (String id : ids(q)) {
+                JsonObject d = s.store.get(APPLY, id);
+                if (d == null) continue;
+                if (!Store.s(d, "checkStatus").equals(APPLY_WAITING)) throw Fail.of("单据已受理，不能撤销");
+                d.addProperty("checkStatus", APPLY_DRAFT);
+                for (JsonElement e : Store.arr(d, "detailList")) {
+                    String card = Store.s(e.getAsJsonObject(), "maintenanceCode");
+                    for (JsonObject w : s.store.all(WAIT)) {
+                        if (!card.isEmpty() && card.equals(Store.s(w, "maintenanceCode"))) w.addProperty("status", WAIT_OPEN);
+                    }
+                }
+                touch(d, q, false);
+            }
+            return Env.ok(true);
+        });
+        s.on("wsr/return/apply/carrier", q -> {
+            JsonObject d = tgDoc(s, APPLY, Store.s(q.obj(), "returnUid"));
+            if (!Store.s(d, "status").equals("xr_wsr_apply_return_status0")) throw Fail.of("退货单已发出");
+            for (String k : new String[]{"carrier", "carrierMethod", "carrierMobile", "carrierNo"}) d.addProperty(k, Store.s(q.obj(), k));
+            d.addProperty("status", "xr_wsr_apply_return_status1");
+            touch(d, q, false);
+            return Env.ok(true);
+        });
+
+        // the factory's return records: one per application that has been sent
+        s.on("sysintegration/oplatform/es/004", q -> {
+            String status = Store.s(q.obj(), "status");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject d : s.store.all(APPLY)) {
+                if (Store.s(d, "status").equals("xr_wsr_apply_return_status0")) continue;
+                JsonObject r = returnRecord(d);
+                if (!status.isEmpty() && !status.equals(Store.s(r, "status"))) continue;
+                rows.add(r);
+            }
+            return Env.zsy(Env.pageZsy(rows, q));
+        });
+        s.on("sysintegration/oplatform/es/005/*", q -> {
+            JsonObject d = s.store.get(APPLY, q.tail);
+            if (d == null || Store.s(d, "status").equals("xr_wsr_apply_return_status0")) throw new Fail("500", "退货记录不存在");
+            return Env.zsy(returnRecord(d));
+        });
+    }
+
+    static int waitMove(StandInServer s, Req q, String from, String to) {
+        int n = 0;
+        for (String id : ids(q)) {
+            JsonObject d = s.store.get(WAIT, id);
+            if (d == null) continue;
+            if (!Store.s(d, "status").equals(from)) throw Fail.of("配件状态已变更：" + Store.s(d, "maintenanceCode"));
+            d.addProperty("status", to);
+            if (to.endsWith("03")) {
+                d.addProperty("signStatus", "1");
+                d.addProperty("signOperator", Store.s(q.acct(), "accountName"));
+                d.addProperty("signDate", Store.now());
+            }
+            n++;
+        }
+        if (n == 0) throw Fail.of("请选择配件");
+        return n;
+    }
+
+    /** A sent application as the factory's return record: not yet signed for, its lines as groupByList. */
+    static JsonObject returnRecord(JsonObject d) {
+        JsonObject r = new JsonObject();
+        for (String k : new String[]{"returnNo", "customerCode", "customerName", "consigneeName", "orgName", "createdBy", "qty", "salesOrderNo"}) {
+            if (d.has(k)) r.add(k, d.get(k));
+        }
+        r.addProperty("id", Store.s(d, "id"));
+        r.addProperty("returnUid", Store.s(d, "id"));
+        r.addProperty("status", "xr_wsr_return_status0");
+        r.add("groupByList", Store.arr(d, "detailList").deepCopy());
+        return r;
     }
 
     static JsonObject withoutId(JsonObject body) {

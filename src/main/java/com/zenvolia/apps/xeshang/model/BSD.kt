@@ -20,4 +20,10 @@ data class BSD(
     var id: String = "",
     var isSelected: Boolean = false
 
-) : java.io.Serializable
+) : java.io.Serializable {
+    // Lists built with value/label are read by code/name (filters, flex_box_item)
+    init {
+        if (code.isEmpty()) code = value
+        if (name.isEmpty()) name = label
+    }
+}

@@ -66,4 +66,5 @@ class Repair : BaseObservable(), java.io.Serializable {
     var malfunctionPartTypeName: String = ""
     var malfunctionPhenomenon: String = ""
     var malfunctionPhenomenonName: String = ""
+    var createdDatetime: String = ""
 }

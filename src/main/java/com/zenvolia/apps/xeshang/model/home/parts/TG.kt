@@ -12,7 +12,7 @@ class TG : BaseObservable(), java.io.Serializable {
     var crmName: String = ""
     var status: String = ""
     var itemName: String = ""
-    var groupByList: MutableList<Parts> = mutableListOf()
+    var groupByList: MutableList<TGParts> = mutableListOf()
     var itemCode: String = ""
     var maintenanceCode: String = ""
     var crmMobile: String = ""
@@ -79,4 +79,11 @@ class TG : BaseObservable(), java.io.Serializable {
     var signStatus: String = ""
     var signOperator: String = ""
     var signDate: String = ""
+    var orgUid: String = ""
+    var orgCode: String = ""
+    var itemUid: String = ""
+    var carrierMethod: String = ""
+    var createdDatetime: String = ""
+    var shipDate: String = ""
+    var detailList: MutableList<TGParts> = mutableListOf()
 }

@@ -30,4 +30,8 @@ class TGParts : BaseObservable(), java.io.Serializable {
     var mateCode: String = ""
     var produceName: String = ""
     var produceAttribute: String = ""
+    var itemUid: String = ""
+    var maintenanceNo: String = ""
+    var qcLabel: String = ""
+    var rxResultType: String = ""
 }

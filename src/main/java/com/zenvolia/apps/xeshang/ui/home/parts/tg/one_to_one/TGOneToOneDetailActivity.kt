@@ -14,7 +14,7 @@ import com.zenvolia.apps.xeshang.databinding.TgReturnListDetailHeadItemBinding
 import com.zenvolia.apps.xeshang.databinding.TgReturnListDetailItemBinding
 import com.zenvolia.apps.xeshang.databinding.TgReturnListDetailLayoutBinding
 import com.zenvolia.apps.xeshang.model.BSD
-import com.zenvolia.apps.xeshang.model.home.parts.Parts
+import com.zenvolia.apps.xeshang.model.home.parts.TGParts
 import com.zenvolia.apps.xeshang.model.home.parts.TG
 import com.zenvolia.apps.xeshang.utils.setNoDoubleClickListener
 import com.zenvolia.apps.xeshang.vm.TGViewModel
@@ -90,9 +90,9 @@ class TGOneToOneDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.
                 includeVisible = true
             }
             .setup {
-                addType<Parts>(R.layout.tg_return_list_detail_item)
+                addType<TGParts>(R.layout.tg_return_list_detail_item)
                 onBind {
-                    val model = getModel<Parts>()
+                    val model = getModel<TGParts>()
                     val viewBinding = getBinding<TgReturnListDetailItemBinding>()
                     viewBinding.qcLabel.text = viewModel.qcType[model.qcLabel]
                     viewBinding.resultType.text = viewModel.resultTypeZsy[model.rxResultType]

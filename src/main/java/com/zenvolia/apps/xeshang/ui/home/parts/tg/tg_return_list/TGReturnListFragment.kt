@@ -26,7 +26,7 @@ class TGReturnListFragment :
         val mod = tgBody
         mod.returnNo = ""
 
-        mod.customerCode = UserConfig.getUserInfo()?.userCode
+        mod.customerCode = UserConfig.userInfo?.userCode
         binding.rv.divider {
             setDrawable(R.drawable.divider_horizontal)
             includeVisible = true

@@ -1,0 +1,189 @@
+package com.zenvolia.apps.xeshang.ui.home.parts.tg
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.drake.brv.utils.models
+import com.drake.channel.sendEvent
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.constants.UserConfig
+import com.zenvolia.apps.xeshang.model.home.parts.Factory
+import com.zenvolia.apps.xeshang.model.home.parts.Parts
+import com.zenvolia.apps.xeshang.model.home.parts.TG
+import com.zenvolia.apps.xeshang.model.home.parts.TGParts
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.call
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.follow
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.launch
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.ok
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.pick
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.tap
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.toasted
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.waitFor
+import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_apply.TGReturnApplyDetailActivity
+import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_apply.TGReturnApplyListActivity
+import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_apply.TGReturnApplyNewActivity
+import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_list.TGReturnDetailActivity
+import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_parts.TGReturnPartsNewActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Warranty returns (area 09): the return-parts queue, return applications, the factory's return records. */
+@RunWith(RobolectricTestRunner::class)
+class TGReturnJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            PartsHost.base
+        }
+    }
+
+    @Before
+    fun login() = PartsHost.login()
+
+    @After
+    fun logout() = PartsHost.logout()
+
+    private val stamp = System.nanoTime().toString().takeLast(8)
+
+    private fun applications(remark: String): List<JsonObject> =
+        ok(call("wsr/return/apply/list", JsonObject())).getAsJsonObject("result").getAsJsonArray("records")
+            .map { it.asJsonObject }.filter { it.get("remark")?.asString == remark }
+
+    /** An application saved over the server's add endpoint: one line of the tyre part. */
+    private fun application(remark: String, card: String = ""): String = ok(call("wsr/return/apply/add", JsonObject().apply {
+        addProperty("orgName", "总厂")
+        addProperty("returnType", "xr_return_type1")
+        addProperty("remark", remark)
+        add("detailList", JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("itemCode", PartsHost.TYRE)
+                addProperty("itemName", "外胎")
+                addProperty("maintenanceCode", card)
+                addProperty("qty", 2)
+            })
+        })
+    })).get("result").asString
+
+    /** The form's own field with this id (the line rows above it carry the same ids). */
+    private fun field(a: android.app.Activity, id: Int): EditText {
+        fun find(v: View): View? = when {
+            v.id == id -> v
+            v is androidx.recyclerview.widget.RecyclerView -> null
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return find(a.window.decorView) as EditText
+    }
+
+    private fun detail(id: String) = ok(call("wsr/return/apply/detail/$id")).getAsJsonObject("result")
+
+    private fun waitItem(card: String) = ok(call("wsr/return/wait/list", JsonObject().apply { addProperty("maintenanceCode", card) }))
+        .getAsJsonObject("result").getAsJsonArray("records").map { it.asJsonObject }
+
+    @Test
+    fun newApplicationFromTheListIsSavedAsNotSubmitted() {
+        val list = launch(TGReturnApplyListActivity::class.java)
+        tap(list.binding.actionRight)
+        val new = follow(TGReturnApplyNewActivity::class.java)
+        sendEvent(listOf(Parts().apply { itemCode = PartsHost.TYRE; itemName = "外胎" }), "tag_parts")
+        waitFor("the line") { new.findViewById<TextView>(R.id.total_qty).text.takeIf { it == "1" } }
+        tap(new.findViewById(R.id.save))
+        toasted("请选择退货工厂")
+        sendEvent(Factory(factoryUid = "F1", code = "F001", name = "总厂"), "tag_apply_new_factory")
+        tap(new.findViewById(R.id.return_type))
+        pick("新件积压")
+        field(new, R.id.remark).setText("申请$stamp")
+        tap(new.findViewById(R.id.save))
+        toasted("保存成功")
+        val saved = applications("申请$stamp").single()
+        assertEquals("xr_wsr_check_status3", saved.get("checkStatus").asString)
+        assertEquals("xr_return_type1", saved.get("returnType").asString)
+        assertEquals(1, saved.get("qty").asInt)
+        // the list reloads on the new screen's event and shows it
+        waitFor("the new application in the list") {
+            list.binding.rv.models?.filterIsInstance<TG>()?.firstOrNull { it.returnNo == saved.get("returnNo").asString }
+        }
+    }
+
+    @Test
+    fun detailSubmitsThenWithdrawsAndEditsOnlyBeforeSubmitting() {
+        val id = application("提交$stamp")
+        val detail = launch(TGReturnApplyDetailActivity::class.java) { putExtra("id", id) }
+        waitFor("the draft's actions") { detail.binding.save.text.takeIf { it == "提交" } }
+        assertEquals("未提交", detail.findViewById<TextView>(R.id.checkStatus).text.toString())
+        tap(detail.binding.save)
+        toasted("提交成功")
+        assertEquals("xr_wsr_check_status0", detail(id).get("checkStatus").asString)
+        waitFor("the withdraw action") { detail.binding.save.text.takeIf { it == "撤销" } }
+        assertEquals(View.GONE, detail.binding.cancel.visibility)
+        // a submitted application can no longer be changed or deleted
+        val refused = call("wsr/return/apply/update", JsonObject().apply { addProperty("returnUid", id); addProperty("remark", "x") })
+        assertEquals("单据已提交，不能修改", refused.get("message").asString)
+        assertEquals("单据已提交，不能删除", call("wsr/return/apply/delete", JsonArray().apply { add(id) }).get("message").asString)
+        tap(detail.binding.save)
+        toasted("撤销成功")
+        assertEquals("xr_wsr_check_status3", detail(id).get("checkStatus").asString)
+    }
+
+    @Test
+    fun queuedPartIsRegisteredOnceAndLeavesTheQueueWhenItsApplicationIsSubmitted() {
+        val card = "K$stamp"
+        val new = launch(TGReturnPartsNewActivity::class.java)
+        tap(new.findViewById(R.id.save))
+        toasted("请输入三包故障标识卡号")
+        new.findViewById<EditText>(R.id.man_code).setText(card)
+        sendEvent(listOf(Parts().apply { itemCode = PartsHost.BATTERY; itemName = "电池" }), "tag_parts")
+        waitFor("the part") { new.findViewById<TextView>(R.id.parts).text.takeIf { it == "电池" } }
+        tap(new.findViewById(R.id.save))
+        toasted("保存成功")
+        val queued = waitItem(card).single()
+        assertEquals("XR_WSR_RTN_WAIT_STATUS01", queued.get("status").asString)
+        // the same card twice is refused
+        val again = launch(TGReturnPartsNewActivity::class.java)
+        again.findViewById<EditText>(R.id.man_code).setText(card)
+        sendEvent(listOf(Parts().apply { itemCode = PartsHost.BATTERY; itemName = "电池" }), "tag_parts")
+        waitFor("the part") { again.findViewById<TextView>(R.id.parts).text.takeIf { it == "电池" } }
+        tap(again.findViewById(R.id.save))
+        toasted("三包故障标识卡已登记：$card")
+        // the queue's "申请退货" hands its parts to a new application
+        UserConfig.tgList = listOf(TG().apply { maintenanceCode = card; itemCode = PartsHost.BATTERY; itemName = "电池" })
+        val apply = launch(TGReturnApplyNewActivity::class.java) { putExtra("edit", "false") }
+        val lines = waitFor("the queued line") { apply.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv).models?.filterIsInstance<TGParts>()?.takeIf { it.isNotEmpty() } }
+        assertEquals(card, lines.single().maintenanceCode)
+        sendEvent(Factory(factoryUid = "F1", code = "F001", name = "总厂"), "tag_apply_new_factory")
+        tap(apply.findViewById(R.id.return_type))
+        pick("三包退货")
+        field(apply, R.id.remark).setText("队列$stamp")
+        tap(apply.findViewById(R.id.save))
+        toasted("保存成功")
+        val id = applications("队列$stamp").single().get("id").asString
+        ok(call("wsr/return/apply/submit/$id"))
+        assertEquals("XR_WSR_RTN_WAIT_STATUS05", waitItem(card).single().get("status").asString)
+    }
+
+    @Test
+    fun sentApplicationShowsAsTheFactorysReturnRecord() {
+        val id = application("发出$stamp")
+        // logistics can only be given while nothing has been sent; afterwards the record exists
+        ok(call("wsr/return/apply/carrier", JsonObject().apply { addProperty("returnUid", id); addProperty("carrier", "顺丰"); addProperty("carrierNo", "SF$stamp") }))
+        assertEquals("退货单已发出", call("wsr/return/apply/carrier", JsonObject().apply { addProperty("returnUid", id) }).get("message").asString)
+        val records = call("sysintegration/oplatform/es/004", JsonObject().apply { addProperty("status", "xr_wsr_return_status0") })
+            .getAsJsonObject("data").getAsJsonArray("list").map { it.asJsonObject.get("id").asString }
+        assertTrue(records.contains(id))
+        val screen = launch(TGReturnDetailActivity::class.java) { putExtra("id", id) }
+        val rows = waitFor("the record's parts") { screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv).models?.filterIsInstance<TGParts>()?.takeIf { it.isNotEmpty() } }
+        assertEquals(PartsHost.TYRE, rows.single().itemCode)
+    }
+}
