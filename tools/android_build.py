@@ -5,6 +5,7 @@
 2. the AARs (target/aars.txt): classes unpacked into target/classes, res patched for Debian's aapt 1;
 3. aapt packages src/main/res, the stand-ins' res and the library res into target/resources.ap_,
    with the ids of the hand-kept R classes pinned (public.xml), so numeric ids keep their values;
+   tools/check-r.py then lists the R fields that have no resource (target/missing-resources.txt);
 4. library R classes (each AAR's R.txt, each stand-in's res-package) with the final ids;
 5. kotlinx.android.synthetic.main.<layout> properties from the layouts;
 6. Robolectric's test_config.properties.
@@ -286,9 +287,7 @@ def pin(res_names):
         f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' + '\n'.join(public) + '\n</resources>\n')
     with open(os.path.join(pinned_dir, 'ids.xml'), 'w') as f:
         f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' + '\n'.join(ids) + '\n</resources>\n')
-    with open(os.path.join(T, 'missing-resources.txt'), 'w') as f:
-        f.write('\n'.join(missing) + '\n')
-    log(f'{len(public)} ids pinned; {len(missing)} R fields without a resource (target/missing-resources.txt)')
+    log(f'{len(public)} ids pinned')
 
 
 def framework_names():
@@ -572,6 +571,7 @@ if __name__ == '__main__':
     sources()
     dirs = aars()
     aapt(dirs)
+    subprocess.run([sys.executable, os.path.join(BASE, 'tools', 'check-r.py'), BASE], check=True)
     patch_hand_r()
     library_r(dirs)
     synthetic()
