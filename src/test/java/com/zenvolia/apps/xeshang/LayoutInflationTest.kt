@@ -3,6 +3,7 @@ package com.zenvolia.apps.xeshang
 import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -14,9 +15,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Every layout of the app inflates: those the app's DataBinderMapperImpl maps through their binding
- * (views found, tags cleared, bindings run), the others (views the code finds by id or through
- * kotlinx.android.synthetic) through the inflater.
+ * Every layout of the app and of its core library inflates: those their DataBinderMapperImpl maps
+ * through their binding (every view the binding declares found, tags cleared, bindings run), the others
+ * (views the code finds by id or through kotlinx.android.synthetic) through the inflater.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -26,16 +27,23 @@ class LayoutInflationTest {
     fun everyLayoutInflates() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
         val inflater = LayoutInflater.from(context)
-        val mapper = DataBinderMapperImpl()
         val failures = mutableListOf<String>()
         var bound = 0
-        for (field in R.layout::class.java.fields) {
+        val app = DataBinderMapperImpl()
+        val core = com.zenvolia.core.DataBinderMapperImpl()
+        val layouts = R.layout::class.java.fields.map { it to app } + com.zenvolia.core.R.layout::class.java.fields.map { it to core }
+        for ((field, mapper) in layouts) {
             val id = field.getInt(null)
             val parent = FrameLayout(context)
             try {
                 if (mapper.getLayoutId("layout/${field.name}_0") != 0) {
                     val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, id, parent, false)
                     binding!!.executePendingBindings()
+                    val unfound = binding.javaClass.fields.filter {
+                        (View::class.java.isAssignableFrom(it.type) || ViewDataBinding::class.java.isAssignableFrom(it.type)) &&
+                            it.get(binding) == null
+                    }
+                    if (unfound.isNotEmpty()) failures += "${field.name}: not found ${unfound.map { it.name }}"
                     bound++
                 } else {
                     inflater.inflate(id, parent, false)

@@ -14,7 +14,7 @@ public class ItemPhotoSelectBindingImpl extends ItemPhotoSelectBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ivDelete, 1);
+        sViewsWithIds.put(R.id.iv_delete, 1);
         sViewsWithIds.put(R.id.iv_photo, 2);
     }
     // views

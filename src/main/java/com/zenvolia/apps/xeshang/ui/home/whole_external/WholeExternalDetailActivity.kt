@@ -76,7 +76,7 @@ class WholeExternalDetailActivity :
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left, R.id.lbCancel -> finish()
+            R.id.action_left, R.id.lb_cancel -> finish()
             R.id.lb_edit -> {
                 val intent = Intent(this, WholeExternalCreateActivity::class.java)
                 intent.putExtra("billsHeadId", billsHeadId)
@@ -85,7 +85,7 @@ class WholeExternalDetailActivity :
                 startActivity(intent)
                 finish()
             }
-            R.id.lbSave -> scopeDialog { billsHeadId?.let { mViewModel.review(it) } }
+            R.id.lb_save -> scopeDialog { billsHeadId?.let { mViewModel.review(it) } }
         }
     }
 
