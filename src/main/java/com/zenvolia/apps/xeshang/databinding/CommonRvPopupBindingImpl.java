@@ -15,7 +15,7 @@ public class CommonRvPopupBindingImpl extends CommonRvPopupBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.close, 1);
-        sViewsWithIds.put(R.id.llContent, 2);
+        sViewsWithIds.put(R.id.ll_content, 2);
         sViewsWithIds.put(R.id.page, 3);
         sViewsWithIds.put(R.id.rv, 4);
     }
