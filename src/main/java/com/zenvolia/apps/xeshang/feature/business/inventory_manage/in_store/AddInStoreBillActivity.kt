@@ -195,7 +195,7 @@ class AddInStoreBillActivity : BaseInventoryActivity(), View.OnClickListener {
                 startActivityForResult(Intent(this, ChooseGoodsActivity::class.java), ChooseGoodsActivity.chooseGoods)
             }
             R.id.btn_instoreScan -> {
-                if (getScanEnable()) {
+                if (scanEnable) {
                     // Switching without animation makes tab 0 current before any scan result
                     // arrives.
                     viewpager_inStore.setCurrentItem(0, false)

@@ -304,7 +304,7 @@ class AddInStoreFragment private constructor(
             (activity as BaseInventoryActivity).freshPrice()
     }
 
-    fun getGoodData(): ArrayList<Goods> {
+    val goodData: ArrayList<Goods> get() {
         return originList
     }
 
@@ -325,17 +325,17 @@ class AddInStoreFragment private constructor(
             // Scanning stays disabled until the request succeeds or fails, so the same code cannot
             // be sent twice at once.
             showLoadingDialog()
-            (activity as BaseInventoryActivity).setScanEnable(false)
+            (activity as BaseInventoryActivity).scanEnable = false
             val observable = Net.getGoodByScanBikeNo(bikeCode)
             observable.doOnError { e ->
                 dismissLoadingDialog()
-                (activity as BaseInventoryActivity).setScanEnable(true)
+                (activity as BaseInventoryActivity).scanEnable = true
                 Utils.showMsg(
                     "您扫描的条码是：“${bikeCode}”，未找到该条码对应的车辆档案信息，请确保扫描条码是否正确，服务端错误信息：${e.message}", true, context
                 )
             }.subscribeNext { data ->
                 dismissLoadingDialog()
-                (activity as BaseInventoryActivity).setScanEnable(true)
+                (activity as BaseInventoryActivity).scanEnable = true
                 //入库单，重复累计
                 //                        成车
                 var good: Goods
@@ -356,7 +356,7 @@ class AddInStoreFragment private constructor(
                         "0",
                         "0", "", bikeNoVo.threeGuaranteesPeriod,
                         1, false,
-                        tempDtoList, 0.0, null, 0
+                        tempDtoList, 0.0, "", 0
                     )
                 } else {
                     if (data.result.goodsAppDetail == null) {
@@ -385,7 +385,7 @@ class AddInStoreFragment private constructor(
                         "0",
                         "0", "", 0,
                         1, false,
-                        tempDtoList, 0.0, null, 0,
+                        tempDtoList, 0.0, "", 0,
                         goodsFieldInfoList = goodsDTO.goodsFieldInfoList,
                         proType = goodsDTO.proType
                     )

@@ -41,6 +41,7 @@ import com.zenvolia.apps.xeshang.widget.dialog.DatePickerDialog
 import com.zenvolia.apps.xeshang.widget.dialog.InStoreBillTypeDialog
 import com.zenvolia.apps.xeshang.widget.dialog.StoreBillTypeDialog
 import com.zenvolia.apps.xeshang.dialog.AlertDialog
+import kotlin.jvm.internal.Ref
 
 import kotlinx.android.synthetic.main.activity_in_store_bill.*
 
@@ -60,13 +61,13 @@ class InStoreBillActivity : BaseInventoryActivity(), View.OnClickListener {
     private lateinit var userType: String
     private lateinit var dstnChnnlCd: String
     private lateinit var salesOrgCd: String
-    private lateinit var instoreId: String
-    private lateinit var fragmentList: ArrayList<AddInStoreFragment>
+    lateinit var instoreId: String
+    lateinit var fragmentList: ArrayList<AddInStoreFragment>
     private var chooseTypeDialog: InStoreBillTypeDialog? = null
     private lateinit var dataList: ArrayList<Goods>
     private lateinit var goodsMap: HashMap<String, ArrayList<Goods>>
     private lateinit var datePickerDialog: DatePickerDialog
-    private lateinit var storeBillTypeDialog: StoreBillTypeDialog
+    lateinit var storeBillTypeDialog: StoreBillTypeDialog
     lateinit var wareHouse: WarehouseTargetVo
     // Created during construction on the main thread, so posted work runs on the main looper.
     var handler = Handler()
@@ -174,7 +175,7 @@ class InStoreBillActivity : BaseInventoryActivity(), View.OnClickListener {
         tabLayout_inStoreGood.getTabAt(1)!!.setText(BillTypeBean.GoodTypeBattery.billTypeName)
         tabLayout_inStoreGood.getTabAt(2)!!.setText(BillTypeBean.GoodTypeCharger.billTypeName)
         tabLayout_inStoreGood.getTabAt(3)!!.setText(BillTypeBean.GoodTypeOther.billTypeName)
-        viewpager_inStore.post(InitViewPagerRunnable(this))
+        viewpager_inStore.post(ViewPagerInitTask(this))
 
     }
 
@@ -186,7 +187,7 @@ class InStoreBillActivity : BaseInventoryActivity(), View.OnClickListener {
                 .doOnError { e ->
                     callback()
                     Utils.showMsg(e.message,true,this)
-                }.subscribeNext(LoadInStoreDetailSubscriber(this,callback))
+                }.subscribeNext(InStoreBillLoadCallback(this,callback))
     }
 
     //设置编辑框的文字颜色
@@ -222,7 +223,7 @@ class InStoreBillActivity : BaseInventoryActivity(), View.OnClickListener {
             R.id.tv_instoreType -> {
                 if (isEditable) {
                     storeBillTypeDialog = StoreBillTypeDialog(this, "in_business_type", object : StoreBillTypeDialog.BillTypeCallBack {
-                        override fun onItemClick(typeBean: BillTypeBean) {
+                        override fun chooseedType(typeBean: BillTypeBean) {
                             // Unrecognised codes give a bean with empty code and name, so the
                             // label is cleared rather than left stale.
                             instoreBillType = getInstoreBillType(typeBean.billTypeCode)
@@ -236,7 +237,7 @@ class InStoreBillActivity : BaseInventoryActivity(), View.OnClickListener {
         //扫描
             R.id.btn_instoreScan -> {
                 if (isEditable) {
-                    if (getScanEnable()) {
+                    if (scanEnable) {
                         // Page 0 is selected without animation before scanning because the scan
                         // result is handed to whichever page is current.
                         viewpager_inStore.setCurrentItem(0, false)
@@ -265,9 +266,9 @@ class InStoreBillActivity : BaseInventoryActivity(), View.OnClickListener {
                         .create()
                 dialog.getView<LinearLayout>(R.id.buttonPanel2).visibility = View.VISIBLE
                 //取消审核
-                dialog.getView<TextView>(R.id.btn1).setOnClickListener(ApproveDialogBtn1Listener(dialog))
+                dialog.getView<TextView>(R.id.btn1).setOnClickListener(DismissDialogListener(dialog))
                 //确定审核
-                dialog.getView<TextView>(R.id.btn2).setOnClickListener(ApproveDialogBtn2Listener(this,dialog))
+                dialog.getView<TextView>(R.id.btn2).setOnClickListener(AuditInStoreClickListener(this,dialog))
                 dialog.show()
             }
         //撤销审批 点击事件
@@ -280,9 +281,9 @@ class InStoreBillActivity : BaseInventoryActivity(), View.OnClickListener {
                         .create()
                 dialog.getView<LinearLayout>(R.id.buttonPanel2).visibility = View.VISIBLE
                 //取消
-                dialog.getView<TextView>(R.id.btn1).setOnClickListener(CancelApproveDialogBtn1Listener(dialog))
+                dialog.getView<TextView>(R.id.btn1).setOnClickListener(CancelDialogListener(dialog))
                 //确定撤销审核
-                dialog.getView<TextView>(R.id.btn2).setOnClickListener(CancelApproveDialogBtn2Listener(this,dialog))
+                dialog.getView<TextView>(R.id.btn2).setOnClickListener(CounterAuditClickListener(this,Ref.ObjectRef<AlertDialog>().apply { element = dialog }))
                 dialog.show()
 
             }
@@ -296,9 +297,9 @@ class InStoreBillActivity : BaseInventoryActivity(), View.OnClickListener {
                         .create()
                 dialog.getView<LinearLayout>(R.id.buttonPanel2).visibility = View.VISIBLE
                 //取消删除
-                dialog.getView<TextView>(R.id.btn1).setOnClickListener(DeleteDialogBtn1Listener(dialog))
+                dialog.getView<TextView>(R.id.btn1).setOnClickListener(DismissDialogClickListener(Ref.ObjectRef<AlertDialog>().apply { element = dialog }))
                 //确定删除
-                dialog.getView<TextView>(R.id.btn2).setOnClickListener(DeleteDialogBtn2Listener(this,dialog))
+                dialog.getView<TextView>(R.id.btn2).setOnClickListener(DeleteInStoreClickListener(this,dialog))
                 dialog.show()
             }
             R.id.btn_print -> {
@@ -324,7 +325,7 @@ class InStoreBillActivity : BaseInventoryActivity(), View.OnClickListener {
 
                 val foot = ArrayList<String>()
                 foot.add("数量合计: " +   sum)
-                val printData = PrintData(title = "入库单", additional = additional, head = head, detail = list, foot = foot)
+                val printData = PrintData("入库单", additional, head, list, foot)
                 val json =  Utils.getGson().toJson(printData)
                 PrintersActivity.start(this, json)
             }
@@ -404,7 +405,7 @@ class InStoreBillActivity : BaseInventoryActivity(), View.OnClickListener {
 
     override fun startScanActivity(delayMill: Long) {
         // Posted on the handler so the scanner opens after the given delay, from the main thread.
-        handler.postDelayed(StartScanRunnable(this), delayMill)
+        handler.postDelayed(ScanPermissionRunnable(this), delayMill)
     }
 
     fun updateBill() {
@@ -452,7 +453,7 @@ class InStoreBillActivity : BaseInventoryActivity(), View.OnClickListener {
                 .doOnError { e ->
                     dismissLoadingDialog()
                     Utils.showMsg(e.message,true,this)
-                }.subscribeNext(UpdateInStoreSubscriber(this))
+                }.subscribeNext(UpdateBillResultHandler(this))
 
     }
 

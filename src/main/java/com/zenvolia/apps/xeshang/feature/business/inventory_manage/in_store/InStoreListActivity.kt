@@ -97,7 +97,7 @@ class InStoreListActivity : BaseActivity(), View.OnClickListener {
 
     // A new intent comes in while this screen is paused, so the following onResume reloads page 1
     // with the filters taken here.
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         LogUtil.i(TAG, "onNewIntent")
         // getStringExtra gives null for an extra that is absent, replacing the empty-string

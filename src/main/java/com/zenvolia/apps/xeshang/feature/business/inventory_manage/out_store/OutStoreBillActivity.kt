@@ -1,5 +1,6 @@
 package com.zenvolia.apps.xeshang.feature.business.inventory_manage.out_store
 
+import kotlin.jvm.internal.Ref
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -52,7 +53,7 @@ import org.jetbrains.anko.textColor
 
 @Backable
 class OutStoreBillActivity : BaseInventoryActivity(), View.OnClickListener {
-    private lateinit var outstoreId: String
+    lateinit var outstoreId: String
 
     private var outstore: InStoreBean? = null
     private lateinit var userType: String
@@ -164,7 +165,7 @@ class OutStoreBillActivity : BaseInventoryActivity(), View.OnClickListener {
             getTabAt(2)!!.setText(BillTypeBean.GoodTypeCharger.getBillTypeName())
             getTabAt(3)!!.setText(BillTypeBean.GoodTypeOther.getBillTypeName())
         }
-        viewpager_outStore.post(initViewPagerRunnable(this))
+        viewpager_outStore.post(InitViewPagerTask(this))
     }
 
     fun loadData(callback: (() -> Unit)) {
@@ -174,12 +175,12 @@ class OutStoreBillActivity : BaseInventoryActivity(), View.OnClickListener {
         Net.getOutStoreDetail(outstoreId).doOnError { e ->
             callback()
             Utils.showMsg(e.message, true, this)
-        }.subscribeNext(loadDataResult(this,callback))
+        }.subscribeNext(LoadDataHandler(this,callback))
     }
     private fun setEditTextColor(color: Int) {
-        tv_outstoreWare.textColor = color.resColor
-        tv_outstoreDate.textColor = color.resColor
-        et_outstoreOption.textColor = color.resColor
+        tv_outstoreWare.textColor = color.resColor()
+        tv_outstoreDate.textColor = color.resColor()
+        et_outstoreOption.textColor = color.resColor()
     }
     override fun onClick(view: View) {
         when (view.id) {
@@ -239,7 +240,7 @@ class OutStoreBillActivity : BaseInventoryActivity(), View.OnClickListener {
 
             R.id.btn_outstoreScan -> {
                 if (isEditable) {
-                    if (getScanEnable()) {
+                    if (scanEnable) {
                         // Scans are meant for the first tab, and line 123 reads currentItem, so
                         // the pager is switched first without animation.
                         viewpager_outStore.setCurrentItem(0, false)
@@ -273,7 +274,7 @@ class OutStoreBillActivity : BaseInventoryActivity(), View.OnClickListener {
                         this,
                         "out_business_type",
                         object : StoreBillTypeDialog.BillTypeCallBack {
-                            override fun setBillType(billTypeBean: BillTypeBean?) {
+                            override fun chooseedType(billTypeBean: BillTypeBean?) {
                                 outstoreBillType = billTypeBean
                                 // Throws if the dialog passes back null.
                                 tv_outstoreType.text = outstoreBillType!!.billTypeName
@@ -295,9 +296,7 @@ class OutStoreBillActivity : BaseInventoryActivity(), View.OnClickListener {
                         getView<TextView>(R.id.btn1).setOnClickListener {
                             dismiss()
                         }
-                        getView<TextView>(R.id.btn2).setOnClickListener {
-                            dismiss()
-                        }
+                        getView<TextView>(R.id.btn2).setOnClickListener(AuditClickListener(this@OutStoreBillActivity, Ref.ObjectRef<AlertDialog>().also { it.element = this }))
                     }.show()
             }
 
@@ -313,9 +312,7 @@ class OutStoreBillActivity : BaseInventoryActivity(), View.OnClickListener {
                         getView<TextView>(R.id.btn1).setOnClickListener {
                             dismiss()
                         }
-                        getView<TextView>(R.id.btn2).setOnClickListener {
-                            dismiss()
-                        }
+                        getView<TextView>(R.id.btn2).setOnClickListener(AuditOutStoreClickListener(this@OutStoreBillActivity, this))
                     }.show()
             }
 
@@ -331,9 +328,7 @@ class OutStoreBillActivity : BaseInventoryActivity(), View.OnClickListener {
                         getView<TextView>(R.id.btn1).setOnClickListener {
                             dismiss()
                         }
-                        getView<TextView>(R.id.btn2).setOnClickListener {
-                            dismiss()
-                        }
+                        getView<TextView>(R.id.btn2).setOnClickListener(DeleteOutStoreClickListener(this@OutStoreBillActivity, this))
                     }.show()
             }
             R.id.tv_print -> {
@@ -407,7 +402,7 @@ class OutStoreBillActivity : BaseInventoryActivity(), View.OnClickListener {
         Net.updateOutStore(jsonParam).doOnError { e ->
             dismissLoadingDialog()
             Utils.showMsg(e.message, true, this)
-        }.subscribeNext(updateBillResult(this))
+        }.subscribeNext(UpdateBillHandler(this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -472,7 +467,7 @@ class OutStoreBillActivity : BaseInventoryActivity(), View.OnClickListener {
     override fun startScanActivity(delayMill: Long) {
         // Runs on the handler's thread after the delay; 0 still posts it rather than starting at
         // once.
-        handler.postDelayed(startScanRunnable(this), delayMill)
+        handler.postDelayed(ScanPermissionRunnable(this), delayMill)
     }
 
     fun getOutstoreBillCondition(cond: String): String {

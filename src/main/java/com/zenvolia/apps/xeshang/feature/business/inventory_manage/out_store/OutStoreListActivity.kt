@@ -178,7 +178,7 @@ class OutStoreListActivity : BaseActivity(), View.OnClickListener {
     // Replaces every filter with the matching extra, and an absent extra becomes null. The
     // activity is paused while this runs, so the onResume that follows reloads with the new
     // filters.
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         outWarehouseId = intent?.getStringExtra("outWarehouseId")
         startBusinessDate = intent?.getStringExtra("startBusinessDate")

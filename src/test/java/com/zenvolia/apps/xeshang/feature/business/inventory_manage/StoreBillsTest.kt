@@ -1,0 +1,168 @@
+package com.zenvolia.apps.xeshang.feature.business.inventory_manage
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
+import com.zenvolia.apps.xeshang.feature.business.inventory_manage.in_store.AddInStoreBillActivity
+import com.zenvolia.apps.xeshang.feature.business.inventory_manage.in_store.InStoreBillActivity
+import com.zenvolia.apps.xeshang.feature.business.inventory_manage.in_store.InStoreListActivity
+import com.zenvolia.apps.xeshang.feature.business.inventory_manage.out_store.AddOutStoreBillActivity
+import com.zenvolia.apps.xeshang.feature.business.inventory_manage.out_store.OutStoreBillActivity
+import com.zenvolia.apps.xeshang.feature.business.inventory_manage.out_store.OutStoreListActivity
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.host.AppDriver
+import standin.host.Backend
+
+/** The older in-store and out-store bills: found on their lists, opened and audited; made on their new-bill screens. */
+@RunWith(RobolectricTestRunner::class)
+class StoreBillsTest {
+    private val main = RetailHost.MAIN_WAREHOUSE
+
+    @Before
+    fun signIn() {
+        LoginActivityTest.signIn()
+        RetailHost.login()
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            Backend.start()
+        }
+    }
+
+    private fun text(v: View, id: Int) = v.findViewById<TextView>(id)?.text?.toString()
+    private fun text(a: Activity, id: Int) = text(a.window.decorView, id)
+
+    /** A draft bill of [qty] XJ-A1-W bikes (no barcodes) saved over the older save path; its answer. */
+    private fun draft(path: String, warehouseField: String, qty: Int): JsonObject =
+        RetailHost.call(path, """{"billsType":"1","$warehouseField":"$main","businessType":"3","resume":"","billsDetailList":[{"goodsId":"1880000000000000001","qty":$qty,"wholesalePrice":0,"billsBarcodeList":[]}]}""")
+            .getAsJsonObject("result")
+
+    /** Searches a bill list for [billsNum] and taps its row; the row's texts. */
+    private fun openFromList(list: Activity, listId: Int, billsNum: String, rowId: Int, numId: Int): View {
+        list.findViewById<EditText>(R.id.et_search).setText(billsNum)
+        RetailHost.tap(list.findViewById<View>(R.id.btn_search))
+        val rv = list.findViewById<RecyclerView>(listId)
+        val row = RetailHost.waitFor("the bill $billsNum") { RetailHost.rows(rv, 0).firstOrNull { text(it, numId) == billsNum } }
+        row.findViewById<View>(rowId).performClick()
+        return row
+    }
+
+    /** The warehouse a new bill starts with: the first the server lists for the dealer. */
+    private fun defaultWarehouse(): String = RetailHost.call("esWarehouse/list?targetId=1810000000000000001&targetType=1&keyword=")
+        .getAsJsonArray("result")[0].asJsonObject.getAsJsonArray("warehouseVoList")[0].asJsonObject.get("warehouseName").asString
+
+    /** Picks a business type in the type dialog a tap on [field] opens (its rows answer a tap on the row). */
+    private fun chooseType(activity: Activity, field: Int, name: String) {
+        RetailHost.tap(activity.findViewById<View>(field))
+        val rv = RetailHost.waitFor("the type list") { AppDriver.dialog()?.findViewById<RecyclerView>(R.id.recy_storeBillType) }
+        RetailHost.tap(RetailHost.waitFor("the type $name") { RetailHost.rows(rv, 0).firstOrNull { text(it, R.id.tv_typeName) == name }?.findViewById<View>(R.id.rl_storeBillType) })
+        RetailHost.idle(400)
+    }
+
+    /** Confirms the dialog a button opens. */
+    private fun confirm(activity: Activity, button: Int) {
+        RetailHost.tap(activity.findViewById<View>(button))
+        RetailHost.tapText(activity, "确定")
+    }
+
+    @Test
+    fun anInStoreBillIsFoundOpenedAndAuditedIntoStock() {
+        val bill = draft("esInBillHeader/saveInBill", "inWarehouseId", 2)
+        val billsNum = bill.get("billsNum").asString
+        val level = RetailHost.records("esStock/rssPage", """{"warehouseId":"$main","goodType":"000000","goodsNum":"XJ-A1-W"}""")
+            .first { it.get("goodsCode").asString == "XJ-A1-W" }.get("balanceQty").asInt
+        val list = AppDriver.start(Intent(AppDriver.app, InStoreListActivity::class.java))
+        val row = openFromList(list, R.id.recy_inStore, billsNum, R.id.ll_instore_itemview, R.id.tv_name)
+        assertEquals(listOf("经销商总仓", "入库总数：2件", "草稿"), listOf(R.id.tv_warehouse, R.id.tv_inStoreCount, R.id.tv_billStatus).map { text(row, it) })
+        val detail = RetailHost.follow(InStoreBillActivity::class.java)
+        RetailHost.waitFor("the bill's head") { text(detail, R.id.tv_instoreNo)?.takeIf { it == billsNum } }
+        assertEquals(listOf("经销商总仓", "其他", "草稿"), listOf(text(detail, R.id.tv_instoreWare), text(detail, R.id.tv_instoreType), text(detail, R.id.tv_instoreCondition)))
+        confirm(detail, R.id.btn_approve)
+        RetailHost.waitFor("the audited bill") { text(detail, R.id.tv_instoreCondition)?.takeIf { it == "已审核" } }
+        val after = RetailHost.records("esStock/rssPage", """{"warehouseId":"$main","goodType":"000000","goodsNum":"XJ-A1-W"}""")
+            .first { it.get("goodsCode").asString == "XJ-A1-W" }.get("balanceQty").asInt
+        assertEquals(level + 2, after)
+    }
+
+    /** The goods a picker hands back: two XJ-A1-W bikes on the bike tab, the other tabs empty. */
+    private fun pickedGoods(): Intent = Intent().putExtra("goodsList",
+        """{"000000":[{"goodsCode":"XJ-A1-W","goodsName":"行简 A1 城市版","goodsSource":"","goodsColor":"珍珠白","goodsSpec":"48V20Ah","isDeleted":"0","goodsId":"1880000000000000001","createUuid":"","createTime":"","isForce":"0","priceXs":"0","goodsUnit":"辆","threeGuaranteesPeriod":0,"count":2,"isCheck":false,"billsBarcodeList":[],"wholesalePrice":0.0,"proType":"000000"}],"120000":[],"131000":[],"99999":[]}""")
+
+    @Test
+    fun aNewInStoreBillIsSavedWithItsTypeAndGoodsAndOpens() {
+        val add = AppDriver.start(Intent(AppDriver.app, AddInStoreBillActivity::class.java))
+        val warehouse = defaultWarehouse()
+        RetailHost.waitFor("the default warehouse") { text(add, R.id.tv_instoreWare)?.takeIf { it == warehouse } }
+        RetailHost.tap(add.findViewById<View>(R.id.btn_instoreSave))
+        RetailHost.toasted("请先添加商品。")
+        RetailHost.tap(add.findViewById<View>(R.id.btn_instoreManual))
+        val pick = shadowOf(add).nextStartedActivityForResult
+        shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, pickedGoods())
+        chooseType(add, R.id.tv_instoreType, "盘盈")
+        RetailHost.waitFor("the chosen type") { text(add, R.id.tv_instoreType)?.takeIf { it == "盘盈" } }
+        RetailHost.tap(add.findViewById<View>(R.id.btn_instoreSave))
+        val detail = RetailHost.follow(InStoreBillActivity::class.java)
+        val billsNum = RetailHost.waitFor("the saved bill") { text(detail, R.id.tv_instoreNo)?.takeIf { it.startsWith("RK") } }
+        assertEquals("盘盈", text(detail, R.id.tv_instoreType))
+        val stored = RetailHost.records("esInBillHeader/inBillPage", """{"billNo":"$billsNum"}""").single()
+        assertEquals(listOf("PY", "2"), listOf(stored.get("billType").asString, stored.get("num").asString))
+    }
+
+    @Test
+    fun anOutStoreBillIsFoundOpenedAndAuditedOutOfStock() {
+        RetailHost.freeBike()
+        val bill = draft("esOutBill/saveOutBill", "outWarehouseId", 1)
+        val billsNum = bill.get("billsNum").asString
+        val list = AppDriver.start(Intent(AppDriver.app, OutStoreListActivity::class.java))
+        openFromList(list, R.id.recy_inStore, billsNum, R.id.ll_instore_itemview, R.id.tv_billsNum)
+        val detail = RetailHost.follow(OutStoreBillActivity::class.java)
+        RetailHost.waitFor("the bill's head") { text(detail, R.id.tv_outstoreNo)?.takeIf { it == billsNum } }
+        assertEquals(listOf("经销商总仓", "其他", "草稿"), listOf(text(detail, R.id.tv_outstoreWare), text(detail, R.id.tv_outstoreType), text(detail, R.id.tv_outstoreCondition)))
+        confirm(detail, R.id.btn_approve)
+        RetailHost.waitFor("the audited bill") { text(detail, R.id.tv_outstoreCondition)?.takeIf { it == "已审核" } }
+    }
+
+    @Test
+    fun anOutStoreBillBeyondTheStockIsRefusedAtAudit() {
+        val level = RetailHost.records("esStock/rssPage", """{"warehouseId":"$main","goodType":"000000","goodsNum":"XJ-A1-W"}""")
+            .first { it.get("goodsCode").asString == "XJ-A1-W" }.get("balanceQty").asInt
+        val id = draft("esOutBill/saveOutBill", "outWarehouseId", level + 1).get("id").asString
+        val detail = AppDriver.start(Intent(AppDriver.app, OutStoreBillActivity::class.java).putExtra("outStoreInfo", id))
+        RetailHost.waitFor("the bill's head") { text(detail, R.id.tv_outstoreCondition)?.takeIf { it == "草稿" } }
+        confirm(detail, R.id.btn_approve)
+        RetailHost.waitFor("the refusal") { AppDriver.dialog()?.window?.decorView?.let { RetailHost.texts(it) }?.firstOrNull { it.contains("库存不足") } }
+        assertEquals("草稿", text(detail, R.id.tv_outstoreCondition))
+    }
+
+    @Test
+    fun aNewOutStoreBillIsSavedAndOpens() {
+        val add = AppDriver.start(Intent(AppDriver.app, AddOutStoreBillActivity::class.java))
+        val warehouse = defaultWarehouse()
+        RetailHost.waitFor("the default warehouse") { text(add, R.id.tv_outstoreWare)?.takeIf { it == warehouse } }
+        RetailHost.tap(add.findViewById<View>(R.id.btn_outstoreManual))
+        val pick = shadowOf(add).nextStartedActivityForResult
+        shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, pickedGoods())
+        chooseType(add, R.id.tv_outstoreType, "报废")
+        RetailHost.waitFor("the chosen type") { text(add, R.id.tv_outstoreType)?.takeIf { it == "报废" } }
+        RetailHost.tap(add.findViewById<View>(R.id.btn_outstoreSave))
+        val detail = RetailHost.follow(OutStoreBillActivity::class.java)
+        RetailHost.waitFor("the saved bill") { text(detail, R.id.tv_outstoreNo)?.takeIf { it.startsWith("CK") } }
+        assertEquals(listOf("报废", "草稿"), listOf(text(detail, R.id.tv_outstoreType), text(detail, R.id.tv_outstoreCondition)))
+    }
+}
