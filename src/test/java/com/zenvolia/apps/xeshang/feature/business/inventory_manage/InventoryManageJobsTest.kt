@@ -79,6 +79,31 @@ class InventoryManageJobsTest {
         assertEquals(STORE_WAREHOUSE, RetailHost.warehouseOf(bike))
     }
 
+    @Test
+    fun aWholesaleIsFoundOpenedAndAudited() {
+        val bike = RetailHost.freeBike()
+        val line = """{"unitPrice":2350,"vehicleId":"${RetailHost.vehicleOf(bike)}","vehicleBarcodeDtos":[{"barcode":"$bike"}]}"""
+        val id = RetailHost.call("esWholesaleBill/save", """{"outWarehouseId":"$MAIN_WAREHOUSE","inBelongCode":"S10086002","lineSaveDtos":[$line]}""")
+            .get("result").asString
+        val saved = RetailHost.call("esWholesaleBill/detail?id=$id").getAsJsonObject("result")
+        val billNo = saved.get("billNo").asString
+        val list = open(WholeSaleListActivity::class.java)
+        list.findViewById<EditText>(R.id.et_search).setText(billNo)
+        RetailHost.tap(list.findViewById(R.id.btn_search))
+        val row = row(list, R.id.recy_wholeSale, R.id.tv_billNo, billNo)
+        assertEquals("收货商家：" + saved.get("inBelongName").asString, row.findViewById<TextView>(R.id.tv_deliverDepartment).text.toString())
+        row.findViewById<View>(R.id.ll_instore_itemview).performClick()
+
+        val bill = AppDriver.follow(WholeSaleBillActivity::class.java)
+        RetailHost.waitFor("the bill") { text(bill, R.id.tv_wholeSaleNo).takeIf { it == billNo } }
+        assertEquals(saved.get("outWarehouseName").asString, text(bill, R.id.tv_wholeSaleOutWare))
+        RetailHost.tap(bill.findViewById(R.id.btn_approve))
+        confirm()
+        RetailHost.waitFor("the audited state") { text(bill, R.id.tv_wholeSaleCondition).takeIf { it == "已审核" } }
+        assertEquals("S", RetailHost.call("esWholesaleBill/detail?id=$id").getAsJsonObject("result").get("auditStatus").asString)
+        assertEquals("", RetailHost.warehouseOf(bike))
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic
