@@ -31,11 +31,59 @@ public final class Area13 {
             share(s, kind + "/detail", byHead, q -> Env.ok(info(s, bill(s, kind, q))));
         }
         // The older audit of a transfer is the current review (stock moves, signature notice).
+        // The older stock query: the whole bikes a warehouse holds, per model and per name and spec.
+        Predicate<Req> stock = q -> q.query.containsKey("bicycleType");
+        share(s, "esStock/stockPage", stock, q -> Env.ok(stock(s, q, false)));
+        share(s, "esStock/stockTotalNum", stock, q -> Env.ok(stock(s, q, true)));
         StandInServer.Handler review = s.handler(Area04.TRANSFER + "/review");
         s.on(Area04.TRANSFER + "/audit", q -> {
             review.handle(q);
             return Env.ok(null);
         });
+    }
+
+    private static boolean has(String have, String want) {
+        return blank(want) || have.contains(want);
+    }
+
+    /** InventoryResponse: under the bike type, the sum and a row (InventoryBean) per model, or per name and spec. */
+    private static JsonObject stock(StandInServer s, Req q, boolean byNameAndSpec) {
+        String wid = q.str("warehouseId", "");
+        JsonObject w = s.store.byId(wid);
+        java.util.Map<String, Integer> levels = s.stock.levels(x -> blank(wid) || wid.equals(Store.s(x, "id")));
+        java.util.Map<String, JsonObject> rows = new java.util.LinkedHashMap<>();
+        int sum = 0;
+        for (JsonObject v : s.store.all(Area04.VEHICLE)) {
+            int n = levels.getOrDefault(Store.s(v, "id"), 0);
+            if (n <= 0 || !has(Store.s(v, "wholeVehicleName"), q.str("bicycleName", "")) || !has(Store.s(v, "wholeVehicleCode"), q.str("bicycleNo", ""))
+                    || !has(Store.s(v, "wholeVehicleSpec"), q.str("bicycleConfig", "")) || !has(Store.s(v, "wholeVehicleColor"), q.str("bicycleColor", ""))) continue;
+            String key = byNameAndSpec ? Store.s(v, "wholeVehicleName") + "|" + Store.s(v, "wholeVehicleSpec") : Store.s(v, "id");
+            JsonObject r = rows.get(key);
+            if (r == null) {
+                r = new JsonObject();
+                r.addProperty("goodsId", Store.s(v, "id"));
+                r.addProperty("goodsCode", Store.s(v, "wholeVehicleCode"));
+                r.addProperty("goodsName", Store.s(v, "wholeVehicleName"));
+                r.addProperty("goodsSpec", Store.s(v, "wholeVehicleSpec"));
+                r.addProperty("goodsColor", byNameAndSpec ? "" : Store.s(v, "wholeVehicleColor"));
+                r.addProperty("warehouseName", w == null ? "" : Store.s(w, "warehouseName"));
+                r.addProperty("proType", BIKES);
+                r.addProperty("depotQty", 0);
+                rows.put(key, r);
+            }
+            r.addProperty("depotQty", r.get("depotQty").getAsInt() + n);
+            sum += n;
+        }
+        JsonArray list = new JsonArray();
+        rows.values().forEach(list::add);
+        JsonObject info = new JsonObject();
+        info.addProperty("sum", sum);
+        info.add("stockInfoVos", list);
+        JsonObject map = new JsonObject();
+        map.add(BIKES, info);
+        JsonObject o = new JsonObject();
+        o.add("proTypeMap", map);
+        return o;
     }
 
     private static void share(StandInServer s, String path, Predicate<Req> mine, StandInServer.Handler ours) {
