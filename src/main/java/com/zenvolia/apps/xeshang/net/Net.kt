@@ -13,6 +13,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.zenvolia.apps.xeshang.constants.APIConfig
 import com.zenvolia.apps.xeshang.constants.APIStore
+import com.zenvolia.apps.xeshang.constants.UserConfig
 import com.zenvolia.apps.xeshang.model.OSSBase
 import com.zenvolia.apps.xeshang.model.RecoverPartsParam
 import com.zenvolia.apps.xeshang.model.User.CusInfo
@@ -112,6 +113,7 @@ import com.zenvolia.apps.xeshang.model.net.NetPageA
 import com.zenvolia.apps.xeshang.model.net.NetPageB
 import com.zenvolia.apps.xeshang.model.net.NetPageDeliveryDetail
 import com.zenvolia.apps.xeshang.model.net.OssNetData
+import com.zenvolia.apps.xeshang.model.product.ProductAskTicketInfo
 import com.zenvolia.apps.xeshang.model.product.ProductEvaluateSubmit
 import com.zenvolia.apps.xeshang.model.serviceitem.AfterSaleServiceItem
 import com.zenvolia.apps.xeshang.model.session.Session
@@ -482,6 +484,12 @@ interface NetApi {
 
     @POST("product/thumb")
     fun productThumb(@Query("productId") productId: String?, @Query("productName") productName: String?): Observable<NetData<Any>>
+
+    @GET("product/askTicket")
+    fun getProductAskTicket(@Query("productId") productId: String?): Observable<NetData<ProductAskTicketInfo>>
+
+    @POST("product/askTicket/submit")
+    fun submitProductAskTicket(@Body request: HashMap<String, Any?>): Observable<NetData<Any>>
 
     // ---- customer complaints (CRM) ----
 
@@ -938,6 +946,7 @@ internal object NetClient {
             val token = Session.current?.user?.token
             val request = chain.request().newBuilder()
             if (!token.isNullOrEmpty()) request.header("Authorization", "Bearer $token")
+            else request.header("Authorization", UserConfig.token)
             chain.proceed(request.build())
         }
         .build()
