@@ -40,7 +40,6 @@ public final class Env {
                     o.addProperty("code", 0);
                     o.addProperty("msg", f.getMessage());
                     o.addProperty("errorCode", intCode(f.code, 1));
-                    o.addProperty("obj", "");
                     return o;
                 }
                 case CRM: {

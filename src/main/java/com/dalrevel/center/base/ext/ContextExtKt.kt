@@ -186,6 +186,10 @@ fun Context.getCompatColor(@ColorRes id: Int): Int {
     return ContextCompat.getColor(this, id)
 }
 
+/** [getCompatColor] in the call form the adapters write: getCompatColor(context, id). */
+@JvmName("getCompatColorOf")
+fun getCompatColor(context: Context, @ColorRes id: Int): Int = context.getCompatColor(id)
+
 /**
  * 根据id获取当前文字
  */

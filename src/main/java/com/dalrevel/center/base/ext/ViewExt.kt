@@ -32,6 +32,10 @@ fun RecyclerView.addRecyVertItemDecoration(topMargin: Int) {
     })
 }
 
+/** [removeAllItemDecoration] in the call form the screens write: removeAllItemDecoration(list). */
+@JvmName("removeAllItemDecorationOf")
+fun removeAllItemDecoration(list: RecyclerView) = list.removeAllItemDecoration()
+
 /**
  * Removes every decoration on the list, not only those added by these helpers.
  */

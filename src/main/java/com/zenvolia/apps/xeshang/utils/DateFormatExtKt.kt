@@ -16,6 +16,10 @@ fun Long.parseDateTime(format: String): String{
     return SimpleDateFormat(format, Locale.CHINA).format(this)
 }
 
+/** [parseDateTime] in the call form the screens write: parseDateTime(millis, format). */
+@JvmName("parseDateTimeOf")
+fun parseDateTime(date: Long, format: String): String = date.parseDateTime(format)
+
 fun String.parseIntegralDateTime(format: String): String {
     return SimpleDateFormat(format, Locale.CHINA).format(this)
 }

@@ -69,6 +69,10 @@ abstract class BaseActivity : RxActivity(), AnkoLogger, NavigateMapSelectDialog.
     @JvmName("statusBarHeightOf")
     fun getStatusBarHeight(): Int = statusBarHeight
 
+    /** [leftActionIV] in the call form the screens use. */
+    @JvmName("leftActionIVOf")
+    fun getLeftActionIV(): LinearLayout? = leftActionIV
+
     protected open fun leftBackClick() {
         finish()
     }
@@ -273,6 +277,17 @@ abstract class BaseActivity : RxActivity(), AnkoLogger, NavigateMapSelectDialog.
         // Pushes the layout below the transparent status bar set up in onCreate.
         layout.topPadding = statusBarHeight
     }
+
+    /**
+     * Hands a failure's message to [onError] (with the answer that failed, none here: the Net facade turns a failed
+     * envelope into an error); the error still goes on downstream.
+     */
+    fun <T : Any> io.reactivex.Observable<T>.doOnErrorNext(onError: (String?, T?) -> Unit): io.reactivex.Observable<T> =
+        doOnError { onError(it.message, null) }
+
+    /** [tweakActionBarTopPadding] in the receiver form the screens use. */
+    @JvmName("tweakActionBarTopPaddingOf")
+    fun View.tweakActionBarTopPadding() = tweakActionBarTopPadding(this)
 
     /**
      * 调用电话

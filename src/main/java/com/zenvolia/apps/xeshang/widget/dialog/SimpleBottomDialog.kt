@@ -19,6 +19,10 @@ class SimpleBottomDialog(context: Context) : Dialog(context, R.style.CommentDial
 
     var onSimpleBottomDialogListener: OnSimpleBottomDialogListener? = null
 
+    /** [onSimpleBottomDialogListener] in the call form the screens use. */
+    @JvmName("setOnSimpleBottomDialogListenerOf")
+    fun setOnSimpleBottomDialogListener(listener: OnSimpleBottomDialogListener?) { onSimpleBottomDialogListener = listener }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val window = window

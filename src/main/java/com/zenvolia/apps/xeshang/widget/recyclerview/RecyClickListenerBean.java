@@ -22,6 +22,12 @@ public class RecyClickListenerBean
 	}
 	
 	
+	/** A click listener without a long-click one, as the older screens write it. */
+	public RecyClickListenerBean(int viewID,OnItemClickListener listener)
+	{
+		this(viewID, listener, null);
+	}
+
 	public RecyClickListenerBean(int viewID,OnItemClickListener2 listener2, OnItemLongClickListener longClickListener) 
 	{	
 		this.viewID = viewID;

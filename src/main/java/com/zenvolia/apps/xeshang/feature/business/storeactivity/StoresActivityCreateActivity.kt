@@ -332,7 +332,7 @@ class StoresActivityCreateActivity :BaseSelectPhotosActivity(){
                 // 上传OSS
                 val result = OSSManager.buildPubAsyncTask(endPoint, value)
                 if(result?.statusCode == 200){
-                    imgUrl = "http://media.storefront.example/" + endPoint
+                    imgUrl = OSSManager.getImageUrl(endPoint)
                     ossSubmitSuccessMap.put(value, imgUrl)
                 }
             }

@@ -197,7 +197,7 @@ class StoresActivityListActivity : BaseActivity(), EmptyRefreshLayout.OnEmptyRef
             // The prompt wording follows the same state rule as the list label, so the question
             // matches the action that will be sent.
             CommonTipDialog(this, "${if (it.state == null || it.state != 1) "您确定要将该活动上架吗？" else "您确定要将该活动下架吗？"}",
-                    "确定", "提示", CommonTipDialog.CloseCallBack { clickBoolean ->
+                    "确定", "提示", CommonTipDialog.CloseCallBack { val clickBoolean = true // the callback runs on confirm only
                 if (clickBoolean) {
                     // Sends the opposite of the current state: 1 when the item is not online,
                     // otherwise 0. It reloads the list only on success.

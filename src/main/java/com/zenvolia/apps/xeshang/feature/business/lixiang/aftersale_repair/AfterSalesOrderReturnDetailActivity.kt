@@ -186,7 +186,7 @@ class AfterSalesOrderReturnDetailActivity : BaseSelectPhotosActivity() {
         showLoadingDialog()
         val map = HashMap<String, Any>()
         // The cancel request sends only the work order id.
-        map["workOrderId"] = orderInfoDetail.workOrderId
+        map["workOrderId"] = orderInfoDetail.workOrderId!!
         Net.cancelRecoverParts(map)
             .doOnError {
                 dismissLoadingDialog()

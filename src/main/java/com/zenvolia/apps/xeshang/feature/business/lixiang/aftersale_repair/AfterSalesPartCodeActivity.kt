@@ -208,10 +208,10 @@ class AfterSalesPartCodeActivity : BaseActivity() {
                 //清除前次选中
                 if (lastPostion != -1) {
                     // Unchecks the previous row so at most one row is checked at a time.
-                    adapter.data[lastPostion].check = false
+                    adapter.data[lastPostion].isCheck = false
                 }
                 //置状态
-                adapter.data[position].check = true
+                adapter.data[position].isCheck = true
                 adapter.notifyDataSetChanged()
                 //记录位置
                 lastPostion = position

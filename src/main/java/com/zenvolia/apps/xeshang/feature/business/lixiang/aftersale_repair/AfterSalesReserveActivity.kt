@@ -185,8 +185,8 @@ class AfterSalesReserveActivity : BaseActivity() {
         ) {
             override fun convert(holder: ViewHolder, item: OrderDescription) {
                 holder.apply {
-                    setText(id = R.id.tv_serveName, text = item.serviceName)
-                    setText(id = R.id.tv_cause, text = item.description)
+                    setText(R.id.tv_serveName, item.serviceName)
+                    setText(R.id.tv_cause, item.description)
                 }
                 //服务图片
                 val serveImgsAdapt = object : CommonRecyAdapt<String>(

@@ -105,7 +105,7 @@ class AfterSalesSearchBikeActivity : BaseActivity() {
             if (ischecked){
                 // The checked rows are returned as JSON under "deviceList" on this activity's own
                 // intent. The launcher reads it in onActivityResult for CHOOSE_BIKE_CODE.
-                intent.putExtra("deviceList", Utils.getGson().toJson(CheckBikeInfo(deviceList = checkList)))
+                intent.putExtra("deviceList", Utils.getGson().toJson(CheckBikeInfo(checkList = checkList)))
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             }else Utils.showMsg("请选择车型")

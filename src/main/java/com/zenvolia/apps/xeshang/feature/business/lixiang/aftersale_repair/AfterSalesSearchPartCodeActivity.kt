@@ -205,9 +205,9 @@ class AfterSalesSearchPartCodeActivity : BaseActivity() {
                 // Single selection: the previously checked row is unchecked before the new one is
                 // checked.
                 if (lastPostion != -1) {
-                    adapter.data[lastPostion].check = false
+                    adapter.data[lastPostion].isCheck = false
                 }
-                adapter.data[position].check = true
+                adapter.data[position].isCheck = true
                 // Full refresh so both the old row and the new row redraw.
                 adapter.notifyDataSetChanged()
                 lastPostion = position

@@ -181,7 +181,7 @@ abstract class BaseSelectPhotosActivity : BaseActivity(), GalleryFinal.OnHanlder
     /**
      * Empty by default; subclasses override this to receive the selected photos.
      */
-    override fun onHanlderSuccess(reqeustCode: Int, resultList: List<PhotoInfo>?) {
+    override fun onHanlderSuccess(reqeustCode: Int, resultList: MutableList<PhotoInfo>?) {
     }
 
     override fun onHanlderFailure(requestCode: Int, errorMsg: String?) {

@@ -129,7 +129,7 @@ class EditGuaranteeActivity : BaseSelectPhotosActivity(), View.OnClickListener {
             }
         }
     }
-    override fun onHanlderSuccess(reqeustCode: Int, resultList: List<PhotoInfo>?) {
+    override fun onHanlderSuccess(reqeustCode: Int, resultList: MutableList<PhotoInfo>?) {
         super.onHanlderSuccess(reqeustCode, resultList)
         // The album picker is opened with a limit of 1, so only the first result is used.
         if (reqeustCode == REQUEST_CODE_CHOOSE_IMAGE2) {
@@ -284,7 +284,7 @@ class EditGuaranteeActivity : BaseSelectPhotosActivity(), View.OnClickListener {
                 .load(imagePath)
                 .ignoreBy(100)
                 .setTargetDir(FileUtil.getImagePath())
-                .filter { path -> !path.isNullOrEmpty() || (path ?: "").toLowerCase().endsWith(".gif") }
+                .filter { path -> !path.isNullOrEmpty() || (path ?: "").lowercase().endsWith(".gif") }
                 .get()
 
         // Every return of aliOssKey after this point yields null or empty, since a non-empty

@@ -15,6 +15,10 @@ class OrderReturnAdapter @JvmOverloads constructor(
 
     var onServiceTypeClickListener: OnServiceTypeClickListener? = null
 
+    /** [onServiceTypeClickListener] in the call form the screens use. */
+    @JvmName("setOnServiceTypeClickListenerOf")
+    fun setOnServiceTypeClickListener(listener: OnServiceTypeClickListener?) { onServiceTypeClickListener = listener }
+
     /**
      * Binds one returned part row; a null item binds nothing.
      */

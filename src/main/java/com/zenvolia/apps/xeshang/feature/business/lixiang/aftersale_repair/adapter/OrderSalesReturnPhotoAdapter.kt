@@ -19,6 +19,10 @@ class OrderSalesReturnPhotoAdapter(layout: Int = R.layout.item_aftersales_servic
      */
     var onPhotoItemClickListener: OnPhotoItemClickListener? = null
 
+    /** [onPhotoItemClickListener] in the call form the screens use. */
+    @JvmName("setOnPhotoItemClickListenerOf")
+    fun setOnPhotoItemClickListener(listener: OnPhotoItemClickListener?) { onPhotoItemClickListener = listener }
+
     override fun convert(helper: BaseViewHolder, item: String?) {
         item?.apply {
             // Photo index at bind time, reported on click.

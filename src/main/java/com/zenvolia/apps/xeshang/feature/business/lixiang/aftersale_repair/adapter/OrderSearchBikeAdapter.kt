@@ -18,6 +18,10 @@ class OrderSearchBikeAdapter(layout: Int = R.layout.item_aftersales_searchbike) 
      * While null, row clicks do nothing.
      */
     var  onSearchClickListener:OnSearchItemClickListener? =null
+
+    /** [onSearchClickListener] in the call form the screens use. */
+    @JvmName("setOnSearchClickListenerOf")
+    fun setOnSearchClickListener(listener: OnSearchItemClickListener?) { onSearchClickListener = listener }
     override fun convert(helper: BaseViewHolder, item: AfterSalesBikeCodeInfo?) {
         item?.apply {
             val position = helper.adapterPosition

@@ -43,6 +43,10 @@ class OrderSearchPartAdapter(layout: Int = R.layout.item_aftersales_searchpart) 
       * Set by the caller after construction; while null, row clicks do nothing.
       */
      var  onSearchClickListener:OnSearchItemClickListener? =null
+
+    /** [onSearchClickListener] in the call form the screens use. */
+    @JvmName("setOnSearchClickListenerOf")
+    fun setOnSearchClickListener(listener: OnSearchItemClickListener?) { onSearchClickListener = listener }
     interface OnSearchItemClickListener {
         /**
          * 条目点击

@@ -1,0 +1,240 @@
+package com.zenvolia.apps.xeshang.feature.business.lixiang.aftersale_repair
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.DatePicker
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.host.AppDriver
+import standin.host.Backend
+
+/** The after-sales work order screens that the order detail opens, each launched with the extras the detail passes. */
+@RunWith(RobolectricTestRunner::class)
+class AfterSalesScreensTest {
+
+    @Before
+    fun signIn() {
+        LoginActivityTest.signIn()
+        RetailHost.login()
+    }
+
+    /** A work order of the station as the server keeps it. */
+    private fun order(id: Long): JsonObject =
+        RetailHost.call("smartBike/afterSales/workOrder/page?serviceStationId=$STATION&page=0&limit=100").getAsJsonObject("obj")
+            .getAsJsonArray("data").map { it.asJsonObject }.single { it.get("workOrderId").asLong == id }
+
+    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    /** The texts of [id] in the rows a list shows now. */
+    private fun shown(list: RecyclerView, id: Int): List<String> =
+        RetailHost.rows(list, 0).mapNotNull { it.findViewById<TextView>(id)?.text?.toString() }
+
+    @Test
+    fun addingAServiceListsTheStationsRepairTypesAndOpensOneIntoItsItems() {
+        val add = AppDriver.start(Intent(AppDriver.app, AfterSalesAddServiceActivity::class.java).putExtra("orderInfoStr", order(7100001).toString()))
+        val list = add.findViewById<RecyclerView>(R.id.recy_items)
+        RetailHost.waitFor("the repair types") { shown(list, R.id.tv_serveTypeName).takeIf { it.size == 3 } }
+            .let { assertEquals(setOf("刹车系统", "电池电控", "上门服务费"), it.toSet()) }
+
+        RetailHost.rows(list).first { it.findViewById<TextView>(R.id.tv_serveTypeName)?.text?.toString() == "刹车系统" }.performClick()
+        RetailHost.waitFor("the brake items") { shown(list, R.id.tv_serveItemName).takeIf { it.isNotEmpty() } }
+            .let { assertEquals(setOf("更换刹车片", "调整刹车线"), it.toSet()) }
+
+        // a store order takes no mileage fee
+        RetailHost.rows(list).first { it.findViewById<TextView>(R.id.tv_serveTypeName)?.text?.toString() == "上门服务费" }.performClick()
+        assertEquals("门店售后不需要选择里程项目", RetailHost.toast())
+        assertFalse(add.isFinishing)
+    }
+
+    @Test
+    fun editingTheBikeCodeLooksTheBikeUpAndStoresItOnTheOrder() {
+        val edit = AppDriver.start(Intent(AppDriver.app, EditBikeCodeActivity::class.java)
+            .putExtra("oldBikeCode", "XS2024000101").putExtra("bikeTypeName", "行简 A1 城市版").putExtra("workOrderId", 7100001L))
+        assertEquals("XS2024000101", text(edit, R.id.et_bikecode))
+        edit.findViewById<EditText>(R.id.et_bikecode).setText("LXJA1W24000103")
+        edit.findViewById<View>(R.id.tv_submit).performClick()
+
+        RetailHost.waitFor("the screen to close") { edit.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
+        assertEquals("LXJA1W24000103", shadowOf(edit).resultIntent.getStringExtra("newBikeCode"))
+        assertEquals("XS2024000103", order(7100001).get("bikeCode").asString)
+    }
+
+    @Test
+    fun anUnknownBikeCodeIsRefusedAndTheOrderKeepsItsBike() {
+        val before = order(7100001).get("bikeCode").asString
+        val edit = AppDriver.start(Intent(AppDriver.app, EditBikeCodeActivity::class.java).putExtra("workOrderId", 7100001L))
+        edit.findViewById<EditText>(R.id.et_bikecode).setText("NOPE0000")
+        edit.findViewById<View>(R.id.tv_submit).performClick()
+
+        RetailHost.waitFor("the refusal") { AppDriver.dialog()?.takeIf { AppDriver.texts(it.window!!.decorView).contains("未查询到车辆信息") } }
+        assertFalse(edit.isFinishing)
+        assertEquals(before, order(7100001).get("bikeCode").asString)
+    }
+
+    /** Picks a day in the guarantee screen's date dialog. */
+    private fun pickDate(screen: Activity, year: Int, month: Int, day: Int) {
+        screen.findViewById<View>(R.id.ll_orderInfoTitle).performClick()
+        val dialog = AppDriver.dialog()!!
+        dialog.findViewById<DatePicker>(R.id.datePicker).updateDate(year, month - 1, day)
+        dialog.findViewById<View>(R.id.btn_confirm).performClick()
+    }
+
+    @Test
+    fun theGuaranteeStartIsStoredWithItsPictureButNotInTheFuture() {
+        val o = order(7100001)
+        val guarantee = AppDriver.start(Intent(AppDriver.app, EditGuaranteeActivity::class.java).putExtra("workOrderInfoDetailStr", o.toString())
+            .putExtra("guaranteeTime", "0").putExtra("guaranteeImage", "eshang/aftersale/guarantee/invoice-7100001.jpg"))
+        guarantee.findViewById<View>(R.id.btn_chooseOperate).performClick()
+        assertEquals("请先选择时间", RetailHost.toast())
+
+        val next = java.time.LocalDate.now().plusDays(3)
+        pickDate(guarantee, next.year, next.monthValue, next.dayOfMonth)
+        guarantee.findViewById<View>(R.id.btn_chooseOperate).performClick()
+        RetailHost.waitFor("the refusal") { AppDriver.dialog()?.takeIf { AppDriver.texts(it.window!!.decorView).contains("激活时间不能晚于今天") } }
+        assertFalse(guarantee.isFinishing)
+
+        pickDate(guarantee, 2024, 3, 15)
+        assertEquals("2024-03-15", text(guarantee, R.id.tv_date))
+        guarantee.findViewById<View>(R.id.btn_chooseOperate).performClick()
+        RetailHost.waitFor("the screen to close") { guarantee.isFinishing.takeIf { it } }
+        val stored = order(7100001)
+        assertEquals(java.text.SimpleDateFormat("yyyy-MM-dd").parse("2024-03-15").time, stored.get("deviceGuaranteeDate").asLong)
+        assertEquals("eshang/aftersale/guarantee/invoice-7100001.jpg", stored.get("guaranteeImage").asString)
+    }
+
+    @Test
+    fun theReservationOfADoorServiceShowsTheAddressDistanceAndItems() {
+        val o = order(7100001)
+        o.addProperty("category", 2)
+        o.add("descriptionArray", o.get("workOrderDescriptionArr"))
+        o.add("attach", JsonObject().apply {
+            addProperty("userApellation", "陈先生")
+            addProperty("contactPhone", "13900002001")
+            addProperty("location", "上城区凯旋路 66 号\$_&_\$")
+            addProperty("latitude", "30.2741")
+            addProperty("longitude", "120.1936")
+            addProperty("serviceStationLocation", "凤起东路 188 号")
+            addProperty("serviceStationGps", "120.1846,30.2741")
+        })
+        val reserve = AppDriver.start(Intent(AppDriver.app, AfterSalesReserveActivity::class.java).putExtra("orderInfoDetail", o.toString()))
+
+        assertEquals("上门地址", text(reserve, R.id.tv_stateAddress))
+        assertEquals("上城区凯旋路 66 号", text(reserve, R.id.tv_doorAddress))
+        assertTrue(text(reserve, R.id.tv_distance), text(reserve, R.id.tv_distance).matches(Regex("0\\.\\dkm")))
+        assertEquals("陈先生 13900002001", text(reserve, R.id.tv_contact))
+        val items = RetailHost.rows(reserve.findViewById<RecyclerView>(R.id.recy_serveProjects))
+        assertEquals("刹车检修", items[0].findViewById<TextView>(R.id.tv_serveName).text.toString())
+    }
+
+    @Test
+    fun aFinishedOrdersPartIsSentBackWithItsTrackingNumberAndPhoto() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "controller.png")
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", picture)
+        val o = order(7100003)
+        // the detail screen hands over the order with its bills (orderInfo.billList)
+        o.add("orderInfo", JsonParser.parseString("""{"workOrderId": 7100003, "billList": [
+            {"orderBillId": 81002, "category": 1, "typeName": "电池", "itemName": "48V 20Ah 锂电池", "number": 1},
+            {"orderBillId": 81003, "category": 2, "typeName": "工时", "itemName": "更换电池工时", "number": 1}]}"""))
+        val screen = AppDriver.start(Intent(AppDriver.app, AfterSalesOrderReturnActivity::class.java).putExtra("orderInfoStr", o.toString()))
+        val bills = RetailHost.rows(screen.findViewById(R.id.recy_service_return))
+        assertEquals(listOf("电池-48V 20Ah 锂电池"), bills.map { it.findViewById<TextView>(R.id.tv_return_name).text.toString() })
+
+        // nothing chosen yet
+        screen.findViewById<View>(R.id.btn_chooseOperate).performClick()
+        assertEquals("请选择退货内容", RetailHost.toast())
+
+        bills[0].findViewById<View>(R.id.ll_return_order).performClick()
+        screen.findViewById<View>(R.id.ll_add_express).performClick()
+        val container = screen.findViewById<android.view.ViewGroup>(R.id.ll_container)
+        (container.getChildAt(container.childCount - 1) as EditText).setText("SF1400000002")
+        RetailHost.rows(screen.findViewById(R.id.rv_return_photo))[0].findViewById<View>(R.id.rl_add_photo).performClick()
+        AppDriver.dialog()!!.findViewById<View>(R.id.tv_first).performClick()
+        val gallery = RetailHost.waitFor("the gallery") { shadowOf(screen).nextStartedActivityForResult }
+        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        RetailHost.waitFor("the photo") { text(screen, R.id.tv_photo_num).takeIf { it == "添加照片（1/10）" } }
+
+        screen.findViewById<View>(R.id.btn_chooseOperate).performClick()
+        RetailHost.waitFor("the return to be sent") { screen.isFinishing.takeIf { it } }
+        assertEquals(1, order(7100003).get("recoverState").asInt)
+    }
+
+    @Test
+    fun aSubmittedReturnShowsItsPartsAndCanBeWithdrawn() {
+        RetailHost.call("smartBike/afterSales/recoverParts", JsonObject().apply {
+            addProperty("workOrderId", 7100002)
+            add("orderItemBillIds", JsonParser.parseString("[81001]"))
+            add("expressCode", JsonParser.parseString("[\"SF1400000001\"]"))
+            add("image", JsonParser.parseString("[]"))
+            addProperty("remark", "控制器寄回厂家")
+        }).let { assertEquals(it.toString(), 1, it.get("code").asInt) }
+        assertEquals(1, order(7100002).get("recoverState").asInt)
+
+        val detail = AppDriver.start(Intent(AppDriver.app, AfterSalesOrderReturnDetailActivity::class.java).putExtra("orderInfoStr", order(7100002).toString()))
+        RetailHost.waitFor("the returned part") {
+            RetailHost.rows(detail.findViewById(R.id.recy_service_return), 0).firstOrNull()?.findViewById<TextView>(R.id.tv_return_name)?.text?.toString()
+        }.let { assertEquals("控制器-48V 控制器", it) }
+        assertEquals("控制器寄回厂家", text(detail, R.id.tv_createsales_des))
+
+        detail.findViewById<View>(R.id.btn_chooseOperate).performClick()
+        RetailHost.waitFor("the return to be withdrawn") { detail.isFinishing.takeIf { it } }
+        assertEquals(0, order(7100002).get("recoverState").asInt)
+    }
+
+    @Test
+    fun theOwnersSignatureIsUploadedAndItsKeyHandedBack() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val sign = AppDriver.start(Intent(AppDriver.app, AfterSalesSignActivity::class.java))
+        val pad = sign.findViewById<View>(R.id.signature_pad)
+        val confirm = sign.findViewById<View>(R.id.btn_confirm)
+        assertFalse(confirm.isEnabled)
+        val t = SystemClock.uptimeMillis()
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20f, 20f, 0))
+        for (i in 1..10) pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 20f + i * 15, 20f + i * 8, 0))
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, 170f, 100f, 0))
+        assertTrue(confirm.isEnabled)
+        confirm.performClick()
+
+        RetailHost.waitFor("the signature to be uploaded") { sign.isFinishing.takeIf { it } }
+        val key = shadowOf(sign).resultIntent.getStringExtra("signinFileKey")!!
+        assertTrue(key, key.startsWith("eshang/aftersale/signin/android_"))
+        OkHttpClient().newCall(Request.Builder().url(RetailHost.base + "oss/" + key).build()).execute().use { assertEquals(200, it.code) }
+    }
+
+    companion object {
+        const val STATION = "1830000000000000001"
+
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            Backend.start()
+        }
+    }
+}
