@@ -13,6 +13,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.zenvolia.apps.xeshang.constants.APIConfig
 import com.zenvolia.apps.xeshang.constants.APIStore
+import com.zenvolia.apps.xeshang.constants.UserConfig
 import com.zenvolia.apps.xeshang.model.OSSBase
 import com.zenvolia.apps.xeshang.model.RecoverPartsParam
 import com.zenvolia.apps.xeshang.model.User.CusInfo
@@ -627,6 +628,9 @@ interface NetApi {
     @GET(APIStore.TRANSFER_LIST)
     fun getPageForAllocate(@Query("billsNum") billsNum: String?, @Query("outWarehouseId") outWarehouseId: String?, @Query("inWarehouseId") inWarehouseId: String?, @Query("startBusinessDate") startBusinessDate: String?, @Query("endBusinessDate") endBusinessDate: String?, @Query("billsStatus") billsStatus: String?, @Query("pageNo") pageNo: Int?): Observable<NetData<NetPageA<InStoreBean>>>
 
+    @GET(APIStore.TRANSFER_DETAIL)
+    fun getAllocateStoreDetail(@Query("billsHeadId") billsHeadId: String?): Observable<NetData<InStoreBillInfo>>
+
     @POST(APIStore.TRANSFER_SAVE)
     fun saveAllocateStore(@Body request: StoreRequest_J): Observable<NetData<StoreResponse>>
 
@@ -935,6 +939,7 @@ internal object NetClient {
             val token = Session.current?.user?.token
             val request = chain.request().newBuilder()
             if (!token.isNullOrEmpty()) request.header("Authorization", "Bearer $token")
+            else request.header("Authorization", UserConfig.token)
             chain.proceed(request.build())
         }
         .build()

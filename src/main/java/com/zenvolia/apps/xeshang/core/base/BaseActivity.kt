@@ -278,16 +278,15 @@ abstract class BaseActivity : RxActivity(), AnkoLogger, NavigateMapSelectDialog.
         layout.topPadding = statusBarHeight
     }
 
+    @JvmName("tweakActionBarTopPaddingOf")
+    fun View.tweakActionBarTopPadding() = tweakActionBarTopPadding(this)
+
     /**
      * Hands a failure's message to [onError] (with the answer that failed, none here: the Net facade turns a failed
      * envelope into an error); the error still goes on downstream.
      */
     fun <T : Any> io.reactivex.Observable<T>.doOnErrorNext(onError: (String?, T?) -> Unit): io.reactivex.Observable<T> =
         doOnError { onError(it.message, null) }
-
-    /** [tweakActionBarTopPadding] in the receiver form the screens use. */
-    @JvmName("tweakActionBarTopPaddingOf")
-    fun View.tweakActionBarTopPadding() = tweakActionBarTopPadding(this)
 
     /**
      * 调用电话

@@ -22,7 +22,6 @@ public class RecyClickListenerBean
 	}
 	
 	
-	/** A click listener without a long-click one, as the older screens write it. */
 	public RecyClickListenerBean(int viewID,OnItemClickListener listener)
 	{
 		this(viewID, listener, null);
