@@ -4266,6 +4266,8 @@ public final class R {
             top=2131298891,
             top_bottom=2131298895,
             tr_bl=2131298902;
+        public static int goodFieldRecy=2131315101,
+            goodTypcRecy=2131315102;
         public static int et_fieldValue=2131303132,
             headerIV=2131303133,
             ll_aftersales_store_type=2131303134,

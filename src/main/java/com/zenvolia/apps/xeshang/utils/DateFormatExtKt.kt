@@ -16,6 +16,9 @@ fun Long.parseDateTime(format: String): String{
     return SimpleDateFormat(format, Locale.CHINA).format(this)
 }
 
+@JvmName("parseDateTimeOf")
+fun parseDateTime(time: Long, format: String): String = time.parseDateTime(format)
+
 fun String.parseIntegralDateTime(format: String): String {
     return SimpleDateFormat(format, Locale.CHINA).format(this)
 }

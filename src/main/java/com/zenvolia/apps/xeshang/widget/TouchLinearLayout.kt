@@ -2,6 +2,7 @@ package com.zenvolia.apps.xeshang.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.widget.LinearLayout
 
 /** A row that dims while it is pressed, as touch feedback. */
@@ -12,4 +13,13 @@ class TouchLinearLayout @JvmOverloads constructor(context: Context, attrs: Attri
         super.drawableStateChanged()
         alpha = if (isPressed) 0.6f else 1f
     }
+
+    /** When set, touches stop at this row and do not reach its children. */
+    private var interceptTouch = false
+
+    fun setIsInterceptTouchEvent(intercept: Boolean) {
+        interceptTouch = intercept
+    }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean = interceptTouch || super.onInterceptTouchEvent(ev)
 }

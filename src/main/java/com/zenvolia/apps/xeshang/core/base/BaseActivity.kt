@@ -274,6 +274,9 @@ abstract class BaseActivity : RxActivity(), AnkoLogger, NavigateMapSelectDialog.
         layout.topPadding = statusBarHeight
     }
 
+    @JvmName("tweakViewTopPadding")
+    fun View.tweakActionBarTopPadding() = tweakActionBarTopPadding(this)
+
     /**
      * 调用电话
      *

@@ -57,5 +57,7 @@ data class Member(
         var isChecked: Boolean = false,
         var resume: String = "",
         var latitude: String = "",
-        var longitude: String = ""
+        var longitude: String = "",
+        var updateUuidNm: String = "",
+        var detailAddr: String = ""
 )

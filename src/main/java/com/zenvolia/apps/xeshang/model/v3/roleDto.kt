@@ -10,5 +10,7 @@ data class roleDto(
     var roleName: String = "",
     @SerializedName("remarks")
     var remarks: String = "",
+    @SerializedName("roleCode")
+    val roleCode: String? = null,
     var isCheck: Boolean = false
 ) : java.io.Serializable

@@ -22,6 +22,11 @@ public class RecyClickListenerBean
 	}
 	
 	
+	public RecyClickListenerBean(int viewID,OnItemClickListener listener)
+	{
+		this(viewID, listener, null);
+	}
+
 	public RecyClickListenerBean(int viewID,OnItemClickListener2 listener2, OnItemLongClickListener longClickListener) 
 	{	
 		this.viewID = viewID;

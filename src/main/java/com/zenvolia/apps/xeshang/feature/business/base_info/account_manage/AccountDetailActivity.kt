@@ -10,7 +10,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.dalrevel.center.base.ext.dp2px
+import com.zenvolia.core.utils.dp2px
 import com.dalrevel.center.base.ext.removeAllItemDecoration
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.core.annotation.Backable

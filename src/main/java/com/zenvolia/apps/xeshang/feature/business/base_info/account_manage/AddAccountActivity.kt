@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.gson.reflect.TypeToken
-import com.dalrevel.center.base.ext.dp2px
+import com.zenvolia.core.utils.dp2px
 import com.dalrevel.center.base.ext.removeAllItemDecoration
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.core.annotation.Backable

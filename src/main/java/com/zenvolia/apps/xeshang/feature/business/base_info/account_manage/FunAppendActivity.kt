@@ -77,8 +77,8 @@ class FunAppendActivity: BaseActivity(), View.OnClickListener {
 
     private fun initViewPager(){
         fragmentList = ArrayList()
-        appFunFragment = AccountFunFragment.newInstance(AccountFunFragment.app,accountId)
-        pcFunFrgment = AccountFunFragment.newInstance(AccountFunFragment.pc,accountId)
+        appFunFragment = AccountFunFragment.newInstance(AccountFunFragment.App,accountId)
+        pcFunFrgment = AccountFunFragment.newInstance(AccountFunFragment.Pc,accountId)
         fragmentList.add(appFunFragment)
         fragmentList.add(pcFunFrgment)
 
@@ -148,7 +148,7 @@ class FunAppendActivity: BaseActivity(), View.OnClickListener {
                 it.result.forEach {data ->
                     appDatalist.forEach { bean ->
                         if (bean.resId == data.resId) {
-                            bean.checked = true
+                            bean.isChecked = true
                         }
                     }
                 }
@@ -177,7 +177,7 @@ class FunAppendActivity: BaseActivity(), View.OnClickListener {
                 it.result.forEach { data ->
                     pcDatalist.forEach { bean ->
                         if (bean.resId == data.resId) {
-                            bean.checked = true
+                            bean.isChecked = true
                         }
                     }
                 }
@@ -195,8 +195,8 @@ class FunAppendActivity: BaseActivity(), View.OnClickListener {
                 showLoadingDialog()
                 val check = mutableListOf<String>()
                 // App and PC selections are sent together as one list for the account.
-                check.addAll(appFunFragment.checkedItem)
-                check.addAll(pcFunFrgment.checkedItem)
+                check.addAll(appFunFragment.getCheckedItem())
+                check.addAll(pcFunFrgment.getCheckedItem())
                 Net.replaceAccountFun(accountId, check)
                     .doOnError { dismissLoadingDialog()
                     Utils.showMsg("保存失败，${it.message}", true, this) }

@@ -496,7 +496,7 @@ class AddGoodActivity : BaseActivity(), View.OnClickListener {
                             // Cb price goes to completeMonadPrice, Cg to buyPrice, Ls to
                             // wdecayPrice and Pf to wdecayPrice2. belongId is sent as userUuid and
                             // orgId as ownerCode.
-                            val data = AddGoodRequestBean(userUuid = belongId, uuid = it.result, bsnsNo = goodColor, varList = goodFieldInfoList, assiLabel = "", mcode = "", name = goodName, remarkName = goodOption , spec = goodSpec, unit = choosedUnit, imagePath = "", orderBy = 0, ownerCode = orgId, completeMonadPrice = Integer.parseInt(goodPriceCb), buyPrice = Integer.parseInt(goodPriceCg), profitPrice = null, wdecayPrice = Integer.parseInt(goodPriceLs), profit = null, wdecayPrice2 = Integer.parseInt(goodPricePf), stockPeriod = null, pclass = currentGoodType, ptype = "1", usefullife = null)
+                            val data = AddGoodRequestBean(belongId, it.result, goodColor, goodFieldInfoList, "", "", goodName, goodOption , goodSpec, choosedUnit, "", 0, orgId, Integer.parseInt(goodPriceCb), Integer.parseInt(goodPriceCg), null, Integer.parseInt(goodPriceLs), null, Integer.parseInt(goodPricePf), null, currentGoodType, "1", null)
                             // The full request body is logged at error level.
                             LogUtil.e(TAG, "addGoodRequest = ${getGson().toJson(data)}")
                             Net.addAppGoods(data)

@@ -96,7 +96,7 @@ class GoodUuidActivity : BaseActivity(), View.OnClickListener {
 
         val actionIV = findViewById<ImageView>(R.id.actionIV)
         // The bar image spans the status bar plus a 46dp action bar.
-        actionIV.layoutParams.height = statusBarHeight + 46.asDp
+        actionIV.layoutParams.height = statusBarHeight + 46.asDp()
         val actionFL = findViewById<FrameLayout>(R.id.actionFL)
         tweakActionBarTopPadding(actionFL)
         rightActionTV.visible()

@@ -132,19 +132,19 @@ class IntegralManageActivity : BaseActivity(), View.OnClickListener {
             showLoadingDialog()
             Net.addIntegralRule(
                 MemberIntegralRequest(
-                    billTypeCode = operType!!.billTypeCode,
-                    operator = userName,
-                    operateTime = Utils.getAllDataFormat().format(Date()),
-                    operateReason = tvOption,
-                    deviceCode = null,
-                    submittedIntegralNumber = integralModify.toInt(),
-                    maxDealCount = null,
-                    maxDealMoney = null,
-                    memberId = mMember!!.id,
-                    objectType = objectType,
-                    objectUuid = objectUuid,
-                    operateId = null,
-                    integralNumber = null
+                    operType!!.billTypeCode,
+                    userName,
+                    Utils.getAllDataFormat().format(Date()),
+                    tvOption,
+                    null,
+                    integralModify.toInt(),
+                    null,
+                    null,
+                    mMember!!.id,
+                    objectType,
+                    objectUuid,
+                    null,
+                    null
 
                 )
             ).doOnError {

@@ -165,7 +165,7 @@ class MemberDetailActivity : BaseActivity(), View.OnClickListener {
                     val list = mutableListOf<String>()
                     if (!mMemberDetaiResponse?.storeId.isNullOrEmpty()) list.add(mMemberDetaiResponse?.storeId
                             ?: "")
-                    val req = MemberStoreReq(storeIdList = list)
+                    val req = MemberStoreReq(storeIds = ArrayList(list))
                     Net.getStoreByStoreId(req).subscribeNext {
                         LogUtil.e(TAG, "getStoreByStoreId = ${it.result}")
                         tv_regStore.text = it.result[mMemberDetaiResponse!!.storeId]!!.storeNm

@@ -85,9 +85,9 @@ class AddWareHouseActivity : BaseActivity(), View.OnClickListener {
                     findViewById<EditText>(R.id.et_storeEditPerPhone).setText(storeInfo.contactTel)
                 findViewById<TextView>(R.id.tv_warehouseCode).text = storeInfo.warehouseCode
                 // The flags are copied so that an untouched edit sends back the stored values.
-                isDefault = storeInfo.isDefault()
-                isDeleted = storeInfo.isDeleted()
-                isNegative = storeInfo.isNegative()
+                isDefault = storeInfo.isDefault
+                isDeleted = storeInfo.isDeleted
+                isNegative = storeInfo.isNegative
                 setCheckState()
             } else {
                 title = "新增仓库"
@@ -291,7 +291,7 @@ class AddWareHouseActivity : BaseActivity(), View.OnClickListener {
      * shows as not in use.
      */
     private fun setCheckState(){
-        if (storeInfo.isDefault()==0){
+        if (storeInfo.isDefault==0){
             findViewById<RelativeLayout>(R.id.rl_storeDefaultAllow).setBackgroundResource(R.drawable.bg_account_edit_enable)
             findViewById<ImageView>(R.id.iv_storeDefaultAllow).visibility = View.GONE
             findViewById<RelativeLayout>(R.id.rl_storeDefaultNoAllow).setBackgroundResource(R.drawable.bg_btn_radius_stroke_blue_efive)
@@ -307,7 +307,7 @@ class AddWareHouseActivity : BaseActivity(), View.OnClickListener {
             findViewById<TextView>(R.id.tv_storeDefaultNoAllow).setTextColor(resources.getColor(R.color.black))
         }
 
-        if (storeInfo.isDeleted()==1){
+        if (storeInfo.isDeleted==1){
             findViewById<RelativeLayout>(R.id.rl_storeStateUse).setBackgroundResource(R.drawable.bg_account_edit_enable)
             findViewById<ImageView>(R.id.iv_storeStateUse).visibility = View.GONE
             findViewById<RelativeLayout>(R.id.rl_storeStateNoUse).setBackgroundResource(R.drawable.bg_btn_radius_stroke_blue_efive)
@@ -323,7 +323,7 @@ class AddWareHouseActivity : BaseActivity(), View.OnClickListener {
             findViewById<TextView>(R.id.tv_storeStateNoUse).setTextColor(resources.getColor(R.color.black))
         }
 
-        if (storeInfo.isNegative()==0){
+        if (storeInfo.isNegative==0){
             findViewById<RelativeLayout>(R.id.rl_storeAllowLose).setBackgroundResource(R.drawable.bg_account_edit_enable)
             findViewById<ImageView>(R.id.iv_storeAllowLose).visibility = View.GONE
             findViewById<RelativeLayout>(R.id.rl_storeNoAllowLose).setBackgroundResource(R.drawable.bg_btn_radius_stroke_blue_efive)

@@ -82,7 +82,7 @@ class WareChooseListActivity : BaseActivity(), View.OnClickListener {
     private fun setUp() {
         // The action bar height is the status bar height plus 46dp, e.g. 24dp + 46dp = 70dp on a
         // 24dp status bar.
-        actionIV.layoutParams.height = statusBarHeight + 46.asDp
+        actionIV.layoutParams.height = statusBarHeight + 46.asDp()
         tweakActionBarTopPadding(actionFL)
         rightActionIV.invisible()
 

@@ -57,7 +57,7 @@ class IntegralBalanceDetailActivity : BaseAppActivity() {
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
         tablayout_integral?.apply {
-            setSelectedTabIndicatorColor(getCompatColor(context, R.color.colorBaseMain))
+            setSelectedTabIndicatorColor(context.getCompatColor(R.color.colorBaseMain))
             INTEGRAL_ITEMS.forEachIndexed { i, s ->
                 val tab = newTab().apply {
                     setCustomView(R.layout.tablayout_integral_indicator_item)

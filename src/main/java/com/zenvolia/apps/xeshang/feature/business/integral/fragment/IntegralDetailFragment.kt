@@ -13,7 +13,7 @@ import io.reactivex.Observable
 class IntegralDetailFragment : BaseIntegralFragment<IntegralDetailInfo>() {
 
     private val integralAdapter: IntegralDetailListAdapter by lazy {
-        IntegralDetailListAdapter(context, dataList)
+        IntegralDetailListAdapter(requireContext(), dataList)
     }
 
     /**

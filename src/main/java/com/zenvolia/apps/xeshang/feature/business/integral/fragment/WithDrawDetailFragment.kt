@@ -13,7 +13,7 @@ import io.reactivex.Observable
 class WithDrawDetailFragment : BaseIntegralFragment<IntegralDetailInfo>() {
 
     private val withDrawAdapter: WithDrawDetailListAdapter by lazy {
-        WithDrawDetailListAdapter(context, dataList)
+        WithDrawDetailListAdapter(requireContext(), dataList)
     }
 
     /**

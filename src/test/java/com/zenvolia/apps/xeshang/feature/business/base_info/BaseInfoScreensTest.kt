@@ -1,0 +1,182 @@
+package com.zenvolia.apps.xeshang.feature.business.base_info
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
+import com.zenvolia.apps.xeshang.feature.business.base_info.integral_manage.IntegralDetailActivity
+import com.zenvolia.apps.xeshang.feature.business.base_info.integral_manage.IntegralManageActivity
+import com.zenvolia.apps.xeshang.feature.business.base_info.warehouse_manage.WareHouseDetailActivity
+import com.zenvolia.apps.xeshang.feature.business.base_info.warehouse_manage.WareHouseListActivity
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.host.AppDriver
+import standin.host.Backend
+import standin.server.StandInServer
+
+/** Base data of the older screens: warehouses, stores, members and their points, launched as their hosts would. */
+@RunWith(RobolectricTestRunner::class)
+class BaseInfoScreensTest {
+
+    @Before
+    fun signIn() {
+        LoginActivityTest.signIn()
+        RetailHost.login()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <A : Activity> open(cls: Class<A>, extras: Intent.() -> Unit = {}): A =
+        AppDriver.start(Intent(AppDriver.app, cls).apply(extras)) as A
+
+    /** The row of a list whose [textId] reads [text], once the server's answer is bound (each item bound as the list binds it). */
+    private fun row(list: RecyclerView, textId: Int, text: String): View = RetailHost.waitFor(text) {
+        val adapter = list.adapter!!
+        (0 until adapter.itemCount).mapNotNull { pos ->
+            // the refresh and load-more views of the wrapping lists are made once and stay attached: not rows
+            runCatching { adapter.createViewHolder(list, adapter.getItemViewType(pos)).also { adapter.bindViewHolder(it, pos) }.itemView }.getOrNull()
+        }.firstOrNull { it.findViewById<TextView>(textId)?.text?.toString() == text }
+    }
+
+    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    /** Waits for the tip dialog the screens show a server's refusal in. */
+    private fun tip(message: String) = RetailHost.waitFor("the tip \"$message\"") {
+        AppDriver.dialog()?.takeIf { AppDriver.texts(it.window!!.decorView).contains(message) }
+    }
+
+    private val unique get() = System.nanoTime().toString().takeLast(8)
+
+    /** A warehouse of the dealer, made on the server. */
+    private fun warehouse(name: String): JsonObject = StandInServer.last.store.put("esWarehouse", JsonObject().apply {
+        addProperty("id", StandInServer.last.store.newId())
+        addProperty("warehouseCode", "WT$unique")
+        addProperty("warehouseName", name)
+        addProperty("belongCode", "D10086")
+        addProperty("belongType", "1")
+        addProperty("isDefault", 0)
+        addProperty("isNegative", 0)
+        addProperty("status", 1)
+        addProperty("address", "笕桥路 21 号")
+        addProperty("contactPerson", "周敏")
+        addProperty("contactTel", "13800005678")
+    })
+
+    /** The older screens' warehouse page of the dealer, as the server gives it. */
+    private fun warehousePage(): JsonObject = RetailHost.call("esWarehouse/page", """{"belongId":"1810000000000000001","belongType":"1"}""").getAsJsonObject("result")
+
+    @Test
+    fun theWarehouseListShowsTheDealersWarehousesWithTheirStock() {
+        val name = "测试仓$unique"
+        warehouse(name)
+        val list = open(WareHouseListActivity::class.java)
+        val shown = row(list.findViewById(R.id.recy_wareList), R.id.tv_item_store_name, name)
+        assertEquals("0", shown.findViewById<TextView>(R.id.tv_store_number_list).text.toString())
+        val page = warehousePage()
+        val main = page.getAsJsonArray("warehouseVos").map { it.asJsonObject }.first { it.get("warehouseName").asString == "经销商总仓" }
+        val mainRow = row(list.findViewById(R.id.recy_wareList), R.id.tv_item_store_name, "经销商总仓")
+        assertEquals(main.get("stockNum").asString, mainRow.findViewById<TextView>(R.id.tv_store_number_list).text.toString())
+        assertEquals("城东电动车经销部", text(list, R.id.tv_storeName))
+        assertEquals(page.getAsJsonObject("warehouseNumVo").get("warehouseNum").asString, text(list, R.id.tv_store_number))
+    }
+
+    private fun detail(w: JsonObject) = open(WareHouseDetailActivity::class.java) {
+        putExtra("wareHouseStr", JsonObject().apply {
+            addProperty("id", w.get("id").asString)
+            addProperty("warehouseName", w.get("warehouseName").asString)
+            addProperty("warehouseCode", w.get("warehouseCode").asString)
+            addProperty("belongId", "1810000000000000001")
+            addProperty("belongType", "1")
+            addProperty("isDeleted", 0)
+            addProperty("isNegative", 0)
+            addProperty("isDefault", 0)
+            addProperty("isForce", 0)
+            addProperty("address", w.get("address").asString)
+            addProperty("contactPerson", "周敏")
+            addProperty("contactTel", "13800005678")
+        }.toString())
+    }
+
+    @Test
+    fun anEmptyWarehouseIsStoppedAndStartedAgainFromItsDetail() {
+        val w = warehouse("停用仓$unique")
+        val screen = detail(w)
+        assertEquals(w.get("warehouseCode").asString, text(screen, R.id.tv_warehouseCode))
+        RetailHost.tap(screen.findViewById(R.id.btn_stopUse))
+        RetailHost.waitFor("the start button") { screen.findViewById<View>(R.id.btn_startUse).takeIf { it.visibility == View.VISIBLE } }
+        assertEquals("0", w.get("status").asString)
+        RetailHost.tap(screen.findViewById(R.id.btn_startUse))
+        RetailHost.waitFor("the stop button") { screen.findViewById<View>(R.id.btn_stopUse).takeIf { it.visibility == View.VISIBLE } }
+        assertEquals("1", w.get("status").asString)
+    }
+
+    @Test
+    fun aWarehouseHoldingStockIsNotStopped() {
+        val held = warehousePage().getAsJsonArray("warehouseVos").map { it.asJsonObject }.first { it.get("stockNum").asInt > 0 }
+        val w = StandInServer.last.store.get("esWarehouse", held.get("warehouseId").asString)
+        val screen = detail(w)
+        RetailHost.tap(screen.findViewById(R.id.btn_stopUse))
+        tip("仓库还有库存，不能停用")
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.btn_stopUse).visibility)
+        assertEquals("1", w.get("status").asString)
+    }
+
+    /** A member made on the server, as the member screens add one. */
+    private fun member(name: String, phone: String): String =
+        RetailHost.call("member/memberAddAndUpdate", """{"name":"$name","phone":"$phone","sex":0,"storeId":"${RetailHost.STORE_ID}","dealerId":"1810000000000000001","address":"凤起东路 1 号","registerDate":"2025-05-01"}""")
+            .get("result").asString
+
+    private fun phone() = "139" + unique
+
+    /** Types a member's phone on the points screen, picks add or reduce, types the count and saves. */
+    private fun changePoints(phone: String, name: String, type: Int, count: String): IntegralManageActivity {
+        val screen = open(IntegralManageActivity::class.java)
+        screen.findViewById<EditText>(R.id.et_phone).setText(phone)
+        RetailHost.waitFor("the member's name") { text(screen, R.id.tv_memberName).takeIf { it == name } }
+        RetailHost.tap(screen.findViewById(R.id.tv_operType))
+        RetailHost.tap(AppDriver.dialog()!!.findViewById(type))
+        RetailHost.waitFor("the type") { text(screen, R.id.tv_operType).takeIf { it.isNotEmpty() } }
+        screen.findViewById<EditText>(R.id.et_integralModify).setText(count)
+        RetailHost.tap(screen.findViewById(R.id.rightActionTV))
+        return screen
+    }
+
+    @Test
+    fun pointsAddedToAMemberShowInTheirPointsDetail() {
+        val name = "积分$unique"
+        val phone = phone()
+        member(name, phone)
+        changePoints(phone, name, R.id.cb_add, "50")
+        val detail = RetailHost.follow(IntegralDetailActivity::class.java)
+        RetailHost.waitFor("the total") { text(detail, R.id.tv_totalIntegral).takeIf { it == "50" } }
+        val shown = row(detail.findViewById(R.id.recy_integral), R.id.tv_goodsName, "$name，$phone")
+        assertEquals("+50", shown.findViewById<TextView>(R.id.tv_integerNumber).text.toString())
+    }
+
+    @Test
+    fun moreThanAMemberHoldsIsNotTakenOff() {
+        val name = "扣分$unique"
+        val phone = phone()
+        member(name, phone)
+        val screen = changePoints(phone, name, R.id.cb_reduce, "10")
+        tip("变动积分失败，会员积分不足，当前积分 0")
+        assertEquals(false, screen.isFinishing)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            Backend.start()
+        }
+    }
+}
