@@ -274,7 +274,7 @@ abstract class BaseActivity : RxActivity(), AnkoLogger, NavigateMapSelectDialog.
         layout.topPadding = statusBarHeight
     }
 
-    @JvmName("tweakViewTopPadding")
+    @JvmName("tweakActionBarTopPaddingOf")
     fun View.tweakActionBarTopPadding() = tweakActionBarTopPadding(this)
 
     /**

@@ -11,6 +11,7 @@ import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
 import com.zenvolia.apps.xeshang.feature.business.base_info.integral_manage.IntegralDetailActivity
 import com.zenvolia.apps.xeshang.feature.business.base_info.integral_manage.IntegralManageActivity
+import com.zenvolia.apps.xeshang.feature.business.base_info.member_manage.MemberListActivity
 import com.zenvolia.apps.xeshang.feature.business.base_info.warehouse_manage.WareHouseDetailActivity
 import com.zenvolia.apps.xeshang.feature.business.base_info.warehouse_manage.WareHouseListActivity
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
@@ -136,6 +137,17 @@ class BaseInfoScreensTest {
             .get("result").asString
 
     private fun phone() = "139" + unique
+
+    @Test
+    fun theMemberListFindsAMemberByName() {
+        val name = "会员$unique"
+        member(name, phone())
+        val list = open(MemberListActivity::class.java)
+        list.findViewById<EditText>(R.id.et_search).setText(name)
+        RetailHost.tap(list.findViewById(R.id.btn_search))
+        val shown = row(list.findViewById(R.id.recy_member), R.id.tv_memberName, "$name(男)")
+        assertEquals("凤起东路 1 号", shown.findViewById<TextView>(R.id.tv_memberAdd).text.toString())
+    }
 
     /** Types a member's phone on the points screen, picks add or reduce, types the count and saves. */
     private fun changePoints(phone: String, name: String, type: Int, count: String): IntegralManageActivity {
