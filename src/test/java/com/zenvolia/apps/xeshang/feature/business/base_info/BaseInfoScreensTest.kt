@@ -10,6 +10,7 @@ import com.google.gson.JsonObject
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
 import com.zenvolia.apps.xeshang.feature.business.base_info.integral_manage.IntegralDetailActivity
+import com.zenvolia.apps.xeshang.feature.business.integral.activity.IntegralBalanceDetailActivity
 import com.zenvolia.apps.xeshang.feature.business.base_info.integral_manage.IntegralManageActivity
 import com.zenvolia.apps.xeshang.feature.business.base_info.member_manage.MemberListActivity
 import com.zenvolia.apps.xeshang.feature.business.base_info.warehouse_manage.WareHouseDetailActivity
@@ -182,6 +183,13 @@ class BaseInfoScreensTest {
         val screen = changePoints(phone, name, R.id.cb_reduce, "10")
         tip("变动积分失败，会员积分不足，当前积分 0")
         assertEquals(false, screen.isFinishing)
+    }
+
+    @Test
+    fun thePointsBalanceShowsTheAccountsPoints() {
+        val balance = RetailHost.call("personCenter/querySurplusIntegral?acctId=1820000000000000001").getAsJsonObject("result").get("integralBalance").asString
+        val screen = open(IntegralBalanceDetailActivity::class.java)
+        RetailHost.waitFor("the balance") { text(screen, R.id.tv_integral_balance).takeIf { it == balance } }
     }
 
     companion object {
