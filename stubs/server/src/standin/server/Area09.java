@@ -584,7 +584,7 @@ final class Area09 {
         });
     }
 
-    static int waitMove(StandInServer s, Req q, String from, String to) {
+    static boolean waitMove(StandInServer s, Req q, String from, String to) {
         int n = 0;
         for (String id : ids(q)) {
             JsonObject d = s.store.get(WAIT, id);
@@ -599,7 +599,7 @@ final class Area09 {
             n++;
         }
         if (n == 0) throw Fail.of("请选择配件");
-        return n;
+        return true;
     }
 
     /** A sent application as the factory's return record: not yet signed for, its lines as groupByList. */

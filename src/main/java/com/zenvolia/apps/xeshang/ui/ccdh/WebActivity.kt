@@ -1,5 +1,6 @@
 package com.zenvolia.apps.xeshang.ui.ccdh
 
+import com.zenvolia.apps.xeshang.utils.SoftKeyBoardListener
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -156,7 +157,7 @@ class WebActivity : EngineActivity<ActivityWebBinding>(R.layout.activity_web) {
         }
 
         binding.webV.webChromeClient = object : WebChromeClient() {
-            fun openFileChooser(
+            override fun openFileChooser(
                 valueCallback: ValueCallback<Uri>,
                 acceptType: String,
                 capture: String

@@ -37,7 +37,7 @@ class FinanceFragment : EngineFragment<FinancFragmentBinding>(R.layout.financ_fr
                     }
                 }.models = getModel<AllSUNRAMenu>().list
             }
-        }.models = viewModel.getFinanceList()
+        }.models = viewModel.financeList
 
     }
 

@@ -27,7 +27,10 @@ import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_apply.TGReturnApplyD
 import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_apply.TGReturnApplyListActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_apply.TGReturnApplyNewActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_list.TGReturnDetailActivity
+import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_parts.TGReturnPartsActivity
+import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_parts.TGReturnPartsDetailActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_parts.TGReturnPartsNewActivity
+import com.zenvolia.apps.xeshang.ui.home.all.PartsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -185,5 +188,52 @@ class TGReturnJobsTest {
         val screen = launch(TGReturnDetailActivity::class.java) { putExtra("id", id) }
         val rows = waitFor("the record's parts") { screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv).models?.filterIsInstance<TGParts>()?.takeIf { it.isNotEmpty() } }
         assertEquals(PartsHost.TYRE, rows.single().itemCode)
+    }
+
+    /** A part queued over the server's add endpoint, its id. */
+    private fun queue(card: String): String = ok(call("wsr/return/wait/add", JsonObject().apply {
+        addProperty("maintenanceCode", card)
+        addProperty("itemCode", PartsHost.CHARGER)
+    })).get("result").asString
+
+    @Test
+    fun partsMenuOpensTheQueueShowingAQueuedPart() {
+        val card = "M$stamp"
+        queue(card)
+        // the parts page of the function table, as its host adds it
+        val host = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, PartsFragment.instance("0")).commitNow()
+        val tile = waitFor("the queue's tile") {
+            val root = host.window.decorView
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+            root.layout(0, 0, 1080, 6000)
+            findText(root, "待退清单")
+        }
+        tap(tile.parent as View)
+        val queue = follow(TGReturnPartsActivity::class.java)
+        waitFor("the queued card in the list") {
+            queue.supportFragmentManager.fragments.filterIsInstance<com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_parts.TGReturnPartsFragment>()
+                .flatMap { it.binding.rv.models.orEmpty() }.filterIsInstance<TG>().firstOrNull { it.maintenanceCode == card }
+        }
+    }
+
+    private fun findText(v: View, text: String): View? = when {
+        v is TextView && v.text?.toString() == text -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun submittedPartIsSignedForFromItsDetailOnce() {
+        val card = "S$stamp"
+        val id = queue(card)
+        ok(call("wsr/return/wait/submit", JsonArray().apply { add(id) }))
+        val detail = launch(TGReturnPartsDetailActivity::class.java) { putExtra("id", id); putExtra("status", "XR_WSR_RTN_WAIT_STATUS02") }
+        waitFor("the sign action") { detail.binding.save.text.takeIf { it == "签收" } }
+        tap(detail.binding.save)
+        toasted("签收成功")
+        assertEquals("XR_WSR_RTN_WAIT_STATUS03", waitItem(card).single().get("status").asString)
+        waitFor("no more actions") { detail.binding.bottom.takeIf { it.visibility == View.GONE } }
+        assertEquals("配件状态已变更：$card", call("wsr/return/wait/refuse", JsonArray().apply { add(id) }).get("message").asString)
     }
 }
