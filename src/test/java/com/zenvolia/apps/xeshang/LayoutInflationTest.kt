@@ -1,6 +1,5 @@
 package com.zenvolia.apps.xeshang
 
-import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
@@ -12,15 +11,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * Every layout of the app and of its core library inflates: those their DataBinderMapperImpl maps
  * through their binding (every view the binding declares found, tags cleared, bindings run), the others
- * (views the code finds by id or through kotlinx.android.synthetic) through the inflater.
+ * (views the code finds by id or through kotlinx.android.synthetic) through the inflater. Under the app's
+ * own App, whose instance some views read (colours through App.instance), so it passes run alone or first.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LayoutInflationTest {
 
     @Test
