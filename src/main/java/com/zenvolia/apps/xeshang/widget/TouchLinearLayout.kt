@@ -23,13 +23,4 @@ class TouchLinearLayout @JvmOverloads constructor(context: Context, attrs: Attri
         super.drawableStateChanged()
         alpha = if (isPressed) 0.6f else 1f
     }
-
-    /** When set, touches stop at this row and do not reach its children. */
-    private var interceptTouch = false
-
-    fun setIsInterceptTouchEvent(intercept: Boolean) {
-        interceptTouch = intercept
-    }
-
-    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean = interceptTouch || super.onInterceptTouchEvent(ev)
 }
