@@ -56,6 +56,8 @@ class InventoryManageJobsTest {
         return RetailHost.call("esTrasfBill/detail?id=$id").getAsJsonObject("result").get("billNo").asString to bike
     }
 
+    private fun transferId(billNo: String) = serverBill("esTrasfBill/page", billNo).get("id").asString
+
     private fun serverBill(path: String, billNo: String) =
         RetailHost.records(path, """{"current":1,"size":500}""").first { it.get("billNo").asString == billNo }
 
@@ -102,6 +104,19 @@ class InventoryManageJobsTest {
         RetailHost.waitFor("the audited state") { text(bill, R.id.tv_wholeSaleCondition).takeIf { it == "已审核" } }
         assertEquals("S", RetailHost.call("esWholesaleBill/detail?id=$id").getAsJsonObject("result").get("auditStatus").asString)
         assertEquals("", RetailHost.warehouseOf(bike))
+    }
+
+    @Test
+    fun aReceivedAllocationCannotBeUnaudited() {
+        // a direct transfer is received as it is audited
+        val id = transferId(draftTransfer().first)
+        RetailHost.call("esTrasfBill/review?id=$id")
+        val bill = open(AllocateBillActivity::class.java) { putExtra("allocateHeadId", id) }
+        RetailHost.waitFor("the received state") { text(bill, R.id.tv_receCondition).takeIf { it == "已签收" } }
+        assertEquals(View.GONE, bill.findViewById<View>(R.id.btn_approve).visibility)
+        assertEquals(View.VISIBLE, bill.findViewById<View>(R.id.btn_cannelApproved).visibility)
+        assertEquals(false, bill.findViewById<View>(R.id.btn_cannelApproved).isEnabled)
+        assertEquals(false, bill.findViewById<View>(R.id.btn_delBill).isEnabled)
     }
 
     companion object {
