@@ -4282,6 +4282,8 @@ public final class R {
             tv_way_function=2131311102,
             tv_function_name=2131311103,
             rightActionTV2=2131311104;
+        // the older retail list's row: its battery-append button, looked up there by this number
+        public static int appendBattery = 2131296411;
     }
 
     public static final class layout {

@@ -1,0 +1,68 @@
+package com.zenvolia.apps.xeshang.feature.business.inventory_manage.retail_manage
+
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
+import com.zenvolia.apps.xeshang.utils.Utils
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.host.AppDriver
+import standin.host.Backend
+import java.util.Calendar
+
+/** The older retail list as its host starts it: the server's sales of the last month, and a search by retail number. */
+@RunWith(RobolectricTestRunner::class)
+class RetailListTest {
+
+    @Before
+    fun signIn() {
+        LoginActivityTest.signIn()
+        RetailHost.login()
+    }
+
+    /** The retail numbers the list shows now, once it shows any. */
+    private fun shown(list: RetailListActivity): List<String> = RetailHost.waitFor("the list's rows") {
+        RetailHost.rows(list.findViewById<RecyclerView>(R.id.recy_retail)).mapNotNull { it.findViewById<TextView>(R.id.tv_orderNo)?.text?.toString() }
+            .takeIf { it.isNotEmpty() }
+    }
+
+    @Test
+    fun theListShowsTheLastMonthsSalesTheServerHolds() {
+        val calendar = Calendar.getInstance()
+        val end = Utils.getDateFormat().format(calendar.time)
+        calendar.add(Calendar.MONTH, -1)
+        val start = Utils.getDateFormat().format(calendar.time)
+        val expected = RetailHost.records("esRetail/retailPage", """{"createTimeBegin":"$start","createTimeEnd":"$end","pageNo":1,"pageSize":10}""")
+            .map { it.get("retailNum").asString }
+
+        val list = AppDriver.start(Intent(AppDriver.app, RetailListActivity::class.java)) as RetailListActivity
+        val rows = shown(list)
+        assertEquals(expected.take(rows.size), rows)
+    }
+
+    @Test
+    fun aSearchAsksTheServerForTheRetailNumberTyped() {
+        val list = AppDriver.start(Intent(AppDriver.app, RetailListActivity::class.java)) as RetailListActivity
+        val other = shown(list).first()
+        list.findViewById<EditText>(R.id.et_instore_search).setText("LS202500002")
+        RetailHost.tap(list.findViewById(R.id.btn_instore_search))
+        RetailHost.waitFor("the one sale") { shown(list).takeIf { it == listOf("LS202500002") } }
+        assertEquals(true, other.isNotEmpty())
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            Backend.start()
+        }
+    }
+}
