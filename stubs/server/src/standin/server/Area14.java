@@ -217,7 +217,16 @@ public final class Area14 {
     private void workOrders() {
         String base = "smartBike/afterSales/";
         s.on(base + "bikeInfoByFrameMES", q -> Env.app(device(q.str("bikeCode", "").trim()))).family(Env.Family.APP);
-        s.on(base + "bikeInfoByFrame", q -> Env.app(device(q.str("bikeCode", "").trim()))).family(Env.Family.APP);
+        // the smart bikes of the upgrade screens (area 11) are looked up there when no bike in stock has the code
+        StandInServer.Handler smart = s.handler(base + "bikeInfoByFrame");
+        s.on(base + "bikeInfoByFrame", q -> {
+            try {
+                return Env.app(device(q.str("bikeCode", "").trim()));
+            } catch (Fail f) {
+                if (smart == null) throw f;
+                return smart.handle(q);
+            }
+        }).family(Env.Family.APP);
 
         s.on(base + "workOrder/edit", q -> {
             JsonObject in = q.obj();

@@ -174,7 +174,8 @@ public final class Area15 {
             o.add("content", content);
             return Env.ok(o);
         });
-        s.on("esStore/storeLevelNum", q -> {
+        // the older screens post for the counts; the current store list asks by GET (area 06)
+        share("esStore/storeLevelNum", q -> q.method.equals("POST"), q -> {
             JsonObject dealer = st.byId(q.str("custId", ""));
             String code = dealer == null ? Store.s(q.acct(), "belongCode") : Store.s(dealer, "code");
             int direct = 0, directOn = 0, dist = 0, distOn = 0;
