@@ -92,7 +92,7 @@ class SmartUpdateSelectServiceActivity : BaseActivity() {
             layoutParams?.height = statusBarHeight + 46.asDp()
         }
         findViewById<FrameLayout>(R.id.actionFL).also {
-            tweakActionBarTopPadding(it)
+            it.tweakActionBarTopPadding()
         }
         title = "智能化升级"
         findViewById<TextView>(R.id.rightActionTV)?.invisible()
