@@ -1,5 +1,6 @@
 package com.zenvolia.apps.xeshang.feature.business.inventory_manage
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
 import com.zenvolia.apps.xeshang.feature.business.inventory_manage.in_out_flow.InOutListActivity
+import com.zenvolia.apps.xeshang.feature.business.inventory_manage.in_out_flow.SearchInOutActivity
 import com.zenvolia.apps.xeshang.feature.business.inventory_manage.rece_send_store.RSSListActivity
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import org.junit.Assert.assertEquals
@@ -17,6 +19,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.host.AppDriver
 import standin.host.Backend
 import standin.server.Store
@@ -56,10 +59,14 @@ class StockReportsTest {
     @Test
     fun theInOutFlowShowsABillsMovementAndTheTotals() {
         val bill = inbound()
-        val list = AppDriver.start(Intent(AppDriver.app, InOutListActivity::class.java).apply {
-            putExtra("warehouseId", main); putExtra("warehouseName", "总仓"); putExtra("goodsNum", ""); putExtra("goodsName", "")
-            putExtra("billsType", ""); putExtra("billsNum", bill); putExtra("startDate", today); putExtra("endDate", today)
-        }) as FragmentActivity
+        val search = AppDriver.start(Intent(AppDriver.app, SearchInOutActivity::class.java))
+        RetailHost.waitFor("the default warehouse") { search.findViewById<TextView>(R.id.tv_ware).text.toString().takeIf { it.isNotEmpty() } }
+        RetailHost.tap(search.findViewById(R.id.tv_ware))
+        shadowOf(search).receiveResult(shadowOf(search).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("wareHosuse", """{"warehouseId":"$main","warehouseName":"经销商总仓","warehouseCode":"W10086","isChack":true}"""))
+        search.findViewById<EditText>(R.id.et_billNum).setText(bill)
+        RetailHost.tap(search.findViewById(R.id.btn_save))
+        val list = RetailHost.follow(InOutListActivity::class.java)
         val shown = row(list, "[XJ-A1-W]行简 A1 城市版", bill)
         assertEquals(listOf("1", "入库", bill), listOf(text(shown, R.id.tv_goodCount), text(shown, R.id.tv_inOutType), text(shown, R.id.tv_billNo)))
         val bikes = list.supportFragmentManager.fragments.first { f -> f.view?.let { RetailHost.texts(it).contains(bill) } == true }.view!!
