@@ -69,6 +69,10 @@ abstract class BaseActivity : RxActivity(), AnkoLogger, NavigateMapSelectDialog.
     @JvmName("statusBarHeightOf")
     fun getStatusBarHeight(): Int = statusBarHeight
 
+    /** [leftActionIV] in the call form the screens use. */
+    @JvmName("leftActionIVOf")
+    fun getLeftActionIV(): LinearLayout? = leftActionIV
+
     protected open fun leftBackClick() {
         finish()
     }
@@ -276,6 +280,13 @@ abstract class BaseActivity : RxActivity(), AnkoLogger, NavigateMapSelectDialog.
 
     @JvmName("tweakActionBarTopPaddingOf")
     fun View.tweakActionBarTopPadding() = tweakActionBarTopPadding(this)
+
+    /**
+     * Hands a failure's message to [onError] (with the answer that failed, none here: the Net facade turns a failed
+     * envelope into an error); the error still goes on downstream.
+     */
+    fun <T : Any> io.reactivex.Observable<T>.doOnErrorNext(onError: (String?, T?) -> Unit): io.reactivex.Observable<T> =
+        doOnError { onError(it.message, null) }
 
     /**
      * 调用电话
