@@ -1,13 +1,24 @@
 package com.zenvolia.apps.xeshang.feature.business.storeactivity
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
+import com.zenvolia.apps.xeshang.model.session.Session
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
+import java.awt.image.BufferedImage
+import java.io.File
+import java.time.LocalDate
+import javax.imageio.ImageIO
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,6 +26,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.host.AppDriver
 import standin.host.Backend
 
@@ -25,6 +38,7 @@ class StoresActivityListTest {
     @Before
     fun signIn() {
         LoginActivityTest.signIn()
+        RetailHost.login()
     }
 
     private fun open() = AppDriver.start(Intent(AppDriver.app, StoresActivityListActivity::class.java)) as StoresActivityListActivity
@@ -63,6 +77,47 @@ class StoresActivityListTest {
         val refusal = RetailHost.waitFor("the refusal") { AppDriver.dialog()?.takeIf { d -> AppDriver.texts(d.window!!.decorView).contains("活动已结束，不能上架") } }
         assertTrue(refusal.isShowing)
         assertEquals("上架", row(list, "国庆骑行季 头盔半价").findViewById<TextView>(R.id.tv_takedown).text.toString())
+    }
+
+    /** Picks a day in the shared date dialog that [pickerId] opens. */
+    private fun pick(screen: StoresActivityCreateActivity, pickerId: Int, day: LocalDate) {
+        RetailHost.idle(700) // the screen's taps ignore a second tap within 600 ms
+        screen.findViewById<View>(pickerId).performClick()
+        val dialog = AppDriver.dialog()!!
+        dialog.findViewById<DatePicker>(R.id.datePicker).updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        dialog.findViewById<View>(R.id.btn_confirm).performClick()
+    }
+
+    @Test
+    fun aNewPromotionIsSavedWithItsPictureAndOffline() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "promotion.png")
+        ImageIO.write(BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", picture)
+        val title = "五一特惠 " + System.nanoTime()
+        val create = AppDriver.start(Intent(AppDriver.app, StoresActivityCreateActivity::class.java)) as StoresActivityCreateActivity
+        create.findViewById<View>(R.id.tv_save).performClick()
+        assertEquals("请输入标题", RetailHost.toast())
+
+        create.findViewById<EditText>(R.id.et_act_title).setText(title)
+        val today = LocalDate.now()
+        pick(create, R.id.rl_pick_endtime, today.plusDays(10))
+        pick(create, R.id.rl_pick_starttime, today.plusDays(20))
+        assertEquals("开始时间不能大于结束时间", RetailHost.toast())
+        pick(create, R.id.rl_pick_starttime, today.plusDays(1))
+        create.findViewById<View>(R.id.rl_pick_img).performClick()
+        AppDriver.dialog()!!.findViewById<View>(R.id.tv_first).performClick()
+        val gallery = RetailHost.waitFor("the gallery") { shadowOf(create).nextStartedActivityForResult }
+        shadowOf(create).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        RetailHost.waitFor("the picture") { create.findViewById<View>(R.id.cv_store_act_img).takeIf { it.visibility == View.VISIBLE } }
+        create.findViewById<EditText>(R.id.et_desc).setText("到店即享九折")
+        RetailHost.idle(700)
+        create.findViewById<View>(R.id.tv_save).performClick()
+
+        RetailHost.waitFor("the promotion to be saved") { create.isFinishing.takeIf { it } }
+        val store = Session.current!!.user!!.belongDealerInfo!!.targetId
+        val saved = RetailHost.call("smartBike/storeActivity/list?storeId=$store").getAsJsonArray("obj").map { it.asJsonObject }.single { it.get("title").asString == title }
+        assertEquals(0, saved.get("state").asInt)
+        OkHttpClient().newCall(Request.Builder().url(saved.get("image").asString).build()).execute().use { assertEquals(200, it.code) }
     }
 
     companion object {
