@@ -4266,6 +4266,8 @@ public final class R {
             top=2131298891,
             top_bottom=2131298895,
             tr_bl=2131298902;
+        public static int goodFieldRecy=2131315101,
+            goodTypcRecy=2131315102;
         public static int et_fieldValue=2131303132,
             headerIV=2131303133,
             ll_aftersales_store_type=2131303134,
@@ -5182,6 +5184,8 @@ public final class R {
         public static int table_right_title = 2131494580;
         public static int item_smartupdate_way = 2131495111;
         public static int item_smartupdate_function = 2131495112;
+        // the product questionnaire screen
+        public static int activity_ask_ticket_survey = 2131496500;
         private layout() {
         }
     }

@@ -5,30 +5,29 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
-import com.zenvolia.apps.xeshang.core.base.BaseActivity
 
 /**
- * Shows one picture on the whole screen (a complaint's attachment, an insurance paper): a URL as it is, anything
- * else as a local file. A tap closes it.
+ * Shows one picture (by URL or path) on the whole screen; a tap closes it.
  */
-class ImagePreviewActivity : BaseActivity() {
+class ImagePreviewActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val image = ImageView(this).apply {
-            scaleType = ImageView.ScaleType.FIT_CENTER
-            setBackgroundColor(Color.BLACK)
-            setOnClickListener { finish() }
-        }
+        val image = ImageView(this)
+        image.setBackgroundColor(Color.BLACK)
+        image.scaleType = ImageView.ScaleType.FIT_CENTER
+        image.setOnClickListener { finish() }
         setContentView(image)
-        val url = intent.getStringExtra("url")
-        Glide.with(this).load(if (url?.startsWith("http") == true) url else "file://$url").into(image)
+        Glide.with(this).load(intent.getStringExtra(EXTRA_URL)).into(image)
     }
 
     companion object {
+        const val EXTRA_URL = "url"
+
         fun start(context: Context, url: String?) {
-            context.startActivity(Intent(context, ImagePreviewActivity::class.java).putExtra("url", url))
+            context.startActivity(Intent(context, ImagePreviewActivity::class.java).putExtra(EXTRA_URL, url))
         }
     }
 }
