@@ -9,7 +9,7 @@ import java.util.function.Predicate;
 
 /**
  * The older screens name a warehouse's owner as a target (the dealer or one of its stores) and read pages as
- * {number, totalPages, totalElements, content} (stores) or {current, pages, total, records}. Beans without a field
+ * {number, total_pages, total_elements, content} (stores) or {current, pages, total, records}. Beans without a field
  * name of their own travel in snake case (the older screens' Gson naming). Paths the current screens share are
  * answered here only when the request has the older screens' shape; the others go on to the area that had them.
  */
@@ -169,8 +169,8 @@ public final class Area15 {
             for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) content.add(rows.get(i));
             JsonObject o = new JsonObject();
             o.addProperty("number", page - 1);
-            o.addProperty("totalPages", Math.max(1, (rows.size() + size - 1) / size));
-            o.addProperty("totalElements", rows.size());
+            o.addProperty("total_pages", Math.max(1, (rows.size() + size - 1) / size));
+            o.addProperty("total_elements", rows.size());
             o.add("content", content);
             return Env.ok(o);
         });

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
 import com.zenvolia.apps.xeshang.feature.business.base_info.integral_manage.IntegralDetailActivity
+import com.zenvolia.apps.xeshang.feature.business.base_info.store_manage.StoresManageListActivity
 import com.zenvolia.apps.xeshang.feature.business.integral.activity.IntegralBalanceDetailActivity
 import com.zenvolia.apps.xeshang.feature.business.base_info.integral_manage.IntegralManageActivity
 import com.zenvolia.apps.xeshang.feature.business.base_info.member_manage.MemberListActivity
@@ -190,6 +191,14 @@ class BaseInfoScreensTest {
         val balance = RetailHost.call("personCenter/querySurplusIntegral?acctId=1820000000000000001").getAsJsonObject("result").get("integralBalance").asString
         val screen = open(IntegralBalanceDetailActivity::class.java)
         RetailHost.waitFor("the balance") { text(screen, R.id.tv_integral_balance).takeIf { it == balance } }
+    }
+
+    @Test
+    fun theStoreListShowsTheDealersStoresInUse() {
+        val list = open(StoresManageListActivity::class.java)
+        val shown = row(list.findViewById(R.id.recy_storeShop), R.id.tv_StoreName, "城东旗舰店(S10086001)")
+        assertEquals("凤起东路 188 号", shown.findViewById<TextView>(R.id.tv_storeAddress).text.toString())
+        assertEquals("直营专卖", shown.findViewById<TextView>(R.id.tv_runWay).text.toString())
     }
 
     companion object {
