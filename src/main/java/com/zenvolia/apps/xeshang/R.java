@@ -5184,6 +5184,8 @@ public final class R {
         public static int table_right_title = 2131494580;
         public static int item_smartupdate_way = 2131495111;
         public static int item_smartupdate_function = 2131495112;
+        // the product questionnaire screen
+        public static int activity_ask_ticket_survey = 2131496500;
         private layout() {
         }
     }

@@ -9,17 +9,18 @@ import android.widget.LinearLayout
 class TouchLinearLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     LinearLayout(context, attrs, defStyleAttr) {
 
+    /** While set, the row takes every touch itself: its children (the fields it holds) can't be edited, its own click runs. */
+    var isInterceptTouchEvent = false
+        private set
+
+    fun setIsInterceptTouchEvent(intercept: Boolean) {
+        isInterceptTouchEvent = intercept
+    }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean = isInterceptTouchEvent || super.onInterceptTouchEvent(ev)
+
     override fun drawableStateChanged() {
         super.drawableStateChanged()
         alpha = if (isPressed) 0.6f else 1f
     }
-
-    /** When set, touches stop at this row and do not reach its children. */
-    private var interceptTouch = false
-
-    fun setIsInterceptTouchEvent(intercept: Boolean) {
-        interceptTouch = intercept
-    }
-
-    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean = interceptTouch || super.onInterceptTouchEvent(ev)
 }
