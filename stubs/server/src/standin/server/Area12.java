@@ -34,6 +34,33 @@ public final class Area12 {
         s.on("esStock/rssSummary", a::rssSummary);
         a.shared("esDelivyBillNotice/page", "billsNum", q -> Env.ok(Env.page(a.deliveries(q), q)));
         s.on("billScanSign/trasfBillScanDetail", a::delivery);
+        // The older receiving bill list pages the vehicle bills by billsFlag (1 transfer, 2 wholesale): its transfer bills
+        // are the deliveries; it reads and signs a bill whose id is a delivery notice's.
+        a.shared("esVehicleBillHeader/vehicleBillPage", "billsFlag", q -> Env.ok(Env.page("1".equals(q.str("billsFlag")) ? a.deliveries(q) : new ArrayList<>(), q)));
+        a.notice("esVehicleBillHeader/getVehicleBillDetail", a::delivery);
+        a.notice("esVehicleBillHeader/audit", s.handler("esDelivyBillNotice/signTrasfBill"));
+        // The older screens read a scanned bike's factory record as bikeNoVo (with its goods id): one answer in both shapes.
+        StandInServer.Handler mes = s.handler("common/getMesBikeInfoByUnicode");
+        s.on("common/getMesBikeInfoByUnicode", q -> {
+            JsonObject r = (JsonObject) mes.handle(q);
+            JsonObject v = r.getAsJsonObject("result").deepCopy();
+            v.addProperty("goodsId", Store.s(s.stock.bike(q.str("uniCode", "")), "vehicleId"));
+            r.getAsJsonObject("result").add("bikeNoVo", v);
+            return r;
+        });
+        // Goods receiving by scan signs the delivery named by id: area 04 books the transfer in; the answer is the signed bill.
+        StandInServer.Handler sign = s.handler("esDelivyBillNotice/signTrasfBill");
+        s.on("billScanSign/trasfBillScanSign", q -> {
+            JsonObject n = s.store.get(Area04.NOTICE, Store.s(q.obj(), "id"));
+            if (n == null) throw Fail.of("发货单不存在");
+            sign.handle(q);
+            JsonObject r = new JsonObject();
+            r.addProperty("id", Store.s(n, "id"));
+            r.addProperty("billsNum", Store.s(n, "billNo"));
+            r.addProperty("billsStatus", "2");
+            r.addProperty("auditTime", Store.s(n, "statusDate"));
+            return Env.ok(r);
+        });
         a.bills(Area04.INBOUND, "inBillPage", "getInBillDetail", "saveInBill", "updateInBill", "inWarehouse");
         a.bills(Area04.OUTBOUND, "pageOutBill", "getOutBillDetail", "saveOutBill", "updateOutBill", "outWarehouse");
         StandInServer.Handler wares = s.handler("esWarehouse/list");  // the current screens post for a page of warehouses
@@ -121,6 +148,12 @@ public final class Area12 {
     private void shared(String path, String param, StandInServer.Handler ours) {
         StandInServer.Handler theirs = s.handler(path);
         s.on(path, q -> q.str(param) != null || theirs == null ? ours.handle(q) : theirs.handle(q));
+    }
+
+    /** A path another area serves too: the requests that name a delivery notice by billsHeadId are the older screens'. */
+    private void notice(String path, StandInServer.Handler ours) {
+        StandInServer.Handler theirs = s.handler(path);
+        s.on(path, q -> s.store.get(Area04.NOTICE, q.str("billsHeadId", "")) != null || theirs == null ? ours.handle(q) : theirs.handle(q));
     }
 
     private static boolean blank(String v) {
@@ -318,6 +351,14 @@ public final class Area12 {
             r.addProperty("relatedBillsNum", Store.s(t, "billNo"));
             r.addProperty("businessDate", Store.s(t, "billDate"));
             r.addProperty("outQty", Integer.toString(total(t)));
+            Map<String, Integer> byType = new LinkedHashMap<>();  // the counts of bikes, batteries and chargers
+            for (com.google.gson.JsonElement e : Store.arr(t, "lineVoList")) {
+                JsonObject g = goods(Store.s(e.getAsJsonObject(), "vehicleId"));
+                if (g != null) byType.merge(Store.s(g, "goodType"), (int) Store.dbl(e.getAsJsonObject().get("num")), Integer::sum);
+            }
+            r.addProperty("bikeQty", byType.getOrDefault("000000", 0));
+            r.addProperty("batteryQty", byType.getOrDefault("120000", 0));
+            r.addProperty("chargerQty", byType.getOrDefault("131000", 0));
             r.addProperty("outWarehouseId", Store.s(t, "outWarehouseId"));
             r.addProperty("outWarehouseName", Store.s(t, "outWarehouseName"));
             r.addProperty("inWarehouseId", Store.s(t, "inWarehouseId"));

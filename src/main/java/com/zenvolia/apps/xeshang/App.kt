@@ -89,6 +89,8 @@ class App : Application() {
     lateinit var displayMetrics: DisplayMetrics
         private set
 
+    var crmToken: com.zenvolia.apps.xeshang.model.bean.CrmToken? = null
+
     override fun onCreate() {
         // Assigned before super.onCreate() and any SDK setup, so code run during initialization
         // can already use instance and gson.

@@ -12,6 +12,6 @@ class WorkOrderRequest {
     var fixedTel: String? = null
     var topic: String? = null
     var complaints: String? = null
-    var feedbackContentClassify: String? = null
+    var feedbackContentClassify: Int? = null
     var faultNum: Int? = null
 }

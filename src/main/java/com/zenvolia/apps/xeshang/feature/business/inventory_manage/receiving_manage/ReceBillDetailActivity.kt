@@ -179,7 +179,7 @@ class ReceBillDetailActivity : BaseInventoryActivity(), View.OnClickListener {
                         totalPrice_ += i.wholesalePrice
                     }
                 }
-                findViewById<TextView>(R.id.tv_totalPrice).text = keepTwoDistDecimal(totalPrice_)
+                findViewById<TextView>(R.id.tv_totalPrice).text = totalPrice_.keepTwoDistDecimal()
 
                 doWithFragments {
                     // The same index picks both the Constant.goodTabs code and the fragment, so

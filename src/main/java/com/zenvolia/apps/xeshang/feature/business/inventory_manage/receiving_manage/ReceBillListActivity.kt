@@ -81,7 +81,7 @@ class ReceBillListActivity : BaseActivity(), ChooseSwitchView.OnSwitchListener {
         initTab()
         initRecyView()
         switch_billType.setSwitchTitle("调拨签收", "批发签收")
-        switch_billType.setOnSwitchListener(this)
+        switch_billType.onSwitchListener = this
 
         //查询
         btn_search.setOnClickListener {
@@ -252,6 +252,7 @@ class ReceBillListActivity : BaseActivity(), ChooseSwitchView.OnSwitchListener {
                 billsFlag = "2"
                 btn_search.performClick()
             }
+            else -> {}
         }
     }
 

@@ -125,7 +125,7 @@ class CusComplaintActivity : BaseActivity(), View.OnClickListener {
                 if (flag) {
                     Net.getChildsByParentCode()
                 } else {
-                    Observable.just(NetData<List<CusClassifyInfo>>(0, "", false, null))
+                    Observable.just(NetData<List<CusClassifyInfo>>(0, "", false, emptyList()))
                 }
             }
             ?.doOnError {
@@ -277,7 +277,7 @@ class CusComplaintActivity : BaseActivity(), View.OnClickListener {
             }
             .subscribeNext {
                 tokenInfo = it.result
-                App.instance.setCrmToken(tokenInfo!!.token)
+                App.instance.crmToken = tokenInfo!!.token
                 callback.invoke(true)
             }
     }

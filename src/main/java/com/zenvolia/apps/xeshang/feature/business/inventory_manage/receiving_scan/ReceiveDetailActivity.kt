@@ -153,7 +153,7 @@ class ReceiveDetailActivity : BaseInventoryActivity(), View.OnClickListener {
                 }
 
             }
-            findViewById<TextView>(R.id.tv_totalPrice).text = keepTwoDistDecimal(totalPrice)
+            findViewById<TextView>(R.id.tv_totalPrice).text = totalPrice.keepTwoDistDecimal()
 
             // The index i is used for both Constant.goodTabs and fragmentList, so both must list
             // the categories in the same order. A tab with no data gets an empty list, which
@@ -231,7 +231,7 @@ class ReceiveDetailActivity : BaseInventoryActivity(), View.OnClickListener {
         // The limit is above the four pages, so every fragment stays alive and can receive
         // initGood at any time.
         findViewById<WrapViewPager>(R.id.viewpager_received).offscreenPageLimit = 5
-        findViewById<WrapViewPager>(R.id.viewpager_received).adapter = InventoryViewPagerAdapter(supportFragmentManager, fragmentList)
+        findViewById<WrapViewPager>(R.id.viewpager_received).adapter = InventoryViewPagerAdapter(supportFragmentManager, fragmentList!!)
         findViewById<WrapViewPager>(R.id.viewpager_received).currentItem = 0
         // Titles are set only after the adapter is attached, because attaching an adapter to a
         // ViewPager linked by setupWithViewPager rebuilds the tabs from that adapter.
@@ -352,7 +352,7 @@ class ReceiveDetailActivity : BaseInventoryActivity(), View.OnClickListener {
         for (entry in mDeliverDetails.billsDetailInfoNumVoList.iterator()) {
             datalist.addAll(entry.value.billsDetailInfoVoList!!)
         }
-        val deliverRequest = mutableListOf<DeliveryAuditDetail>()
+        val deliverRequest = arrayListOf<DeliveryAuditDetail>()
         for (deliver in datalist) {
             deliverRequest.add(DeliveryAuditDetail(deliver.billsBarcodeList, deliver.goodsId, deliver.qty, deliver.qty))
         }

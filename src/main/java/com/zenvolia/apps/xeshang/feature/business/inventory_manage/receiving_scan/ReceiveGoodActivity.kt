@@ -177,7 +177,7 @@ class ReceiveGoodActivity : BaseInventoryActivity(), View.OnClickListener {
     fun freshDataList(){
         datalist.clear()
         doWithFragments{
-            val goodFragment = fragmentList[it].goodData
+            val goodFragment = fragmentList[it].getGoodData()
             if (goodFragment == null || goodFragment.size == 0) return@doWithFragments
             datalist.addAll(goodFragment)
         }
@@ -193,7 +193,7 @@ class ReceiveGoodActivity : BaseInventoryActivity(), View.OnClickListener {
         for (item in datalist){
             totalPrice+=item.wholesalePrice
         }
-        tv_totalPrice.text=keepTwoDistDecimal(totalPrice)
+        tv_totalPrice.text=totalPrice.keepTwoDistDecimal()
     }
 
     /**

@@ -187,7 +187,7 @@ class ReceiveScanActivity : BaseInventoryActivity(), View.OnClickListener {
                 // Rebuilds datalist from all tabs so the request holds the current scanned goods.
                 freshDataList()
                 val deliverRequest = DeliveryAuditRequest(
-                    datalist.map {
+                    datalist.mapTo(ArrayList()) {
                         DeliveryAuditDetail(it.billsBarcodeList,
                             it.goodsId,
                             it.qty,
@@ -243,7 +243,7 @@ class ReceiveScanActivity : BaseInventoryActivity(), View.OnClickListener {
         // Cleared first so repeated calls do not duplicate entries.
         datalist.clear()
         doWithFragments {
-            if (fragmentList[it].goodData != null && fragmentList[it].goodData.size != 0) datalist.addAll(fragmentList[it].goodData)
+            if (fragmentList[it].getGoodData() != null && fragmentList[it].getGoodData().size != 0) datalist.addAll(fragmentList[it].getGoodData())
         }
     }
 

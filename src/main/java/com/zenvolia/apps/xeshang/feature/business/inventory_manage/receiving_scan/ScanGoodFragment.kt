@@ -110,7 +110,7 @@ class ScanGoodFragment private constructor(private var goodType: String) : BaseF
         }
 
         recyAdapter.addItemListener(RecyClickListenerBean(R.id.tv_uuid, object :
-            OnItemClickListener() {
+            OnItemClickListener {
             override fun onItemClick(i: Int) {
 
                 // Shows the barcodes already collected for the tapped row, using its adapter
@@ -160,11 +160,11 @@ class ScanGoodFragment private constructor(private var goodType: String) : BaseF
 
         if (!flag) {
             showLoadingDialog()
-            (activity as BaseInventoryActivity).setScanEnable(false)
+            (activity as BaseInventoryActivity).scanEnable = false
             var observab = Net.getGoodByScanBikeNo(bikeCode)
                 .doOnError {
                     dismissLoadingDialog()
-                    (activity as BaseInventoryActivity).setScanEnable(true)
+                    (activity as BaseInventoryActivity).scanEnable = true
                     Utils.showMsg(
                         "您扫描的条码是：“$bikeCode”，未找到该条码对应的车辆档案信息，请确保扫描条码是否正确，服务端错误信息：${it.message}",
                         true,
@@ -173,14 +173,14 @@ class ScanGoodFragment private constructor(private var goodType: String) : BaseF
                 }
             observab.subscribeNext { data ->
                 dismissLoadingDialog()
-                (activity as BaseInventoryActivity).setScanEnable(true)
+                (activity as BaseInventoryActivity).scanEnable = true
                 var good: Goods
                 // bikeNoVo is checked first; goodsAppDetail is used only when it is absent.
                 if (data.result.bikeNoVo != null) {
 
                     val bikeNoVo = data.result.bikeNoVo!!
 
-                    val billsBarcodeList: MutableList<BarFrameDto> = ArrayList()
+                    val billsBarcodeList: ArrayList<BarFrameDto> = ArrayList()
                     billsBarcodeList.add(BarFrameDto(bikeNoVo.bikeno, bikeNoVo.frame))
 
                     good = Goods(
@@ -208,29 +208,29 @@ class ScanGoodFragment private constructor(private var goodType: String) : BaseF
 
                     val goodsBean = data.result.goodsAppDetail!!
 
-                    val billsBarcodeList: MutableList<BarFrameDto> = ArrayList()
+                    val billsBarcodeList: ArrayList<BarFrameDto> = ArrayList()
                     // No frame number comes back for this kind of result, so the scanned code is
                     // stored with an empty frame.
                     billsBarcodeList.add(BarFrameDto(bikeCode, ""))
                     good = Goods(
                         goodsCode = goodsBean.goodsCode,
                         goodsName = goodsBean.goodsName,
-                        photourl = "",
+                        goodsSource = "",
                         goodsColor = goodsBean.goodsColor,
                         goodsSpec = goodsBean.goodsSpec,
-                        deleted = goodsBean.isDeleted.toString(),
+                        isDeleted = goodsBean.isDeleted.toString(),
                         goodsId = goodsBean.goodsId,
-                        createUser = goodsBean.createUuid,
+                        createUuid = goodsBean.createUuid,
                         createTime = goodsBean.createTime,
-                        goodsReplace = "0",
-                        proLongId = "0",
-                        companyId = "",
-                        totalSonNum = 0,
-                        goodsForm = 1,
-                        showCommissionToCustomer = false,
+                        isForce = "0",
+                        priceXs = "0",
+                        goodsUnit = "",
+                        threeGuaranteesPeriod = 0,
+                        count = 1,
+                        isCheck = false,
                         billsBarcodeList = billsBarcodeList,
                         0.0,
-                        goodsFieldInfo = goodsBean.goodsFieldInfoList,
+                        goodsFieldInfoList = goodsBean.goodsFieldInfoList,
                         proType = goodsBean.proType
                     )
                 } else {
