@@ -4284,6 +4284,17 @@ public final class R {
             rightActionTV2=2131311104;
         // the older retail list's row: its battery-append button, looked up there by this number
         public static int appendBattery = 2131296411;
+        // the older after-sales order detail: its fields, and the service rows' numbers as its adapter uses them
+        public static int tv_workOrderCode = 2131316001;
+        public static int tv_userPhone = 2131316002;
+        public static int tv_reservationDate = 2131316003;
+        public static int tv_description = 2131316004;
+        public static int ll_billInfo = 2131316005;
+        public static int tv_payPrice = 2131316006;
+        public static int tv_payDate = 2131316007;
+        public static int serve_item_total = 2131296808;
+        public static int serve_item_row = 2131297280;
+        public static int serve_item_count = 2131298049;
     }
 
     public static final class layout {
@@ -5188,6 +5199,8 @@ public final class R {
         public static int item_smartupdate_function = 2131495112;
         // the product questionnaire screen
         public static int activity_ask_ticket_survey = 2131496500;
+        // the older after-sales order detail
+        public static int activity_after_sales_order_detail = 2131496616;
         private layout() {
         }
     }

@@ -26,6 +26,7 @@ import com.zenvolia.apps.xeshang.model.bean.AfterSalesBikeCodeInfo
 import com.zenvolia.apps.xeshang.model.bean.AfterSalesCreateInfo
 import com.zenvolia.apps.xeshang.model.bean.AfterSalesDeviceInfo
 import com.zenvolia.apps.xeshang.model.bean.AfterSalesListInfo
+import com.zenvolia.apps.xeshang.model.bean.AfterSalesOrderInfo
 import com.zenvolia.apps.xeshang.model.bean.AfterSalesPartCodeInfo
 import com.zenvolia.apps.xeshang.model.bean.AfterSalesPartInfo
 import com.zenvolia.apps.xeshang.model.bean.AfterSalesRecoverParts
@@ -73,6 +74,7 @@ import com.zenvolia.apps.xeshang.model.bean.NewsBean
 import com.zenvolia.apps.xeshang.model.bean.NewsComment
 import com.zenvolia.apps.xeshang.model.bean.NewsDetail
 import com.zenvolia.apps.xeshang.model.bean.NoticeBean
+import com.zenvolia.apps.xeshang.model.bean.OrderInfo
 import com.zenvolia.apps.xeshang.model.bean.RSSPage
 import com.zenvolia.apps.xeshang.model.bean.RepairPerson
 import com.zenvolia.apps.xeshang.model.bean.Retail
@@ -837,6 +839,15 @@ interface NetApi {
 
     @GET("smartBike/afterSales/recoverParts/detail")
     fun getRecoverPartsDetail(@Query("workOrderId") workOrderId: Long?): Observable<AppResult<AfterSalesRecoverParts>>
+
+    @GET("smartBike/afterSales/workOrder/detail")
+    fun getWorkOrderDetail(@Query("workOrderId") workOrderId: Long?): Observable<AppResult<AfterSalesOrderInfo>>
+
+    @GET("smartBike/afterSales/workOrder/orderInfo")
+    fun getWorkOrderOrderInfo(@Query("workOrderId") workOrderId: Long?): Observable<AppResult<OrderInfo>>
+
+    @POST("smartBike/afterSales/workOrder/state")
+    fun changeWorkOrderState(@Body params: HashMap<String, Any?>): Observable<AppResult<String>>
 
     @GET("smartBike/afterSales/report/sum")
     fun getAfterSalesProjectAmountSum(@Query("completeDateStart") completeDateStart: Long, @Query("completeDateEnd") completeDateEnd: Long, @Query("serviceStationId") serviceStationId: String?, @Query("custCode") custCode: String?, @Query("haveMileage") haveMileage: Boolean): Observable<AppResult<AfterSalesReportAmountInfo>>

@@ -4,7 +4,6 @@ import com.zenvolia.apps.xeshang.model.bean.AfterSalesDeviceInfo
 import com.zenvolia.apps.xeshang.model.net.AppResult
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class AfterSalesOrderDetailActivityLoadDataResultHandler(
