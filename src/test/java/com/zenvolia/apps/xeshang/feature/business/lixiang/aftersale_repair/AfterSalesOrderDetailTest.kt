@@ -1,0 +1,89 @@
+package com.zenvolia.apps.xeshang.feature.business.lixiang.aftersale_repair
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.host.AppDriver
+import standin.host.Backend
+
+/** The older after-sales work order detail, opened as the order list, the report and the create screen open it (the order's id). */
+@RunWith(RobolectricTestRunner::class)
+class AfterSalesOrderDetailTest {
+
+    @Before
+    fun signIn() {
+        LoginActivityTest.signIn()
+        RetailHost.login()
+    }
+
+    private fun open(id: Long): Activity {
+        val detail = AppDriver.start(Intent(AppDriver.app, AfterSalesOrderDetailActivity::class.java).putExtra("workOrderId", id))
+        RetailHost.waitFor("the order") { text(detail, R.id.tv_workOrderCode).takeIf { it.isNotEmpty() } }
+        return detail
+    }
+
+    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    /** The order as the server keeps it: its state and its bill. */
+    private fun state(id: Long) = RetailHost.call("smartBike/afterSales/workOrder/detail?workOrderId=$id").getAsJsonObject("obj").get("state").asInt
+    private fun bill(id: Long): JsonObject = RetailHost.call("smartBike/afterSales/workOrder/orderInfo?workOrderId=$id").getAsJsonObject("obj")
+
+    private fun names(list: RecyclerView) = RetailHost.rows(list, 0).map { it.findViewById<TextView>(R.id.tv_serveItemName).text.toString() }
+
+    @Test
+    fun theOrderShowsItsBikeItsRepairsAndTheirTotal() {
+        val bill = bill(7160002)
+        val detail = open(7160002)
+        assertEquals("SH20250162", text(detail, R.id.tv_workOrderCode))
+        assertEquals("维修中", text(detail, R.id.tv_state))
+        RetailHost.waitFor("the bike's type") { text(detail, R.id.tv_typeName).takeIf { it.isNotEmpty() } }
+        val list = detail.findViewById<RecyclerView>(R.id.recy_serveItems)
+        val items = bill.getAsJsonArray("billList").map { it.asJsonObject.let { b -> b.get("typeName").asString + "-" + b.get("itemName").asString } }
+        RetailHost.waitFor("the repairs") { names(list).takeIf { it.size == items.size } }.let { assertEquals(items, it) }
+        val pay = bill.get("payPrice").asLong
+        assertEquals("¥" + String.format("%.2f", pay / 100.0), text(detail, R.id.tv_priceTotal))
+    }
+
+    @Test
+    fun acceptingAPendingOrderMovesItOnAndTheScreenShowsIt() {
+        val detail = open(7160001)
+        assertEquals(1, state(7160001))
+        detail.findViewById<View>(R.id.btn_chooseOperate).performClick()
+        AppDriver.dialog()!!.findViewById<View>(R.id.btn_accept_workorder).performClick()
+        RetailHost.waitFor("the accepted state") { text(detail, R.id.tv_state).takeIf { it == "已受理" } }
+        assertEquals(2, state(7160001))
+    }
+
+    @Test
+    fun deletingARepairTakesItOffTheOrdersBill() {
+        val detail = open(7160002)
+        val list = detail.findViewById<RecyclerView>(R.id.recy_serveItems)
+        val before = bill(7160002).getAsJsonArray("billList").map { it.asJsonObject.get("itemName").asString }
+        val row = RetailHost.rows(list, before.size).first()
+        val gone = row.findViewById<TextView>(R.id.tv_serveItemName).text.toString().substringAfter("-")
+        row.findViewById<View>(R.id.btn_delete).performClick()
+        RetailHost.waitFor("the bill without it") { bill(7160002).getAsJsonArray("billList").takeIf { it.size() == before.size - 1 } }
+            .let { left -> assertEquals(before - gone, left.map { it.asJsonObject.get("itemName").asString }) }
+        RetailHost.waitFor("the list without it") { names(list).takeIf { it.size == before.size - 1 } }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            Backend.start()
+        }
+    }
+}
