@@ -1,5 +1,6 @@
 package com.zenvolia.apps.xeshang.feature.business.lixiang.aftersale_repair
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -10,11 +11,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.trello.rxlifecycle2.android.ActivityEvent
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.core.annotation.Backable
 import com.zenvolia.apps.xeshang.core.base.BaseActivity
 import com.zenvolia.apps.xeshang.core.bus.RxBus
+import com.zenvolia.apps.xeshang.core.bus.events.AfterSalesEditGuaranteeEvent
 import com.zenvolia.apps.xeshang.core.bus.events.AfterSalesOrdersRefreshEvent
+import com.zenvolia.apps.xeshang.core.bus.events.AfterSalesServeItemListEvent
 import com.zenvolia.apps.xeshang.extension.KeepMoneyDecimal
 import com.zenvolia.apps.xeshang.extension.subscribeNext
 import com.zenvolia.apps.xeshang.model.bean.AfterSalesDeviceInfo
@@ -71,7 +75,16 @@ class AfterSalesOrderDetailActivity : BaseActivity() {
         workOrderId = intent.getSerializableExtra("workOrderId") as Long?
         initRecy()
         findViewById<View>(R.id.btn_chooseOperate).setSafeOnViewClickListener { showOperateDialog() }
+        // 担保时间修改、维修项修改后重新加载
+        RxBus.defaultBus.toAutoLifecycleObservable(this, AfterSalesEditGuaranteeEvent::class.java, ActivityEvent.DESTROY).subscribeNext { loadData() }
+        RxBus.defaultBus.toAutoLifecycleObservable(this, AfterSalesServeItemListEvent::class.java, ActivityEvent.DESTROY).subscribeNext { loadData() }
         loadData()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // 车辆编码修改后重新加载
+        if (requestCode == EditBikeCodeActivity.REQUESTCODE_EDIT_BIKECODE && resultCode == Activity.RESULT_OK) loadData()
     }
 
     private fun initRecy() {
@@ -135,6 +148,8 @@ class AfterSalesOrderDetailActivity : BaseActivity() {
                 AfterSaleOperateDialog.BackToAccepted -> changeState(2)
                 AfterSaleOperateDialog.BackToRepair -> changeState(3)
                 AfterSaleOperateDialog.AffairPayment -> changeState(6)
+                AfterSaleOperateDialog.EDIT_BIKECODE -> EditBikeCodeActivity.start(this, workOrderInfoDetail.bikeCode, workOrderInfoDetail.bikeTypeName, workOrderId)
+                AfterSaleOperateDialog.JumpToGuarantee -> EditGuaranteeActivity.start(this, Utils.getGson().toJson(workOrderInfoDetail), afterSalesDeviceInfo?.activeTime, afterSalesDeviceInfo?.activeChangeImage)
             }
         }).show()
     }
