@@ -9,8 +9,7 @@ fun Long.KeepMoneyDecimal(): String{
     return DecimalFormat("0.00").format(this/100.0)
 }
 
-/** [KeepMoneyDecimal] in the call form the after-sales screens use. */
-@JvmName("keepMoneyDecimalOf")
+@JvmName("KeepMoneyDecimalOf")
 fun KeepMoneyDecimal(money: Long): String = money.KeepMoneyDecimal()
 
 /**

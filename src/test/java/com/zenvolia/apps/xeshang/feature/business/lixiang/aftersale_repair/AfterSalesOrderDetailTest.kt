@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
@@ -84,6 +85,14 @@ class AfterSalesOrderDetailTest {
         RetailHost.waitFor("the bill without it") { bill(7160002).getAsJsonArray("billList").takeIf { it.size() == before.size - 1 } }
             .let { left -> assertEquals(before - gone, left.map { it.asJsonObject.get("itemName").asString }) }
         RetailHost.waitFor("the list without it") { names(list).takeIf { it.size == before.size - 1 } }
+    }
+
+    @Test
+    fun tappingARepairOfAnOrderUnderRepairOpensAddingServicesToIt() {
+        val detail = open(7160002)
+        RetailHost.rows(detail.findViewById(R.id.recy_serveItems)).first().performClick()
+        val add = AppDriver.started(AfterSalesAddServiceActivity::class.java)
+        assertEquals(7160002L, JsonParser.parseString(add.getStringExtra("orderInfoStr")).asJsonObject.get("workOrderId").asLong)
     }
 
     companion object {
