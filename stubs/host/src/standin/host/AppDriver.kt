@@ -44,16 +44,22 @@ object AppDriver {
     }
 
     /**
-     * Robolectric leaves the screens of earlier tests resumed, and an older screen drops its listener for a
-     * closed session (on the app's process-wide RxBus) only when it pauses; so they would answer this test's
-     * closed session by finishing every screen ActivityUtils lists. Pauses them and takes them off that list.
+     * Robolectric leaves the screens of earlier tests resumed and never destroys them, and an older screen
+     * drops its listeners on the app's process-wide RxBus only when it pauses (a closed session) or is
+     * destroyed (scan results); so they would answer this test's events: finish every screen ActivityUtils
+     * lists on a closed session, or take a scanned code and ask for the camera again from their own, long gone
+     * application, which leaves the permission library waiting for an answer for the rest of the run. Takes
+     * them through pause, stop and destroy, as the system would have, and off that list.
      */
-    fun pauseEarlierTestsScreens() {
+    fun closeEarlierTestsScreens() {
         @Suppress("UNCHECKED_CAST")
         val open = ActivityUtils::class.java.getDeclaredField("activities").apply { isAccessible = true }
             .get(ActivityUtils.getInstance()) as MutableList<Activity>
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
         open.filter { it.application !== app }.forEach {
-            InstrumentationRegistry.getInstrumentation().callActivityOnPause(it)
+            instrumentation.callActivityOnPause(it)
+            instrumentation.callActivityOnStop(it)
+            instrumentation.callActivityOnDestroy(it)
             open.remove(it)
         }
     }

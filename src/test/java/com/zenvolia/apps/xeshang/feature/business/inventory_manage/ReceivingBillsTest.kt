@@ -1,5 +1,6 @@
 package com.zenvolia.apps.xeshang.feature.business.inventory_manage
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -19,6 +20,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.host.AppDriver
 import standin.host.Backend
 
@@ -67,6 +69,8 @@ class ReceivingBillsTest {
 
     @Test
     fun scanningTheDeliveredBikeAndSubmittingSignsTheDelivery() {
+        // the screen opens the scanner again after each scan; a dealer's phone has let it use the camera
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         val bike = RetailHost.freeBike()
         val delivery = delivery(bike)
         val billNo = delivery.get("billsNum").asString

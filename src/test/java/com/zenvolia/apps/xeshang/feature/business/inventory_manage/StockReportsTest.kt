@@ -69,7 +69,11 @@ class StockReportsTest {
         val list = RetailHost.follow(InOutListActivity::class.java)
         val shown = row(list, "[XJ-A1-W]行简 A1 城市版", bill)
         assertEquals(listOf("1", "入库", bill), listOf(text(shown, R.id.tv_goodCount), text(shown, R.id.tv_inOutType), text(shown, R.id.tv_billNo)))
-        val bikes = list.supportFragmentManager.fragments.first { f -> f.view?.let { RetailHost.texts(it).contains(bill) } == true }.view!!
+        val bikes = RetailHost.waitFor("the bill's page") {
+            list.supportFragmentManager.fragments.mapNotNull { it.view }.firstOrNull { v ->
+                v.findViewById<RecyclerView>(R.id.recy_goodList)?.let { rv -> RetailHost.rows(rv, 0).any { bill in RetailHost.texts(it) } } == true
+            }
+        }
         RetailHost.waitFor("the received total") { text(bikes, R.id.tv_accectTotalCount)?.takeIf { it == "1" } }
         assertEquals("0", text(bikes, R.id.tv_sendTotalCount))
     }
