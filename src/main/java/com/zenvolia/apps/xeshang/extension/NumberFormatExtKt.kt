@@ -9,6 +9,9 @@ fun Long.KeepMoneyDecimal(): String{
     return DecimalFormat("0.00").format(this/100.0)
 }
 
+@JvmName("KeepMoneyDecimalOf")
+fun KeepMoneyDecimal(money: Long): String = money.KeepMoneyDecimal()
+
 /**
  * The receiver is in thousandths: 1500 gives "1.500".
  */

@@ -10,5 +10,5 @@ import java.util.LinkedHashMap
  */
 data class LinkMapIntent(
     @SerializedName("linkMap")
-    var linkMap: LinkedHashMap<String, ArrayList<AfterServiceListInfo>>
+    var linkMap: LinkedHashMap<String?, ArrayList<AfterServiceListInfo>>
 ):Serializable

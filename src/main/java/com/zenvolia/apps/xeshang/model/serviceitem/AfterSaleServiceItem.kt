@@ -34,7 +34,7 @@ data class AfterSaleServiceItem(
         /**
          * humanDamage 为 1 时取人为损坏的价格，否则取普通维修价格
          */
-        fun getMaintenancePrice(): MaintenancePrice? {
+        val maintenancePrice: MaintenancePrice? get() {
                 // Null and any value other than 1 both give repairPrice, so only exactly 1 selects
                 // the human-damage price.
                 if (humanDamage == null) {

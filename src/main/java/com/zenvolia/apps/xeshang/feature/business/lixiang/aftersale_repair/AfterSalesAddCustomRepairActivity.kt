@@ -141,7 +141,7 @@ class AfterSalesAddCustomRepairActivity : BaseAppActivity() {
         serviceItem.category = 4
         serviceItem.itemName = "无配件维修项"
         serviceItem.repairContent = contentText
-        serviceItem.repairPrice = MaintenancePrice(repairPrice = fen, quantity = 1)
+        serviceItem.repairPrice = MaintenancePrice(price = fen, count = 1)
         // In result mode the item goes back to the caller. Otherwise the item is passed to the
         // added-service page, with an empty order string when none was given. The page finishes in
         // both cases.

@@ -286,7 +286,7 @@ class AfterSalesAddedServiceActivity: BaseActivity(), View.OnClickListener {
                         2 -> {
                             //服务费用
 
-                            val repairPrice = MaintenancePrice(null, 0, null, it.price, 0, 0, it.number, subsidyAmount = it.subsidyAmount)
+                            val repairPrice = MaintenancePrice(null, 0, null, it.price, 0, 0, it.number, subsidyFee = it.subsidyAmount)
                             val repairPriceOfHumanDamage = MaintenancePrice(
                                     result.obj!![it.typeId]?.repairPriceOfHumanDamage?.referenceFeeMin,
                                     it.labourPrice,
@@ -311,7 +311,7 @@ class AfterSalesAddedServiceActivity: BaseActivity(), View.OnClickListener {
                         }
                         3 -> {
                             //运输费用
-                            val repairPrice = MaintenancePrice(null, 0, null, it.price, 0, 0, it.number, subsidyAmount = it.subsidyAmount)
+                            val repairPrice = MaintenancePrice(null, 0, null, it.price, 0, 0, it.number, subsidyFee = it.subsidyAmount)
                             serveItem = AfterSaleServiceItem(
                                     itemName = it.itemName,
                                     itemId = it.itemId,
@@ -348,7 +348,7 @@ class AfterSalesAddedServiceActivity: BaseActivity(), View.OnClickListener {
                 when (it.category) {
                     2 -> {
                         //服务费用
-                        val repairPrice = MaintenancePrice(null, 0, null, it.price, 0, 0, it.number, subsidyAmount = it.subsidyAmount)
+                        val repairPrice = MaintenancePrice(null, 0, null, it.price, 0, 0, it.number, subsidyFee = it.subsidyAmount)
                         serveItem = AfterSaleServiceItem(
                             itemName = it.itemName,
                             itemId = it.itemId,
@@ -360,7 +360,7 @@ class AfterSalesAddedServiceActivity: BaseActivity(), View.OnClickListener {
                     }
                     3 -> {
                         //运输费用
-                        val repairPrice = MaintenancePrice(null, 0, null, it.price, 0, 0, it.number, subsidyAmount = it.subsidyAmount)
+                        val repairPrice = MaintenancePrice(null, 0, null, it.price, 0, 0, it.number, subsidyFee = it.subsidyAmount)
                         serveItem = AfterSaleServiceItem(
                             itemName = it.itemName,
                             itemId = it.itemId,
@@ -458,8 +458,8 @@ class AfterSalesAddedServiceActivity: BaseActivity(), View.OnClickListener {
 
     private fun initRecy() {
         addedList = ArrayList()
-        val multiTypeSupport = InitRecyMultiTypeSupport()
-        addedAdapter = InitRecyAdapter(this@AfterSalesAddedServiceActivity, multiTypeSupport, this, addedList!!, R.layout.item_recy_added_serve2, multiTypeSupport)
+        val multiTypeSupport = AddedServiceMultiTypeSupport()
+        addedAdapter = AfterSalesAddedServiceAdapter(this@AfterSalesAddedServiceActivity, multiTypeSupport, this, addedList!!, R.layout.item_recy_added_serve2, multiTypeSupport)
         recy_items.adapter = addedAdapter
         recy_items.layoutManager = LinearLayoutManager(this)
     }
@@ -593,11 +593,11 @@ class AfterSalesAddedServiceActivity: BaseActivity(), View.OnClickListener {
                             price = it.serveItem?.maintenancePrice?.referenceFee,
                             typeId = it.serveItem?.typeId,
                             typeName = it.serveItem?.typeName,
-                            chargeType = it.serveItem?.chargeType,
-                            lxBoxTypeId = it.serveItem?.lxBoxTypeId,
-                            newBoxCode = it.serveItem?.newBoxCode,
-                            oldBoxCode = orderInfoDetail.deviceInfo?.boxCode,
-                            subsidyFee = it.serveItem?.maintenancePrice?.subsidyFee,
+                            changeType = it.serveItem?.chargeType,
+                            deviceTypeId = it.serveItem?.lxBoxTypeId,
+                            newPartCode = it.serveItem?.newBoxCode,
+                            oldPartCode = orderInfoDetail.deviceInfo?.boxCode,
+                            subsidyAmount = it.serveItem?.maintenancePrice?.subsidyFee,
                             humanDamage = it.serveItem?.humanDamage)
                     }else {
                         param = UpdateBillDetail(
@@ -610,7 +610,7 @@ class AfterSalesAddedServiceActivity: BaseActivity(), View.OnClickListener {
                             price = it.serveItem?.maintenancePrice?.referenceFee,
                             typeId = it.serveItem?.typeId,
                             typeName = it.serveItem?.typeName,
-                            subsidyFee = it.serveItem?.maintenancePrice?.subsidyFee,
+                            subsidyAmount = it.serveItem?.maintenancePrice?.subsidyFee,
                             humanDamage = it.serveItem?.humanDamage)
                     }
                 }
@@ -624,7 +624,7 @@ class AfterSalesAddedServiceActivity: BaseActivity(), View.OnClickListener {
                             labourPrice = null,
                             number = 1,
                             price = it.serveItem?.maintenancePrice?.price,
-                            subsidyFee = null,
+                            subsidyAmount = null,
                             repairContent = it.serveItem?.repairContent)
                 }
                 else -> {
@@ -637,7 +637,7 @@ class AfterSalesAddedServiceActivity: BaseActivity(), View.OnClickListener {
                             labourPrice = 0,
                             number = it.serveItem?.maintenancePrice?.distance?.toInt() ?: 1,
                             price = it.serveItem?.maintenancePrice?.price,
-                            subsidyFee = it.serveItem?.maintenancePrice?.subsidyFee)
+                            subsidyAmount = it.serveItem?.maintenancePrice?.subsidyFee)
                 }
             }
             billList.add(param)

@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Ref
  * code fields, and edits are written back into the item. Other rows are read-only.
  */
 class AfterSalesAddedServiceAdapter(
-    private val activity: AfterSalesAddedServiceActivity,
-    private val multiTypeSupport: Ref.ObjectRef<AddedServiceMultiTypeSupport>,
+    val activity: AfterSalesAddedServiceActivity,
+    private val multiTypeSupport: AddedServiceMultiTypeSupport,
     context: Context,
     list: MutableList<ComposedServiceItem>,
     layoutId: Int,
@@ -113,7 +113,7 @@ class AfterSalesAddedServiceAdapter(
             }
             // Attached after et_count's text is set above, so that write never reaches this item's
             // watcher.
-            holder.setTextWatcher(R.id.et_count, CountTextWatcher(item, holder))
+            holder.setTextWatcher(R.id.et_count, PriceTextWatcher(item, holder))
             // Cleared before setChecked below, so restoring the checkbox on a recycled row cannot
             // fire a listener bound to the previous item.
             holder.setOnItemCheckedChangeListener(R.id.cb_human_causes, null)
@@ -125,7 +125,7 @@ class AfterSalesAddedServiceAdapter(
                 holder.setChecked(R.id.cb_human_causes, item.serveItem?.humanDamage == 1)
                 holder.setOnItemCheckedChangeListener(
                     R.id.cb_human_causes,
-                    HumanCausesCheckedListener(this, item)
+                    HumanDamageCheckedListener(this, item)
                 )
             } else if (item.serveItem?.repairPrice != null && item.serveItem?.repairPrice?.inWarrantyPeriod == true) {
                 holder.setViewVisibility(R.id.view_human_line, View.VISIBLE)
@@ -133,7 +133,7 @@ class AfterSalesAddedServiceAdapter(
                 holder.setChecked(R.id.cb_human_causes, item.serveItem?.humanDamage == 1)
                 holder.setOnItemCheckedChangeListener(
                     R.id.cb_human_causes,
-                    WarrantyHumanCausesCheckedListener(this, item)
+                    HumanDamageCheckedListener2(this, item)
                 )
             } else {
                 holder.setViewVisibility(R.id.view_human_line, View.GONE)
@@ -141,7 +141,7 @@ class AfterSalesAddedServiceAdapter(
             }
             // Attached only after et_referrencePrice has been filled, for the same reason as the
             // count watcher.
-            holder.setTextWatcher(R.id.et_referrencePrice, PriceTextWatcher(item, holder))
+            holder.setTextWatcher(R.id.et_referrencePrice, ReferenceFeeTextWatcher(item, holder))
             // With a fixed count of 1, the add button always looks disabled.
             if (item.serveItem?.boxTag == true) {
                 holder.setViewBackground(R.id.btn_countAdd, R.drawable.bg_btn_add_unable_radius)
@@ -163,8 +163,8 @@ class AfterSalesAddedServiceAdapter(
                 }
                 holder.setViewBackground(R.id.btn_countAdd, R.drawable.bg_btn_add_radius)
             }
-            holder.setOnItemClickListener(CountMinusClickListener(this, item), R.id.btn_countMinus)
-            holder.setOnItemClickListener(CountAddClickListener(this, item), R.id.btn_countAdd)
+            holder.setOnItemClickListener(MinusClickListener(this, item), R.id.btn_countMinus)
+            holder.setOnItemClickListener(PlusClickListener(this, item), R.id.btn_countAdd)
             holder.setOnItemClickListener({
                 // A null flag counts as unchecked, so the first tap sets it to true.
                 item.serveItem?.maintenancePrice?.isCheckPrice =
@@ -203,9 +203,9 @@ class AfterSalesAddedServiceAdapter(
                         }
                     }
                 })
-                holder.setOnItemClickListener(CentralCodeClickListener(this), R.id.iv_scanner)
+                holder.setOnItemClickListener(ScanClickListener(this), R.id.iv_scanner)
             }
-            holder.setOnItemClickListener(DeleteItemClickListener(this, item), R.id.btn_delete)
+            holder.setOnItemClickListener(RemoveItemClickListener(this, item), R.id.btn_delete)
         } else {
             // These rows only show the name and the plain price, with no editing.
             holder.setText(R.id.tv_serveItemName, item.serveItem?.itemName ?: "")
@@ -220,7 +220,7 @@ class AfterSalesAddedServiceAdapter(
                 holder.setViewVisibility(R.id.btn_delete, View.VISIBLE)
                 holder.setViewVisibility(R.id.tv_repair_content, View.VISIBLE)
                 holder.setText(R.id.tv_repair_content, item.serveItem?.repairContent ?: "")
-                holder.setOnItemClickListener(DeleteRepairContentClickListener(this, item), R.id.btn_delete)
+                holder.setOnItemClickListener(RemoveItemClickListener2(this, item), R.id.btn_delete)
             } else {
                 holder.setViewVisibility(R.id.btn_delete, View.GONE)
                 holder.setViewVisibility(R.id.tv_repair_content, View.GONE)
@@ -229,3 +229,4 @@ class AfterSalesAddedServiceAdapter(
     }
 
 }
+typealias AfterSalesAddedServiceActivityInitRecy1 = AfterSalesAddedServiceAdapter

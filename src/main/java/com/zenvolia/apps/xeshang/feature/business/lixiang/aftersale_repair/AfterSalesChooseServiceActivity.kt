@@ -76,14 +76,14 @@ class AfterSalesChooseServiceActivity : BaseActivity() {
         addedMap = linkMapIntent?.linkMap ?: LinkedHashMap()
         initRecy()
         initData()
-        serviceAdapter.setOnServiceTypeClickListener(object :
+        serviceAdapter.onServiceTypeClickListener = (object :
             OrderServiceTypeAdapter.OnServiceTypeClickListener {
-            override fun OnServiceTypeClick(position: Int) {
+            override fun onServiceTypeClick(position: Int) {
                 // lastPostion has to be updated before the child list loads, because later check
                 // counts are written to the tab at this index.
                 lastPostion = position
                 typeId = serviceAdapter.data[position].id!!
-                typeName = serviceAdapter.data[position].name!!
+                typeName = serviceAdapter.data[position].category!!
                 // The dialog stays open until this type's child items arrive or the request fails.
                 showLoadingDialog()
                 loadChildTypeData {
@@ -97,7 +97,7 @@ class AfterSalesChooseServiceActivity : BaseActivity() {
             }
 
         })
-        serviceChildAdapter.setOnServiceChildTypeClickListener(object :
+        serviceChildAdapter.onServiceChildTypeClickListener = (object :
             OrderServiceChildTypeAdapter.OnServiceChildTypeClickListener {
             override fun onServiceChildTypeClick(position: Int) {
                 if (serviceChildAdapter.data[position].isCheck) {
@@ -227,7 +227,7 @@ class AfterSalesChooseServiceActivity : BaseActivity() {
             if (it.obj?.size != 0 && it.obj != null) {
                 serviceAdapter.setNewData(it.obj)
                 typeId = it.obj!![0].id
-                typeName = it.obj!![0].name
+                typeName = it.obj!![0].category
                 // The first type starts selected, which matches lastPostion's initial value of 0.
                 serviceAdapter.data[0].isCheck = true
                 loadChildTypeData {

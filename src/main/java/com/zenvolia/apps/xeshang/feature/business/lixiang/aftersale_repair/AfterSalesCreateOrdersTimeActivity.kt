@@ -317,8 +317,8 @@ class AfterSalesCreateOrdersTimeActivity : BaseActivity(),
     override fun onDataItemClick(position: Int) {
         if (position != lastDataPostion) {
             change = true
-            datalist[position].check = true//选中
-            datalist[lastDataPostion].check = false
+            datalist[position].isCheck = true//选中
+            datalist[lastDataPostion].isCheck = false
             orderDataAdapter?.notifyDataSetChanged()//刷新数据
             // timelist is replaced by the day's own paragraphArray, so later check changes write
             // straight into datalist's entries.
@@ -373,7 +373,7 @@ class AfterSalesCreateOrdersTimeActivity : BaseActivity(),
 
         if (lastTimePostion == -1) {
             if ((timelist?.get(position)?.count ?: 0) < 3) { //预约数达到3的时段不可选
-                timelist?.get(position)?.check = true
+                timelist?.get(position)?.isCheck = true
                 orderTimeAdapter?.notifyDataSetChanged()
                 lastTimePostion = position
             }
@@ -384,10 +384,10 @@ class AfterSalesCreateOrdersTimeActivity : BaseActivity(),
                 if ((timelist?.get(position)?.count ?: 0) < 3) {
                     datalist.forEach {
                         it.paragraphArray?.forEach {
-                            it.check = false
+                            it.isCheck = false
                         }
                     }
-                    timelist?.get(position)?.check = true
+                    timelist?.get(position)?.isCheck = true
                     orderTimeAdapter?.notifyDataSetChanged()
                     lastTimePostion = position
                 }
@@ -395,8 +395,8 @@ class AfterSalesCreateOrdersTimeActivity : BaseActivity(),
             } else {
                 if (position != lastTimePostion) {
                     if ((timelist?.get(position)?.count ?: 0) < 3) {
-                        timelist?.get(position)?.check = true
-                        timelist?.get(lastTimePostion)?.check = false
+                        timelist?.get(position)?.isCheck = true
+                        timelist?.get(lastTimePostion)?.isCheck = false
                         orderTimeAdapter?.notifyDataSetChanged()
                         lastTimePostion = position
                     }
