@@ -9,7 +9,8 @@ fun Long.KeepMoneyDecimal(): String{
     return DecimalFormat("0.00").format(this/100.0)
 }
 
-@JvmName("KeepMoneyDecimalOf")
+/** [KeepMoneyDecimal] in the call form the after-sales screens use. */
+@JvmName("keepMoneyDecimalOf")
 fun KeepMoneyDecimal(money: Long): String = money.KeepMoneyDecimal()
 
 /**
