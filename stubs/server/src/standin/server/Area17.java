@@ -1,0 +1,302 @@
+// Stands in for the app's back end: area 17, the older after-sales create chain (smartBike/afterSales: service categories and contents, the station, its reservation periods, the door-service distance and fee, parts by code and their prices, creating a work order).
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.ZoneId;
+
+/**
+ * A created work order is kept with area 14's (flat in the list's names, its descriptions under
+ * workOrderDescriptionArr), so the order list and the detail (area 16) show it. A reservation period holds at most
+ * three orders; its count is that of the station's stored orders reserved in it.
+ */
+public final class Area17 {
+    private static final long DAY = 86_400_000L, HOUR = 3_600_000L;
+
+    private final StandInServer s;
+    private final Store st;
+    private JsonObject seed;
+    private long seq = 7170001;
+
+    private Area17(StandInServer s) {
+        this.s = s;
+        this.st = s.store;
+    }
+
+    static void register(StandInServer s) {
+        Area17 a = new Area17(s);
+        a.load();
+        a.create();
+    }
+
+    private void load() {
+        try (InputStream in = Area17.class.getResourceAsStream("area17.json")) {
+            if (in == null) throw new IOException("standin/server/area17.json is not on the class path");
+            seed = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static long num(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() || e.getAsString().isEmpty() ? 0 : (long) Double.parseDouble(e.getAsString());
+    }
+
+    private JsonObject station(String id) {
+        if (id == null || id.isEmpty()) throw Fail.of("请选择服务门店");
+        JsonObject t = st.byId(id);
+        if (t == null) throw Fail.of("门店不存在");
+        return t;
+    }
+
+    private JsonObject category(String id) {
+        for (JsonElement e : Store.arr(seed, "serviceCategories")) if (id.equals(Store.s(e.getAsJsonObject(), "id"))) return e.getAsJsonObject();
+        return null;
+    }
+
+    private JsonObject content(String id) {
+        for (JsonElement c : Store.arr(seed, "serviceCategories")) {
+            for (JsonElement e : Store.arr(c.getAsJsonObject(), "contents")) if (id.equals(Store.s(e.getAsJsonObject(), "id"))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The station's orders reserved in [from, to). */
+    private int reserved(String station, long from, long to) {
+        int n = 0;
+        for (JsonObject w : st.all(Area14.ORDER)) {
+            long at = num(w, "reservationDate");
+            if (station.equals(Store.s(w, "serviceStationId")) && at >= from && at < to && num(w, "state") != 5) n++;
+        }
+        return n;
+    }
+
+    /** The reservation period [start, end) that holds [at], or null. */
+    private long[] period(long at) {
+        long day = LocalDate.ofInstant(java.time.Instant.ofEpochMilli(at), ZoneId.systemDefault()).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        for (JsonElement p : Store.arr(seed, "periods")) {
+            long from = day + p.getAsJsonArray().get(0).getAsLong() * HOUR, to = day + p.getAsJsonArray().get(1).getAsLong() * HOUR;
+            if (at >= from && at < to) return new long[] {from, to};
+        }
+        return null;
+    }
+
+    /** Kilometres between two points (haversine), one decimal. */
+    private static double km(double lat1, double lng1, double lat2, double lng2) {
+        double r = 6371.0, dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return Math.round(r * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)) * 10) / 10.0;
+    }
+
+    private static double d(String v) {
+        try {
+            return Double.parseDouble(v);
+        } catch (RuntimeException e) {
+            throw Fail.of("位置信息有误");
+        }
+    }
+
+    private JsonObject price(JsonObject part, boolean inWarranty) {
+        JsonObject p = new JsonObject();
+        for (String k : new String[] {"referenceFeeMin", "referenceFeeMax", "referenceFee", "manualWorkFee", "partSpecification", "partCode"}) p.add(k, part.get(k));
+        p.addProperty("inWarrantyPeriod", inWarranty);
+        return p;
+    }
+
+    private void create() {
+        String base = "smartBike/afterSales/";
+
+        s.on(base + "serviceCategory", q -> {
+            station(q.str("serviceStationId", ""));
+            JsonArray a = new JsonArray();
+            for (JsonElement e : Store.arr(seed, "serviceCategories")) {
+                JsonObject c = e.getAsJsonObject(), v = new JsonObject();
+                v.add("id", c.get("id"));
+                v.add("category", c.get("category"));
+                v.addProperty("checkNum", 0);
+                a.add(v);
+            }
+            return Env.app(a, a.size());
+        }).family(Env.Family.APP);
+
+        s.on(base + "serviceContent", q -> {
+            station(q.str("serviceStationId", ""));
+            JsonObject c = category(q.str("typeId", ""));
+            if (c == null) throw Fail.of("服务类型不存在");
+            JsonArray a = new JsonArray();
+            for (JsonElement e : Store.arr(c, "contents")) {
+                JsonObject v = e.getAsJsonObject().deepCopy();
+                v.addProperty("isParent", false);
+                a.add(v);
+            }
+            return Env.app(a, a.size());
+        }).family(Env.Family.APP);
+
+        s.on(base + "store", q -> {
+            JsonObject t = station(q.str("serviceStationId", ""));
+            JsonObject v = new JsonObject();
+            for (String k : new String[] {"id", "name", "tel", "province", "city", "county", "township", "address", "longitude", "latitude"}) v.addProperty(k, Store.s(t, k));
+            v.addProperty("hangUp", false);
+            return Env.app(v);
+        }).family(Env.Family.APP);
+
+        // the next three days, each with its periods and the orders already reserved in them
+        s.on(base + "appointment", q -> {
+            String station = Store.s(station(q.str("serviceStationId", "")), "id");
+            JsonArray days = new JsonArray();
+            LocalDate today = LocalDate.now();
+            for (int i = 1; i <= 3; i++) {
+                long day = today.plusDays(i).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+                JsonArray slots = new JsonArray();
+                for (JsonElement p : Store.arr(seed, "periods")) {
+                    long from = day + p.getAsJsonArray().get(0).getAsLong() * HOUR, to = day + p.getAsJsonArray().get(1).getAsLong() * HOUR;
+                    JsonObject slot = new JsonObject();
+                    slot.addProperty("startDate", from);
+                    slot.addProperty("endDate", to);
+                    slot.addProperty("count", reserved(station, from, to));
+                    slots.add(slot);
+                }
+                JsonObject d = new JsonObject();
+                d.addProperty("storeId", station);
+                d.addProperty("date", day);
+                d.add("paragraphArray", slots);
+                days.add(d);
+            }
+            return Env.app(days, days.size());
+        }).family(Env.Family.APP);
+
+        s.on(base + "checkDistance", q -> {
+            JsonObject t = station(q.str("serviceStationId", ""));
+            double km = km(d(q.str("latitude", "")), d(q.str("longitude", "")), d(Store.s(t, "latitude")), d(Store.s(t, "longitude")));
+            JsonObject v = new JsonObject();
+            v.addProperty("maxRangeOverTop", km > num(seed, "maxRangeKm"));
+            return Env.app(v);
+        }).family(Env.Family.APP);
+
+        // the door-service fee: per started kilometre between the user and the station
+        s.on(base + "calculatePrice", q -> {
+            double km = km(d(q.str("userLatitude", "")), d(q.str("userLongitude", "")), d(q.str("storeLatitude", "")), d(q.str("storeLongitude", "")));
+            JsonObject fee = seed.getAsJsonObject("doorFee");
+            long started = (long) Math.ceil(km);
+            JsonObject v = new JsonObject();
+            v.add("id", fee.get("id"));
+            v.addProperty("distance", km);
+            v.addProperty("price", started * num(fee, "perKm"));
+            v.addProperty("subsidyFee", started * num(fee, "subsidyPerKm"));
+            return Env.app(v);
+        }).family(Env.Family.APP);
+
+        // a part by its code, priced for the bike's guarantee (a year from activation)
+        s.on(base + "partInfoByCode", q -> {
+            String code = q.str("partCode", "").trim();
+            long active = Long.parseLong(q.str("activeTime", "0"));
+            for (JsonElement e : Store.arr(seed, "parts")) {
+                JsonObject p = e.getAsJsonObject();
+                if (!code.equalsIgnoreCase(Store.s(p, "partCode"))) continue;
+                JsonObject v = new JsonObject();
+                for (String k : new String[] {"itemName", "partCode", "partSpecification", "itemId", "typeId", "typeName"}) v.add(k, p.get(k));
+                v.addProperty("boxTag", false);
+                v.add("repairPrice", price(p, active > 0 && System.currentTimeMillis() - active < 365 * DAY));
+                v.add("repairPriceOfHumanDamage", price(p, false));
+                return Env.app(v);
+            }
+            throw Fail.of("未查询到配件信息");
+        }).family(Env.Family.APP);
+
+        // the prices of the bill's repair types, by type id
+        s.on(base + "calculateMaintenanceBatch", q -> {
+            JsonObject out = new JsonObject();
+            for (JsonElement i : Store.arr(q.obj(), "itemList")) {
+                String type = Store.s(i.getAsJsonObject(), "typeId");
+                long active = num(i.getAsJsonObject(), "activeTime");
+                for (JsonElement e : Store.arr(seed, "parts")) {
+                    JsonObject p = e.getAsJsonObject();
+                    if (!type.equals(Store.s(p, "typeId"))) continue;
+                    JsonObject v = new JsonObject();
+                    v.add("repairPrice", price(p, active > 0 && System.currentTimeMillis() - active < 365 * DAY));
+                    v.add("repairPriceOfHumanDamage", price(p, false));
+                    out.add(type, v);
+                    break;
+                }
+            }
+            return Env.app(out);
+        }).family(Env.Family.APP);
+
+        s.on(base + "workOrder/create", q -> {
+            JsonObject in = q.obj();
+            JsonObject t = station(Store.s(in, "serviceStationId"));
+            if (Store.s(in, "userApellation").trim().isEmpty()) throw Fail.of("请填写名称");
+            if (!Store.s(in, "contactPhone").matches("1\\d{10}")) throw Fail.of("请填写正确的手机号");
+            JsonArray describe = Store.arr(in, "describeArr");
+            if (describe.size() == 0) throw Fail.of("请选择一个或多个需要的服务");
+            long at = num(in, "reservationDate");
+            if (at <= 0) throw Fail.of("请选择时间");
+            long[] p = period(at);
+            if (p != null && reserved(Store.s(t, "id"), p[0], p[1]) >= 3) throw Fail.of("该时段预约已满，请选择其他时间");
+            long id = seq++;
+            JsonObject w = new JsonObject();
+            w.addProperty("workOrderId", id);
+            w.addProperty("workOrderCode", "SH" + id);
+            w.addProperty("userApellation", Store.s(in, "userApellation").trim());
+            w.addProperty("userPhone", Store.s(in, "contactPhone"));
+            w.addProperty("contactPhone", Store.s(in, "contactPhone"));
+            for (String k : new String[] {"bikeCode", "bikeTypeName", "userLocation", "userLocationName", "userGps"}) if (!Store.s(in, k).isEmpty()) w.addProperty(k, Store.s(in, k));
+            w.addProperty("serviceStationId", Store.s(t, "id"));
+            w.addProperty("serviceStationName", Store.s(t, "name"));
+            w.addProperty("category", num(in, "category"));
+            w.addProperty("reservationDate", at);
+            w.addProperty("createDate", System.currentTimeMillis());
+            w.addProperty("createUser", Store.s(q.acct(), "accountName"));
+            w.addProperty("state", 1);
+            w.addProperty("recoverState", 0);
+            w.addProperty("createWay", 2);
+            JsonObject repair = in.has("repairInfo") && in.get("repairInfo").isJsonObject() ? in.getAsJsonObject("repairInfo") : new JsonObject();
+            if (!Store.s(repair, "repairUserApellation").isEmpty()) w.addProperty("repairUserApellation", Store.s(repair, "repairUserApellation"));
+            if (!Store.s(repair, "repairUserPhone").isEmpty()) w.addProperty("repairUserPhone", Store.s(repair, "repairUserPhone"));
+            JsonArray descs = new JsonArray();
+            long n = 1;
+            for (JsonElement e : describe) {
+                JsonObject d = e.getAsJsonObject();
+                JsonObject c = content(Store.s(d, "serviceContentId"));
+                if (c == null) throw Fail.of("服务内容不存在");
+                JsonObject o = new JsonObject();
+                o.addProperty("descriotionId", id * 10 + n++);
+                o.addProperty("workOrderId", id);
+                o.addProperty("serviceContentId", Store.s(d, "serviceContentId"));
+                o.addProperty("serviceContentName", Store.s(c, "category"));
+                o.addProperty("serviceName", Store.s(d, "serviceTypeName"));
+                o.addProperty("description", Store.s(d, "description"));
+                o.add("imageArr", Store.arr(d, "imageArr"));
+                descs.add(o);
+            }
+            w.add("workOrderDescriptionArr", descs);
+            // a door service carries its mileage fee as the first line of its bill
+            if (in.has("mileagPriceForm") && in.get("mileagPriceForm").isJsonObject()) {
+                JsonObject m = in.getAsJsonObject("mileagPriceForm"), b = new JsonObject();
+                b.addProperty("orderItemBillId", id * 10);
+                b.addProperty("category", 3);
+                b.addProperty("itemId", Store.s(m, "itemId"));
+                b.addProperty("itemName", Store.s(m, "itemName"));
+                b.addProperty("number", 1);
+                b.addProperty("price", num(m, "price"));
+                b.addProperty("labourPrice", 0);
+                b.addProperty("subsidyAmount", num(m, "subsidyAmount"));
+                JsonArray bills = new JsonArray();
+                bills.add(b);
+                w.add("_bills", bills);
+            }
+            st.put(Area14.ORDER, w);
+            JsonObject r = new JsonObject();
+            r.addProperty("workOrderId", id);
+            return Env.app(r);
+        }).family(Env.Family.APP);
+    }
+}
