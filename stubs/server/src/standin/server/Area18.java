@@ -1,0 +1,149 @@
+// Stands in for the app's back end: area 18, the older screens' report tables (the cycling-insurance distribution report and store QR code).
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.Predicate;
+
+/**
+ * The older cycling-insurance screens share two paths with the current ones and are told apart by the request's
+ * shape: the report asks getDealerDistributeInfo for a page (page, limit, the month's completeDateStart/End, a store's
+ * eyouId, custCode), the QR code asks getShopPosterUrl by eyouId. A report row is a coupon verified at one of the
+ * dealer's stores: its verify time is the finish time, its product's commission is split between the store (the
+ * product's distribution ratio) and the dealer; a settled coupon has status 1.
+ */
+public final class Area18 {
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    private final StandInServer s;
+    private final Store st;
+    private JsonObject seed;
+
+    private Area18(StandInServer s) {
+        this.s = s;
+        this.st = s.store;
+    }
+
+    static void register(StandInServer s) {
+        Area18 a = new Area18(s);
+        a.load();
+        a.insurance();
+    }
+
+    private void load() {
+        try (InputStream in = Area18.class.getResourceAsStream("area18.json")) {
+            if (in == null) throw new IOException("standin/server/area18.json is not on the class path");
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            seed = JsonParser.parseString(text.substring(text.indexOf('{'))).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        // the seeded coupons were verified just now, one a second apart, so they fall in the current month
+        LocalDateTime now = LocalDateTime.now();
+        int i = 0;
+        for (JsonElement e : Store.arr(seed, "coupons")) {
+            JsonObject c = e.getAsJsonObject();
+            c.addProperty("verifyTime", now.minusSeconds(++i).format(TIME));
+            st.put(Area03.COUPON, c);
+        }
+    }
+
+    /** Serves a path the current screens use too: requests [mine] accepts come here, the rest go where they went. */
+    private void share(String path, Predicate<Req> mine, StandInServer.Handler ours) {
+        StandInServer.Handler theirs = s.handler(path);
+        s.on(path, q -> mine.test(q) || theirs == null ? ours.handle(q) : theirs.handle(q)).family(Env.Family.APP);
+    }
+
+    /** The dealer a code names: a customer's own code or an account's user code (its dealer); blank: the session's. */
+    private String dealerOf(String code, Req q) {
+        if (code == null || code.isEmpty()) return q.session().custCode;
+        for (JsonObject a : st.all("account")) if (Store.s(a, "userCode").equals(code)) return Store.s(a, "belongCode");
+        return code;
+    }
+
+    private static long millis(String time) {
+        return LocalDateTime.parse(time, TIME).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    private static long num(Req q, String key, long dflt) {
+        String v = q.str(key);
+        return v == null || v.isEmpty() ? dflt : Long.parseLong(v);
+    }
+
+    private void insurance() {
+        String base = "smartBike/consumer/";
+        share(base + "cyclingInsurance/getDealerDistributeInfo", q -> q.query.containsKey("page"), q -> {
+            String dealer = dealerOf(q.str("custCode"), q);
+            String store = q.str("eyouId", "");
+            long from = num(q, "completeDateStart", Long.MIN_VALUE), to = num(q, "completeDateEnd", Long.MAX_VALUE);
+            JsonObject products = seed.getAsJsonObject("cyclingProducts");
+            JsonObject cust = st.byCode(dealer);
+            List<JsonObject> rows = new ArrayList<>();
+            long storeTotal = 0, dealerTotal = 0, storeOpen = 0, dealerOpen = 0;
+            for (JsonObject c : st.all(Area03.COUPON)) {
+                if (!Store.s(c, "dealerCode").equals(dealer) || Store.s(c, "shopId").isEmpty()) continue;
+                JsonObject shop = st.byId(Store.s(c, "shopId"));
+                if (shop == null || !store.isEmpty() && !Store.s(shop, "code").equals(store)) continue;
+                long at = millis(Store.s(c, "verifyTime"));
+                if (at < from || at > to) continue;
+                JsonObject p = products.has(Store.s(c, "productName")) ? products.getAsJsonObject(Store.s(c, "productName")) : new JsonObject();
+                long commission = p.has("commissionAmount") ? p.get("commissionAmount").getAsLong() : 0;
+                double ratio = p.has("distributionRatio") ? p.get("distributionRatio").getAsDouble() : 0;
+                long storeAmount = Math.round(commission * ratio), dealerAmount = commission - storeAmount;
+                boolean settled = c.has("settled") && c.get("settled").getAsBoolean();
+                JsonObject r = new JsonObject();
+                r.addProperty("id", Store.s(c, "couponCode"));
+                r.addProperty("finishTime", at);
+                r.addProperty("distributorCode", dealer);
+                r.addProperty("distributorName", cust == null ? "" : Store.display(cust));
+                r.addProperty("storeName", Store.s(shop, "name"));
+                r.addProperty("productId", p.has("productId") ? p.get("productId").getAsString() : Store.s(c, "productName"));
+                r.addProperty("customerCode", Store.s(c, "customerCode"));
+                r.addProperty("userPhone", Store.s(c, "userPhone"));
+                r.addProperty("commissionAmount", commission);
+                r.addProperty("storeAmount", storeAmount);
+                r.addProperty("distributorAmount", dealerAmount);
+                r.addProperty("distributionRatio", ratio);
+                r.addProperty("status", settled ? 1 : 0);
+                rows.add(r);
+                storeTotal += storeAmount;
+                dealerTotal += dealerAmount;
+                if (!settled) {
+                    storeOpen += storeAmount;
+                    dealerOpen += dealerAmount;
+                }
+            }
+            rows.sort(Comparator.comparingLong((JsonObject r) -> -r.get("finishTime").getAsLong()).thenComparing(r -> Store.s(r, "id")));
+            JsonObject page = Env.multify(rows, q);
+            if (rows.isEmpty()) page.addProperty("totalPages", 0);
+            page.addProperty("storeTotalAmount", storeTotal);
+            page.addProperty("distributorTotalAmount", dealerTotal);
+            page.addProperty("unSettleStoreAmount", storeOpen);
+            page.addProperty("unSettleDisAmount", dealerOpen);
+            page.addProperty("disCount", rows.size());
+            return Env.app(page, rows.size());
+        });
+        // a store's QR code is its poster picture, kept by the current screens' poster endpoint
+        String poster = base + "cyclingInsuranceDistribution/getShopPosterUrl";
+        StandInServer.Handler posterUrl = s.handler(poster);
+        share(poster, q -> q.query.containsKey("eyouId"), q -> {
+            q.query.put("shopId", q.str("eyouId", ""));
+            JsonObject answer = (JsonObject) posterUrl.handle(q);
+            JsonObject code = new JsonObject();
+            code.addProperty("qrCode", Store.s(answer.getAsJsonObject("obj"), "posterUrl"));
+            return Env.app(code);
+        });
+    }
+}
