@@ -2,17 +2,26 @@ package com.zenvolia.apps.xeshang.crmnet
 
 import com.zenvolia.apps.xeshang.constants.APIConfig
 import com.zenvolia.apps.xeshang.constants.Constants
+import com.zenvolia.apps.xeshang.constants.APIStore
 import com.zenvolia.apps.xeshang.model.Base
+import com.zenvolia.apps.xeshang.model.OSSBase
 import com.zenvolia.apps.xeshang.model.home.customercomplaInt.FenLieData
 import com.zenvolia.apps.xeshang.model.home.customercomplaints.CompRequest
 import com.zenvolia.apps.xeshang.model.home.customercomplaints.CrmList
 import com.zenvolia.apps.xeshang.model.home.customercomplaints.SaveSuccseeData
 import com.zenvolia.apps.xeshang.widgets.md5Encode
 
+import com.google.gson.Gson
+import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
 
@@ -82,7 +91,7 @@ object RetrofitHelper {
             e.printStackTrace()
         }
     }
-    fun workOrderDraftSave(userCode: String?,custCode:String?,userName:String?,complaints:String?,phone:String?,topic:String?,token:String?,faultNum:Int? = 0,feedbackContentClassify:Int? = 0,videoUrl:String,callBack: RetrofitCallBack<SaveSuccseeData>?) {
+    fun workOrderDraftSave(userCode: String?,custCode:String?,userName:String?,complaints:String?,phone:String?,topic:String?,token:String?,faultNum:Int? = 0,feedbackContentClassify:Int? = 0,videoUrl:String?,callBack: RetrofitCallBack<SaveSuccseeData>?) {
         val param = JSONObject()
         try {
             param.put("complaintCode", userCode)
@@ -142,6 +151,17 @@ object RetrofitHelper {
         } catch (e: JSONException) {
             e.printStackTrace()
         }
+    }
+
+    /** Uploads a complaint's video to the file service (APIStore.HOST_OSS); the answer names where it is served from. */
+    suspend fun UpdateFileSDK(filePath: String): OSSBase = withContext(Dispatchers.IO) {
+        val file = File(filePath)
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("bucket", "e-shang-test")
+            .addFormDataPart("file", file.name, file.asRequestBody("video/mp4".toMediaTypeOrNull()))
+            .build()
+        val request = Request.Builder().url(APIStore.HOST_OSS).post(body).build()
+        OkHttpClient().newCall(request).execute().use { Gson().fromJson(it.body!!.string(), OSSBase::class.java) }
     }
 
     // Rebuilt whenever the server address has been flagged as changed

@@ -493,13 +493,13 @@ interface NetApi {
 
     // ---- customer complaints (CRM) ----
 
-    @GET(APIStore.USER_GET_CRM_LOGIN_CODE)
+    @GET("api/login/externalSystem")
     fun crmLogin(@Query("username") username: String?, @Query("sign") sign: String?): Observable<NetData<CrmTokenInfo>>
 
-    @POST("crm/workOrderDraft/save")
+    @POST("api/workOrderDraft/save")
     fun crmSave(@Body request: WorkOrderRequest): Observable<NetData<Any>>
 
-    @POST("crm/workOrderMine/page")
+    @POST("api/WorkOrderMine/workOrderMinePage")
     fun getCrmWorkOrder(@Body request: CompRequest): Observable<NetData<NetPageA<WorkOrder>>>
 
     @GET("crm/question/page")

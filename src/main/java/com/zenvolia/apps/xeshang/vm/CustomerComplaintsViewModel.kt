@@ -9,7 +9,7 @@ import com.zenvolia.apps.xeshang.model.home.customercomplaints.CusComplaintsData
 
 class CustomerComplaintsViewModel : BaseViewModel() {
 
-    var userInfoDataKs = MutableLiveData<Base<CusComplaintsData>?>()
+    var userInfoDataKs = MutableLiveData<Base<CusComplaintsData>>()
     fun userInfoDataReqKs(): NetCoroutineScope {
         return scopeNetLife {
             // The request block is empty, so no parameters are added to the post.

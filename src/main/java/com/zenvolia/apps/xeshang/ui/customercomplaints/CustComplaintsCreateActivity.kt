@@ -64,7 +64,7 @@ class CustComplaintsCreateActivity :
     var fileType = CHOOSE_REQUEST
     var outputPath = ""
     var inputPath = ""
-    private val mViewModel: FrameNumberViewModel by viewModels()
+    val mViewModel: FrameNumberViewModel by viewModels()
 
     /**
      * selectedAllData is handed back to the picker as the preselection, and its indices run in
@@ -97,7 +97,7 @@ class CustComplaintsCreateActivity :
         }
         binding.tvCustomerSex.setNoDoubleClickListener {
             RetrofitHelper.getChildsByParentCode(SPUtils.SharedPrefs.getCrmTokens(this@CustComplaintsCreateActivity),
-                ChildsCallBack(this@CustComplaintsCreateActivity))
+                ClassifyCallBack(this@CustComplaintsCreateActivity))
         }
 
         binding.tvPhone.addTextChangedListener(object : TextWatcher {
@@ -341,7 +341,7 @@ class CustComplaintsCreateActivity :
         }
     }
 
-    private fun handleVideoUpload(inputPath: String) {
+    fun handleVideoUpload(inputPath: String) {
         // 生成输出文件路径
         val outputDir = getExternalFilesDir(Environment.DIRECTORY_MOVIES)
         // The 14-digit timestamp has one-second resolution; this name is what the output file is
@@ -424,7 +424,7 @@ class CustComplaintsCreateActivity :
     /**
      * 上传视频
      */
-    private fun upLoadVideo(filePath: String) {
+    fun upLoadVideo(filePath: String) {
         scopeNetLife {
             // 调用封装的网络接口
             val updatefile = RetrofitHelper.UpdateFileSDK(filePath)
@@ -464,7 +464,7 @@ class CustComplaintsCreateActivity :
                 faultNum,
                 feedbackContentClassify,
                 videoUrl,
-                PostDataCallback(this@CustComplaintsCreateActivity)
+                SaveCallBack(this@CustComplaintsCreateActivity)
             )
 
         }

@@ -160,7 +160,7 @@ class CompResultFragment : BaseFragment() {
 
         val cusSaveAssess = CusSaveAssessInfo(
             isSatisfied = isSatisfied,
-            reason = remark,
+            reasons = remark,
             workOrderId = workOrderId
         )
 

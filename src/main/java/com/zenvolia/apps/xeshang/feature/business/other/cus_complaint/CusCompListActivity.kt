@@ -87,7 +87,7 @@ class CusCompListActivity : BaseActivity(), View.OnClickListener {
         initRecy()
         val session: Session? = getSession(this)
         val targetId = session?.user?.belongDealerInfo?.targetId
-        getCusCode(targetId, onGetCusManager = { _, cusManagerCode ->
+        getCusCode(targetId, callback = { _, cusManagerCode ->
             cusCode = cusManagerCode
             if (!cusCode.isNullOrEmpty()) {
                 login()

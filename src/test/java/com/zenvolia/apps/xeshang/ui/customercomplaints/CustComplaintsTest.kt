@@ -1,0 +1,79 @@
+package com.zenvolia.apps.xeshang.ui.customercomplaints
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
+import com.zenvolia.apps.xeshang.widgets.SPUtils
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.host.Backend
+
+/** The newer complaints: the CRM list of the dealer and a new complaint saved with its picture. */
+@RunWith(RobolectricTestRunner::class)
+class CustComplaintsTest {
+
+    @Before
+    fun signIn() = RetailHost.login()
+
+    private fun topics(rv: RecyclerView): List<String> = RetailHost.rows(rv, 0).mapNotNull { it.findViewById<TextView>(R.id.wri_no)?.text?.toString() }
+
+    @Test
+    fun theListShowsTheComplaintsAndANewOneIsSavedWithItsPicture() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        val list = RetailHost.launch(CustomerComplaintsActivity::class.java)
+        // the first page asks before the CRM has signed in; the tab asks again with its token
+        RetailHost.waitFor("the CRM token") { SPUtils.SharedPrefs.getCrmTokens(list) }
+        RetailHost.tap(list.findViewById(R.id.rl_all))
+        val rv = list.findViewById<RecyclerView>(R.id.rv)
+        RetailHost.waitFor("the complaints") { topics(rv).takeIf { it.containsAll(listOf("到货车辆刹车异响", "配件发货延迟")) } }
+
+        RetailHost.tap(list.findViewById(R.id.action_right))
+        val create = RetailHost.follow(CustComplaintsCreateActivity::class.java)
+        assertEquals("城东电动车经销部", create.findViewById<TextView>(R.id.tv_name).text.toString())
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "complaint.png")
+        ImageIO.write(BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", picture)
+        RetailHost.tap(RetailHost.rows(create.findViewById(R.id.recyclerView))[0].findViewById(R.id.iv_photo))
+        val gallery = RetailHost.waitFor("the gallery") { shadowOf(create).nextStartedActivityForResult }
+        shadowOf(create).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        val url = RetailHost.waitFor("the picture uploaded") { create.listPicture.firstOrNull() }
+
+        val topic = "整车掉漆 " + System.nanoTime()
+        create.findViewById<EditText>(R.id.et_complaintToptic).setText(topic)
+        create.findViewById<EditText>(R.id.et_complaintContent).setText("三台车漆面起泡")
+        RetailHost.tap(create.findViewById(R.id.lb_save))
+        RetailHost.toasted("保存成功")
+        val saved = RetailHost.call("api/WorkOrderMine/workOrderMinePage", JsonObject().apply { addProperty("pageSize", 100) })
+            .getAsJsonObject("result").getAsJsonArray("records").map { it.asJsonObject }.single { it.get("topic").asString == topic }
+        assertEquals("<p>三台车漆面起泡</p><img style='width:100%' src='$url' />", saved.get("complaints").asString)
+        assertEquals("D10086", saved.get("custCode").asString)
+        assertTrue(create.isFinishing)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            Backend.start()
+        }
+    }
+}
