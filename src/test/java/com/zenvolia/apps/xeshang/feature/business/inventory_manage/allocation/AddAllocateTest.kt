@@ -1,0 +1,91 @@
+package com.zenvolia.apps.xeshang.feature.business.inventory_manage.allocation
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
+import com.zenvolia.apps.xeshang.feature.business.inventory_manage.whole_sale.AddWholeSaleActivity
+import com.zenvolia.apps.xeshang.feature.business.inventory_manage.whole_sale.WholeSaleBillActivity
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.host.AppDriver
+import standin.host.Backend
+
+/** The older allocation and wholesale creation: the default out warehouse, goods and the other side picked, saved, and the new bill opened. */
+@RunWith(RobolectricTestRunner::class)
+class AddAllocateTest {
+
+    @Before
+    fun signIn() {
+        LoginActivityTest.signIn()
+        RetailHost.login()
+    }
+
+    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id)?.text?.toString()
+
+    /** The warehouses the older screens may pick from, grouped by owner (the dealer's first). */
+    private fun groups(type: String) = RetailHost.call("esBillDefaultWare/getBillDefaultWare", """{"operType":"$type","moveType":"OUT"}""")
+        .getAsJsonArray("result").map { it.asJsonObject.getAsJsonArray("warehouseVoList")[0].asJsonObject }
+
+    /** What the goods picker hands back: one bike of the caller's own on the bike tab. */
+    private fun goods(bike: String) = Intent().putExtra("goodsList",
+        """{"000000":[{"goodsCode":"XJ-A1-W","goodsName":"行简 A1 城市版","goodsSource":"","goodsColor":"珍珠白","goodsSpec":"48V20Ah","isDeleted":"0","goodsId":"1880000000000000001","createUuid":"","createTime":"","isForce":"0","priceXs":"0","goodsUnit":"辆","threeGuaranteesPeriod":0,"count":1,"isCheck":false,"billsBarcodeList":[{"barcode":"$bike","frame":""}],"wholesalePrice":1200.0,"proType":"000000"}],"120000":[],"131000":[],"99999":[]}""")
+
+    private fun pick(a: Activity, field: Int, result: Intent) {
+        RetailHost.tap(a.findViewById<View>(field))
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, result)
+    }
+
+    @Test
+    fun aNewAllocationIsSavedFromTheDefaultWarehouseAndOpens() {
+        val bike = RetailHost.freeBike()
+        val (out, into) = groups("DB").let { it[0] to it[1] }
+        val add = AppDriver.start(Intent(AppDriver.app, AddAllocateActivity::class.java))
+        RetailHost.waitFor("the default out warehouse") { text(add, R.id.tv_allocateOutWare)?.takeIf { it == out.get("warehouseName").asString } }
+        pick(add, R.id.btn_allocateManual, goods(bike))
+        pick(add, R.id.tv_allocateInWare, Intent().putExtra("wareHosuse", into.toString()))
+        RetailHost.tap(add.findViewById<View>(R.id.btn_save))
+        val bill = AppDriver.follow(AllocateBillActivity::class.java)
+        val no = RetailHost.waitFor("the saved bill") { text(bill, R.id.tv_allocateNo)?.takeIf { it.startsWith("DB") } }
+        val stored = RetailHost.call("esTrasfBill/detail?billsHeadId=" + bill.intent.getStringExtra("allocateHeadId")).getAsJsonObject("result")
+        assertEquals(listOf(no, out.get("warehouseId").asString, into.get("warehouseId").asString, bike),
+            listOf(stored.get("billsNum").asString, stored.get("outWarehouseId").asString, stored.get("inWarehouseId").asString, barcode(stored)))
+    }
+
+    @Test
+    fun aNewWholesaleIsSavedForTheChosenBuyerAndOpens() {
+        val bike = RetailHost.freeBike()
+        val out = groups("PF")[0]
+        val buyer = RetailHost.call("esDistributor/list?name=").getAsJsonArray("result").last().asJsonObject
+        val add = AppDriver.start(Intent(AppDriver.app, AddWholeSaleActivity::class.java))
+        RetailHost.waitFor("the default out warehouse") { text(add, R.id.tv_wholeSaleOutWare)?.takeIf { it == out.get("warehouseName").asString } }
+        pick(add, R.id.btn_wholeSaleManual, goods(bike))
+        pick(add, R.id.tv_wholeSaleStore, Intent().putExtra("wholeSaleDeliver", buyer.toString()))
+        RetailHost.tap(add.findViewById<View>(R.id.btn_save))
+        val bill = AppDriver.follow(WholeSaleBillActivity::class.java)
+        val no = RetailHost.waitFor("the saved bill") { text(bill, R.id.tv_wholeSaleNo)?.takeIf { it.startsWith("PF") } }
+        val stored = RetailHost.call("esWholesaleBill/detail?billsHeadId=" + bill.intent.getStringExtra("allocateHeadId")).getAsJsonObject("result")
+        assertEquals(listOf(no, buyer.get("custName").asString, bike),
+            listOf(stored.get("billsNum").asString, stored.get("deliveryCustName").asString, barcode(stored)))
+    }
+
+    private fun barcode(info: JsonObject) = info.getAsJsonObject("billsDetailInfoNumVoList").getAsJsonObject("000000")
+        .getAsJsonArray("billsDetailInfoVoList")[0].asJsonObject.getAsJsonArray("billsBarcodeList")[0].asJsonObject.get("barcode").asString
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            Backend.start()
+        }
+    }
+}
