@@ -56,6 +56,144 @@ public final class Area22 {
             }
             return Env.ok(a);
         });
+        stocktaking(s);
+        // The older retail detail reads the same sale as RetailDetailResponse: oneVo (store, warehouse, assistant, buyer's
+        // phone) and manyVo (the bike line, whole-yuan prices; isXrBattery 0 with serials, else 2 none).
+        StandInServer.Handler retail = s.handler("esRetail/retailDetail");
+        s.on("esRetail/retailDetail", q -> {
+            JsonObject answer = (JsonObject) Env.tree(retail.handle(q));
+            JsonObject r = answer.getAsJsonObject("result");
+            if (r == null || !r.has("detailVo")) return answer;
+            JsonObject m = r.getAsJsonObject("memberVo"), l = r.getAsJsonObject("detailVo");
+            JsonObject one = new JsonObject();
+            one.addProperty("memberName", Store.s(m, "name"));
+            for (String f : new String[]{"phone", "identity"}) one.addProperty(f, Store.s(m, f));
+            for (String f : new String[]{"storeId", "storeName", "warehouseName", "assistantName", "resume"}) one.addProperty(f, Store.s(r, f));
+            JsonObject many = new JsonObject();
+            String[][] names = {{"itemname", "itemName"}, {"goodsCode", "itemCode"}, {"itemspecs", "itemSpec"}, {"itemcolor", "itemColor"},
+                    {"bikeno", "barcode"}, {"frame", "frame"}, {"motor", "motor"}, {"retailDate", "retailDate"}, {"retailType", "retailType"},
+                    {"oldCar", "oldCar"}, {"oldCarRemark", "oldCarRemark"}};
+            for (String[] n : names) many.addProperty(n[0], Store.s(l, n[1]));
+            for (String f : new String[]{"actualPrice", "retailPrice", "deductionPrice"}) many.addProperty(f, (int) Store.dbl(l.get(f)));
+            JsonArray serials = new JsonArray();
+            for (JsonElement e : Store.arr(r, "batterySerialNos")) {
+                JsonObject b = new JsonObject();
+                b.addProperty("batterySerialNo", e.getAsString());
+                serials.add(b);
+            }
+            many.addProperty("isXrBattery", serials.size() > 0 ? 0 : 2);
+            JsonArray list = new JsonArray();
+            list.add(many);
+            r.add("oneVo", one);
+            r.add("manyVo", list);
+            r.add("batterySerial", serials);
+            return answer;
+        });
+    }
+
+    // ---- stock-taking in the older shape: a count per model against the books (area 04's book stock-taking) ----
+
+    private static void stocktaking(StandInServer s) {
+        String kind = Area04.STOCKTAKING;
+        // The book stock of a warehouse per model under the bike tab (InventoryBean: goodsId, depotQty).
+        share(s, kind + "/getAllVehicleByWareHouse", q -> "GET".equals(q.method), q -> {
+            String wid = q.str("warehouseId", "");
+            java.util.Map<String, Integer> levels = s.stock.levels(x -> wid.equals(Store.s(x, "id")));
+            JsonArray bikes = new JsonArray();
+            for (JsonObject v : s.store.all(Area04.VEHICLE)) {
+                int n = levels.getOrDefault(Store.s(v, "id"), 0);
+                if (n <= 0) continue;
+                JsonObject r = goods(v);
+                r.addProperty("depotQty", n);
+                bikes.add(r);
+            }
+            JsonObject o = new JsonObject();
+            o.add(BIKES, bikes);
+            return Env.ok(o);
+        });
+        // A save with billsDetailList: a book stock-taking of the whole warehouse, counted as the lines say.
+        share(s, kind + "/saveStocktakingBillHeader", Area22::older, q -> {
+            JsonObject in = q.obj();
+            JsonObject b = new JsonObject();
+            b.addProperty("warehouseId", Store.s(in, "inWarehouseId"));
+            b.addProperty("billType", "2");
+            b.addProperty("billRange", "0");
+            if (!Store.s(in, "businessDate").isEmpty()) b.addProperty("billDateStart", Store.s(in, "businessDate"));
+            JsonObject d = s.store.create(kind, b, q);
+            JsonArray rows = new JsonArray();
+            int stock = 0, check = 0;
+            for (JsonElement e : Store.arr(in, "billsDetailList")) {
+                JsonObject l = e.getAsJsonObject();
+                JsonObject v = s.store.get(Area04.VEHICLE, Store.s(l, "goodsId"));
+                if (v == null) continue;
+                JsonObject r = goods(v);
+                int level = s.stock.level(Store.s(d, "warehouseId"), Store.s(v, "id"));
+                int counted = (int) Store.dbl(l.get("checkQty"));
+                r.addProperty("vehicleId", Store.s(v, "id"));
+                r.addProperty("stockNum", level);
+                r.addProperty("stockCount", level);
+                r.addProperty("checkCount", counted);
+                r.addProperty("diffCount", counted - level);
+                stock += level;
+                check += counted;
+                rows.add(r);
+            }
+            d.add("_zmpd", rows);
+            d.addProperty("stockCountTotal", stock);
+            d.addProperty("checkCountTotal", check);
+            d.addProperty("diffCountTotal", check - stock);
+            s.store.stamp(d, "billStatus", "2", q);
+            return saved(d);
+        });
+        // The older list: InStoreBean rows, draft "1" until the count is finished ("2").
+        share(s, kind + "/stocktakingBillPage", q -> "GET".equals(q.method) && q.query.containsKey("pageNo"), q -> {
+            String from = q.str("startBusinessDate", ""), to = q.str("endBusinessDate", ""), wid = q.str("checkWarehouseId", "");
+            String status = q.str("billsStatus", ""), no = q.str("billsNum", "");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject d : s.store.all(kind)) {
+                JsonObject r = checkRow(d);
+                String day = Store.s(r, "businessDate").length() >= 10 ? Store.s(r, "businessDate").substring(0, 10) : Store.s(r, "businessDate");
+                if (!Store.s(r, "billsNum").contains(no) || !wid.isEmpty() && !wid.equals(Store.s(d, "warehouseId"))
+                        || !status.isEmpty() && !status.equals(Store.s(r, "billsStatus"))
+                        || !from.isEmpty() && day.compareTo(from) < 0 || !to.isEmpty() && day.compareTo(to) > 0) continue;
+                rows.add(0, r);
+            }
+            return Env.ok(Env.page(rows, q));
+        });
+        // The dealer's stock-takings not finished yet.
+        s.on(kind + "/draftNum", q -> {
+            int n = 0;
+            for (JsonObject d : s.store.all(kind)) if (!Store.s(d, "billStatus").equals("3")) n++;
+            return Env.ok(n);
+        });
+    }
+
+    /** The goods-type code of whole bikes, the first tab of the older bill screens. */
+    private static final String BIKES = "000000";
+
+    private static JsonObject goods(JsonObject v) {
+        JsonObject r = new JsonObject();
+        r.addProperty("goodsId", Store.s(v, "id"));
+        r.addProperty("goodsCode", Store.s(v, "wholeVehicleCode"));
+        r.addProperty("goodsName", Store.s(v, "wholeVehicleName"));
+        r.addProperty("goodsSpec", Store.s(v, "wholeVehicleSpec"));
+        r.addProperty("goodsColor", Store.s(v, "wholeVehicleColor"));
+        r.addProperty("proType", BIKES);
+        return r;
+    }
+
+    private static JsonObject checkRow(JsonObject d) {
+        JsonObject r = new JsonObject();
+        String day = Store.s(d, "billDateStart");
+        r.addProperty("id", Store.s(d, "id"));
+        r.addProperty("billsNum", Store.s(d, "billNo"));
+        r.addProperty("inWarehouseName", Store.s(d, "warehouseName"));
+        r.addProperty("businessDate", day.isEmpty() ? Store.s(d, "createTime") : day);
+        r.addProperty("createBy", Store.s(d, "createName"));
+        r.addProperty("depotQty", (int) Store.dbl(d.get("stockCountTotal")));
+        r.addProperty("checkQty", (int) Store.dbl(d.get("checkCountTotal")));
+        r.addProperty("billsStatus", Store.s(d, "billStatus").equals("3") ? "2" : "1");
+        return r;
     }
 
     private static boolean older(Req q) {
