@@ -309,7 +309,7 @@ public final class StartPath {
         s.on("esMessage/readMessageRecordList", q -> {
             String value = q.str("isRead", q.str("read", "1"));
             int n = 0;
-            for (JsonElement id : Store.arr(q.obj(), "idList")) {
+            for (JsonElement id : q.body.isJsonArray() ? q.body.getAsJsonArray() : Store.arr(q.obj(), "idList")) {
                 for (JsonObject r : st.all(RECORD)) {
                     boolean named = Store.s(r, "id").equals(id.getAsString()) || Store.s(r, "messageId").equals(id.getAsString());
                     if (named && Store.s(r, "receiverUuid").equals(acctId(q))) {

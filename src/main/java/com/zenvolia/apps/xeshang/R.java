@@ -4284,6 +4284,8 @@ public final class R {
             rightActionTV2=2131311104;
         // the older retail list's row: its battery-append button, looked up there by this number
         public static int appendBattery = 2131296411;
+        // the older contact page's root (area 21)
+        public static int root = 2131315221;
     }
 
     public static final class layout {
@@ -5188,6 +5190,8 @@ public final class R {
         public static int item_smartupdate_function = 2131495112;
         // the product questionnaire screen
         public static int activity_ask_ticket_survey = 2131496500;
+        // the older message detail (area 21)
+        public static int activity_message = 2131496721;
         private layout() {
         }
     }

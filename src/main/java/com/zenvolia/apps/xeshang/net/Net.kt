@@ -262,6 +262,9 @@ interface NetApi {
     @POST(APIStore.READ_MESSAGE_RECORD_LIST)
     fun readMessage(@Body ids: List<String>): Observable<NetData<Any>>
 
+    @GET(APIStore.ES_MESSAGEGE_TUNREADNUM)
+    fun getUnreadCount(): Observable<NetData<Int>>
+
     @GET(APIStore.PUBLIC_DATA_OVERVIEW)
     fun getHomeData(): Observable<NetData<HomeData>>
 

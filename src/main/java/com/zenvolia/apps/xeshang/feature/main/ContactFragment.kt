@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.afollestad.materialdialogs.MaterialDialog
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.jakewharton.rxbinding2.widget.RxTextView
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.MultiplePermissionsReport
@@ -113,13 +113,13 @@ class ContactFragment : BaseLazyFragment() {
     private fun setup() {
 
         // The header height is the status bar height plus 46dp.
-        actionIV.layoutParams.height = getStatusBarHeight() + 46.asDp()
+        actionIV.layoutParams.height = statusBarHeight + 46.asDp()
 
         (activity as BaseActivity).tweakActionBarTopPadding(actionFL)
         centerActionTV.text = "通讯录"
 
         KeyboardUtils.setupAutoHideKeyboard(activity as BaseActivity, root)
-        KeyboardVisibilityEvent.setEventListener(activity, object : KeyboardVisibilityEventListener {
+        KeyboardVisibilityEvent.setEventListener(activity!!, object : KeyboardVisibilityEventListener {
             override fun onVisibilityChanged(isOpen: Boolean) {
                 if (!isOpen) {
                     // Clearing focus fires the focus listener, which moves the hint back when the
@@ -320,7 +320,7 @@ class ContactFragment : BaseLazyFragment() {
             val pinyin = ChineseCharToEn.getInstance().getFirstLetter(it.name)
             // Any first letter that is blank or falls outside "A".."Z" after uppercasing is
             // grouped under "#".
-            it.firstLetter = pinyin.toUpperCase()
+            it.firstLetter = pinyin.uppercase()
             // 判断取出来的首字母是否是A~Z之间的值，若否则设为#
             if (it.firstLetter == null || it.firstLetter!!.trim().isEmpty()
                     || it.firstLetter!! < "A"

@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.trello.rxlifecycle2.android.FragmentEvent
 import com.trello.rxlifecycle2.kotlin.bindToLifecycle
 import com.zenvolia.apps.xeshang.R
@@ -151,7 +151,7 @@ class MessageFragment : BaseLazyFragment() {
 
     private fun setup() {
         // The bar spans the status bar plus 46 dp of action area.
-        actionIV.layoutParams.height = this.getStatusBarHeight() + 46.asDp()
+        actionIV.layoutParams.height = this.statusBarHeight + 46.asDp()
 
         (activity as BaseActivity).tweakActionBarTopPadding(actionFL)
 
