@@ -4295,6 +4295,8 @@ public final class R {
         public static int serve_item_total = 2131296808;
         public static int serve_item_row = 2131297280;
         public static int serve_item_count = 2131298049;
+        // the older contact page's root (area 21)
+        public static int root = 2131315221;
     }
 
     public static final class layout {
@@ -5201,6 +5203,8 @@ public final class R {
         public static int activity_ask_ticket_survey = 2131496500;
         // the older after-sales order detail
         public static int activity_after_sales_order_detail = 2131496616;
+        // the older message detail (area 21)
+        public static int activity_message = 2131496721;
         private layout() {
         }
     }
