@@ -64,6 +64,14 @@ object AppDriver {
         }
     }
 
+    /**
+     * androidx's FileProvider keeps each authority's roots (the app's directories as the first test that shared
+     * a file had them) for the whole JVM, while Robolectric gives every test new directories; forgets them.
+     */
+    fun forgetFileProviderRoots() {
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+    }
+
     /** Starts the activity Android would start for the launcher icon. */
     fun launch(): Activity {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)

@@ -43,14 +43,16 @@ class InsuranceJobsTest {
         waitFor("the first store") { dist.binding.tvStoreName.text.takeIf { it == "城东旗舰店" } }
         assertEquals(View.GONE, intro.binding.laBtn.visibility)
 
-        // a coupon verified at the store is counted for its product
+        // a coupon verified at the store is counted for its product, on top of those the server counts already
+        val before = RetailHost.call("smartBike/consumer/cyclingInsurance/getDealerDistributeInfo?dealerCode=").getAsJsonArray("obj")
+            .map { it.asJsonObject }.single { it.get("productName").asString == "骑行意外险 尊享版" }.get("count").asInt
         RetailHost.call("smartBike/consumer/cyclingInsurance/verifyCoupon", com.google.gson.JsonObject().apply {
             addProperty("couponCode", "QX2025000003")
             addProperty("shopId", "S10086001")
         })
         val again = launch(InsuranceDistributionActivity::class.java)
         val row = rows(again.binding.rvStatistics, 2).first { texts(it).contains("骑行意外险 尊享版") }
-        assertTrue(texts(row).contains("已完成1/50"))
+        assertTrue(texts(row).toString(), texts(row).contains("已完成${before + 1}/50"))
 
         val pick = launch(DistributorSelectActivity::class.java)
         val stores = rows(pick.binding.rv, 2).flatMap { texts(it) }

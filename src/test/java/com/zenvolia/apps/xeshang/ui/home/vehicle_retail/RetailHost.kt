@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import standin.host.AppDriver
 import standin.server.StandInServer
 import java.time.Duration
 
@@ -46,6 +47,7 @@ object RetailHost {
 
     /** Logs the seeded dealer in over the app's login endpoint and stores the token and user as the login screen does. */
     fun login() {
+        AppDriver.forgetFileProviderRoots()
         val r = call("login/loginByAcct", JsonObject().apply {
             addProperty("username", "dealer01")
             addProperty("password", "Dealer@2024")
