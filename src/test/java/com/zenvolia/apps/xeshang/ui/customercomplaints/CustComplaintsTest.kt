@@ -15,6 +15,8 @@ import com.zenvolia.apps.xeshang.widgets.SPUtils
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.host.Backend
 
-/** The newer complaints: the CRM list of the dealer and a new complaint saved with its picture. */
+/** The newer complaints: the CRM list of the dealer, a new complaint saved with its picture, one with its video. */
 @RunWith(RobolectricTestRunner::class)
 class CustComplaintsTest {
 
@@ -35,8 +37,8 @@ class CustComplaintsTest {
 
     private fun topics(rv: RecyclerView): List<String> = RetailHost.rows(rv, 0).mapNotNull { it.findViewById<TextView>(R.id.wri_no)?.text?.toString() }
 
-    @Test
-    fun theListShowsTheComplaintsAndANewOneIsSavedWithItsPicture() {
+    /** The list as the dealer opens it, then its create screen. */
+    private fun openCreate(): CustComplaintsCreateActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
@@ -49,6 +51,16 @@ class CustComplaintsTest {
 
         RetailHost.tap(list.findViewById(R.id.action_right))
         val create = RetailHost.follow(CustComplaintsCreateActivity::class.java)
+        return create
+    }
+
+    /** A complaint saved through the create screen, as the server lists it. */
+    private fun saved(topic: String): JsonObject = RetailHost.call("api/WorkOrderMine/workOrderMinePage", JsonObject().apply { addProperty("pageSize", 100) })
+        .getAsJsonObject("result").getAsJsonArray("records").map { it.asJsonObject }.single { it.get("topic").asString == topic }
+
+    @Test
+    fun theListShowsTheComplaintsAndANewOneIsSavedWithItsPicture() {
+        val create = openCreate()
         assertEquals("城东电动车经销部", create.findViewById<TextView>(R.id.tv_name).text.toString())
         val picture = File(RuntimeEnvironment.getApplication().cacheDir, "complaint.png")
         ImageIO.write(BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", picture)
@@ -62,11 +74,27 @@ class CustComplaintsTest {
         create.findViewById<EditText>(R.id.et_complaintContent).setText("三台车漆面起泡")
         RetailHost.tap(create.findViewById(R.id.lb_save))
         RetailHost.toasted("保存成功")
-        val saved = RetailHost.call("api/WorkOrderMine/workOrderMinePage", JsonObject().apply { addProperty("pageSize", 100) })
-            .getAsJsonObject("result").getAsJsonArray("records").map { it.asJsonObject }.single { it.get("topic").asString == topic }
+        val saved = saved(topic)
         assertEquals("<p>三台车漆面起泡</p><img style='width:100%' src='$url' />", saved.get("complaints").asString)
         assertEquals("D10086", saved.get("custCode").asString)
         assertTrue(create.isFinishing)
+    }
+
+    @Test
+    fun aComplaintWithAVideoIsSavedWithTheUploadedVideo() {
+        val create = openCreate()
+        val video = File(RuntimeEnvironment.getApplication().cacheDir, "complaint.mp4")
+        video.writeBytes(ByteArray(4096) { it.toByte() })
+        RetailHost.tap(RetailHost.rows(create.findViewById(R.id.recyclerViewShipin))[0].findViewById(R.id.iv_photo))
+        val gallery = RetailHost.waitFor("the gallery") { shadowOf(create).nextStartedActivityForResult }
+        shadowOf(create).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
+        val topic = "试骑视频 " + System.nanoTime()
+        create.findViewById<EditText>(R.id.et_complaintToptic).setText(topic)
+        create.findViewById<EditText>(R.id.et_complaintContent).setText("行驶中异响")
+        RetailHost.tap(create.findViewById(R.id.lb_save))
+        RetailHost.toasted("保存成功")
+        val url = saved(topic).getAsJsonArray("attachments").single().asJsonObject.get("url").asString
+        OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { assertEquals(4096, it.body!!.bytes().size) }
     }
 
     companion object {
