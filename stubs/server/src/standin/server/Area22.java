@@ -36,8 +36,8 @@ public final class Area22 {
             b.addProperty("inBelongCode", Store.s(buyer, buyer.has("disCode") ? "disCode" : "code"));
             return saved(s.store.create(Area02.WHOLESALE, b, q));
         });
-        // The buyers a wholesale may go to: the dealer's stores and distributors, by name.
-        s.on("esDistributor/list", q -> {
+        // The buyers a wholesale may go to (asked by GET): the dealer's stores and distributors, by name.
+        share(s, "esDistributor/list", q -> "GET".equals(q.method), q -> {
             String cust = q.session().custCode, want = q.str("name", "");
             JsonArray a = new JsonArray();
             for (String kind : new String[]{"esStore", "esDistributor"}) {
