@@ -1,4 +1,4 @@
-// Stands in for the app's back end: area 18, the older screens' report tables (the cycling-insurance distribution report and store QR code).
+// Stands in for the app's back end: area 18, the older screens' report tables (the cycling-insurance distribution report and store QR code, the after-sales service report).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -40,6 +40,7 @@ public final class Area18 {
         Area18 a = new Area18(s);
         a.load();
         a.insurance();
+        a.afterSalesReport();
     }
 
     private void load() {
@@ -57,6 +58,14 @@ public final class Area18 {
             JsonObject c = e.getAsJsonObject();
             c.addProperty("verifyTime", now.minusSeconds(++i).format(TIME));
             st.put(Area03.COUPON, c);
+        }
+        // finished work orders, ended just now
+        long at = System.currentTimeMillis();
+        for (JsonElement e : Store.arr(seed, "workOrders")) {
+            JsonObject w = e.getAsJsonObject();
+            w.addProperty("endDate", at - (++i) * 1000L);
+            w.addProperty("payDate", at - i * 1000L);
+            st.put(Area14.ORDER, w);
         }
     }
 
@@ -145,5 +154,90 @@ public final class Area18 {
             code.addProperty("qrCode", Store.s(answer.getAsJsonObject("obj"), "posterUrl"));
             return Env.app(code);
         });
+    }
+
+    // ---- the after-sales service report (smartBike/afterSales/report) ----
+
+    /** A bill line is a mileage line when it carries its service's mileage fee type. */
+    private static boolean mileage(JsonObject line) {
+        return line.has("mileageFeeType");
+    }
+
+    private static long lnum(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() || e.getAsString().isEmpty() ? 0 : e.getAsLong();
+    }
+
+    /** The lines of the finished work orders of the dealer's stations in the range, repair or mileage lines as asked. */
+    private List<JsonObject> reportRows(Req q) {
+        String dealer = dealerOf(q.str("custCode"), q);
+        String station = q.str("serviceStationId", "");
+        boolean miles = Boolean.parseBoolean(q.str("haveMileage", "false"));
+        long from = num(q, "completeDateStart", Long.MIN_VALUE), to = num(q, "completeDateEnd", Long.MAX_VALUE);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject w : st.all(Area14.ORDER)) {
+            if (lnum(w, "state") != 6) continue;
+            JsonObject shop = st.byId(Store.s(w, "serviceStationId"));
+            if (shop == null || !Store.s(shop, "belongCode").equals(dealer)) continue;
+            if (!station.isEmpty() && !station.equals(Store.s(shop, "code")) && !station.equals(Store.s(shop, "id"))) continue;
+            long end = lnum(w, "endDate");
+            if (end < from || end > to) continue;
+            for (JsonElement e : Store.arr(w, "_bills")) {
+                JsonObject b = e.getAsJsonObject();
+                if (mileage(b) != miles) continue;
+                long number = b.has("number") ? lnum(b, "number") : 1, subsidy = lnum(b, "subsidyAmount");
+                JsonObject r = new JsonObject();
+                r.addProperty("billId", lnum(b, "orderItemBillId"));
+                r.addProperty("workOrderId", lnum(w, "workOrderId"));
+                r.addProperty("workOrderCode", Store.s(w, "workOrderCode"));
+                r.addProperty("orderCode", Store.s(w, "orderCode"));
+                r.addProperty("serviceStationCode", Store.s(shop, "code"));
+                r.addProperty("serviceStationName", Store.s(shop, "name"));
+                r.addProperty("typeName", Store.s(b, "typeName"));
+                r.addProperty("itemName", Store.s(b, "itemName"));
+                r.addProperty("partCode", Store.s(b, "partCode"));
+                r.addProperty("partSpecification", Store.s(b, "partSpecification"));
+                r.addProperty("number", number);
+                r.addProperty("price", lnum(b, "price"));
+                r.addProperty("labourPrice", lnum(b, "labourPrice"));
+                // a repair line pays its parts and labour; a mileage line (number: metres) its fee
+                r.addProperty("payPrice", miles ? lnum(b, "price") + lnum(b, "labourPrice") : lnum(b, "price") * number + lnum(b, "labourPrice"));
+                r.addProperty("isGuarantee", b.has("isGuarantee") && b.get("isGuarantee").getAsBoolean());
+                r.addProperty("guaranteeModifyFlag", b.has("guaranteeModifyFlag") && b.get("guaranteeModifyFlag").getAsBoolean());
+                r.addProperty("haveSubsidy", subsidy > 0);
+                r.addProperty("subsidyAmount", subsidy);
+                r.addProperty("bikeTypeName", Store.s(w, "bikeTypeName"));
+                r.addProperty("bikeCode", Store.s(w, "bikeCode"));
+                r.addProperty("endDate", end);
+                r.addProperty("acceptUser", Store.s(w, "repairUserApellation"));
+                r.addProperty("examineState", lnum(w, "examineState"));
+                r.addProperty("workOrderReviewState", lnum(w, "workOrderReviewState"));
+                r.addProperty("category", lnum(w, "category"));
+                rows.add(r);
+            }
+        }
+        rows.sort(Comparator.comparingLong((JsonObject r) -> -r.get("endDate").getAsLong()).thenComparingLong(r -> r.get("billId").getAsLong()));
+        return rows;
+    }
+
+    private void afterSalesReport() {
+        String base = "smartBike/afterSales/report/";
+        s.on(base + "sum", q -> {
+            long pay = 0, subsidy = 0;
+            for (JsonObject r : reportRows(q)) {
+                pay += r.get("payPrice").getAsLong();
+                subsidy += r.get("subsidyAmount").getAsLong();
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("payPriceSum", pay);
+            o.addProperty("subsidyAmountSum", subsidy);
+            return Env.app(o);
+        }).family(Env.Family.APP);
+        s.on(base + "page", q -> {
+            List<JsonObject> rows = reportRows(q);
+            JsonObject page = Env.multify(rows, q);
+            if (rows.isEmpty()) page.addProperty("totalPages", 0);
+            return Env.app(page, rows.size());
+        }).family(Env.Family.APP);
     }
 }
