@@ -89,7 +89,8 @@ public final class Req {
             int i = pair.indexOf('=');
             String k = i < 0 ? pair : pair.substring(0, i);
             String v = i < 0 ? "" : pair.substring(i + 1);
-            into.put(decode(k), decode(v));
+            // a list parameter (Retrofit's @Query List) comes as the key repeated: its values joined by commas
+            into.merge(decode(k), decode(v), (a, b) -> a + "," + b);
         }
     }
 

@@ -61,3 +61,7 @@ fun Long?.formatStoreTimeToString(): String { //秒数转为 时:分
     }
 
 }
+
+/** The same as a plain function: formatStoreTimeToString(seconds). */
+@JvmName("formatStoreTimeToStringOf")
+fun formatStoreTimeToString(time: Long?): String = time.formatStoreTimeToString()

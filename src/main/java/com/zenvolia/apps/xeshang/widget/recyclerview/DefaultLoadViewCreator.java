@@ -59,7 +59,7 @@ public class DefaultLoadViewCreator extends LoadViewCreator {
         loadIV.clearAnimation();
         loadIV.setRotation(0.f);
         // A repeat count of 0 lets the running cycle end instead of looping again.
-        animator.setRepeatCount(0);
+        if (animator != null) animator.setRepeatCount(0);
         loadIV.setVisibility(View.GONE);
         loadTV.setVisibility(View.VISIBLE);
         loadTV.setText("上拉加载更多");

@@ -35,6 +35,7 @@ import com.zenvolia.apps.xeshang.model.bean.AfterSalesStoreInfo
 import com.zenvolia.apps.xeshang.model.bean.StoreInfo
 import com.zenvolia.apps.xeshang.model.bean.User
 import com.zenvolia.apps.xeshang.model.net.AppResult
+import com.zenvolia.apps.xeshang.model.net.MultifyPageResult
 import com.zenvolia.apps.xeshang.model.session.getSession
 import com.zenvolia.apps.xeshang.net.Net
 import com.zenvolia.apps.xeshang.utils.parseDateTime
@@ -73,27 +74,27 @@ class AfterSalesOrdersActivity : BaseActivity() {
     private lateinit var serveTypes: ArrayList<TypeChoose>
     private lateinit var ordersRecoverConditions: ArrayList<TypeChoose>
     private lateinit var ordersState: ArrayList<TypeChoose>
-    private lateinit var optionRecyAdapter: CommonRecyAdapt<TypeChoose>
-    private lateinit var optionOrderAdapter: CommonRecyAdapt<TypeChoose>
+    internal lateinit var optionRecyAdapter: CommonRecyAdapt<TypeChoose>
+    internal lateinit var optionOrderAdapter: CommonRecyAdapt<TypeChoose>
     private lateinit var optionStoreAdapter: CommonRecyAdapt<AfterSalesStoreInfo>
-    private lateinit var storeTypes: ArrayList<AfterSalesStoreInfo>
+    internal lateinit var storeTypes: ArrayList<AfterSalesStoreInfo>
     private lateinit var orderRecyAdapter: CommonRecyAdapt<AfterSalesListInfo>
     private lateinit var optionOrderStateRecyAdapter: CommonRecyAdapt<TypeChoose>
     private var targetCode: String? = null //财务编号
-    private var serviceStationId: String? = null //门店id
+    internal var serviceStationId: String? = null //门店id
     private var startGroup = -1
     private var endGroup = -1
     private var startChild = -1
     private var endChild = -1
     private var reservationEndDate: Long = 0
     private var reservationStartDate: Long = 0
-    private var category: ArrayList<Int>? = null
-    private var state: ArrayList<Int>? = null
-    private var recoverPartsState: ArrayList<Int>? = null
-    private var repairUserId: String? = null
-    private var isChooseType = 0; //选择的筛选标签 0为时间筛选 1为订单状态筛选 2为服务类型筛选
-    private var isOverOrder = false
-    private var storeCheckPostion = 0 //修改服务工单和售后服务状态的门店编号
+    internal var category: ArrayList<Int>? = null
+    internal var state: ArrayList<Int>? = null
+    internal var recoverPartsState: ArrayList<Int>? = null
+    internal var repairUserId: String? = null
+    internal var isChooseType = 0; //选择的筛选标签 0为时间筛选 1为订单状态筛选 2为服务类型筛选
+    internal var isOverOrder = false
+    internal var storeCheckPostion = 0 //修改服务工单和售后服务状态的门店编号
     private var timeMargin = 0
     private var storeInfo: StoreInfo? = null
 
@@ -405,9 +406,9 @@ class AfterSalesOrdersActivity : BaseActivity() {
      * becomes the checked one and the station used for orders. Later pages are appended, and an
      * empty later page steps storeCurrent back.
      */
-    private  fun getStoreListListener(pageNo: Int): (result: AppResult<List<AfterSalesStoreInfo>>) -> Unit =
-        { result: AppResult<List<AfterSalesStoreInfo>> ->
-            val obj = result.obj
+    private  fun getStoreListListener(pageNo: Int): (result: AppResult<MultifyPageResult<AfterSalesStoreInfo>>) -> Unit =
+        { result: AppResult<MultifyPageResult<AfterSalesStoreInfo>> ->
+            val obj = result.obj.data ?: listOf()
             if (pageNo == 0) {
                 storeCurrent = 0
                 storeTypes.clear()
@@ -563,7 +564,7 @@ class AfterSalesOrdersActivity : BaseActivity() {
     }
 
     //展示时间控件
-    private var datePopupWindow: DatePopupWindow? = null
+    internal var datePopupWindow: DatePopupWindow? = null
     fun createCustomDatePicker(view: View) {
         val calendar = Calendar.getInstance()
         val formatTime = calendar.getTime()

@@ -37,7 +37,7 @@ class AfterSalesStoreStateActivity : BaseActivity(), SwitchButton.OnCheckedChang
     private var userPhone: String? = null
 
     private val inputPhoneDialog by lazy {
-        InputUserPhoneDialog().apply { setOnInputUserPhoneListener(this@AfterSalesStoreStateActivity) }
+        InputUserPhoneDialog().apply { onInputUserPhoneListener = this@AfterSalesStoreStateActivity }
     }
 
     private val loadingDialog by lazy { CircleLoadingDialog(this) }
@@ -85,7 +85,7 @@ class AfterSalesStoreStateActivity : BaseActivity(), SwitchButton.OnCheckedChang
         findViewById<TextView>(R.id.tv_user_phone)?.text = userPhone
     }
 
-    override fun onInputUserPhone(phone: String) {
+    override fun onInputUserPhone(phone: String?) {
         showLoadingDialog()
         Net.editServiceTel(salesStoreInfo.id, phone)
                 .doOnError {
