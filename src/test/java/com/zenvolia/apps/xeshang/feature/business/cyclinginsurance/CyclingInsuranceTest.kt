@@ -124,7 +124,7 @@ class CyclingInsuranceTest {
         rows(shown, report(0).getAsJsonArray("data").size())
         RetailHost.tap(shown.findViewById(R.id.ll_choose_stores))
         val panel = shown.findViewById<RecyclerView>(R.id.recy_aftersales_store_type)
-        val pick = RetailHost.rows(panel, 2).first { RetailHost.texts(it).contains(store.get("name").asString) }
+        val pick = RetailHost.waitFor("the store in the panel") { RetailHost.rows(panel, 0).firstOrNull { RetailHost.texts(it).contains(store.get("name").asString) } }
         RetailHost.tap(pick.findViewById(R.id.ll_option_type))
         RetailHost.tap(shown.findViewById(R.id.tv_aftersales_store_type_over))
         val server = report(0, "S10086002")
