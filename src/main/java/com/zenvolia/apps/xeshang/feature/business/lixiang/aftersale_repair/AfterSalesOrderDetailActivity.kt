@@ -160,7 +160,7 @@ class AfterSalesOrderDetailActivity : BaseActivity() {
             Utils.showMsg(it.message, true, this)
             dismissLoadingDialog()
         }
-        // TODO(det): UserInfoClickHandler once the order list (its TAG) is in the build
+        // UserInfoClickHandler takes this over once the order list (whose TAG it reads) is in the build
         subscribeNext(obs) {
             RxBus.defaultBus.post(AfterSalesOrdersRefreshEvent(true))
             loadData()
