@@ -112,12 +112,6 @@ final class Area11 {
 
     // ---- the older retail screens (sales are area 03's esRetail documents; their paths are shared) ----
 
-    /** Sends the older screens' requests (told apart by [mine]) here, the others to the area that serves the path. */
-    private void share(String path, java.util.function.Predicate<Req> mine, StandInServer.Handler ours) {
-        StandInServer.Handler theirs = s.handler(path);
-        s.on(path, q -> mine.test(q) || theirs == null ? ours.handle(q) : theirs.handle(q));
-    }
-
     /** A sale's vehicle line: area 03's line, else the flat fields of a seeded sale. */
     private static JsonObject line(JsonObject d) {
         return d.has("line") ? d.getAsJsonObject("line") : d;
@@ -130,7 +124,7 @@ final class Area11 {
 
     private void retailReturns() {
         // the dealer's stores in the older screens' RetailStore form (they ask with custId and read ids)
-        share("esStore/getDisStoreListByCustCode", q -> q.str("custId") != null, q -> {
+        s.share("esStore/getDisStoreListByCustCode", q -> q.str("custId") != null, q -> {
             JsonArray a = new JsonArray();
             for (JsonObject store : st.all("esStore")) {
                 if (!Store.s(store, "belongCode").equals(Store.s(q.acct(), "belongCode"))) continue;
@@ -146,13 +140,13 @@ final class Area11 {
             return Env.ok(a);
         });
         // the bike number of a sold bike, by any of its codes (the older screens send uniCode and read a string)
-        share("common/getVehicleOutByUnicode", q -> q.str("uniCode") != null, q -> {
+        s.share("common/getVehicleOutByUnicode", q -> q.str("uniCode") != null, q -> {
             String code = q.str("uniCode", "");
             for (JsonObject d : st.all("esRetail")) if (soldAs(d, code)) return Env.ok(Store.s(line(d), "barcode"));
             throw Fail.of("未查询到该车辆的零售信息：" + code);
         });
         // the sales of a bike in the given stores that are not returned (ids)
-        share("ros/order/header/list", q -> q.str("bikeno") != null, q -> {
+        s.share("ros/order/header/list", q -> q.str("bikeno") != null, q -> {
             List<String> stores = Arrays.asList(q.str("storeIds", "").split(","));
             JsonArray ids = new JsonArray();
             for (JsonObject d : st.all("esRetail")) {

@@ -27,14 +27,14 @@ public final class Area13 {
         Predicate<Req> older = q -> "GET".equals(q.method) && q.query.containsKey("pageNo");
         Predicate<Req> byHead = q -> q.query.containsKey("billsHeadId");
         for (String kind : new String[]{Area04.TRANSFER, Area02.WHOLESALE}) {
-            share(s, kind + "/page", older, q -> Env.ok(Env.page(rows(s, kind, q), q)));
-            share(s, kind + "/detail", byHead, q -> Env.ok(info(s, bill(s, kind, q))));
+            s.share(kind + "/page", older, q -> Env.ok(Env.page(rows(s, kind, q), q)));
+            s.share(kind + "/detail", byHead, q -> Env.ok(info(s, bill(s, kind, q))));
         }
         // The older audit of a transfer is the current review (stock moves, signature notice).
         // The older stock query: the whole bikes a warehouse holds, per model and per name and spec.
         Predicate<Req> stock = q -> q.query.containsKey("bicycleType");
-        share(s, "esStock/stockPage", stock, q -> Env.ok(stock(s, q, false)));
-        share(s, "esStock/stockTotalNum", stock, q -> Env.ok(stock(s, q, true)));
+        s.share("esStock/stockPage", stock, q -> Env.ok(stock(s, q, false)));
+        s.share("esStock/stockTotalNum", stock, q -> Env.ok(stock(s, q, true)));
         StandInServer.Handler review = s.handler(Area04.TRANSFER + "/review");
         s.on(Area04.TRANSFER + "/audit", q -> {
             review.handle(q);
@@ -84,11 +84,6 @@ public final class Area13 {
         JsonObject o = new JsonObject();
         o.add("proTypeMap", map);
         return o;
-    }
-
-    private static void share(StandInServer s, String path, Predicate<Req> mine, StandInServer.Handler ours) {
-        StandInServer.Handler theirs = s.handler(path);
-        s.on(path, q -> mine.test(q) || theirs == null ? ours.handle(q) : theirs.handle(q));
     }
 
     private static boolean blank(String v) {

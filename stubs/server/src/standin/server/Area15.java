@@ -5,7 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 /**
  * The older screens name a warehouse's owner as a target (the dealer or one of its stores) and read pages as
@@ -33,12 +32,6 @@ public final class Area15 {
         a.stores();
         a.members();
         a.points();
-    }
-
-    /** Serves a path the current screens use too: requests [mine] accepts come here, the rest go where they went. */
-    private void share(String path, Predicate<Req> mine, StandInServer.Handler ours) {
-        StandInServer.Handler theirs = s.handler(path);
-        s.on(path, q -> mine.test(q) || theirs == null ? ours.handle(q) : theirs.handle(q));
     }
 
     private static boolean has(Req q, String key) {
@@ -139,7 +132,7 @@ public final class Area15 {
     // ---- stores ----
 
     private void stores() {
-        share("esStore/page", q -> q.obj().has("page") && !has(q, "pageNo") && !has(q, "current"), q -> {
+        s.share("esStore/page", q -> q.obj().has("page") && !has(q, "pageNo") && !has(q, "current"), q -> {
             JsonObject dealer = st.byId(q.str("cust_id", ""));
             String code = dealer == null ? Store.s(q.acct(), "belongCode") : Store.s(dealer, "code");
             List<JsonObject> rows = new ArrayList<>();
@@ -175,7 +168,7 @@ public final class Area15 {
             return Env.ok(o);
         });
         // the older screens post for the counts; the current store list asks by GET (area 06)
-        share("esStore/storeLevelNum", q -> q.method.equals("POST"), q -> {
+        s.share("esStore/storeLevelNum", q -> q.method.equals("POST"), q -> {
             JsonObject dealer = st.byId(q.str("custId", ""));
             String code = dealer == null ? Store.s(q.acct(), "belongCode") : Store.s(dealer, "code");
             int direct = 0, directOn = 0, dist = 0, distOn = 0;
@@ -207,7 +200,7 @@ public final class Area15 {
     }
 
     private void members() {
-        share("member/pageList", q -> q.query.containsKey("namePhone"), q -> {
+        s.share("member/pageList", q -> q.query.containsKey("namePhone"), q -> {
             String key = q.str("namePhone", "");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject m : st.all(MEMBER)) {
@@ -217,7 +210,7 @@ public final class Area15 {
             }
             return Env.ok(Env.page(rows, q));
         });
-        share("o2oCommon/getMemberByPhoneStoreId", q -> q.query.containsKey("dealerId"), q -> {
+        s.share("o2oCommon/getMemberByPhoneStoreId", q -> q.query.containsKey("dealerId"), q -> {
             JsonObject m = memberByPhone(q.str("phone", ""));
             if (m == null) return Env.base("000", "未找到该手机号的会员", null);
             JsonObject r = m.deepCopy();
@@ -261,7 +254,7 @@ public final class Area15 {
 
     /** The account's own points: type 1 the points earned, type 2 the exchanges (withdrawals); snake-case rows. */
     private void points() {
-        share("personCenter/queryIntegralAndExchanges", q -> q.obj().has("type"), q -> {
+        s.share("personCenter/queryIntegralAndExchanges", q -> q.obj().has("type"), q -> {
             JsonObject a = q.acct();
             boolean earned = !"2".equals(q.str("type"));
             String from = q.str("startTime", ""), to = q.str("endTime", "");

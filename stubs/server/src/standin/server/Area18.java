@@ -15,7 +15,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.function.Predicate;
 
 /**
  * The older cycling-insurance screens share two paths with the current ones and are told apart by the request's
@@ -69,12 +68,6 @@ public final class Area18 {
         }
     }
 
-    /** Serves a path the current screens use too: requests [mine] accepts come here, the rest go where they went. */
-    private void share(String path, Predicate<Req> mine, StandInServer.Handler ours) {
-        StandInServer.Handler theirs = s.handler(path);
-        s.on(path, q -> mine.test(q) || theirs == null ? ours.handle(q) : theirs.handle(q)).family(Env.Family.APP);
-    }
-
     /** The dealer a code names: a customer's own code or an account's user code (its dealer); blank: the session's. */
     private String dealerOf(String code, Req q) {
         if (code == null || code.isEmpty()) return q.session().custCode;
@@ -93,7 +86,7 @@ public final class Area18 {
 
     private void insurance() {
         String base = "smartBike/consumer/";
-        share(base + "cyclingInsurance/getDealerDistributeInfo", q -> q.query.containsKey("page"), q -> {
+        s.share(base + "cyclingInsurance/getDealerDistributeInfo", q -> q.query.containsKey("page"), q -> {
             String dealer = dealerOf(q.str("custCode"), q);
             String store = q.str("eyouId", "");
             long from = num(q, "completeDateStart", Long.MIN_VALUE), to = num(q, "completeDateEnd", Long.MAX_VALUE);
@@ -143,17 +136,17 @@ public final class Area18 {
             page.addProperty("unSettleDisAmount", dealerOpen);
             page.addProperty("disCount", rows.size());
             return Env.app(page, rows.size());
-        });
+        }).family(Env.Family.APP);
         // a store's QR code is its poster picture, kept by the current screens' poster endpoint
         String poster = base + "cyclingInsuranceDistribution/getShopPosterUrl";
         StandInServer.Handler posterUrl = s.handler(poster);
-        share(poster, q -> q.query.containsKey("eyouId"), q -> {
+        s.share(poster, q -> q.query.containsKey("eyouId"), q -> {
             q.query.put("shopId", q.str("eyouId", ""));
             JsonObject answer = (JsonObject) posterUrl.handle(q);
             JsonObject code = new JsonObject();
             code.addProperty("qrCode", Store.s(answer.getAsJsonObject("obj"), "posterUrl"));
             return Env.app(code);
-        });
+        }).family(Env.Family.APP);
     }
 
     // ---- the after-sales service report (smartBike/afterSales/report) ----

@@ -7,7 +7,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 /**
  * The older bill screens pick warehouses grouped by owner (WarehouseListVo: the dealer, then its stores), buyers from the
@@ -20,15 +19,15 @@ public final class Area22 {
     }
 
     static void register(StandInServer s) {
-        share(s, "esBillDefaultWare/getBillDefaultWare", q -> q.obj().has("operType"), q -> Env.ok(warehouses(s, q)));
-        share(s, Area04.TRANSFER + "/save", Area22::older, q -> {
+        s.share("esBillDefaultWare/getBillDefaultWare", q -> q.obj().has("operType"), q -> Env.ok(warehouses(s, q)));
+        s.share(Area04.TRANSFER + "/save", Area22::older, q -> {
             JsonObject in = q.obj();
             JsonObject b = body(in);
             b.addProperty("inWarehouseId", Store.s(in, "inWarehouseId"));
             b.addProperty("trasfMeth", (int) Store.dbl(in.get("isOnestepAlloction")) == 1 ? "1" : "2");
             return saved(s.store.create(Area04.TRANSFER, b, q));
         });
-        share(s, Area02.WHOLESALE + "/save", Area22::older, q -> {
+        s.share(Area02.WHOLESALE + "/save", Area22::older, q -> {
             JsonObject in = q.obj();
             JsonObject buyer = s.store.byId(Store.s(in, "inUuid"));
             if (buyer == null) throw Fail.of("请选择收货商家");
@@ -37,7 +36,7 @@ public final class Area22 {
             return saved(s.store.create(Area02.WHOLESALE, b, q));
         });
         // The buyers a wholesale may go to (asked by GET): the dealer's stores and distributors, by name.
-        share(s, "esDistributor/list", q -> "GET".equals(q.method), q -> {
+        s.share("esDistributor/list", q -> "GET".equals(q.method), q -> {
             String cust = q.session().custCode, want = q.str("name", "");
             JsonArray a = new JsonArray();
             for (String kind : new String[]{"esStore", "esDistributor"}) {
@@ -96,7 +95,7 @@ public final class Area22 {
     private static void stocktaking(StandInServer s) {
         String kind = Area04.STOCKTAKING;
         // The book stock of a warehouse per model under the bike tab (InventoryBean: goodsId, depotQty).
-        share(s, kind + "/getAllVehicleByWareHouse", q -> "GET".equals(q.method), q -> {
+        s.share(kind + "/getAllVehicleByWareHouse", q -> "GET".equals(q.method), q -> {
             String wid = q.str("warehouseId", "");
             java.util.Map<String, Integer> levels = s.stock.levels(x -> wid.equals(Store.s(x, "id")));
             JsonArray bikes = new JsonArray();
@@ -112,7 +111,7 @@ public final class Area22 {
             return Env.ok(o);
         });
         // A save with billsDetailList: a book stock-taking of the whole warehouse, counted as the lines say.
-        share(s, kind + "/saveStocktakingBillHeader", Area22::older, q -> {
+        s.share(kind + "/saveStocktakingBillHeader", Area22::older, q -> {
             JsonObject in = q.obj();
             JsonObject b = new JsonObject();
             b.addProperty("warehouseId", Store.s(in, "inWarehouseId"));
@@ -146,7 +145,7 @@ public final class Area22 {
             return saved(d);
         });
         // The older list: InStoreBean rows, draft "1" until the count is finished ("2").
-        share(s, kind + "/stocktakingBillPage", q -> "GET".equals(q.method) && q.query.containsKey("pageNo"), q -> {
+        s.share(kind + "/stocktakingBillPage", q -> "GET".equals(q.method) && q.query.containsKey("pageNo"), q -> {
             String from = q.str("startBusinessDate", ""), to = q.str("endBusinessDate", ""), wid = q.str("checkWarehouseId", "");
             String status = q.str("billsStatus", ""), no = q.str("billsNum", "");
             List<JsonObject> rows = new ArrayList<>();
@@ -198,11 +197,6 @@ public final class Area22 {
 
     private static boolean older(Req q) {
         return q.obj().has("billsDetailList");
-    }
-
-    private static void share(StandInServer s, String path, Predicate<Req> mine, StandInServer.Handler ours) {
-        StandInServer.Handler theirs = s.handler(path);
-        s.on(path, q -> mine.test(q) || theirs == null ? ours.handle(q) : theirs.handle(q));
     }
 
     /** StoreResponse: the saved bill's id and number. */

@@ -143,6 +143,12 @@ public final class StandInServer {
         return r == null ? null : r.handler;
     }
 
+    /** Serves [path] with [ours] for the requests [mine] accepts; the rest go to the handler the path had. */
+    public Route share(String path, java.util.function.Predicate<Req> mine, Handler ours) {
+        Handler theirs = handler(path);
+        return on(path, q -> mine.test(q) || theirs == null ? ours.handle(q) : theirs.handle(q));
+    }
+
     /** The table-driven endpoints of one document family. */
     public Family family(String kind) {
         return new Family(this, store.kind(kind));
