@@ -8,7 +8,7 @@ import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.databinding.CarPartsSearchModelActBinding
 import com.zenvolia.apps.xeshang.databinding.CarPartsSearchModelItemBinding
 import com.zenvolia.apps.xeshang.model.BaseReqBody
-import com.zenvolia.apps.xeshang.model.home.parts.Parts
+import com.zenvolia.apps.xeshang.model.home.parts.car.CarVehicle
 import com.zenvolia.apps.xeshang.utils.setNoDoubleClickListener
 import com.zenvolia.apps.xeshang.vm.CarViewModel
 import com.zenvolia.core.utils.darkMode
@@ -30,19 +30,19 @@ class CarPartsSearchModelActivity : EngineActivity<CarPartsSearchModelActBinding
         binding.cpsaReset.setNoDoubleClickListener(this)
         binding.rv.addOnScrollListener(JumpTopScrollListener(binding))
         binding.rv.linear().setup {
-            addType<Parts>(R.layout.car_parts_search_model_item)
+            addType<CarVehicle>(R.layout.car_parts_search_model_item)
             onBind {
-                val m = getModel<Parts>()
-                getBinding<CarPartsSearchModelItemBinding>().csiTitle.text = listOf(m.itemName, m.itemAttribute, m.itemColor)
+                val m = getModel<CarVehicle>()
+                getBinding<CarPartsSearchModelItemBinding>().csiTitle.text = listOf(m.productItemName, m.productNetVolume, m.productColour)
                     .filter { it.isNotEmpty() }.joinToString(" ")
             }
             onClick(R.id.csi_check_parts) {
-                val m = getModel<Parts>()
+                val m = getModel<CarVehicle>()
                 startActivity(
                     Intent(this@CarPartsSearchModelActivity, CarPartsActivity::class.java)
                         .putExtra("title", "按车型名称订配件")
-                        .putExtra("productItemUid", m.id)
-                        .putExtra("productItemName", m.itemName)
+                        .putExtra("productItemUid", m.itemUid)
+                        .putExtra("productItemName", m.productItemName)
                 )
             }
         }
@@ -63,7 +63,9 @@ class CarPartsSearchModelActivity : EngineActivity<CarPartsSearchModelActBinding
             } else {
                 val list = it.data?.list
                 if (list.isNullOrEmpty()) binding.page.showEmpty()
-                else binding.page.addData(list) { binding.page.index < it.data!!.pages }
+                // the rows' layout binds a CarVehicle: each model found is one
+                else binding.page.addData(list.map { p -> CarVehicle().apply { itemUid = p.id; productItemName = p.itemName
+                    productNetVolume = p.itemAttribute; productColour = p.itemColor } }) { binding.page.index < it.data!!.pages }
             }
         }
     }

@@ -1,0 +1,61 @@
+package com.zenvolia.apps.xeshang.ui.home.parts.car
+
+import android.app.Activity
+import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.follow
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.launch
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.rows
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.tap
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.texts
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.waitFor
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The parts home's ways to find a bike's parts: its search box, by model, by retail sale, by the bike's codes. */
+@RunWith(RobolectricTestRunner::class)
+class PartsMallSearchTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            RetailHost.base
+        }
+    }
+
+    @Before
+    fun login() = RetailHost.login()
+
+    private fun home(): CarPartsHomeActivity {
+        val home = launch(CarPartsHomeActivity::class.java)
+        waitFor("the parts account") { home.binding.chaName.text.takeIf { it == "杭州城东电动车商贸有限公司" } }
+        return home
+    }
+
+    /** The texts of the first row of [rv] once one shows [text]. */
+    private fun rowShowing(rv: RecyclerView, text: String): List<String> =
+        waitFor("a row showing $text") { rows(rv, 1).map { texts(it) }.firstOrNull { it.any { t -> t.contains(text) } } }
+
+    @Test
+    fun searchByModelListsTheModelsAndOpensAModelsParts() {
+        tap(home().binding.chaVehicleModel)
+        val models = follow(CarPartsSearchModelActivity::class.java)
+        rowShowing(models.binding.rv, "行简 A1 城市版")
+        models.binding.productItemName.setText("M5")
+        tap(models.binding.cpsaSearch)
+        val row = waitFor("the one M5 row") {
+            rows(models.binding.rv, 1).singleOrNull()?.takeIf { texts(it).any { t -> t.startsWith("迅驰 M5 长续航") } }
+        }
+        tap(row.findViewById(R.id.csi_check_parts))
+        val parts: Activity = follow(CarPartsActivity::class.java)
+        assertEquals("1880000000000000003", parts.intent.getStringExtra("productItemUid"))
+        assertEquals("迅驰 M5 长续航", parts.intent.getStringExtra("productItemName"))
+    }
+}
