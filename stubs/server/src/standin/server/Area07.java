@@ -611,9 +611,23 @@ public final class Area07 {
             String phone = q.str("memberPhone", "");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject r : st.all(Area03.RETAIL)) {
-                if (!r.has("line") || !r.get("line").isJsonObject()) continue;
-                JsonObject m = r.has("member") && r.get("member").isJsonObject() ? r.getAsJsonObject("member") : new JsonObject();
-                JsonObject bike = s.stock.bike(Store.s(r.getAsJsonObject("line"), "barcode"));
+                // area 03's orders keep a line and a member; the seeded sales are flat (barcode, frame, motor, goodsId, member*)
+                boolean flat = !r.has("line") || !r.get("line").isJsonObject();
+                JsonObject line = flat ? r : r.getAsJsonObject("line");
+                JsonObject m = !flat && r.has("member") && r.get("member").isJsonObject() ? r.getAsJsonObject("member") : new JsonObject();
+                if (flat) {
+                    m.addProperty("name", Store.s(r, "memberName"));
+                    m.addProperty("phone", Store.s(r, "memberPhone"));
+                }
+                JsonObject bike = s.stock.bike(Store.s(line, "barcode"));
+                if (bike == null && flat && !Store.s(r, "barcode").isEmpty()) {
+                    // a bike sold before the stock was kept: the sale names its codes and model
+                    bike = new JsonObject();
+                    bike.addProperty("unicode", Store.s(r, "barcode"));
+                    bike.addProperty("frame", Store.s(r, "frame"));
+                    bike.addProperty("motor", Store.s(r, "motor"));
+                    bike.addProperty("vehicleId", Store.s(r, "goodsId"));
+                }
                 if (bike == null || !has(Store.s(m, "phone"), phone) || !has(Store.s(bike, "unicode"), code)) continue;
                 JsonObject c = carVehicle(bike);
                 c.addProperty("memberName", Store.s(m, "name"));

@@ -58,4 +58,14 @@ class PartsMallSearchTest {
         assertEquals("1880000000000000003", parts.intent.getStringExtra("productItemUid"))
         assertEquals("迅驰 M5 长续航", parts.intent.getStringExtra("productItemName"))
     }
+
+    @Test
+    fun searchByRetailFindsTheBikeSoldToThePhone() {
+        tap(home().binding.chaPartsInfo)
+        val retail = follow(CarPartsSearchRetailActivity::class.java)
+        retail.binding.memberMobile.setText("13900001111")
+        tap(retail.binding.cpsaSearch)
+        val shown = rowShowing(retail.binding.rv, "张伟")
+        assertTrue(shown.toString(), "XS2024000201" in shown && "行简 A1 城市版" in shown)
+    }
 }
