@@ -453,7 +453,10 @@ final class Area08 {
             return Env.zsy(Env.pageZsy(rows, q));
         };
         s.on("mdm/open/pimItemProduce/list", byBike).family(Env.Family.ZSY);
-        s.on("groupbuy/open/item/pimItemProduce/list", byBike).family(Env.Family.ZSY);
+        // The parts mall's search by a bike's codes (area 07's route) shares the path: it names every code, not the bike number alone.
+        StandInServer.Handler codes = s.handler("open/item/pimItemProduce/list");
+        s.on("groupbuy/open/item/pimItemProduce/list", q -> codes != null && q.obj().has("vehicleCode") ? codes.handle(q) : byBike.handle(q))
+                .family(Env.Family.ZSY);
         // The parts mall's catalogue (area 07) shares the path: the repair screens ask for the parts of the dealer's vehicle.
         StandInServer.Handler mall = s.handler("open/item/catalog/list/*");
         s.on("groupbuy/open/item/catalog/list/*", q -> {

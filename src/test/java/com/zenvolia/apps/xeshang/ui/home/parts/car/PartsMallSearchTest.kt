@@ -68,4 +68,14 @@ class PartsMallSearchTest {
         val shown = rowShowing(retail.binding.rv, "张伟")
         assertTrue(shown.toString(), "XS2024000201" in shown && "行简 A1 城市版" in shown)
     }
+
+    @Test
+    fun searchByUniCodeFindsTheBikeByItsFrame() {
+        tap(home().binding.chaUniCode)
+        val uni = follow(CarPartsSearchUniActivity::class.java)
+        uni.binding.frameCode.setText("LXJA1W24000102")
+        tap(uni.binding.cpsaSearch)
+        val shown = rowShowing(uni.binding.rv, "LXJA1W24000102")
+        assertTrue(shown.toString(), "XS2024000102" in shown && "行简 A1 城市版" in shown)
+    }
 }
