@@ -44,6 +44,17 @@ class PartsMallSearchTest {
         waitFor("a row showing $text") { rows(rv, 1).map { texts(it) }.firstOrNull { it.any { t -> t.contains(text) } } }
 
     @Test
+    fun homeSearchKeyGoesOutAsTheFirstTypeOffered() {
+        val home = home()
+        assertEquals("成车码", home.binding.chaSearchType.text.toString())
+        home.binding.chaSearchKey.setText("XS2024000106")
+        tap(home.binding.search)
+        val uni = follow(CarPartsSearchUniActivity::class.java)
+        assertEquals("XS2024000106", uni.binding.vehicleCode.text.toString())
+        assertTrue(rowShowing(uni.binding.rv, "迅驰 M5 长续航").contains("LXCM5G24000106"))
+    }
+
+    @Test
     fun searchByModelListsTheModelsAndOpensAModelsParts() {
         tap(home().binding.chaVehicleModel)
         val models = follow(CarPartsSearchModelActivity::class.java)
