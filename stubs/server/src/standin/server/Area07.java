@@ -185,6 +185,12 @@ public final class Area07 {
             rows.sort((x, y) -> Store.s(x, "storeCode").compareTo(Store.s(y, "storeCode")));
             return Env.zsy(Env.pageZsy(rows, q));
         });
+        // CarAddress: the customer's own delivery addresses (the order's "customer" delivery).
+        on("open/user/address/list/*", q -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : Store.arr(seed, "addresses")) rows.add(e.getAsJsonObject().deepCopy());
+            return Env.zsy(Env.pageZsy(rows, q));
+        });
         on("open/user/fundaccount/listAll", q -> {
             JsonArray a = new JsonArray();
             funds(q).forEach(a::add);

@@ -88,8 +88,8 @@ object PartsHost {
 
     fun rows(rv: RecyclerView, n: Int = 1): List<View> = RetailHost.rows(rv, n)
 
-    /** Taps the view showing [text] in the latest popup (a confirm button, a list row). */
-    fun pick(text: String) {
+    /** Taps the view showing [text] in the latest popup (a confirm button, a list row; with [row], the row's R.id.item the rows listen on). */
+    fun pick(text: String, row: Boolean = false) {
         val root = waitFor("a popup") { AppDriver.dialog() }.window!!.decorView
         val v = waitFor("\"$text\" in the popup") {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY))
@@ -97,7 +97,7 @@ object PartsHost {
             // a row below the popup's fold is scrolled to, as a user would
             AppDriver.withText(root, text) ?: null.also { lists(root).forEach { it.scrollBy(0, it.height / 2) } }
         }
-        tap(v)
+        tap(if (row) AppDriver.row(v).findViewById(com.zenvolia.apps.xeshang.R.id.item) else v)
     }
 
     private fun lists(v: View): List<RecyclerView> = when (v) {

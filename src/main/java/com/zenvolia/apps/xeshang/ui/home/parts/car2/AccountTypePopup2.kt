@@ -120,7 +120,7 @@ open class AccountTypePopup2(
                 val item = getModel<Customer>()
                 setChecked(modelPosition, !item.checked)
             }
-        }.bindingAdapter.singleMode = true
+        }.singleMode = true
         cancel.setNoDoubleClickListener {
             dismiss()
         }

@@ -1,7 +1,6 @@
 package com.zenvolia.apps.xeshang.ui.home.parts.car2
 
 import androidx.lifecycle.Observer
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
@@ -13,7 +12,7 @@ internal class AddressPopup2SamObserver<T>(private val function: Function1<T, Un
         function.invoke(t)
     }
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
     /**
      * Equality follows the wrapped function, so two wrappers around one function count as the same
      * observer.

@@ -8,6 +8,7 @@ import com.drake.channel.receiveEvent
 import com.drake.channel.sendEvent
 import com.drake.net.utils.scopeDialog
 import com.google.gson.Gson
+import com.lxj.xpopup.XPopup
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.constants.APIConfig
 import com.zenvolia.apps.xeshang.constants.Constants
@@ -71,6 +72,7 @@ class CarSubmitActivity2 : EngineToolbarActivity<CarSubmitAct2Binding>(R.layout.
                     // Each switch clears the shown receiver and reloads the first page of ten
                     // addresses for the chosen address type.
                     viewModel.listCustomerAddress(BaseReqBody(pageNum = 1, pageSize = 10, status = 1))
+                    addressPopup("1")
                 } else if (index == R.id.rb2) {
                     llNamePhone.visibility = View.VISIBLE
                     llOther.visibility = View.GONE
@@ -82,6 +84,7 @@ class CarSubmitActivity2 : EngineToolbarActivity<CarSubmitAct2Binding>(R.layout.
                     receiveMobileCs.text = ""
                     carSubmit.addressType = "2"
                     viewModel.listStoreAddress(BaseReqBody(pageNum = 1, pageSize = 10, status = 1))
+                    addressPopup("2")
                 } else if (index == R.id.rb3) {
                     llNamePhone.visibility = View.GONE
                     llOther.visibility = View.VISIBLE
@@ -276,6 +279,11 @@ class CarSubmitActivity2 : EngineToolbarActivity<CarSubmitAct2Binding>(R.layout.
         }
     }
 
+    /** The addresses just asked for, listed to pick from (the pick comes back under tag_address_customer or tag_address_store). */
+    private fun addressPopup(type: String) {
+        XPopup.Builder(this).moveUpToKeyboard(false).isViewMode(true).asCustom(AddressPopup2(this, viewModel, type)).show()
+    }
+
     private fun type(it: Customer) {
         binding.apply {
             accountBalance2.text = "余额：${Constants.doubleToString(it.availableBalance)}"
@@ -333,6 +341,11 @@ class CarSubmitActivity2 : EngineToolbarActivity<CarSubmitAct2Binding>(R.layout.
         when (v.id) {
             R.id.search_left -> {
                 finish()
+            }
+
+            R.id.fl_account_type -> {
+                XPopup.Builder(this).moveUpToKeyboard(false).isViewMode(true)
+                    .asCustom(AccountTypePopup2(this, "账户类型", "tag_account_type")).show()
             }
 
             // The payment options act as a single choice, so selecting one deselects the other

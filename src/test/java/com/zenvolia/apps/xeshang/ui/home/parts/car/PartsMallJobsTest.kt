@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.google.gson.JsonObject
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.constants.UserConfig
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.call
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.follow
@@ -28,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import standin.host.AppDriver
 
 /** The parts mall: the catalogue from the parts home, the bag and cart with their totals, orders from the cart. */
 @RunWith(RobolectricTestRunner::class)
@@ -141,6 +143,48 @@ class PartsMallJobsTest {
         tap(row.findViewById(R.id.order_item))
         val detail = follow(CarOrderDetailActivity2::class.java)
         waitFor("the order's line total") { texts(detail.binding.root).takeIf { "总    价：394" in it } }
+    }
+
+    /** Ticks the row of the showing popup that shows [text], then the popup's save. */
+    private fun pickInPopup(text: String) {
+        PartsHost.pick(text, row = true)
+        val popup = AppDriver.dialog()!!
+        tap(popup.findViewById(R.id.save))
+        waitFor("the popup gone") { popup.takeIf { !it.isShowing } }
+    }
+
+    @Test
+    fun orderConfirmTakesThePickedAddressAndAccount() {
+        emptyCart()
+        call("groupbuy/open/user/addCar", JsonObject().apply {
+            addProperty("itemUid", "4100000000000000004")
+            addProperty("orgUid", "3392372840641596039")
+            addProperty("qty", 1)
+        })
+        val home = launch(CarPartsHomeActivity::class.java)
+        tap(home.binding.carCar)
+        val cart = follow(CarActivity::class.java)
+        rows(cart.binding.includeRv.rv, 1)
+        tap(cart.binding.caAll)
+        waitFor("the cart total") { cart.binding.caAmount.text.toString().takeIf { it == "¥66" } }
+        tap(cart.binding.caSubmit)
+        val submit = follow(CarSubmitActivity2::class.java)
+        tap(submit.binding.rb1)
+        pickInPopup("赵敏 13800005678")
+        waitFor("the customer's address") { submit.binding.addressName.text.toString().takeIf { it == "浙江省杭州市余杭区文一西路 998 号" } }
+        assertEquals("赵敏", submit.binding.receiveNameCs.text.toString())
+        tap(submit.binding.flAccountType)
+        pickInPopup("衍生品利润中心")
+        waitFor("the account") { submit.binding.accountType.text.toString().takeIf { it == "衍生品利润中心" } }
+        val remark = "R" + System.nanoTime()
+        submit.binding.remark.setText(remark)
+        tap(submit.binding.confirm)
+        RetailHost.toasted("提交成功")
+        val order = call("groupbuy/open/order/list", JsonObject()).getAsJsonObject("data").getAsJsonArray("list")
+            .map { it.asJsonObject }.single { it.get("remark").asString == remark }
+        assertEquals("赵敏", order.get("consigneeName").asString)
+        assertEquals("文一西路 998 号", order.get("consigneeAddress").asString)
+        assertEquals("F-D10086-YS", order.get("fundUid").asString)
     }
 
     @Test
