@@ -1,10 +1,9 @@
 package com.zenvolia.apps.xeshang.ui.home.parts
 
 import android.widget.EditText
-import com.drake.channel.sendEvent
+import android.widget.TextView
 import com.google.gson.JsonObject
 import com.zenvolia.apps.xeshang.R
-import com.zenvolia.apps.xeshang.model.Dictionary
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.call
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.launch
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.ok
@@ -42,6 +41,13 @@ class PartsNewActivityTest {
         screen.findViewById<EditText>(R.id.parts_retail_price).setText("35")
     }
 
+    /** 商品类别 picked from the category popup. */
+    private fun category(screen: PartsNewActivity) {
+        tap(screen.findViewById(R.id.parts_sku_type))
+        PartsHost.pick("车身件", row = true)
+        PartsHost.waitFor("the category") { screen.findViewById<TextView>(R.id.parts_sku_type).text.toString().takeIf { it == "车身件" } }
+    }
+
     @Test
     fun newPartIsSavedOnceUnderItsCode() {
         val code = "P-MIR-" + System.nanoTime().toString().takeLast(6)
@@ -49,18 +55,17 @@ class PartsNewActivityTest {
         fill(screen, code)
         tap(screen.findViewById(R.id.save))
         toasted("请选择商品类别")
-        sendEvent(Dictionary(code = "PT01", name = "车身件"), "tag_dictionary_PARTS_TYPE")
-        PartsHost.idle(300)
+        category(screen)
         tap(screen.findViewById(R.id.save))
         toasted("创建成功")
         val saved = ok(call("esParts/list", JsonObject().apply { addProperty("productItemName", code) }))
             .getAsJsonObject("result").getAsJsonArray("records").single().asJsonObject
         assertEquals("后视镜$code", saved.get("partsName").asString)
         assertEquals(35.0, saved.get("retailPrice").asDouble, 0.0)
+        assertEquals("车身件", saved.get("classifyTypeName").asString)
         val again = launch(PartsNewActivity::class.java)
         fill(again, code)
-        sendEvent(Dictionary(code = "PT01", name = "车身件"), "tag_dictionary_PARTS_TYPE")
-        PartsHost.idle(300)
+        category(again)
         tap(again.findViewById(R.id.save))
         toasted("商品编码已存在：$code")
     }
