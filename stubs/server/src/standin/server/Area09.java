@@ -568,11 +568,13 @@ final class Area09 {
         // the factory's return records: one per application that has been sent
         s.on("sysintegration/oplatform/es/004", q -> {
             String status = Store.s(q.obj(), "status");
+            String salesOrderNo = Store.s(q.obj(), "salesOrderNo");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject d : s.store.all(APPLY)) {
                 if (Store.s(d, "status").equals("xr_wsr_apply_return_status0")) continue;
                 JsonObject r = returnRecord(d);
                 if (!status.isEmpty() && !status.equals(Store.s(r, "status"))) continue;
+                if (!salesOrderNo.isEmpty() && !Store.s(r, "salesOrderNo").contains(salesOrderNo)) continue;
                 rows.add(r);
             }
             return Env.zsy(Env.pageZsy(rows, q));

@@ -1,6 +1,7 @@
 package com.zenvolia.apps.xeshang.ui.home.parts.tg
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.drake.brv.utils.models
@@ -26,7 +27,9 @@ import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.waitFor
 import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_apply.TGReturnApplyDetailActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_apply.TGReturnApplyListActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_apply.TGReturnApplyNewActivity
+import com.zenvolia.apps.xeshang.ui.home.parts.tg.one_to_one.TGOneToOneListActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_list.TGReturnDetailActivity
+import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_list.TGReturnListFragment
 import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_parts.TGReturnPartsActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_parts.TGReturnPartsDetailActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_parts.TGReturnPartsNewActivity
@@ -65,8 +68,9 @@ class TGReturnJobsTest {
             .map { it.asJsonObject }.filter { it.get("remark")?.asString == remark }
 
     /** An application saved over the server's add endpoint: one line of the tyre part. */
-    private fun application(remark: String, card: String = ""): String = ok(call("wsr/return/apply/add", JsonObject().apply {
+    private fun application(remark: String, card: String = "", salesOrderNo: String = ""): String = ok(call("wsr/return/apply/add", JsonObject().apply {
         addProperty("orgName", "总厂")
+        addProperty("salesOrderNo", salesOrderNo)
         addProperty("returnType", "xr_return_type1")
         addProperty("remark", remark)
         add("detailList", JsonArray().apply {
@@ -188,6 +192,23 @@ class TGReturnJobsTest {
         val screen = launch(TGReturnDetailActivity::class.java) { putExtra("id", id) }
         val rows = waitFor("the record's parts") { screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv).models?.filterIsInstance<TGParts>()?.takeIf { it.isNotEmpty() } }
         assertEquals(PartsHost.TYRE, rows.single().itemCode)
+    }
+
+    @Test
+    fun oneToOneListShowsOnlyTheSearchedSalesReturn() {
+        val numbers = listOf("XT$stamp", "YT$stamp")
+        for (no in numbers) {
+            ok(call("wsr/return/apply/carrier", JsonObject().apply { addProperty("returnUid", application("一对一$no", salesOrderNo = no)) }))
+        }
+        val list = launch(TGOneToOneListActivity::class.java)
+        val all = waitFor("the 全部 tab") {
+            list.supportFragmentManager.fragments.filterIsInstance<TGReturnListFragment>().firstOrNull { it.arguments?.getString("type") == "全部" && it.view != null }
+        }
+        fun shown() = all.binding.rv.models.orEmpty().filterIsInstance<TG>().map { it.salesOrderNo }
+        waitFor("both returns") { shown().takeIf { it.containsAll(numbers) } }
+        list.binding.searchKey.setText(numbers[0])
+        list.binding.searchKey.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        waitFor("only the searched return") { shown().takeIf { it == listOf(numbers[0]) } }
     }
 
     /** A part queued over the server's add endpoint, its id. */

@@ -74,7 +74,7 @@ class TGOneToOneListActivity : EngineActivity<CommonVp2LayoutBinding>(R.layout.c
                     if (binding.searchKey.text.isNullOrEmpty())
                         null
                     else binding.searchKey.text.toString()
-                sendEvent(tgBody, "tag_purchase_search")
+                sendEvent(tgBody, "tag_tg_return_list_search")
             }
             // Returning false leaves the editor action to default handling.
             false
@@ -186,7 +186,7 @@ class TGOneToOneListActivity : EngineActivity<CommonVp2LayoutBinding>(R.layout.c
             R.id.drawer_search -> {
                 sendEvent(
                     tgBody,
-                    "tag_purchase_search"
+                    "tag_tg_return_list_search"
                 )
                 if (binding.drawer.isVisible)
                     binding.drawer.closeDrawers()
