@@ -2,6 +2,7 @@
 package standin.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +33,7 @@ public final class Area15 {
         a.stores();
         a.members();
         a.points();
+        a.accounts();
     }
 
     private static boolean has(Req q, String key) {
@@ -283,5 +285,203 @@ public final class Area15 {
             if (res != null && res.has("integralBalance")) res.add("integral_balance", res.get("integralBalance"));
             return r;
         });
+    }
+
+    // ---- accounts of the older account screens ----
+
+    static final String ACCOUNT = "account";
+
+    /** The older screens' status names: ENABLE and DISABLED (the store keeps the current screens' ENABLED). */
+    private static String olderStatus(JsonObject a) {
+        return "DISABLED".equals(Store.s(a, "status")) ? "DISABLED" : "ENABLE";
+    }
+
+    /** A seeded role in the older screens' shape: its code led by its kind (BOSS or EMP). */
+    private static JsonObject olderRole(JsonObject r) {
+        JsonObject o = new JsonObject();
+        o.addProperty("roleId", Store.s(r, "id"));
+        o.addProperty("roleName", Store.s(r, "roleName"));
+        o.addProperty("remarks", Store.s(r, "remarks"));
+        o.addProperty("roleCode", Store.s(r, "kind") + "_" + Store.s(r, "roleCode"));
+        return o;
+    }
+
+    private JsonArray olderRoles(JsonArray ids) {
+        JsonArray out = new JsonArray();
+        for (com.google.gson.JsonElement e : s.seed.section("roles")) {
+            JsonObject r = e.getAsJsonObject();
+            for (com.google.gson.JsonElement id : ids) if (id.getAsString().equals(Store.s(r, "id"))) out.add(olderRole(r));
+        }
+        return out;
+    }
+
+    /** An account's role ids: those saved on it, else the seeded role its roleName names. */
+    private JsonArray heldRoles(JsonObject a) {
+        if (a.has("roleIds")) return Store.arr(a, "roleIds");
+        JsonArray ids = new JsonArray();
+        for (JsonElement e : s.seed.section("roles")) {
+            if (Store.s(e.getAsJsonObject(), "roleName").equals(Store.s(a, "roleName"))) ids.add(Store.s(e.getAsJsonObject(), "id"));
+        }
+        return ids;
+    }
+
+    /** The ids of the seeded roles among [ids]. */
+    private JsonArray roleIds(JsonArray ids) {
+        JsonArray out = new JsonArray();
+        for (JsonElement r : olderRoles(ids)) out.add(r.getAsJsonObject().get("roleId"));
+        return out;
+    }
+
+    private JsonObject olderAccount(JsonObject a) {
+        JsonObject o = new JsonObject();
+        o.addProperty("acctId", Store.s(a, "acctId").isEmpty() ? Store.s(a, "id") : Store.s(a, "acctId"));
+        o.addProperty("account", Store.s(a, "account"));
+        o.addProperty("name", Store.s(a, "accountName"));
+        o.addProperty("phone", Store.s(a, "phone"));
+        o.addProperty("status", olderStatus(a));
+        o.add("roleDtos", olderRoles(heldRoles(a)));
+        return o;
+    }
+
+    /** The account of an id the caller's dealer holds (the dealer's own or one of its stores'). */
+    private JsonObject ownAccount(Req q, String id) {
+        JsonObject a = st.get(ACCOUNT, id);
+        if (a == null) throw Fail.of("账号不存在");
+        String code = Store.s(a, "belongCode");
+        for (JsonElement e : targets(Store.s(st.byCode(q.session().custCode), "id"))) {
+            if (Store.s(e.getAsJsonObject(), "targetCode").equals(code)) return a;
+        }
+        throw Fail.of("账号不存在");
+    }
+
+    /** The belong (dealer or store) an older request names by id. */
+    private JsonObject belongOf(String id) {
+        JsonObject b = st.byId(id);
+        if (b == null) throw Fail.of("请选择所属商户");
+        return b;
+    }
+
+    private void accounts() {
+        // the older list posts {acctType,isShow,searchKey,showForbidden,targetId}: the dealer and its stores, each with its accounts
+        s.share("account/page", q -> q.obj().has("isShow"), q -> {
+            String key = q.str("searchKey", "");
+            boolean on = !"false".equals(q.str("isShow", "true")), off = "true".equals(q.str("showForbidden", "false"));
+            JsonArray groups = new JsonArray();
+            for (JsonElement e : targets(q.str("targetId", ""))) {
+                JsonObject g = e.getAsJsonObject();
+                JsonArray list = new JsonArray();
+                for (JsonObject a : st.all(ACCOUNT)) {
+                    if (!Store.s(a, "belongCode").equals(Store.s(g, "targetCode"))) continue;
+                    boolean enabled = olderStatus(a).equals("ENABLE");
+                    if (enabled ? !on : !off) continue;
+                    if (!(Store.s(a, "account") + " " + Store.s(a, "phone") + " " + Store.s(a, "accountName")).contains(key)) continue;
+                    list.add(olderAccount(a));
+                }
+                JsonObject owner = st.byId(Store.s(g, "targetId"));
+                g.addProperty("num", list.size());
+                g.add("accountList", list);
+                g.addProperty("isForbidden", num(owner, "status", 1) == 1 ? 0 : 1);
+                groups.add(g);
+            }
+            return Env.ok(groups);
+        });
+        // the button rights on an account's detail: no one stops their own account
+        s.share("account/getAcctDetail", q -> q.query.containsKey("acctId"), q -> {
+            JsonObject a = ownAccount(q, q.str("acctId", ""));
+            boolean self = Store.s(a, "account").equals(Store.s(q.acct(), "account"));
+            JsonObject o = new JsonObject();
+            o.addProperty("acctStatusBtn", self ? "DIS" : "EN");
+            o.addProperty("restPwdBtn", "EN");
+            o.addProperty("roleBtn", "EN");
+            return Env.ok(o);
+        });
+        // the older detail resets an account's password to the initial one by its name (no body)
+        s.share("account/updatePwdByAcct", q -> q.body.isJsonNull() && q.query.containsKey("account"), q -> {
+            JsonObject a = s.auth.account(q.str("account", ""));
+            if (a == null) throw Fail.of("账号不存在");
+            ownAccount(q, Store.s(a, "id"));
+            a.addProperty("_password", "123456");
+            a.addProperty("needChangePsw", true);
+            return Env.ok(null);
+        });
+        // a new account's name: the belong's code and the next free two-digit number
+        s.on("account/generateAccount", q -> {
+            JsonObject b = belongOf(q.str("storeId", ""));
+            for (int n = 1; ; n++) {
+                String name = Store.s(b, "code") + String.format(java.util.Locale.ROOT, "%02d", n);
+                if (s.auth.account(name) == null) return Env.ok(name);
+            }
+        });
+        // the older add and edit post {account,accountType,roleIds,name,phone,status,store,target,id,pwd}
+        s.share("account/saveAppAcct", q -> q.obj().has("target"), q -> {
+            JsonObject b = q.obj();
+            if (Store.arr(b, "roleIds").size() == 0) throw Fail.of("请选择角色");
+            JsonObject a;
+            if (!Store.s(b, "id").isEmpty()) {
+                a = ownAccount(q, Store.s(b, "id"));
+            } else {
+                if (Store.s(b, "account").isEmpty()) throw Fail.of("账号不能为空");
+                if (s.auth.account(Store.s(b, "account")) != null) throw Fail.of("账号「" + Store.s(b, "account") + "」已存在");
+                if (Store.s(b, "pwd").length() < 6) throw Fail.of("密码至少 6 位");
+                JsonObject owner = belongOf("2".equals(Store.s(b, "accountType")) ? Store.s(b, "store") : Store.s(b, "target"));
+                a = new JsonObject();
+                String id = st.newId();
+                a.addProperty("id", id);
+                a.addProperty("acctId", id);
+                a.addProperty("userId", id);
+                a.addProperty("account", Store.s(b, "account"));
+                a.addProperty("_password", Store.s(b, "pwd"));
+                a.addProperty("needChangePsw", true);
+                a.addProperty("changedPass", "0");
+                a.addProperty("userCode", Store.s(owner, "code"));
+                a.addProperty("belongCode", Store.s(owner, "code"));
+                a.addProperty("belongType", Store.s(b, "accountType"));
+                a.addProperty("accountType", Store.s(b, "accountType"));
+                a.addProperty("createTime", Store.now());
+                st.put(ACCOUNT, a);
+            }
+            a.addProperty("accountName", Store.s(b, "name"));
+            a.addProperty("phone", Store.s(b, "phone"));
+            a.addProperty("status", "DISABLED".equals(Store.s(b, "status")) ? "DISABLED" : "ENABLED");
+            a.add("roleIds", roleIds(Store.arr(b, "roleIds")));
+            a.addProperty("updateTime", Store.now());
+            return Env.ok(null);
+        });
+        // roles: all the seeded ones, an account's own, their kinds (a dictionary) and replacing an account's
+        s.on("user/role/all", q -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.seed.section("roles")) out.add(olderRole(e.getAsJsonObject()));
+            return Env.ok(out);
+        });
+        s.on("user/role/account", q -> Env.ok(olderRoles(heldRoles(ownAccount(q, q.str("accountId", ""))))));
+        s.on("user/role/type", s.handler("sysDict/queryByParentCode"));
+        s.on("user/role/replace", q -> {
+            ownAccount(q, q.str("accountId", "")).add("roleIds", roleIds(q.body.isJsonArray() ? q.body.getAsJsonArray() : new JsonArray()));
+            return Env.ok(null);
+        });
+        // function rights: the app's and the back office's functions (seed "functions"), an account's, and replacing them
+        for (String type : new String[]{"app", "pc"}) {
+            s.on("resource/" + type + "/all", q -> Env.ok(functions(type, null)));
+            s.on("resource/" + type + "/account", q -> Env.ok(functions(type, Store.arr(ownAccount(q, q.str("accountId", "")), "resIds"))));
+        }
+        s.on("resource/account/replace", q -> {
+            JsonObject a = ownAccount(q, q.str("accountId", ""));
+            JsonArray ids = new JsonArray();
+            for (JsonElement f : functions(null, q.body.isJsonArray() ? q.body.getAsJsonArray() : new JsonArray())) ids.add(f.getAsJsonObject().get("resId"));
+            a.add("resIds", ids);
+            return Env.ok(null);
+        });
+    }
+
+    /** The seeded functions of a type (any when null), only those of [held] when given. */
+    private JsonArray functions(String type, JsonArray held) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.seed.section("functions")) {
+            JsonObject f = e.getAsJsonObject();
+            if (type != null && !type.equals(Store.s(f, "type"))) continue;
+            if (held != null && !held.contains(f.get("resId"))) continue;
+            out.add(f);
+        }
+        return out;
     }
 }
