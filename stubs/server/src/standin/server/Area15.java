@@ -34,6 +34,7 @@ public final class Area15 {
         a.members();
         a.points();
         a.accounts();
+        a.goods();
     }
 
     private static boolean has(Req q, String key) {
@@ -483,5 +484,171 @@ public final class Area15 {
             out.add(f);
         }
         return out;
+    }
+
+    // ---- goods of the older goods screens ----
+
+    static final String VEHICLE = "esWholeVehicle";
+    static final String PARTS = "esParts";
+    static final String BIKE = "esBikeinfo";
+
+    /** The older goods type of an item: bikes 000000; parts by their own type, else batteries 120000, chargers 131000, others 99999 by code. */
+    private String goodType(JsonObject item) {
+        if (VEHICLE.equals(st.kindOf(item))) return "000000";
+        if (!Store.s(item, "goodType").isEmpty()) return Store.s(item, "goodType");
+        String code = Store.s(item, "partsCode");
+        return code.startsWith("P-BAT") ? "120000" : code.startsWith("P-CHG") ? "131000" : "99999";
+    }
+
+    private JsonObject olderGoods(JsonObject item) {
+        boolean bike = VEHICLE.equals(st.kindOf(item));
+        JsonObject g = new JsonObject();
+        g.addProperty("goodsId", Store.s(item, "id"));
+        g.addProperty("goodsCode", Store.s(item, bike ? "wholeVehicleCode" : "partsCode"));
+        g.addProperty("goodsName", Store.s(item, bike ? "wholeVehicleName" : "partsName"));
+        g.addProperty("goodsSpec", Store.s(item, bike ? "wholeVehicleSpec" : "partsSpec"));
+        g.addProperty("goodsColor", Store.s(item, bike ? "wholeVehicleColor" : "partsColor"));
+        g.addProperty("goodsUnit", Store.s(item, "unit").isEmpty() ? (bike ? "辆" : "") : Store.s(item, "unit"));
+        g.addProperty("goodsResume", Store.s(item, "remark"));
+        g.addProperty("goodsSource", "1");
+        g.addProperty("proType", goodType(item));
+        g.addProperty("isDeleted", num(item, "status", 1) == 1 ? 0 : 1);
+        g.addProperty("isForce", "0");
+        g.addProperty("priceLs", num(item, "retailPrice", 0));
+        g.addProperty("priceXs", num(item, "wholesalePrice", 0));
+        g.addProperty("priceCg", num(item, "purchasePrice", 0));
+        g.addProperty("priceCb", num(item, "costPrice", 0));
+        g.addProperty("createTime", Store.s(item, "createTime"));
+        g.addProperty("updateTime", Store.s(item, "updateTime"));
+        g.add("goodsFieldInfoList", Store.arr(item, "goodsFieldInfoList"));
+        return g;
+    }
+
+    private List<JsonObject> goodsOf(String code) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String k : new String[]{VEHICLE, PARTS}) for (JsonObject d : st.all(k)) if (Store.s(d, "belongCode").equals(code)) out.add(d);
+        return out;
+    }
+
+    /** Copies the older goods fields of a save onto an item in its kind's names. */
+    private void goodsFields(JsonObject item, JsonObject b, boolean bike) {
+        if (Store.s(b, "goodsName").isEmpty()) throw Fail.of("请填写商品名称");
+        item.addProperty(bike ? "wholeVehicleName" : "partsName", Store.s(b, "goodsName"));
+        item.addProperty(bike ? "wholeVehicleSpec" : "partsSpec", Store.s(b, "goodsSpec"));
+        item.addProperty(bike ? "wholeVehicleColor" : "partsColor", Store.s(b, "goodsColor"));
+        item.addProperty("unit", Store.s(b, "goodsUnit"));
+        item.addProperty("remark", Store.s(b, "goodsResume"));
+        item.addProperty("retailPrice", num(b, "priceLs", 0));
+        item.addProperty("wholesalePrice", num(b, "priceXs", 0));
+        item.addProperty("purchasePrice", num(b, "priceCg", 0));
+        item.addProperty("costPrice", num(b, "priceCb", 0));
+        JsonArray fields = new JsonArray();
+        for (JsonElement e : Store.arr(b, "goodsFieldInfoList")) {
+            JsonObject f = e.getAsJsonObject().deepCopy();
+            f.addProperty("goodsId", Store.s(item, "id"));
+            fields.add(f);
+        }
+        item.add("goodsFieldInfoList", fields);
+        item.addProperty("updateTime", Store.now());
+    }
+
+    private void goods() {
+        // the older list asks by goods type (goodType), the search key as goodsCode, and the owner as orgId
+        s.share("esWholeVehicle/page", q -> q.query.containsKey("goodType"), q -> {
+            JsonObject owner = st.byId(q.str("orgId", ""));
+            String code = owner == null ? q.session().custCode : Store.s(owner, "code");
+            String key = q.str("goodsCode", ""), type = q.str("goodType", "");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject d : goodsOf(code)) {
+                if (!type.isEmpty() && !type.equals(goodType(d)) || num(d, "status", 1) != 1) continue;
+                JsonObject g = olderGoods(d);
+                if (!(Store.s(g, "goodsCode") + " " + Store.s(g, "goodsName")).contains(key)) continue;
+                if (!Store.s(g, "goodsName").contains(q.str("goodsName", ""))) continue;
+                rows.add(g);
+            }
+            return Env.ok(Env.page(rows, q));
+        });
+        s.on("esWholeVehicle/detail", q -> {
+            JsonObject d = st.byId(q.str("goodsId", ""));
+            if (d == null || !(VEHICLE.equals(st.kindOf(d)) || PARTS.equals(st.kindOf(d)))) throw Fail.of("商品不存在");
+            return Env.ok(olderGoods(d));
+        });
+        // the fields each goods type asks for (seed "goodsFields")
+        s.on("esWholeVehicle/fields", q -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : Store.arr(s.seed.object("goodsFields"), q.str("goodType", ""))) {
+                JsonObject f = e.getAsJsonObject().deepCopy();
+                f.addProperty("proType", q.str("goodType", ""));
+                out.add(f);
+            }
+            return Env.ok(out);
+        });
+        // the older add posts AddGoodRequestBean: bikes become vehicle profiles, the other types parts
+        s.share("esWholeVehicle/save", q -> q.obj().has("proType"), q -> {
+            JsonObject b = q.obj();
+            if (Store.s(b, "goodsCode").isEmpty()) throw Fail.of("商品编码不能为空");
+            for (JsonObject d : goodsOf(q.session().custCode)) {
+                if (Store.s(olderGoods(d), "goodsCode").equals(Store.s(b, "goodsCode"))) throw Fail.of("商品编码「" + Store.s(b, "goodsCode") + "」已存在");
+            }
+            boolean bike = "000000".equals(Store.s(b, "proType"));
+            JsonObject item = new JsonObject();
+            item.addProperty("id", st.newId());
+            item.addProperty(bike ? "wholeVehicleCode" : "partsCode", Store.s(b, "goodsCode"));
+            if (!bike) item.addProperty("goodType", Store.s(b, "proType"));
+            item.addProperty("status", 1);
+            item.addProperty("belongCode", q.session().custCode);
+            item.addProperty("belongType", "1");
+            item.addProperty("createTime", Store.now());
+            goodsFields(item, b, bike);
+            st.put(bike ? VEHICLE : PARTS, item);
+            return Env.ok(Store.s(item, "id"));
+        });
+        s.share("esWholeVehicle/update", q -> q.obj().has("proType"), q -> {
+            JsonObject b = q.obj();
+            JsonObject d = st.byId(Store.s(b, "goodsId").isEmpty() ? Store.s(b, "id") : Store.s(b, "goodsId"));
+            if (d == null) throw Fail.of("商品不存在");
+            // isDeleted 1 is the detail's delete: the goods leaves the older list
+            if (num(b, "isDeleted", 0) == 1) d.addProperty("status", 0);
+            else goodsFields(d, b, VEHICLE.equals(st.kindOf(d)));
+            return Env.ok(null);
+        });
+        // the unique codes (bike numbers) of a goods: listed by its code, added by the goods' id, removed by the code
+        s.on("esBikeinfo/page", q -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject d : goodsOf(q.session().custCode)) {
+                if (!Store.s(olderGoods(d), "goodsCode").equals(q.str("goodsCode", ""))) continue;
+                for (JsonObject b : st.all(BIKE)) if (Store.s(b, "vehicleId").equals(Store.s(d, "id"))) out.add(Store.s(b, "bikeno"));
+            }
+            return Env.ok(out);
+        });
+        s.share("esBikeinfo/save", q -> q.obj().has("goodsUuid"), q -> {
+            JsonObject b = q.obj();
+            String code = Store.s(b, "barcode");
+            if (code.isEmpty()) throw Fail.of("请输入乘车码");
+            JsonObject v = st.get(VEHICLE, Store.s(b, "goodsUuid"));
+            if (v == null) throw Fail.of("商品不存在");
+            for (JsonObject d : st.all(BIKE)) if (code.equals(Store.s(d, "bikeno"))) throw Fail.of("编码「" + code + "」已存在");
+            JsonObject owner = st.byId(Store.s(b, "disUuid"));
+            JsonObject bike = new JsonObject();
+            bike.addProperty("id", st.newId());
+            bike.addProperty("bikeno", code);
+            bike.addProperty("unicode", code);
+            bike.addProperty("frame", code);
+            bike.addProperty("vehicleId", Store.s(v, "id"));
+            bike.addProperty("belongCode", owner == null ? q.session().custCode : Store.s(owner, "code"));
+            bike.addProperty("status", 1);
+            bike.addProperty("createTime", Store.now());
+            st.put(BIKE, bike);
+            return Env.ok(null);
+        });
+        s.share("esBikeinfo/delete", q -> q.query.containsKey("uuid"), q -> {
+            for (JsonObject d : st.all(BIKE)) {
+                if (Store.s(d, "bikeno").equals(q.str("uuid", ""))) {
+                    st.remove(BIKE, Store.s(d, "id"));
+                    return Env.ok("删除成功");
+                }
+            }
+            throw Fail.of("编码不存在");
+        });
     }
 }
