@@ -30,6 +30,8 @@ public final class Area13 {
             s.share(kind + "/page", older, q -> Env.ok(Env.page(rows(s, kind, q), q)));
             s.share(kind + "/detail", byHead, q -> Env.ok(info(s, bill(s, kind, q))));
         }
+        // The older guider report (asked by GET): the sales of the dealer's stores (or the one store) in the dates, per store and guide.
+        s.share("esRetailV2/empRetailPage", q -> "GET".equals(q.method), q -> Env.ok(guides(s, q)));
         // The older audit of a transfer is the current review (stock moves, signature notice).
         // The older stock query: the whole bikes a warehouse holds, per model and per name and spec.
         Predicate<Req> stock = q -> q.query.containsKey("bicycleType");
@@ -204,6 +206,36 @@ public final class Area13 {
         JsonObject tabs = new JsonObject();
         tabs.add(BIKES, bikes);
         o.add("billsDetailInfoNumVoList", tabs);
+        return o;
+    }
+
+    private static JsonObject guides(StandInServer s, Req q) {
+        String target = q.str("targetId", ""), from = q.str("startDate", ""), to = q.str("endDate", "");
+        JsonObject owner = s.store.byId(target);
+        java.util.Map<String, JsonObject> rows = new java.util.LinkedHashMap<>();
+        for (JsonObject d : s.store.all(Area03.RETAIL)) {
+            JsonObject store = s.store.byId(Store.s(d, "storeId"));
+            if (store == null || !(target.equals(Store.s(store, "id")) || owner != null && Store.s(owner, "code").equals(Store.s(store, "belongCode")))) continue;
+            String t = Store.s(d, "createTime");
+            String day = t.length() >= 10 ? t.substring(0, 10) : t;
+            if (!from.isEmpty() && day.compareTo(from) < 0 || !to.isEmpty() && day.compareTo(to) > 0) continue;
+            JsonObject line = d.has("line") ? d.getAsJsonObject("line") : d;
+            JsonObject r = rows.computeIfAbsent(Store.s(store, "id") + "/" + Store.s(d, "assistantId"), k -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("storeId", Store.s(store, "id"));
+                o.addProperty("storeName", Store.s(store, "name"));
+                o.addProperty("assistantId", Store.s(d, "assistantId"));
+                o.addProperty("assistantName", Store.s(d, "assistantName"));
+                o.addProperty("saleNum", 0);
+                o.addProperty("money", 0);
+                return o;
+            });
+            r.addProperty("saleNum", r.get("saleNum").getAsInt() + 1);
+            r.addProperty("money", r.get("money").getAsInt() + (int) Math.round(Store.dbl(line.get("actualPrice"))));
+        }
+        JsonObject o = new JsonObject();
+        // AssisReportPage names its page without a field name of its own: the older Gson reads it in snake case
+        o.add("retail_page_assistant_vo_i_page", Env.page(new ArrayList<>(rows.values()), q));
         return o;
     }
 }
