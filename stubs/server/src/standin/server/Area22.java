@@ -159,6 +159,85 @@ public final class Area22 {
             }
             return Env.ok(Env.page(rows, q));
         });
+        // The older bill screen reads a stock-taking as InStoreBillInfo: the current detail with its head in the older names
+        // and its counted models as the bike tab's lines (book stock, count, gain and loss).
+        StandInServer.Handler detail = s.handler(kind + "/stocktakingBillHeaderDetail");
+        s.on(kind + "/stocktakingBillHeaderDetail", q -> {
+            JsonObject r = (JsonObject) detail.handle(q);
+            JsonObject o = r.getAsJsonObject("result");
+            JsonObject d = s.store.get(kind, Store.s(o, "id"));
+            JsonObject row = checkRow(d);
+            o.addProperty("billsNum", Store.s(row, "billsNum"));
+            o.addProperty("businessDate", Store.s(row, "businessDate"));
+            o.addProperty("billsStatus", Store.s(row, "billsStatus"));
+            o.addProperty("inWarehouseId", Store.s(d, "warehouseId"));
+            o.addProperty("inWarehouseName", Store.s(d, "warehouseName"));
+            o.addProperty("isCheckBarcode", Store.s(d, "billType").equals("1") ? 1 : 0);
+            JsonArray lines = new JsonArray();
+            int total = 0;
+            for (JsonElement e : Store.arr(d, "_zmpd")) {
+                JsonObject v = s.store.get(Area04.VEHICLE, Store.s(e.getAsJsonObject(), "vehicleId"));
+                if (v == null) continue;
+                JsonObject l = goods(v);
+                int book = (int) Store.dbl(e.getAsJsonObject().get("stockCount")), counted = (int) Store.dbl(e.getAsJsonObject().get("checkCount"));
+                l.addProperty("depotQty", book);
+                l.addProperty("checkQty", counted);
+                l.addProperty("num", counted);
+                l.addProperty("qty", counted);
+                l.addProperty("profitQty", Math.max(0, counted - book));
+                l.addProperty("lossQty", Math.max(0, book - counted));
+                l.add("billsBarcodeList", new JsonArray());
+                lines.add(l);
+                total += counted;
+            }
+            JsonObject tab = new JsonObject();
+            tab.addProperty("num", total);
+            tab.add("billsDetailInfoVoList", lines);
+            JsonObject tabs = new JsonObject();
+            tabs.add(BIKES, tab);
+            o.add("billsDetailInfoNumVoList", tabs);
+            return r;
+        });
+        // An edit with billsDetailList counts the models again, as the older save does.
+        s.share(kind + "/updateStocktakingBillHeader", Area22::older, q -> {
+            JsonObject d = s.store.get(kind, Store.s(q.obj(), "id"));
+            if (d == null) throw Fail.of("单据不存在或已删除");
+            if (Store.s(d, "billStatus").equals("3")) throw Fail.of("已盘点的单据不能修改");
+            JsonArray rows = new JsonArray();
+            int stock = 0, check = 0;
+            for (JsonElement e : Store.arr(q.obj(), "billsDetailList")) {
+                JsonObject l = e.getAsJsonObject();
+                JsonObject v = s.store.get(Area04.VEHICLE, Store.s(l, "goodsId"));
+                if (v == null) continue;
+                JsonObject r = goods(v);
+                int level = s.stock.level(Store.s(d, "warehouseId"), Store.s(v, "id"));
+                int counted = (int) Store.dbl(l.get("checkQty"));
+                r.addProperty("vehicleId", Store.s(v, "id"));
+                r.addProperty("stockNum", level);
+                r.addProperty("stockCount", level);
+                r.addProperty("checkCount", counted);
+                r.addProperty("diffCount", counted - level);
+                stock += level;
+                check += counted;
+                rows.add(r);
+            }
+            d.add("_zmpd", rows);
+            d.addProperty("stockCountTotal", stock);
+            d.addProperty("checkCountTotal", check);
+            d.addProperty("diffCountTotal", check - stock);
+            return saved(d);
+        });
+        // Finishing from the older screen names the bill only: the counts it holds are what area 04 books.
+        StandInServer.Handler finish = s.handler(kind + "/saveStocktakingFinish");
+        s.on(kind + "/saveStocktakingFinish", q -> {
+            JsonObject d = q.body.isJsonNull() ? s.store.get(kind, q.str("billsHeadId", "")) : null;
+            if (d == null) return finish.handle(q);
+            JsonObject body = new JsonObject();
+            body.add("zmpdDetails", Store.arr(d, "_zmpd").deepCopy());
+            q.body = body;
+            finish.handle(q);
+            return saved(d);
+        });
         // The dealer's stock-takings not finished yet.
         s.on(kind + "/draftNum", q -> {
             int n = 0;

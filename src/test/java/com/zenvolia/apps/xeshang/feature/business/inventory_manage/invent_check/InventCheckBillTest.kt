@@ -1,0 +1,68 @@
+package com.zenvolia.apps.xeshang.feature.business.inventory_manage.invent_check
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.host.AppDriver
+import standin.host.Backend
+import standin.server.StandInServer
+
+/** The older stock-taking bill: a draft opens with its warehouse and counts; auditing it books what was counted. */
+@RunWith(RobolectricTestRunner::class)
+class InventCheckBillTest {
+
+    @Before
+    fun signIn() {
+        LoginActivityTest.signIn()
+        RetailHost.login()
+    }
+
+    private fun text(a: android.app.Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun aDraftCountingNoneOfItsBikeIsAuditedAndTheWarehouseHoldsNoneOfIt() {
+        val unique = System.nanoTime().toString().takeLast(8)
+        val warehouse = StandInServer.last.store.put("esWarehouse", JsonObject().apply {
+            addProperty("id", StandInServer.last.store.newId())
+            addProperty("warehouseCode", "WC$unique")
+            addProperty("warehouseName", "盘点仓$unique")
+            addProperty("belongCode", "D10086")
+            addProperty("belongType", "1")
+            addProperty("status", 1)
+        }).get("id").asString
+        val bike = RetailHost.freeBike()
+        RetailHost.moveBike(bike, RetailHost.MAIN_WAREHOUSE, warehouse)
+        val vehicle = RetailHost.vehicleOf(bike)
+        val id = RetailHost.call("esStocktakingBill/saveStocktakingBillHeader",
+            """{"inWarehouseId":"$warehouse","billsDetailList":[{"goodsId":"$vehicle","checkQty":0}]}""").getAsJsonObject("result").get("id").asString
+
+        val bill = AppDriver.start(Intent(AppDriver.app, InventCheckBillActivity::class.java).putExtra("checkStoreInfo", id))
+        RetailHost.waitFor("the bill's warehouse") { text(bill, R.id.tv_checkstoreWare).takeIf { it == "盘点仓$unique" } }
+        assertEquals(listOf("全部清盘", "1", "0"), listOf(text(bill, R.id.tv_checkType), text(bill, R.id.tv_inventTotal), text(bill, R.id.tv_inventActualTotal)))
+        assertEquals(View.VISIBLE, bill.findViewById<View>(R.id.btn_approve).visibility)
+        RetailHost.tap(bill.findViewById(R.id.btn_approve))
+        RetailHost.tap(RetailHost.waitFor("the audit's question") { AppDriver.dialog()?.takeIf { AppDriver.texts(it.window!!.decorView).contains("确定要审核吗？") } }.findViewById(R.id.btn2))
+        RetailHost.tap(RetailHost.waitFor("the empty count's question") { AppDriver.dialog()?.takeIf { AppDriver.texts(it.window!!.decorView).contains("确定要清库盘点吗？") } }.findViewById(R.id.btn2))
+        RetailHost.waitFor("the audited bill") { bill.findViewById<View>(R.id.btn_cannelApproved).takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(View.GONE, bill.findViewById<View>(R.id.btn_approve).visibility)
+        assertEquals(0, StandInServer.last.stock.level(warehouse, vehicle))
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            Backend.start()
+        }
+    }
+}
