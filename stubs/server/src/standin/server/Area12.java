@@ -39,6 +39,8 @@ public final class Area12 {
         a.shared("esVehicleBillHeader/vehicleBillPage", "billsFlag", q -> Env.ok(Env.page("1".equals(q.str("billsFlag")) ? a.deliveries(q) : new ArrayList<>(), q)));
         a.notice("esVehicleBillHeader/getVehicleBillDetail", a::delivery);
         a.notice("esVehicleBillHeader/audit", s.handler("esDelivyBillNotice/signTrasfBill"));
+        // The older barcode list of a delivery (GET by billsHeadId): its bikes per goods code, with their frames.
+        a.notice("common/getVehicleInPage", a::barcodes);
         // The older screens read a scanned bike's factory record as bikeNoVo (with its goods id): one answer in both shapes.
         StandInServer.Handler mes = s.handler("common/getMesBikeInfoByUnicode");
         s.on("common/getMesBikeInfoByUnicode", q -> {
@@ -374,6 +376,39 @@ public final class Area12 {
     }
 
     /** A delivery with the transfer's lines as goods, grouped by goods type. */
+    private Object barcodes(Req q) {
+        JsonObject n = s.store.get(Area04.NOTICE, q.str("billsHeadId", ""));
+        JsonObject t = transferOf(n);
+        if (t == null) throw Fail.of("发货单不存在");
+        JsonObject out = new JsonObject();
+        for (com.google.gson.JsonElement e : Store.arr(t, "lineVoList")) {
+            JsonObject l = e.getAsJsonObject();
+            JsonObject g = goods(Store.s(l, "vehicleId"));
+            if (g == null) continue;
+            String code = Store.s(g, "goodsCode");
+            if (!out.has(code)) {
+                JsonObject b = new JsonObject();
+                b.add("binkeNoFrames", new com.google.gson.JsonArray());
+                b.addProperty("itemcode", code);
+                b.addProperty("itemcolor", Store.s(g, "goodsColor"));
+                b.addProperty("itemname", Store.s(g, "goodsName"));
+                b.addProperty("itemspecs", Store.s(g, "goodsSpec"));
+                b.addProperty("num", 0);
+                out.add(code, b);
+            }
+            JsonObject b = out.getAsJsonObject(code);
+            for (com.google.gson.JsonElement c : Store.arr(l, "vehicleBarcodes")) {
+                JsonObject bike = s.stock.bike(Store.s(c.getAsJsonObject(), "barcode"));
+                JsonObject f = new JsonObject();
+                f.addProperty("bikeno", Store.s(c.getAsJsonObject(), "barcode"));
+                f.addProperty("frame", bike == null ? "" : Store.s(bike, "frame"));
+                b.getAsJsonArray("binkeNoFrames").add(f);
+                b.addProperty("num", b.get("num").getAsInt() + 1);
+            }
+        }
+        return Env.ok(out);
+    }
+
     private Object delivery(Req q) {
         JsonObject n = s.store.get(Area04.NOTICE, q.str("billsHeadId", ""));
         JsonObject t = n == null ? null : transferOf(n);

@@ -1,0 +1,80 @@
+package com.zenvolia.apps.xeshang.feature.business.inventory_manage.receiving_scan
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.host.AppDriver
+import standin.host.Backend
+
+/** The older one-tap receiving of a delivery, and the barcode list of a delivery. */
+@RunWith(RobolectricTestRunner::class)
+class ReceiveGoodTest {
+
+    @Before
+    fun signIn() {
+        LoginActivityTest.signIn()
+        RetailHost.login()
+    }
+
+    /** A transfer of a new bike from the main warehouse into the store's, reviewed so that it waits for signing; its delivery notice. */
+    private fun delivery(bike: String): JsonObject {
+        val line = """{"num":1,"unitPrice":0,"vehicleId":"1880000000000000001","vehicleBarcodeDtos":[{"barcode":"$bike"}]}"""
+        val id = RetailHost.call("esTrasfBill/save", """{"outWarehouseId":"${RetailHost.MAIN_WAREHOUSE}","inWarehouseId":"${RetailHost.STORE_WAREHOUSE}","trasfMeth":"2","lineSaveDtos":[$line]}""")
+            .get("result").asString
+        RetailHost.call("esTrasfBill/review?id=$id")
+        val billNo = RetailHost.call("esTrasfBill/detail?id=$id").getAsJsonObject("result").get("billNo").asString
+        return RetailHost.records("esDelivyBillNotice/page", """{"billsNum":"$billNo","signStatus":"1"}""").single()
+    }
+
+    @Test
+    fun takingADeliveryInAtOneTapSignsIt() {
+        val bike = RetailHost.freeBike()
+        val delivery = delivery(bike)
+        val detail = RetailHost.call("billScanSign/trasfBillScanDetail?billsHeadId=" + delivery.get("id").asString).getAsJsonObject("result")
+        val screen = AppDriver.start(Intent(AppDriver.app, ReceiveGoodActivity::class.java).apply {
+            putExtra("deliverStr", detail.toString())
+            putExtra("wareHosuse", """{"warehouseId":"${RetailHost.STORE_WAREHOUSE}"}""")
+        }) as FragmentActivity
+        val line = RetailHost.waitFor("the delivered line") {
+            screen.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recy_goodList) }
+                .flatMap { RetailHost.rows(it, 0) }.firstOrNull { it.findViewById<TextView>(R.id.tv_goodName)?.text?.toString() == "[XJ-A1-W]行简 A1 城市版" }
+        }
+        assertEquals("单据数量：1", line.findViewById<TextView>(R.id.tv_billCount).text.toString())
+        RetailHost.tap(screen.findViewById(R.id.rightActionTV))
+        RetailHost.waitFor("the delivery signed") {
+            RetailHost.records("esDelivyBillNotice/page", """{"billsNum":"${delivery.get("billsNum").asString}","signStatus":"2"}""").singleOrNull()
+        }
+        AppDriver.started(ReceiveListActivity::class.java)
+        assertEquals(RetailHost.STORE_WAREHOUSE, RetailHost.warehouseOf(bike))
+    }
+
+    @Test
+    fun theBarcodeListShowsTheDeliveredBikesPerGoods() {
+        val bike = RetailHost.freeBike()
+        val delivery = delivery(bike)
+        val screen = AppDriver.start(Intent(AppDriver.app, ReceivedBarCodeActivity::class.java).putExtra("billsHeadId", delivery.get("id").asString))
+        val row = RetailHost.rows(screen.findViewById(R.id.recyclerView), 1).single()
+        val frame = standin.server.StandInServer.last.store.all("esBikeinfo").single { it.get("bikeno")?.asString == bike }.get("frame")?.asString ?: ""
+        assertEquals("[XJ-A1-W]行简 A1 城市版", row.findViewById<TextView>(R.id.item_recy_good_tv_title).text.toString())
+        assertEquals("48V20Ah,珍珠白 ×1\n$bike / $frame", row.findViewById<TextView>(R.id.item_recy_good_tv_details).text.toString())
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            Backend.start()
+        }
+    }
+}
