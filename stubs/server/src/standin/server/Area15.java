@@ -363,8 +363,9 @@ public final class Area15 {
     }
 
     private void accounts() {
-        // the older list posts {acctType,isShow,searchKey,showForbidden,targetId}: the dealer and its stores, each with its accounts
-        s.share("account/page", q -> q.obj().has("isShow"), q -> {
+        // the older list posts {acctType,isShow,searchKey,showForbidden,targetId} (the current one no target): the dealer and its
+        // stores, each with its accounts
+        s.share("account/page", q -> q.obj().has("targetId"), q -> {
             String key = q.str("searchKey", "");
             boolean on = !"false".equals(q.str("isShow", "true")), off = "true".equals(q.str("showForbidden", "false"));
             JsonArray groups = new JsonArray();
