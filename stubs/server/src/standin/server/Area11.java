@@ -35,6 +35,7 @@ final class Area11 {
         a.load();
         a.smartUpdate();
         a.retailReturns();
+        a.retailSale();
     }
 
     private void load() {
@@ -228,5 +229,88 @@ final class Area11 {
         r.add("manyVo", new JsonArray());
         r.getAsJsonArray("manyVo").add(many);
         r.add("batterySerial", new JsonArray());
+    }
+
+    // ---- the older retail steps (AddRetailGood, AddRetailCusInfo, AddRetailInsurance): their requests as area 03's sale ----
+
+    private void retailSale() {
+        // the guides of a store (or of the dealer): its staff, as the older Assistant
+        s.share("user/role/accountAll", q -> "POST".equals(q.method) && q.obj().has("targetId"), q -> {
+            JsonObject owner = st.byId(Store.s(q.obj(), "targetId"));
+            if (owner == null) throw Fail.of("门店不存在");
+            JsonArray out = new JsonArray();
+            for (JsonObject e : st.all("esMdmEmp")) {
+                if (!Store.s(e, "belongCode").equals(Store.s(owner, "code")) || !"1".equals(Store.s(e, "status"))) continue;
+                JsonObject a = new JsonObject();
+                a.addProperty("acctId", Store.s(e, "id"));
+                a.addProperty("account", Store.s(e, "empCode"));
+                a.addProperty("name", Store.s(e, "empName"));
+                a.addProperty("phone", Store.s(e, "contactTel"));
+                a.addProperty("duty", Store.s(e, "empPostName"));
+                a.addProperty("status", "ENABLE");
+                a.addProperty("storeId", Store.s(owner, "id"));
+                a.addProperty("storeCode", Store.s(owner, "code"));
+                a.addProperty("storeName", Store.s(owner, "name"));
+                out.add(a);
+            }
+            return Env.ok(out);
+        });
+        // a scanned code (asked without a store): the bike's own code when it is in stock
+        s.share("esRetail/getVehicleByUnicodeForRetail", q -> q.str("storeId") == null, q -> {
+            JsonObject b = s.stock.bike(q.str("uniCode", ""));
+            if (b == null || !"1".equals(Store.s(b, "status"))) throw Fail.of("该车辆不在库存中：" + q.str("uniCode", ""));
+            return Env.ok(Store.s(b, "bikeno"));
+        });
+        // the stand-in holds no retail insurance plans: a bike's plans are none
+        s.on("esRetail/insurance", q -> Env.ok(null));
+        // the goods' retail price (asked by goodsId): its vehicle profile's retail and wholesale price
+        s.share("esRetailV2/getRetailPriceRange", q -> q.str("goodsId") != null, q -> {
+            JsonObject v = st.byId(q.str("goodsId", ""));
+            if (v == null) throw Fail.of("商品不存在");
+            JsonObject o = new JsonObject();
+            o.addProperty("priceLs", (int) Store.dbl(v.get("retailPrice")));
+            o.addProperty("priceXs", (int) Store.dbl(v.get("wholesalePrice")));
+            return Env.ok(o);
+        });
+        // the days a sale's date may lie back (the seeded dictionary entry)
+        s.on("sysDict/retailRestrictDate", q -> {
+            for (JsonObject d : st.all("sysDict")) if ("retail_restrict_date".equals(Store.s(d, "code"))) return Env.ok(Integer.parseInt(Store.s(d, "value")));
+            throw Fail.of("字典不存在");
+        });
+        // the older retail member save (it names its creator) reads the member saved, not its id
+        StandInServer.Handler member = s.handler("member/memberAddAndUpdate");
+        s.share("member/memberAddAndUpdate", q -> q.header("source") == null && q.obj().has("createUuid"), q -> {
+            JsonObject r = (JsonObject) member.handle(q);
+            return Env.ok(st.byId(r.get("result").getAsString()));
+        });
+        // the older save (RetailRequest_J) is area 03's sale of the bike to the member
+        StandInServer.Handler save = s.handler("esRetailV2/saveRetailV2");
+        s.on("esRetail/saveRetail", q -> {
+            JsonObject in = q.obj();
+            JsonObject retail = in.has("retail") ? in.getAsJsonObject("retail") : new JsonObject();
+            JsonArray details = Store.arr(in, "retailDetail");
+            if (details.size() == 0) throw Fail.of("请选择车辆");
+            JsonObject d = details.get(0).getAsJsonObject();
+            JsonObject b = new JsonObject();
+            // RetailReq_Retail names no fields of its own: the older Gson sends them in snake case
+            b.addProperty("storeId", Store.s(retail, "store_id"));
+            b.addProperty("warehouseId", Store.s(retail, "warehouse_id"));
+            b.addProperty("assistantId", Store.s(retail, "assistant_id"));
+            b.addProperty("resume", Store.s(retail, "resume"));
+            JsonObject line = new JsonObject();
+            line.addProperty("vehicleId", Store.s(d, "goodsId"));
+            for (String k : new String[]{"barcode", "frame", "motor", "itemName", "retailDate"}) line.addProperty(k, Store.s(d, k));
+            line.addProperty("retailPrice", Store.dbl(d.get("retailPrice")));
+            line.addProperty("deductionPrice", Store.dbl(d.get("deductionPrice")));
+            b.add("retailLineSaveDto", line);
+            JsonObject m = new JsonObject();
+            m.addProperty("name", Store.s(in, "name"));
+            m.addProperty("phone", Store.s(in, "phone"));
+            m.addProperty("sex", "女".equals(Store.s(retail, "sex")) ? 1 : 0);
+            m.addProperty("address", Store.s(in, "customerAddr"));
+            b.add("memberSaveDto", m);
+            q.body = b;
+            return save.handle(q);
+        });
     }
 }

@@ -1,0 +1,81 @@
+package com.zenvolia.apps.xeshang.feature.business.inventory_manage.retail_manage
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.core.bus.RxBus
+import com.zenvolia.apps.xeshang.core.bus.events.ScanResultEvent
+import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.host.AppDriver
+import standin.host.Backend
+import standin.server.StandInServer
+
+/** The older retail steps: the store's warehouse and guide, a scanned bike and its price, the buyer, a saved sale. */
+@RunWith(RobolectricTestRunner::class)
+class AddRetailTest {
+
+    @Before
+    fun signIn() {
+        LoginActivityTest.signIn()
+        RetailHost.login()
+    }
+
+    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+
+    /** Waits for the tip dialog with this message. */
+    private fun tip(message: String) = RetailHost.waitFor("the tip \"$message\"") {
+        AppDriver.dialog()?.takeIf { AppDriver.texts(it.window!!.decorView).contains(message) }
+    }
+
+    @Test
+    fun aScannedBikeSoldToANewBuyerIsSaved() {
+        // the screen opens the scanner for each scan; a dealer's phone has let it use the camera
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val bike = RetailHost.freeBike()
+        RetailHost.moveBike(bike, RetailHost.MAIN_WAREHOUSE, RetailHost.STORE2_WAREHOUSE)
+        val good = AppDriver.start(Intent(AppDriver.app, AddRetailGoodActivity::class.java))
+        RetailHost.waitFor("the store's guide") { text(good, R.id.tv_Assistant).takeIf { it == "赵强" } }
+        assertEquals(listOf("九堡社区店", "九堡社区店仓"), listOf(text(good, R.id.tv_retailShop), text(good, R.id.tv_storeWare)))
+        RetailHost.tap(good.findViewById(R.id.btn_next))
+        tip("请先选择商品。").dismiss()
+
+        RetailHost.tap(good.findViewById(R.id.btn_retailScan))
+        RxBus.defaultBus.post(ScanResultEvent(bike))
+        val detail = RetailHost.follow(AddRetailGoodDetailActivity::class.java)
+        RetailHost.waitFor("the bike's price") { detail.findViewById<EditText>(R.id.et_priceLs).text.toString().takeIf { it == "2999" } }
+        RetailHost.tap(detail.findViewById(R.id.btn_confirm))
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
+        shadowOf(good).receiveResult(shadowOf(good).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(detail).resultIntent)
+        RetailHost.tap(good.findViewById(R.id.btn_next))
+
+        val buyer = RetailHost.follow(AddRetailCusInfoActivity::class.java)
+        val phone = "137" + System.nanoTime().toString().takeLast(8)
+        buyer.findViewById<EditText>(R.id.et_phoneNum).setText(phone)
+        buyer.findViewById<EditText>(R.id.et_cusName).setText("零售客户")
+        RetailHost.tap(buyer.findViewById(R.id.btn_retailSave))
+        val retailId = AppDriver.started(RetailDetailActivity::class.java).getStringExtra("retailId")
+        val sale = StandInServer.last.store.get("esRetail", retailId)!!
+        assertEquals(listOf(bike, phone, "赵强"), listOf(sale.getAsJsonObject("line").get("barcode").asString,
+            sale.getAsJsonObject("member").get("phone").asString, sale.get("assistantName").asString))
+        assertEquals("", RetailHost.warehouseOf(bike))
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            Backend.start()
+        }
+    }
+}
