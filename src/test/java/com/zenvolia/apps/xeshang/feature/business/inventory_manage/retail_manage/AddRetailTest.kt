@@ -45,6 +45,11 @@ class AddRetailTest {
         val bike = RetailHost.freeBike()
         RetailHost.moveBike(bike, RetailHost.MAIN_WAREHOUSE, RetailHost.STORE2_WAREHOUSE)
         val good = AppDriver.start(Intent(AppDriver.app, AddRetailGoodActivity::class.java))
+        RetailHost.waitFor("the first store's warehouse") { text(good, R.id.tv_storeWare).takeIf { it.isNotEmpty() } }
+        // the store picked: its warehouse and guide load in its place
+        RetailHost.tap(good.findViewById(R.id.ll_retailShop))
+        shadowOf(good).receiveResult(shadowOf(good).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("storeShop", """{"id":"1830000000000000002","custName":"九堡社区店"}"""))
         RetailHost.waitFor("the store's guide") { text(good, R.id.tv_Assistant).takeIf { it == "赵强" } }
         assertEquals(listOf("九堡社区店", "九堡社区店仓"), listOf(text(good, R.id.tv_retailShop), text(good, R.id.tv_storeWare)))
         RetailHost.tap(good.findViewById(R.id.btn_next))
