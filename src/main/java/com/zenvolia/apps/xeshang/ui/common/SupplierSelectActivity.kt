@@ -156,7 +156,7 @@ class SupplierSelectActivity :
                 finish()
             }
 
-            R.id.ls_search -> {
+            R.id.lsSearch -> {
                 body.supplierName = binding.includedSearch.lsKey.text.toString()
                 binding.includedRv.page.refresh()
             }

@@ -174,7 +174,7 @@ class WholeSelectActivity : EngineActivity<ActivityWholeSelectBinding>(R.layout.
                 finish()
             }
 
-            R.id.ls_search -> {
+            R.id.lsSearch -> {
                 body.vehicleName = binding.includedSearch.lsKey.text.toString()
                 binding.includedRv.page.refresh()
             }

@@ -175,7 +175,7 @@ class IneventoryManagmenrSelectActivity: EngineActivity<ActivityInenentoryManage
                 sendEvent(selectedList, tag)
                 finish()
             }
-            R.id.ls_search -> {
+            R.id.lsSearch -> {
                 body.vehicleName = binding.includedSearch.lsKey.text.toString()
                 binding.includedRv.page.refresh()
             }

@@ -159,7 +159,7 @@ class IneventorySelectWholeCarActivity :EngineActivity<ActivityInenentorySelectW
 
                 finish()
             }
-            R.id.ls_search -> {
+            R.id.lsSearch -> {
                 vehicleName = binding.includedSearch.lsKey.text.toString()
                 getData()
             }

@@ -130,7 +130,7 @@ class CompanyNewsListActivity :
         super.onClick(v)
         when (v.id) {
             R.id.action_left -> finish()
-            R.id.ls_search -> {
+            R.id.lsSearch -> {
                 // The search button and the Done key both reload from the current search text.
                 titleCountent = binding.includedSearch.lsKey.text.toString()
                 binding.includedRv.page.refresh()

@@ -113,8 +113,8 @@ class CompanyNoticeListActivity :
         super.onClick(v)
         when (v.id) {
 
-            R.id.action_left -> finish()
-            R.id.ls_search -> {
+            R.id.actionLeft -> finish()
+            R.id.lsSearch -> {
                 titleCountent = binding.includedSearch.lsKey.getText().toString()
                 binding.includedRv.page.refresh()
             }

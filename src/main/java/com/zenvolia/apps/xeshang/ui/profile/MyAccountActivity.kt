@@ -114,9 +114,9 @@ class MyAccountActivity : EngineActivity<ActivityMyAccountBinding>(R.layout.acti
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left -> finish()
+            R.id.actionLeft -> finish()
             // 积分规则说明
-            R.id.action_right -> WebImActivity.start(
+            R.id.actionRight -> WebImActivity.start(
                 this, Constants.POINTS_RULE_URL, "积分规则说明"
             )
         }

@@ -167,7 +167,7 @@ class MyAccountDetailsActivity : EngineActivity<ActivityMyAccountDetailBinding>
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left -> {
+            R.id.actionLeft -> {
                 finish()
             }
         }

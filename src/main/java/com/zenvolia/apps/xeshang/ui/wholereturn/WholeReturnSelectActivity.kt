@@ -213,7 +213,7 @@ class WholeReturnSelectActivity : EngineActivity<ActivityWholeReturnSelectBindin
                 finish()
             }
 
-            R.id.ls_search -> {
+            R.id.lsSearch -> {
                 body.vehicleName = binding.includedSearch.lsKey.text.toString()
                 binding.includedRv.page.refresh()
             }

@@ -99,7 +99,7 @@ class AllActivity : EngineActivity<AllActBinding>(R.layout.all_act), View.OnClic
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left -> finish()
+            R.id.actionLeft -> finish()
         }
     }
 

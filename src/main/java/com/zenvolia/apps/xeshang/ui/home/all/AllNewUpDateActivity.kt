@@ -138,7 +138,7 @@ class AllNewUpDateActivity : EngineActivity<AllNewUpdateBinding>(R.layout.all_ne
         super.onClick(v)
         val id = v.id
         when (id) {
-            R.id.action_left -> finish()
+            R.id.actionLeft -> finish()
         }
     }
 

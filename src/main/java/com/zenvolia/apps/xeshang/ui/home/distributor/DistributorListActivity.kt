@@ -297,7 +297,7 @@ class DistributorListActivity : EngineActivity<ActivityDistributorListBinding>(R
                 startActivity(intent)
             }
 
-            R.id.ls_filter -> {
+            R.id.lsFilter -> {
                 showBottomDialog()
             }
         }

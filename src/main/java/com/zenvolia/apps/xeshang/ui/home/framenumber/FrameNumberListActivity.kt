@@ -196,7 +196,7 @@ class FrameNumberListActivity :
             }
             //新增
             R.id.ls_add -> startActivity(Intent(this,FrameNumberCreateActivity::class.java).putExtra("isEdit", false).putExtra("isCreate", true).putExtra("isStatus", "1"))
-            R.id.ls_filter -> {
+            R.id.lsFilter -> {
                 showBottomDialog()
             }
         }

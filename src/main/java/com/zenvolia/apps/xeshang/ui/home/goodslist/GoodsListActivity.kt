@@ -226,7 +226,7 @@ class GoodsListActivity :
             R.id.action_left -> {
                 finish()
             }
-            R.id.ls_filter->{
+            R.id.lsFilter->{
                 showBottomDialog()
             }
 

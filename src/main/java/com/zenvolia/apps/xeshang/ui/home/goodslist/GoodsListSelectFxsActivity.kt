@@ -157,7 +157,7 @@ class GoodsListSelectFxsActivity :
                 }
                 finish()
             }
-            R.id.ls_search -> {
+            R.id.lsSearch -> {
                 body.disName = binding.includedSearch.lsKey.text.toString()
                 binding.includedRv.page.refresh()
             }

@@ -100,7 +100,7 @@ class PartsDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.commo
         super.onClick(v)
         contentBinding.apply {
             when (v.id) {
-                R.id.action_left -> {
+                R.id.actionLeft -> {
                     cancelNew()
                 }
                 R.id.cancel -> {

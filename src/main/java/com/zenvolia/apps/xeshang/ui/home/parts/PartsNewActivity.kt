@@ -289,7 +289,7 @@ class PartsNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.common_a
         super.onClick(v)
         when (v.id) {
             //顶部返回
-            R.id.action_left -> cancelNew()
+            R.id.actionLeft -> cancelNew()
 
             R.id.parts_produce_area -> {
                 //产地

@@ -374,11 +374,11 @@ class SecondNetGoodsAddActivity : EngineActivity<ActivitySecondNetGoodsAddBindin
                 this@SecondNetGoodsAddActivity.deleteSelected()
             }
 
-            R.id.lb_cancel -> {
+            R.id.lbCancel -> {
                 finish()
             }
 
-            R.id.lb_save -> {
+            R.id.lbSave -> {
                 this@SecondNetGoodsAddActivity.save()
             }
 

@@ -137,7 +137,7 @@ class SecondNetGoodsDetailActivity :
     override fun onClick(v: View) {
         super.onClick(v)
         when(v.id){
-            R.id.action_left,R.id.lb_cancel -> {
+            R.id.action_left,R.id.lbCancel -> {
                 finish()
             }
             R.id.lb_edit -> {
@@ -149,7 +149,7 @@ class SecondNetGoodsDetailActivity :
                 // screen closes so it is not left underneath.
                 finish()
             }
-            R.id.lb_save -> {
+            R.id.lbSave -> {
                 scopeDialog {
                     // The audit is skipped when no id was passed.
                     id?.let { mViewModel.yaoHuoBillAudit(it) }

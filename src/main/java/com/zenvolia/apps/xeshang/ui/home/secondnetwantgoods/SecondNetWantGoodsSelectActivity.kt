@@ -180,7 +180,7 @@ class SecondNetWantGoodsSelectActivity : EngineActivity<ActivitySecondNetWantGoo
                 finish()
             }
 
-            R.id.ls_search -> {
+            R.id.lsSearch -> {
                 body.vehicleName = binding.includedSearch.lsKey.text.toString()
                 binding.includedRv.page.refresh()
             }

@@ -282,7 +282,7 @@ class StoreListActivity :
                 startActivity(intent)
             }
 
-            R.id.ls_filter -> {
+            R.id.lsFilter -> {
                 showFilterBottomView()
             }
 

@@ -486,8 +486,8 @@ class WholeExternalCreateActivity : EngineActivity<ActivityWholeExternalCreateBi
             R.id.tvSettleType -> settlePicker.show()
             R.id.tvInvoiceType -> invoicePicker.show()
             R.id.tvDeleteSelect -> deleteSelected()
-            R.id.lb_cancel -> finish()
-            R.id.lb_save -> save()
+            R.id.lbCancel -> finish()
+            R.id.lbSave -> save()
 
             R.id.ivHandAdd ->{
                 // 添加整车

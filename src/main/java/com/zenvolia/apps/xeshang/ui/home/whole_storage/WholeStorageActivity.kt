@@ -171,7 +171,7 @@ class WholeStorageActivity : EngineActivity<ActivityWholeStorageListBinding>(R.l
         super.onClick(v)
         when (v.id) {
             R.id.action_left -> finish()
-            R.id.ls_filter -> {
+            R.id.lsFilter -> {
                 showBottomDialog()
             }
         }

@@ -149,7 +149,7 @@ class WholeStoragePjActivity : EngineActivity<ActivityWholeStorageListBinding>(R
                 finish()
             }
 
-            R.id.ls_filter -> {
+            R.id.lsFilter -> {
                 showBottomDialog()
             }
         }

@@ -68,4 +68,36 @@ class SecondNetWorkWantGoodsJobsTest {
         val detail = follow(SecondNetGoodsDetailActivity::class.java)
         waitFor("the detail") { texts(detail.window.decorView).takeIf { it.contains(billNo) } }
     }
+
+    @Test
+    fun aRequestIsMadeOnTheAddScreenAndConfirmedOnItsDetail() {
+        val ids = { call("esYaohuoBill/page", JsonObject()).getAsJsonObject("result").getAsJsonArray("records").map { it.asJsonObject.get("id").asString } }
+        val before = ids()
+        val add = launch(SecondNetGoodsAddActivity::class.java)
+
+        // the picker's search button narrows the models to the typed name
+        tap(add.binding.includedAddList.ivHandAdd)
+        val models = follow(SecondNetWantGoodsSelectActivity::class.java)
+        rows(models.binding.includedRv.rv, 3)
+        models.binding.includedSearch.lsKey.setText("M5")
+        tap(models.binding.includedSearch.lsSearch)
+        val m5 = waitFor("only the M5") { rows(models.binding.includedRv.rv).singleOrNull()?.takeIf { texts(it).any { t -> "M5" in t } } }
+        tap(m5.findViewById(R.id.view))
+        tap(models.binding.includedToolbar.actionRight)
+        waitFor("the line") { add.binding.includedAddList.tvNum.text.toString().takeIf { it == "1" } }
+
+        tap(add.binding.lbSave)
+        toasted("创建成功")
+        assertTrue(add.isFinishing)
+        val id = ids().single { it !in before }
+        assertEquals("1880000000000000003", call("esYaohuoBill/detail?id=$id").getAsJsonObject("result").getAsJsonArray("lineVoList")[0].asJsonObject.get("vehicleId").asString)
+
+        val detail = launch(SecondNetGoodsDetailActivity::class.java) { putExtra("id", id) }
+        waitFor("the detail") { detail.binding.includedExternalInfo.tvBillNo.text.toString().takeIf { it.isNotEmpty() } }
+        tap(detail.binding.lbSave)
+        toasted("审核完成")
+        assertEquals("S", call("esYaohuoBill/detail?id=$id").getAsJsonObject("result").get("auditStatus").asString)
+        tap(detail.binding.lbCancel)
+        assertTrue(detail.isFinishing)
+    }
 }

@@ -1,7 +1,10 @@
 package com.zenvolia.apps.xeshang.ui.home.store
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.CheckBox
 import com.drake.brv.utils.models
+import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.model.home.store.Store
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.call
@@ -43,5 +46,17 @@ class StoreListActivityTest {
         screen.binding.includedSearch.lsKey.onEditorAction(EditorInfo.IME_ACTION_DONE)
         // other tests may add stores; the search keeps the one named 九堡 and drops the others seeded
         until("the search") { screen.rows().any { it.code == "S10086002" } && screen.rows().none { it.code == "S10086001" } }
+    }
+
+    @Test
+    fun theFilterButtonKeepsTheStoresOfTheTickedLevel() {
+        val screen = start(StoreListActivity::class.java)
+        until("the stores") { screen.rows().map { it.code }.containsAll(listOf("S10086001", "S10086002")) }
+        screen.binding.includedSearch.lsFilter.performClick()
+        // the sheet is drawn on the screen's own window
+        until("the filter sheet") { screen.window.decorView.findViewById<CheckBox>(R.id.cb_direct) != null }
+        screen.window.decorView.findViewById<CheckBox>(R.id.cb_direct).performClick()
+        screen.window.decorView.findViewById<View>(R.id.lb_save).performClick()
+        until("the direct stores") { screen.rows().any { it.code == "S10086001" } && screen.rows().none { it.code == "S10086002" } }
     }
 }

@@ -1,9 +1,14 @@
 package com.zenvolia.apps.xeshang.ui.home.whole_external
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.GridView
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.ui.common.StoreHouseActivity
+import com.zenvolia.apps.xeshang.ui.common.WholeSelectActivity
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.call
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.follow
@@ -14,11 +19,14 @@ import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.texts
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.toasted
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+import java.time.ZoneOffset
 
 /** External purchase orders (整车外采开单): an order in the list, its detail, audited into the warehouse. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,5 +74,62 @@ class WholeExternalJobsTest {
         val id = call("esVehicleExternalBill/vehicleExternalBillPage", JsonObject().apply { addProperty("billsNo", billNo) })
             .getAsJsonObject("result").getAsJsonArray("records")[0].asJsonObject.get("billsHeadId").asString
         assertEquals("Y", call("esVehicleExternalBill/getVehicleExternalBillDetail?billsHeadId=$id").getAsJsonObject("result").get("signStatus").asString)
+    }
+
+    /** Taps today in the calendar of a date picker the screen opened, then its OK. */
+    private fun pickToday(picker: MaterialDatePicker<Long>) {
+        val dialog = waitFor("the date picker") { picker.dialog?.takeIf { it.isShowing } }
+        val today = LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+        fun grids(v: View): List<GridView> = when (v) {
+            is GridView -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { grids(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val (grid, day) = waitFor("today in the calendar") {
+            grids(dialog.window!!.decorView).firstNotNullOfOrNull { g -> (0 until g.adapter.count).firstOrNull { g.adapter.getItem(it) == today }?.let { g to it } }
+        }
+        grid.performItemClick(grid.getChildAt(day - grid.firstVisiblePosition), day, grid.adapter.getItemId(day))
+        tap(dialog.findViewById(com.google.android.material.R.id.confirm_button))
+    }
+
+    @Test
+    fun anOrderIsMadeOnTheCreateScreenAndSaved() {
+        val cancelled = launch(WholeExternalCreateActivity::class.java)
+        tap(cancelled.binding.lbCancel)
+        assertTrue(cancelled.isFinishing)
+
+        val before = call("esVehicleExternalBill/vehicleExternalBillPage", JsonObject()).getAsJsonObject("result").get("total").asInt
+        val create = launch(WholeExternalCreateActivity::class.java)
+        tap(create.binding.lbSave)
+        toasted("请选择收货仓库")
+
+        tap(create.binding.includedExternalInfo.tvInWarehouse)
+        val houses = follow(StoreHouseActivity::class.java)
+        tap(waitFor("the main warehouse") { rows(houses.binding.rv).firstOrNull { texts(it).contains("经销商总仓") } }.findViewById(R.id.view))
+        tap(houses.binding.includedToolbar.actionRight)
+        waitFor("the warehouse") { create.binding.includedExternalInfo.tvInWarehouse.text.toString().takeIf { it == "经销商总仓" } }
+
+        tap(create.binding.includedExternalInfo.tvDjrq)
+        pickToday(create.djDatePicker)
+        waitFor("the bill date") { create.binding.includedExternalInfo.tvDjrq.text.toString().takeIf { it.isNotEmpty() } }
+
+        // the picker's search button narrows the models to the typed name
+        tap(create.binding.includedAddList.ivHandAdd)
+        val models = follow(WholeSelectActivity::class.java)
+        rows(models.binding.includedRv.rv, 3)
+        models.binding.includedSearch.lsKey.setText("M5")
+        tap(models.binding.includedSearch.lsSearch)
+        val m5 = waitFor("only the M5") { rows(models.binding.includedRv.rv).singleOrNull()?.takeIf { texts(it).any { t -> "M5" in t } } }
+        tap(m5.findViewById(R.id.view))
+        tap(models.binding.includedToolbar.actionRight)
+        waitFor("the line") { create.binding.includedAddList.tvNum.text.toString().takeIf { it == "1" } }
+
+        create.binding.includedExternalInfo.rbBillType1.performClick()
+        Thread.sleep(1000)
+        tap(create.binding.lbSave)
+        toasted("创建成功")
+        assertTrue(create.isFinishing)
+        val page = call("esVehicleExternalBill/vehicleExternalBillPage", JsonObject()).getAsJsonObject("result")
+        assertEquals(before + 1, page.get("total").asInt)
     }
 }

@@ -258,7 +258,7 @@ class CarOrderDetailActivity2 : EngineActivity<CommonAdLayoutBinding>(R.layout.c
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left -> {
+            R.id.actionLeft -> {
                 back()
             }
 

@@ -58,7 +58,7 @@ class CrmNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.common_ad_
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left -> {
+            R.id.actionLeft -> {
                 finish()
             }
 

@@ -54,7 +54,7 @@ class FinanceCenterActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.com
         super.onClick(v)
         when (v.id) {
 
-            R.id.action_left -> finish()
+            R.id.actionLeft -> finish()
         }
     }
 }

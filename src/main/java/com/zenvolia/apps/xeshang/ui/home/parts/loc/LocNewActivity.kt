@@ -89,7 +89,7 @@ class LocNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.common_ad_
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left -> {
+            R.id.actionLeft -> {
                 arrowLeft()
             }
             R.id.loc_sku_add -> {

@@ -81,7 +81,7 @@ class PurchaseDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.co
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left -> {
+            R.id.actionLeft -> {
                 finish()
             }
             R.id.warehouse -> {

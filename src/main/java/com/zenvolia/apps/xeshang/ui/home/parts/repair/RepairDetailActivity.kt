@@ -251,7 +251,7 @@ class RepairDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.comm
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left -> {
+            R.id.actionLeft -> {
                 finish()
             }
             R.id.cancel -> {

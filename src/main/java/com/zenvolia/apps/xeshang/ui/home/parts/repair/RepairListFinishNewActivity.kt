@@ -315,7 +315,7 @@ class RepairListFinishNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layo
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left -> {
+            R.id.actionLeft -> {
                 finish()
             }
 

@@ -354,11 +354,11 @@ class RepairListFinishNewFaultActivity : EngineActivity<CommonAdLayoutBinding>(R
         super.onClick(v)
         binding.apply {
             when (v.id) {
-                R.id.action_left -> {
+                R.id.actionLeft -> {
                     finish()
                 }
 
-                R.id.action_right -> {
+                R.id.actionRight -> {
                     mutableList.add(RepairItem())
                     rvStatus()
                 }

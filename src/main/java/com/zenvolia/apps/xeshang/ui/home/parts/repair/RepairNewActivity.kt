@@ -188,7 +188,7 @@ class RepairNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.common_
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left, R.id.cancel -> finish()
+            R.id.actionLeft, R.id.cancel -> finish()
             R.id.rna_type -> XPopup.Builder(this).moveUpToKeyboard(false).isViewMode(true)
                 .asCustom(PopupBSDList(this, "服务方式", "new_type", viewModel.typeList)).show()
             R.id.rna_service -> XPopup.Builder(this).moveUpToKeyboard(false).isViewMode(true)

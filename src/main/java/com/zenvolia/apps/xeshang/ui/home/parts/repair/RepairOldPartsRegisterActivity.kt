@@ -158,10 +158,10 @@ class RepairOldPartsRegisterActivity :
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left -> {
+            R.id.actionLeft -> {
                 finish()
             }
-            R.id.action_right -> {
+            R.id.actionRight -> {
                 startActivity(Intent(this,RepairListFinishNewFaultActivity::class.java).putExtra("tag","oldParts").putExtra("id",intentStr).putExtra("bikeNo",bikeNoStr))
             }
             R.id.cancel -> {

@@ -158,11 +158,11 @@ class RepairOutboundActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.co
         // super.onClick runs first so the base class still sees every click.
         super.onClick(v)
         when (v.id) {
-            R.id.action_left -> {
+            R.id.actionLeft -> {
                 finish()
             }
 
-            R.id.action_right -> {
+            R.id.actionRight -> {
                 startActivity(
                     Intent(this, RepairOutboundNewActivity::class.java).putExtra("id", intentStr).putExtra("no", intentNo)
                 )

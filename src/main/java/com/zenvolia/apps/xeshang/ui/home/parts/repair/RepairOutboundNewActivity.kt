@@ -210,7 +210,7 @@ class RepairOutboundNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left -> {
+            R.id.actionLeft -> {
                 finish()
             }
 

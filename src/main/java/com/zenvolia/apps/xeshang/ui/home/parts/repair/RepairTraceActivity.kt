@@ -106,7 +106,7 @@ class RepairTraceActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.commo
         super.onClick(v)
 
         when (v.id) {
-            R.id.action_left -> {
+            R.id.actionLeft -> {
                 finish()
             }
         }

@@ -78,7 +78,7 @@ class RetailDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.comm
     override fun onClick(view: View) {
         super.onClick(view)
         when (view.id) {
-            R.id.action_left -> finish()
+            R.id.actionLeft -> finish()
         }
     }
 }

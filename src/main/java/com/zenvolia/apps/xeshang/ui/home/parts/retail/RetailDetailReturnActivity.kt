@@ -104,7 +104,7 @@ class RetailDetailReturnActivity : EngineActivity<CommonAdLayoutBinding>(R.layou
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left -> {
+            R.id.actionLeft -> {
                 finish()
             }
             R.id.cancel -> {

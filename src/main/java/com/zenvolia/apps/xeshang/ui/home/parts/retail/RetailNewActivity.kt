@@ -214,7 +214,7 @@ class RetailNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.common_
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left, R.id.cancel -> finish()
+            R.id.actionLeft, R.id.cancel -> finish()
             R.id.retail_crm_name -> startActivity(Intent(this, CrmActivity::class.java))
             R.id.retail_store -> XPopup.Builder(this).moveUpToKeyboard(false).isViewMode(true)
                 .asCustom(PopupStore(this, "retail")).show()

@@ -159,7 +159,7 @@ class StaffNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.common_a
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left -> {
+            R.id.actionLeft -> {
                 finish()
             }
 

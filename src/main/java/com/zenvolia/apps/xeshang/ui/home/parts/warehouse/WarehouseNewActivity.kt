@@ -205,7 +205,7 @@ class WarehouseNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.comm
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left, R.id.cancel -> {
+            R.id.actionLeft, R.id.cancel -> {
                 // The stored warehouse is cleared so the next open of this screen starts blank.
                 // onDestroy clears it as well.
                 UserConfig.warehouse = null

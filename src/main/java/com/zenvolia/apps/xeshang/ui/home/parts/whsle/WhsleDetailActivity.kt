@@ -187,7 +187,7 @@ class WhsleDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.commo
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left -> finish()
+            R.id.actionLeft -> finish()
             R.id.cancel1 -> XPopup.Builder(this)
                 .isDestroyOnDismiss(true)
                 .asConfirm("提示", "确定要删除当前单据吗, 是否继续?",

@@ -202,7 +202,7 @@ class WhsleNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.common_a
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left, R.id.cancel -> finish()
+            R.id.actionLeft, R.id.cancel -> finish()
             R.id.warehouse -> startActivity(
                 Intent(this, StoreHouseFinalActivity::class.java)
                     .putExtra("TAG", "tag_whsle_new_warehouse")

@@ -226,7 +226,7 @@ class StoreReuseNewActivity : EngineActivity<ActivityStoreReuseNewBinding>(R.lay
             R.id.lbSign -> {
                 save()
             }
-            R.id.lb_cancel, R.id.action_left  ->{
+            R.id.lbCancel, R.id.action_left  ->{
                 back()
             }
         }

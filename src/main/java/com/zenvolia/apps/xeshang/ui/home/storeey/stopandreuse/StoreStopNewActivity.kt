@@ -224,7 +224,7 @@ class StoreStopNewActivity :
             }
 
             R.id.lbSign -> save()
-            R.id.lb_cancel -> back()
+            R.id.lbCancel -> back()
             R.id.action_left -> back()
         }
     }

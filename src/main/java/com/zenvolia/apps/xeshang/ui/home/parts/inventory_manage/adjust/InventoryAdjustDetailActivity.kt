@@ -139,7 +139,7 @@ class InventoryAdjustDetailActivity : EngineActivity<CommonAdLayoutBinding>(
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left -> finish()
+            R.id.actionLeft -> finish()
             R.id.cancel1 -> finish()
             R.id.cancel -> {
                 startActivity(Intent(this, InventoryAdjustNewActivity::class.java).apply { putExtra("id", "1234567890") })

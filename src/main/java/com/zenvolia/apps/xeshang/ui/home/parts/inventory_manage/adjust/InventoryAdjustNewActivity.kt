@@ -190,7 +190,7 @@ class InventoryAdjustNewActivity :
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left -> {
+            R.id.actionLeft -> {
                 finish()
             }
 

@@ -122,7 +122,7 @@ class InventoryCheckDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.lay
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left -> {
+            R.id.actionLeft -> {
                 finish()
             }
             R.id.warehouse -> {

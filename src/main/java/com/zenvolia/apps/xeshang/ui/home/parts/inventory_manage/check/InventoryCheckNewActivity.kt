@@ -152,7 +152,7 @@ class InventoryCheckNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left, R.id.cancel -> finish()
+            R.id.actionLeft, R.id.cancel -> finish()
             R.id.warehouse -> startActivity(Intent(this, WarehouseActivity::class.java).putExtra("selectItem", "true"))
             R.id.date -> if (!datePicker.isVisible) datePicker.show(supportFragmentManager, "")
             R.id.add_sku -> startActivity(Intent(this, PartsActivity::class.java).putExtra("selectItem", "multi"))

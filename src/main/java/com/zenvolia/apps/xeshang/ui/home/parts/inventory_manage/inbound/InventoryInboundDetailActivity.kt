@@ -157,7 +157,7 @@ class InventoryInboundDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.l
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left -> {
+            R.id.actionLeft -> {
                 finish()
             }
 

@@ -175,7 +175,7 @@ class InventoryOutboundDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left -> finish()
+            R.id.actionLeft -> finish()
             R.id.warehouse -> startActivity(
                 Intent(
                     this@InventoryOutboundDetailActivity,

@@ -194,7 +194,7 @@ class InventoryOutboundNewActivity : EngineActivity<CommonAdLayoutBinding>(R.lay
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left, R.id.cancel -> finish()
+            R.id.actionLeft, R.id.cancel -> finish()
             R.id.warehouse -> startActivity(Intent(this, WarehouseActivity::class.java).putExtra("selectItem", "true"))
             R.id.type -> XPopup.Builder(this).moveUpToKeyboard(false).isViewMode(true)
                 .asCustom(PopupBSDList(this, "出库类型", "OUTBOUND_NEW_TYPE", types)).show()

@@ -97,7 +97,7 @@ class PurchaseOutDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.layout
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left -> {
+            R.id.actionLeft -> {
                 finish()
             }
             R.id.warehouse -> {

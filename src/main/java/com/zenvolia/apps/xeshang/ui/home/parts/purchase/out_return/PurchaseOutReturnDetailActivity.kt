@@ -101,7 +101,7 @@ class PurchaseOutReturnDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left -> {
+            R.id.actionLeft -> {
                 finish()
             }
 

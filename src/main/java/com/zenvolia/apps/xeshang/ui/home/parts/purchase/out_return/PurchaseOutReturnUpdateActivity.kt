@@ -96,7 +96,7 @@ class PurchaseOutReturnUpdateActivity :
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left -> {
+            R.id.actionLeft -> {
                 finish()
             }
 

@@ -89,7 +89,7 @@ class RetailReturnDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.layou
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left -> {
+            R.id.actionLeft -> {
                 finish()
             }
         }

@@ -126,7 +126,7 @@ class TGOneToOneDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left -> {
+            R.id.actionLeft -> {
                 finish()
             }
         }

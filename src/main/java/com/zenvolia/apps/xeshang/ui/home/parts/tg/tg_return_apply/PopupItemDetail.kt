@@ -99,7 +99,7 @@ class PopupItemDetail(context: Context, private val tg: TGParts) :
         // Both the state layout and the content get the same minimum height so that loading, empty
         // and content views all fill the sheet's fixed height.
         state.minimumHeight = minimumHeight
-        llContent = findViewById(R.id.ll_content)
+        llContent = findViewById(R.id.llContent)
         llContent.minimumHeight = minimumHeight
         close = findViewById(R.id.close)
         close.setNoDoubleClickListener {

@@ -130,7 +130,7 @@ class TGReturnApplyDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.layo
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left -> finish()
+            R.id.actionLeft -> finish()
             R.id.cancel -> XPopup.Builder(this).isDestroyOnDismiss(true)
                 .asConfirm("提示", "确定要删除此退货申请单吗, 是否继续?", "取消", "确定", { deleteReturnApply() }, null, false)
                 .show()

@@ -212,7 +212,7 @@ class TGReturnApplyNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left, R.id.cancel -> finish()
+            R.id.actionLeft, R.id.cancel -> finish()
             R.id.org_name -> XPopup.Builder(this).moveUpToKeyboard(false).isViewMode(true)
                 .asCustom(PopupFactory(this, tag = "tag_apply_new_factory")).show()
             R.id.return_type -> XPopup.Builder(this).moveUpToKeyboard(false).isViewMode(true)

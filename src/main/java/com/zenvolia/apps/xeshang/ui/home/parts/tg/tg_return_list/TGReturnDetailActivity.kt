@@ -148,7 +148,7 @@ class TGReturnDetailActivity: EngineActivity<CommonAdLayoutBinding>(R.layout.com
     override fun onClick(v: View) {
         super.onClick(v)
         when(v.id){
-            R.id.action_left->finish()
+            R.id.actionLeft->finish()
         }
     }
 

@@ -102,7 +102,7 @@ class TGReturnPartsDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.layo
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left -> finish()
+            R.id.actionLeft -> finish()
             R.id.cancel -> when (status) {
                 "XR_WSR_RTN_WAIT_STATUS01" -> viewModel.deleteWait(arrayOf(detailUid))
                 "XR_WSR_RTN_WAIT_STATUS02" -> scopeDialog { viewModel.refuseWait(arrayOf(detailUid)) }

@@ -123,7 +123,7 @@ class TGReturnPartsNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left, R.id.cancel -> finish()
+            R.id.actionLeft, R.id.cancel -> finish()
             R.id.parts -> startActivity(Intent(this, PartsActivity::class.java).putExtra("selectItem", "true"))
             R.id.store_name -> startActivity(Intent(this, StoreListActivity::class.java).putExtra("selectItem", "true"))
             R.id.code_yes, R.id.code_no -> {

@@ -146,7 +146,7 @@ class WhsleReceiveDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.layou
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left -> {
+            R.id.actionLeft -> {
                 finish()
             }
 

@@ -211,7 +211,7 @@ class WhsleReceiveReturnConfirmActivity : EngineActivity<CommonAdLayoutBinding>(
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left -> {
+            R.id.actionLeft -> {
                 finish()
             }
 

@@ -191,7 +191,7 @@ class WhsleReturnAddActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.co
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left, R.id.cancel -> finish()
+            R.id.actionLeft, R.id.cancel -> finish()
             R.id.warehouse -> startActivity(
                 Intent(this, StoreHouseFinalActivity::class.java)
                     .putExtra("TAG", "tag_whsle_return_add_warehouse")

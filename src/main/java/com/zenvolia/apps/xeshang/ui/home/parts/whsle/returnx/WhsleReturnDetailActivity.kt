@@ -217,7 +217,7 @@ class WhsleReturnDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.layout
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.action_left -> finish()
+            R.id.actionLeft -> finish()
             R.id.cancel1 -> {
                 // The wsh and n flags are only set by a successful detail load. Delete, edit and
                 // audit need status "WSH" with sign status "N"; otherwise this button just closes
