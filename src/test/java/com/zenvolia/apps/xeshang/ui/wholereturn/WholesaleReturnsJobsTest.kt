@@ -80,4 +80,12 @@ class WholesaleReturnsJobsTest {
         val detail = follow(WholesaleReturnsDetailActivity::class.java)
         waitFor("the detail") { texts(detail.window.decorView).takeIf { it.contains(billNo) } }
     }
+
+    @Test
+    fun theAddScreensSaveButtonAsksForLines() {
+        val add = launch(WhsleAddActivity::class.java)
+        assertEquals("保存", add.binding.lbSave.text.toString())
+        tap(add.binding.lbSave)
+        toasted("请添加商品")
+    }
 }

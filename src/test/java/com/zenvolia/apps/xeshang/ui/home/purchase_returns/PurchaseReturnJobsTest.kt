@@ -105,4 +105,12 @@ class PurchaseReturnJobsTest {
         if (root is ViewGroup) for (i in 0 until root.childCount) runCatching { return findText(root.getChildAt(i), text) }
         throw AssertionError("no view shows $text")
     }
+
+    @Test
+    fun theCreateScreensSaveButtonAsksForTheWarehouse() {
+        val create = launch(PurchaseReturnCreateActivity::class.java)
+        assertEquals("保存", create.binding.lbSave.text.toString())
+        tap(create.binding.lbSave)
+        toasted("请选择退货仓库")
+    }
 }

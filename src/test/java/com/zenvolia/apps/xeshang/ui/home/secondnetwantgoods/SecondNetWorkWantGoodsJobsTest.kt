@@ -74,6 +74,7 @@ class SecondNetWorkWantGoodsJobsTest {
         val ids = { call("esYaohuoBill/page", JsonObject()).getAsJsonObject("result").getAsJsonArray("records").map { it.asJsonObject.get("id").asString } }
         val before = ids()
         val add = launch(SecondNetGoodsAddActivity::class.java)
+        assertEquals("保存", add.binding.lbSave.text.toString())
 
         // the picker's search button narrows the models to the typed name
         tap(add.binding.includedAddList.ivHandAdd)

@@ -91,6 +91,7 @@ class TransferJobsTest {
         assertEquals("1", create.binding.includedAddList.tvNum.text.toString())
 
         create.binding.includedInboundInfo.rbTrasfMeth1.isChecked = true
+        assertEquals("保存", create.binding.lbSave.text.toString())
         tap(create.binding.lbSave)
         toasted("创建成功")
         assertTrue(create.isFinishing)

@@ -100,6 +100,7 @@ class WholeExternalJobsTest {
 
         val before = call("esVehicleExternalBill/vehicleExternalBillPage", JsonObject()).getAsJsonObject("result").get("total").asInt
         val create = launch(WholeExternalCreateActivity::class.java)
+        assertEquals("保存", create.binding.lbSave.text.toString())
         tap(create.binding.lbSave)
         toasted("请选择收货仓库")
 
