@@ -458,6 +458,7 @@ public final class Area04 {
                 .status("billStatus", "1:未盘点,2:盘点中,3:已盘点").status("billType", "1:扫码盘点,2:账面盘点")
                 .status("billRange", "0:全部库存,1:部分库存")
                 .alias("warehousename", "warehouseName").search("bikeno", "bikeno").search("frame", "frame")
+                .alias("billDateStart", "startDate").alias("billDateEnd", "endDate")
                 .onSave((d, q) -> {
                     if (Store.s(d, "billStatus").equals("3")) throw Fail.of("已盘点的单据不能修改");
                     if (blank(Store.s(d, "warehouseId")) || st.byId(Store.s(d, "warehouseId")) == null) throw Fail.of("请选择盘点仓库");

@@ -11,8 +11,10 @@ import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.bikesIn
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.call
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.launch
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.records
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.rows
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.tap
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.tapText
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.texts
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.toasted
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.waitFor
 import org.junit.Assert.assertEquals
@@ -52,7 +54,7 @@ class StocktakingJobsTest {
         launch(IneventoryManagementSmpdActivity::class.java) { putExtra("billsHeadId", id) }
 
     @Test
-    fun createSavesAScanStocktakingOfThePickedWarehouse() {
+    fun createSavesAScanStocktakingOfThePickedWarehouseAndTheListShowsIt() {
         val before = bills().map { it.get("billsHeadId").asString }.toSet()
         val add = launch(IneventoryManagementAddActivity::class.java)
         sendEvent(Warehouse(id = STORE2_WAREHOUSE, warehouseName = "九堡社区店仓"), "tag_storage_outbound_create")
@@ -63,6 +65,11 @@ class StocktakingJobsTest {
         assertEquals(STORE2_WAREHOUSE, saved.get("warehouseId").asString)
         assertEquals("1", saved.get("billType").asString)
         assertEquals("未盘点", saved.get("billStatusName").asString)
+
+        // the list (its default range: the last three months) shows the new bill
+        val list = launch(InventoryManagementActivity::class.java)
+        val billNo = saved.get("billNo").asString
+        waitFor("the bill in the list") { rows(list.binding.rv).firstOrNull { texts(it).contains(billNo) } }
     }
 
     @Test
