@@ -413,6 +413,7 @@ public final class Area05 {
                 r.addProperty("city", Store.s(st, "city"));
                 r.addProperty("county", Store.s(st, "county"));
                 r.addProperty("township", Store.s(st, "township"));
+                r.addProperty("address", Store.s(st, "address"));
                 r.addProperty("approvalStatus", Integer.parseInt(status));
                 for (int i = 0; i < O2O_STATUS.length; i += 2) {
                     if (O2O_STATUS[i].equals(status)) r.addProperty("approvalStatusName", O2O_STATUS[i + 1]);

@@ -16,6 +16,7 @@ import com.zenvolia.apps.xeshang.ui.home.storeey.keyinfo.StoreKeyEditActivity
 import com.zenvolia.apps.xeshang.ui.home.storeey.keyinfo.StoreKeyListActivity
 import com.zenvolia.apps.xeshang.ui.home.storeey.manager.StoreManagerEditActivity
 import com.zenvolia.apps.xeshang.ui.home.storeey.manager.StoreManagerListActivity
+import com.zenvolia.apps.xeshang.ui.home.storeey.o2o.StoreO2OListActivity
 import com.zenvolia.apps.xeshang.ui.home.storeey.stopandreuse.StoreStopAndReuseListActivity
 import com.zenvolia.apps.xeshang.ui.home.storeey.stopandreuse.StoreStopNewActivity
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
@@ -199,5 +200,12 @@ class StoreJobsTest {
         val row = row(list.binding.rv, "城东旗舰店")
         assertEquals(true, texts(row).contains("审批中"))
         waitFor("the count") { list.binding.rbSpz.text.takeIf { it.toString() == "审批中(1)" } }
+    }
+
+    @Test
+    fun theO2oListShowsAStoresAddressOnce() {
+        val list = launch(StoreO2OListActivity::class.java)
+        val row = row(list.binding.rv, "城东旗舰店")
+        assertEquals("浙江省杭州市上城区凤起东路 188 号", row.findViewById<TextView>(R.id.tvLocate).text.toString())
     }
 }
