@@ -54,6 +54,7 @@ class Inventory : BaseObservable(), java.io.Serializable {
     var frozenQty: Int = 0
     var decal: String = ""
     var totalAmount: Double = 0.0
+    var retailPrice: Double = 0.0
     var contactPersonMobile: String = ""
     var contactPerson: String = ""
     var receiverMobile: String = ""

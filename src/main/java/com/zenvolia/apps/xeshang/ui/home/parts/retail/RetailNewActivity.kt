@@ -188,6 +188,7 @@ class RetailNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.common_
                 itemCode = inventory.itemCode
                 itemName = inventory.itemName
                 itemAttribute = inventory.itemAttribute
+                price = inventory.retailPrice
                 qty = 1.0
             })
         }

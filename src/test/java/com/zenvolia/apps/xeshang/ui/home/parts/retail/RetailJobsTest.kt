@@ -1,5 +1,6 @@
 package com.zenvolia.apps.xeshang.ui.home.parts.retail
 
+import android.view.View
 import android.widget.TextView
 import com.drake.channel.sendEvent
 import com.google.gson.JsonObject
@@ -12,6 +13,7 @@ import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.BATTERY
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.CHARGER
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.PARTS_WAREHOUSE
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.PARTS_WAREHOUSE_CODE
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.TYRE
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.array
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.call
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.follow
@@ -24,8 +26,11 @@ import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.rows
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.tap
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.toasted
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.waitFor
+import com.zenvolia.apps.xeshang.ui.home.parts.repair.RepairPartsInventoryActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.retail.returnx.RetailReturnDetailActivity
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -94,6 +99,39 @@ class RetailJobsTest {
         val saved = call("ros/order/header/list", JsonObject()).getAsJsonObject("result").getAsJsonArray("records")[0].asJsonObject
         assertEquals("赵一", saved.get("crmName").asString)
         assertEquals("WX", saved.get("payMethod").asString)
+    }
+
+    @Test
+    fun partsPickedFromTheStockShowTheirRetailPriceUpToTheSavedSale() {
+        val left = launch(RetailNewActivity::class.java)
+        tap(left.binding.actionLeft)
+        assertTrue(left.isFinishing)
+
+        val new = launch(RetailNewActivity::class.java)
+        sendEvent(Crm().apply { id = "M-2"; name = "钱二"; phone = "13912345679" }, "tag_crm")
+        sendEvent(Warehouse().apply { id = PARTS_WAREHOUSE; warehouseCode = PARTS_WAREHOUSE_CODE; warehouseName = "配件仓" }, "tag_retail_warehouse")
+        idle(300)
+        tap(new.findViewById(R.id.add_sku))
+        val stock = follow(RepairPartsInventoryActivity::class.java)
+        for (code in listOf(CHARGER, TYRE)) {
+            tap(waitFor(code) { rows(stock.binding.rv, 2).firstOrNull { row -> RetailHost.texts(row).any { it.startsWith(code) } } }.findViewById(R.id.ck))
+        }
+        tap(stock.binding.save)
+        val lines = new.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv)
+        val tyre = waitFor("the two lines") { rows(lines, 2).firstOrNull { row -> row.findViewById<TextView>(R.id.price).text.toString() == "120" } }
+        tap(tyre.findViewById<View>(R.id.add))
+        waitFor("the total") { new.findViewById<TextView>(R.id.retail_amount).text.toString().takeIf { it == "¥408" } }
+
+        tap(new.binding.save)
+        val confirm = follow(RetailConfirmAct::class.java)
+        assertEquals("¥408", confirm.binding.rcaSkuAmount.text.toString())
+        tap(confirm.binding.rcaPayType)
+        pick("微信")
+        tap(confirm.binding.save)
+        toasted("新增成功")
+        val saved = call("ros/order/header/list", JsonObject()).getAsJsonObject("result").getAsJsonArray("records")
+            .map { it.asJsonObject }.first { it.get("crmName").asString == "钱二" }
+        assertEquals(408.0, saved.get("amount").asDouble, 0.001)
     }
 
     @Test
