@@ -11,6 +11,7 @@ import com.amap.api.services.poisearch.PoiSearch
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.zenvolia.apps.xeshang.BuildConfig
 import com.zenvolia.apps.xeshang.constants.APIConfig
 import com.zenvolia.apps.xeshang.constants.APIStore
 import com.zenvolia.apps.xeshang.constants.UserConfig
@@ -239,7 +240,7 @@ interface NetApi {
     @GET("account/getPhoneByCode")
     fun getPhoneByCode(@Query("code") code: String?, @Query("accountType") accountType: Int?): Observable<NetData<String>>
 
-    @get:GET(APIStore.APP_VERSION_FIND_MAX_APP_VERSION)
+    @get:GET("${APIStore.APP_VERSION_FIND_MAX_APP_VERSION}?appType=2&platform=1&version=${BuildConfig.VERSION_CODE}")
     val version: Observable<NetData<Version>>
 
     @Multipart

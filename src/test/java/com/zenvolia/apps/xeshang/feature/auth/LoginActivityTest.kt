@@ -12,6 +12,7 @@ import com.zenvolia.apps.xeshang.model.session.Session
 import com.zenvolia.apps.xeshang.store.Prefs
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import com.zenvolia.apps.xeshang.ui.main.MainActivity
+import com.zenvolia.apps.xeshang.widget.dialog.UpdateDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -44,6 +45,9 @@ class LoginActivityTest {
 
         type(login, "dealer01", "Dealer@2024")
         AppDriver.started(MainActivity::class.java)
+        // the splash had the login screen check for an update: the installed 4.0.62 is the newest, so none is offered
+        AppDriver.idle(500)
+        assertEquals(emptyList<UpdateDialog>(), login.supportFragmentManager.fragments.filterIsInstance<UpdateDialog>())
         val user = Session.current!!.user
         assertEquals("王晓东", user.name)
         assertEquals("D10086", user.belongDealerInfo!!.custCode)
