@@ -65,6 +65,8 @@ public final class Area12 {
         a.bills(Area04.OUTBOUND, "pageOutBill", "getOutBillDetail", "saveOutBill", "updateOutBill", "outWarehouse");
         StandInServer.Handler wares = s.handler("esWarehouse/list");  // the current screens post for a page of warehouses
         s.on("esWarehouse/list", q -> "GET".equals(q.method) || wares == null ? a.warehouses(q) : wares.handle(q));
+        // The older warehouse chooser asks the shared warehouses by GET, as groups by owner too (the current pickers post for a page).
+        s.share("common/getSharePublicWarehousePage", q -> "GET".equals(q.method), a::warehouses);
         s.on("sysDict/queryBusinessType", q -> {
             String type = q.str("businessType", "");
             JsonObject r = new JsonObject();

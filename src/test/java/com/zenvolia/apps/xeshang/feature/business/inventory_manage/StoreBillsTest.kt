@@ -150,6 +150,35 @@ class StoreBillsTest {
         assertEquals("草稿", text(detail, R.id.tv_outstoreCondition))
     }
 
+    /** In the warehouse chooser a tap on [field] opens: opens the [owner]'s group, taps [name] and 完成; hands the answer back. */
+    private fun pickWarehouse(add: Activity, field: Int, owner: String, name: String) {
+        RetailHost.tap(add.findViewById<View>(field))
+        val asked = shadowOf(add).nextStartedActivityForResult
+        val chooser = AppDriver.start(asked.intent)
+        val rv = chooser.findViewById<RecyclerView>(R.id.recy_ware)
+        RetailHost.tap(RetailHost.waitFor("the group $owner") { RetailHost.rows(rv, 0).firstOrNull { text(it, R.id.tv_chooseWareGroup) == owner } })
+        RetailHost.tap(RetailHost.waitFor("the warehouse $name") { RetailHost.rows(rv, 0).firstOrNull { text(it, R.id.tv_chooseWareChild) == name } }.findViewById(R.id.ll_chooseWare))
+        RetailHost.tap(chooser.findViewById(R.id.rightActionTV))
+        shadowOf(add).receiveResult(asked.intent, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
+    }
+
+    @Test
+    fun aNewOutStoreBillIsSavedOnTheWarehousePickedInTheChooser() {
+        val add = AppDriver.start(Intent(AppDriver.app, AddOutStoreBillActivity::class.java))
+        RetailHost.waitFor("the default warehouse") { text(add, R.id.tv_outstoreWare)?.takeIf { it.isNotEmpty() } }
+        pickWarehouse(add, R.id.tv_outstoreWare, "城东旗舰店", "城东旗舰店仓")
+        RetailHost.waitFor("the picked warehouse") { text(add, R.id.tv_outstoreWare)?.takeIf { it == "城东旗舰店仓" } }
+        RetailHost.tap(add.findViewById<View>(R.id.btn_outstoreManual))
+        val pick = shadowOf(add).nextStartedActivityForResult
+        shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, pickedGoods())
+        chooseType(add, R.id.tv_outstoreType, "报废")
+        RetailHost.tap(add.findViewById<View>(R.id.btn_outstoreSave))
+        val detail = RetailHost.follow(OutStoreBillActivity::class.java)
+        val billsNum = RetailHost.waitFor("the saved bill") { text(detail, R.id.tv_outstoreNo)?.takeIf { it.startsWith("CK") } }
+        assertEquals("城东旗舰店仓", text(detail, R.id.tv_outstoreWare))
+        assertEquals(RetailHost.STORE_WAREHOUSE, RetailHost.records("esOutBill/pageOutBill", """{"billNo":"$billsNum"}""").single().get("outWarehouse").asString)
+    }
+
     @Test
     fun aNewOutStoreBillIsSavedAndOpens() {
         val add = AppDriver.start(Intent(AppDriver.app, AddOutStoreBillActivity::class.java))
