@@ -11,6 +11,8 @@ import com.amap.api.services.poisearch.PoiSearch
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParser
+import com.google.gson.reflect.TypeToken
 import com.zenvolia.apps.xeshang.constants.APIConfig
 import com.zenvolia.apps.xeshang.constants.APIStore
 import com.zenvolia.apps.xeshang.constants.UserConfig
@@ -162,8 +164,10 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.CallAdapter
+import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -176,6 +180,7 @@ import retrofit2.http.Part
 import retrofit2.http.Query
 import retrofit2.http.Url
 import java.io.File
+import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.util.concurrent.TimeUnit
 
@@ -873,6 +878,7 @@ interface NetApi {
 object Net : NetApi by Retrofit.Builder()
     .baseUrl(APIConfig.HOST)
     .client(NetClient.client)
+    .addConverterFactory(NetClient.FailedEnvelopeFactory)
     .addConverterFactory(GsonConverterFactory.create(NetClient.gson))
     .addCallAdapterFactory(NetClient.AsNetCallAdapterFactory)
     .build()
@@ -975,6 +981,25 @@ internal object NetClient {
             is AppResult<*> -> if (answer.code != 1) throw Exception(answer.msg)
         }
         return answer
+    }
+
+    /**
+     * Reads a [NetData] answer only after its envelope: a failed one is an error with the server's message before its
+     * result is read, since a refusal's result may have another shape than the call's (the barcodes a bill cannot move).
+     */
+    object FailedEnvelopeFactory : Converter.Factory() {
+        override fun responseBodyConverter(type: Type, annotations: Array<Annotation>, retrofit: Retrofit): Converter<ResponseBody, *>? {
+            if ((type as? ParameterizedType)?.rawType != NetData::class.java) return null
+            val adapter = gson.getAdapter(TypeToken.get(type))
+            return Converter<ResponseBody, Any?> { body ->
+                body.use {
+                    val tree = JsonParser.parseReader(it.charStream())
+                    val o = tree.asJsonObject
+                    if (o.get("code")?.asInt != 0 || o.get("success")?.asBoolean != true) throw Exception(o.get("message")?.takeUnless { m -> m.isJsonNull }?.asString)
+                    adapter.fromJsonTree(tree)
+                }
+            }
+        }
     }
 
     /** Adapts every [NetApi] call to an Observable that runs as [Net.asNet] says. */

@@ -150,6 +150,20 @@ class StoreBillsTest {
         assertEquals("草稿", text(detail, R.id.tv_outstoreCondition))
     }
 
+    @Test
+    fun anOutStoreBillRefusedForABikeNoLongerThereShowsTheServersMessage() {
+        val bike = RetailHost.freeBike()
+        val id = RetailHost.call("esOutBill/saveOutBill", """{"billsType":"1","outWarehouseId":"$main","businessType":"3","resume":"","billsDetailList":[{"goodsId":"1880000000000000001","qty":1,"wholesalePrice":0,"billsBarcodeList":[{"barcode":"$bike"}]}]}""")
+            .getAsJsonObject("result").get("id").asString
+        // the bike leaves the warehouse before the bill is audited
+        RetailHost.moveBike(bike, main, RetailHost.STORE_WAREHOUSE)
+        val detail = AppDriver.start(Intent(AppDriver.app, OutStoreBillActivity::class.java).putExtra("outStoreInfo", id))
+        RetailHost.waitFor("the bill's head") { text(detail, R.id.tv_outstoreCondition)?.takeIf { it == "草稿" } }
+        confirm(detail, R.id.btn_approve)
+        RetailHost.waitFor("the refusal") { AppDriver.dialog()?.window?.decorView?.let { RetailHost.texts(it) }?.firstOrNull { it.contains("以下条码不可用") } }
+        assertEquals("草稿", text(detail, R.id.tv_outstoreCondition))
+    }
+
     /** In the warehouse chooser a tap on [field] opens: opens the [owner]'s group, taps [name] and 完成; hands the answer back. */
     private fun pickWarehouse(add: Activity, field: Int, owner: String, name: String) {
         RetailHost.tap(add.findViewById<View>(field))
