@@ -48,8 +48,9 @@ public final class Area22 {
                     o.addProperty("name", name);
                     o.addProperty("custName", name);
                     o.addProperty("address", Store.s(d, "address"));
-                    o.addProperty("contactName", Store.s(d, kind.equals("esStore") ? "contactName" : "contacts"));
-                    o.addProperty("tel", Store.s(d, kind.equals("esStore") ? "tel" : "phone"));
+                    o.addProperty("contactName", Store.s(d, kind.equals("esStore") ? "contactname" : "contactPerson"));
+                    o.addProperty("tel", Store.s(d, kind.equals("esStore") ? "tel" : "contactTel"));
+                    o.addProperty("isUse", Store.s(d, "status").equals("1") ? "1" : "0");  // the picker lists the buyers in use
                     a.add(o);
                 }
             }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
@@ -20,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.host.AppDriver
 import standin.host.Backend
 
-/** The older allocation and wholesale creation: the default out warehouse, goods and the other side picked, saved, and the new bill opened. */
+/** The older allocation and wholesale creation: the default out warehouse, goods and the other side picked (the buyer in the merchant picker), saved, and the new bill opened. */
 @RunWith(RobolectricTestRunner::class)
 class AddAllocateTest {
 
@@ -31,6 +32,7 @@ class AddAllocateTest {
     }
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id)?.text?.toString()
+    private fun text(v: View, id: Int) = v.findViewById<TextView>(id)?.text?.toString()
 
     /** The warehouses the older screens may pick from, grouped by owner (the dealer's first). */
     private fun groups(type: String) = RetailHost.call("esBillDefaultWare/getBillDefaultWare", """{"operType":"$type","moveType":"OUT"}""")
@@ -65,16 +67,23 @@ class AddAllocateTest {
     fun aNewWholesaleIsSavedForTheChosenBuyerAndOpens() {
         val bike = RetailHost.freeBike()
         val out = groups("PF")[0]
-        val buyer = RetailHost.call("esDistributor/list?name=").getAsJsonArray("result").last().asJsonObject
         val add = AppDriver.start(Intent(AppDriver.app, AddWholeSaleActivity::class.java))
         RetailHost.waitFor("the default out warehouse") { text(add, R.id.tv_wholeSaleOutWare)?.takeIf { it == out.get("warehouseName").asString } }
         pick(add, R.id.btn_wholeSaleManual, goods(bike))
-        pick(add, R.id.tv_wholeSaleStore, Intent().putExtra("wholeSaleDeliver", buyer.toString()))
+        // the buyer is ticked in the merchant picker and handed back with 完成
+        RetailHost.tap(add.findViewById<View>(R.id.tv_wholeSaleStore))
+        val asked = shadowOf(add).nextStartedActivityForResult
+        val picker = AppDriver.start(asked.intent)
+        val rows = picker.findViewById<RecyclerView>(R.id.recy_delivery)
+        RetailHost.tap(RetailHost.waitFor("the merchant 临平二网车行") { RetailHost.rows(rows, 0).firstOrNull { text(it, R.id.tv_StoreName) == "临平二网车行" } }.findViewById(R.id.rl_itemview))
+        RetailHost.tap(picker.findViewById<View>(R.id.rightActionTV))
+        shadowOf(add).receiveResult(asked.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        RetailHost.waitFor("the picked merchant") { text(add, R.id.tv_wholeSaleStore)?.takeIf { it == "临平二网车行" } }
         RetailHost.tap(add.findViewById<View>(R.id.btn_save))
         val bill = AppDriver.follow(WholeSaleBillActivity::class.java)
         val no = RetailHost.waitFor("the saved bill") { text(bill, R.id.tv_wholeSaleNo)?.takeIf { it.startsWith("PF") } }
         val stored = RetailHost.call("esWholesaleBill/detail?billsHeadId=" + bill.intent.getStringExtra("allocateHeadId")).getAsJsonObject("result")
-        assertEquals(listOf(no, buyer.get("custName").asString, bike),
+        assertEquals(listOf(no, "临平二网车行", bike),
             listOf(stored.get("billsNum").asString, stored.get("deliveryCustName").asString, barcode(stored)))
     }
 
