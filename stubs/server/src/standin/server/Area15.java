@@ -119,6 +119,17 @@ public final class Area15 {
             page.add("warehouseVos", rows);
             return Env.ok(page);
         });
+        // The older add names the owner by belongId and a stopped warehouse by isDeleted; it makes a vehicle warehouse as area 06 does.
+        StandInServer.Handler add = s.handler("esWarehouse/add");
+        s.share("esWarehouse/add", q -> q.obj().has("belongId"), q -> {
+            JsonObject b = q.obj(), owner = st.byId(Store.s(b, "belongId"));
+            if (owner == null) throw Fail.of("请选择仓库所属");
+            b.addProperty("belongCode", Store.s(owner, "code"));
+            b.addProperty("warehouseTypeCode", "WARE_HOUSE_VEHICLE");
+            b.addProperty("status", num(b, "isDeleted", 0) == 1 ? 0 : 1);
+            for (String k : new String[]{"belongId", "belongType", "isDeleted"}) b.remove(k);
+            return add.handle(q);
+        });
         s.on("esWarehouse/enable", q -> {
             JsonObject w = st.get(WARE, q.str("warehouseId", ""));
             if (w == null) throw Fail.of("仓库不存在");

@@ -1,4 +1,4 @@
-// Stands in for the app's back end: the endpoints of the older screens' Net facade (retail list).
+// Stands in for the app's back end: the endpoints of the older screens' Net facade (retail list, generated codes).
 package standin.server;
 
 import com.google.gson.JsonElement;
@@ -21,5 +21,11 @@ public final class OlderApi {
             Store.setIfBlank(r, "retailDate", Store.today());
         }
         s.family("esRetail").page("retailPage");
+        // A new code of the kind the type names (5 a warehouse's code, W like the seeded ones): letters, the day, a sequence.
+        s.on("common/generateSerial", q -> {
+            String type = q.str("type", "");
+            if (type.isEmpty()) throw Fail.of("编码类型不能为空");
+            return Env.ok(s.store.billNo("5".equals(type) ? "W" : "SN" + type));
+        });
     }
 }

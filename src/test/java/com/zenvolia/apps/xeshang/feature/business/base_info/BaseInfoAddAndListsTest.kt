@@ -1,0 +1,73 @@
+package com.zenvolia.apps.xeshang.feature.business.base_info
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
+import com.zenvolia.apps.xeshang.feature.business.base_info.warehouse_manage.WareHouseListActivity
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.host.AppDriver
+import standin.host.Backend
+
+/** The older base data's add and list screens: a warehouse added from its list. */
+@RunWith(RobolectricTestRunner::class)
+class BaseInfoAddAndListsTest {
+
+    @Before
+    fun signIn() {
+        LoginActivityTest.signIn()
+        RetailHost.login()
+    }
+
+    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    /** The row of a list whose [textId] reads [text], once the server's answer is bound (each item bound as the list binds it). */
+    private fun row(list: RecyclerView, textId: Int, text: String): View = RetailHost.waitFor(text) {
+        val adapter = list.adapter!!
+        (0 until adapter.itemCount).mapNotNull { pos ->
+            // the refresh and load-more views of the wrapping lists are made once and stay attached: not rows
+            runCatching { adapter.createViewHolder(list, adapter.getItemViewType(pos)).also { adapter.bindViewHolder(it, pos) }.itemView }.getOrNull()
+        }.firstOrNull { it.findViewById<TextView>(textId)?.text?.toString() == text }
+    }
+
+    @Test
+    fun aWarehouseAddedFromTheListShowsInIt() {
+        val list = AppDriver.start(Intent(AppDriver.app, WareHouseListActivity::class.java))
+        RetailHost.waitFor("the owner") { text(list, R.id.tv_storeName).takeIf { it == "城东电动车经销部" } }
+        RetailHost.tap(list.findViewById(R.id.tv_account_add_store))
+        val asked = shadowOf(list).nextStartedActivityForResult
+        val add = AppDriver.start(asked.intent)
+        val code = RetailHost.waitFor("the generated code") { text(add, R.id.tv_warehouseCode).takeIf { it.isNotEmpty() } }
+        val name = "新增仓" + System.nanoTime().toString().takeLast(8)
+        add.findViewById<EditText>(R.id.et_storeEditName).setText(name)
+        add.findViewById<EditText>(R.id.et_storeEditAdd).setText("笕桥路 30 号")
+        // not the default warehouse: the bills keep theirs
+        RetailHost.tap(add.findViewById(R.id.rl_storeDefaultNoAllow))
+        RetailHost.tap(add.findViewById(R.id.tv_addStoreSave))
+        RetailHost.waitFor("the add screen to close") { add.takeIf { it.isFinishing } }
+        shadowOf(list).receiveResult(asked.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+        row(list.findViewById(R.id.recy_wareList), R.id.tv_item_store_name, name)
+        val stored = RetailHost.call("esWarehouse/page", """{"belongId":"1810000000000000001","belongType":"1","nameOrCode":"$name"}""")
+            .getAsJsonObject("result").getAsJsonArray("warehouseVos").single().asJsonObject
+        assertEquals(listOf(code, "笕桥路 30 号", "0"), listOf("warehouseCode", "address", "isDefault").map { stored.get(it).asString })
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            Backend.start()
+        }
+    }
+}
