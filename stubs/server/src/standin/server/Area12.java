@@ -33,11 +33,11 @@ public final class Area12 {
         s.on("esStock/rssPage", q -> Env.ok(Env.page(a.rssRows(q), q)));
         s.on("esStock/rssSummary", a::rssSummary);
         a.shared("esDelivyBillNotice/page", "billsNum", q -> Env.ok(Env.page(a.deliveries(q), q)));
-        s.on("billScanSign/trasfBillScanDetail", a::delivery);
+        s.on("billScanSign/trasfBillScanDetail", q -> a.delivery(q, false));
         // The older receiving bill list pages the vehicle bills by billsFlag (1 transfer, 2 wholesale): its transfer bills
         // are the deliveries; it reads and signs a bill whose id is a delivery notice's.
         a.shared("esVehicleBillHeader/vehicleBillPage", "billsFlag", q -> Env.ok(Env.page("1".equals(q.str("billsFlag")) ? a.deliveries(q) : new ArrayList<>(), q)));
-        a.notice("esVehicleBillHeader/getVehicleBillDetail", a::delivery);
+        a.notice("esVehicleBillHeader/getVehicleBillDetail", q -> a.delivery(q, true));
         a.notice("esVehicleBillHeader/audit", s.handler("esDelivyBillNotice/signTrasfBill"));
         // The older screens read a scanned bike's factory record as bikeNoVo (with its goods id): one answer in both shapes.
         StandInServer.Handler mes = s.handler("common/getMesBikeInfoByUnicode");
@@ -363,6 +363,7 @@ public final class Area12 {
             r.addProperty("chargerQty", byType.getOrDefault("131000", 0));
             r.addProperty("outWarehouseId", Store.s(t, "outWarehouseId"));
             r.addProperty("outWarehouseName", Store.s(t, "outWarehouseName"));
+            r.addProperty("relatedCompany", Store.s(s.store.byId(Store.s(t, "outWarehouseId")), "belongName"));  // who sent the goods
             r.addProperty("inWarehouseId", Store.s(t, "inWarehouseId"));
             r.addProperty("inWarehouseName", Store.s(t, "inWarehouseName"));
             r.addProperty("signStatus", signStatus(n));
@@ -375,8 +376,12 @@ public final class Area12 {
         return rows;
     }
 
-    /** A delivery with the transfer's lines as goods, grouped by goods type. */
-    private Object delivery(Req q) {
+    /**
+     * A delivery with the transfer's lines as goods, grouped by goods type. A line's billsBarcodeList holds the codes sent
+     * when [sent] (the receiving bill takes the lines in whole), else those received: none until the delivery is signed
+     * (the scan screen counts a line's codes as the ones scanned).
+     */
+    private Object delivery(Req q, boolean sent) {
         JsonObject n = s.store.get(Area04.NOTICE, q.str("billsHeadId", ""));
         JsonObject t = n == null ? null : transferOf(n);
         if (t == null) throw Fail.of("发货单不存在");
@@ -394,7 +399,7 @@ public final class Area12 {
             g.addProperty("originalQty", num);
             g.addProperty("wholesalePrice", Store.dbl(l.get("unitPrice")));
             com.google.gson.JsonArray codes = new com.google.gson.JsonArray();
-            for (com.google.gson.JsonElement c : Store.arr(l, "vehicleBarcodes")) {
+            for (com.google.gson.JsonElement c : sent || signStatus(n).equals("2") ? Store.arr(l, "vehicleBarcodes") : new com.google.gson.JsonArray()) {
                 JsonObject bc = new JsonObject();
                 JsonObject bike = s.stock.bike(Store.s(c.getAsJsonObject(), "barcode"));
                 bc.addProperty("barcode", Store.s(c.getAsJsonObject(), "barcode"));

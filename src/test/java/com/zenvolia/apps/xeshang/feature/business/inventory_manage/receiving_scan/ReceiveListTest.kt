@@ -1,11 +1,15 @@
 package com.zenvolia.apps.xeshang.feature.business.inventory_manage.receiving_scan
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.huawei.hms.hmsscankit.RemoteView
 import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.feature.widget.HuaWeiScanActivity
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import org.junit.Assert.assertEquals
@@ -14,10 +18,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.host.AppDriver
 import standin.host.Backend
 
-/** The older receiving list: a delivery waiting for signing is found, opens with its numbers, and taking all of it in signs it. */
+/** The older receiving list: a delivery waiting for signing is found, opens with its numbers, and taking all of it in, or scanning its bikes, signs it. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiveListTest {
 
@@ -58,6 +63,51 @@ class ReceiveListTest {
             RetailHost.records("esDelivyBillNotice/page", """{"billsNum":"$billNo","signStatus":"2"}""").singleOrNull()
         }
         assertEquals(RetailHost.STORE_WAREHOUSE, RetailHost.warehouseOf(bike))
+    }
+
+    /** Scans [code] in the scanner the screen opened, as its camera would. */
+    private fun scan(code: String) {
+        val scanner = AppDriver.follow(HuaWeiScanActivity::class.java)
+        scanner.findViewById<FrameLayout>(R.id.frameLayout).let { f -> (0 until f.childCount).map { f.getChildAt(it) } }
+            .filterIsInstance<RemoteView>().single().deliverFromHost(code)
+    }
+
+    @Test
+    fun aDeliveryOfTwoBikesOfOneLineIsScannedAndSigned() {
+        // the screen opens the scanner again after each scan; a dealer's phone has let it use the camera
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val bikes = listOf(RetailHost.freeBike(), RetailHost.freeBike())
+        val line = """{"num":2,"unitPrice":0,"vehicleId":"1880000000000000001","vehicleBarcodeDtos":[${bikes.joinToString(",") { """{"barcode":"$it"}""" }}]}"""
+        val id = RetailHost.call("esTrasfBill/save", """{"outWarehouseId":"${RetailHost.MAIN_WAREHOUSE}","inWarehouseId":"${RetailHost.STORE_WAREHOUSE}","trasfMeth":"2","lineSaveDtos":[$line]}""")
+            .get("result").asString
+        RetailHost.call("esTrasfBill/review?id=$id")
+        val transferNo = RetailHost.call("esTrasfBill/detail?id=$id").getAsJsonObject("result").get("billNo").asString
+        val billNo = RetailHost.records("esDelivyBillNotice/page", """{"billsNum":"$transferNo","signStatus":"1"}""").single().get("billsNum").asString
+
+        val list = AppDriver.start(Intent(AppDriver.app, ReceiveListActivity::class.java))
+        RetailHost.idle(500)
+        list.findViewById<EditText>(R.id.et_search).setText(billNo)
+        RetailHost.tap(list.findViewById<View>(R.id.btn_search))
+        val row = RetailHost.waitFor("the delivery $transferNo") {
+            RetailHost.rows(list.findViewById<RecyclerView>(R.id.recyclerView), 0).singleOrNull { text(it, R.id.tv_billNo) == transferNo }
+        }
+        assertEquals("货源工厂：城东电动车经销部", text(row, R.id.tv_shipper))
+        row.findViewById<View>(R.id.rl_rece_scan_itemview).performClick()
+        val detail = AppDriver.follow(ReceiveDetailActivity::class.java)
+        RetailHost.waitFor("the receiving warehouse") { text(detail.window.decorView, R.id.tv_wareName)?.takeIf { it.isNotEmpty() } }
+        RetailHost.tap(detail.findViewById<View>(R.id.btn_scan))
+        val screen = AppDriver.follow(ReceiveScanActivity::class.java)
+        RetailHost.tap(screen.findViewById<View>(R.id.btn_scan))
+        val lines = screen.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recy_goodList) }
+        for ((i, bike) in bikes.withIndex()) {
+            scan(bike)
+            RetailHost.waitFor("${i + 1} scanned") { lines.flatMap { RetailHost.rows(it, 0) }.firstOrNull { RetailHost.texts(it).contains("扫码数量：${i + 1}") } }
+        }
+        RetailHost.tap(screen.findViewById<View>(R.id.rightActionTV))
+        RetailHost.waitFor("the delivery signed") {
+            RetailHost.records("esDelivyBillNotice/page", """{"billsNum":"$billNo","signStatus":"2"}""").singleOrNull()
+        }
+        assertEquals(listOf(RetailHost.STORE_WAREHOUSE, RetailHost.STORE_WAREHOUSE), bikes.map { RetailHost.warehouseOf(it) })
     }
 
     companion object {
