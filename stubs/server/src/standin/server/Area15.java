@@ -265,6 +265,8 @@ public final class Area15 {
 
     /** The account's own points: type 1 the points earned, type 2 the exchanges (withdrawals); snake-case rows. */
     private void points() {
+        // The seeded points records carry no date: they were booked when the server started, so the detail's range (today) holds them.
+        for (JsonObject i : st.all("integral")) Store.setIfBlank(i, "createTime", Store.now());
         s.share("personCenter/queryIntegralAndExchanges", q -> q.obj().has("type"), q -> {
             JsonObject a = q.acct();
             boolean earned = !"2".equals(q.str("type"));

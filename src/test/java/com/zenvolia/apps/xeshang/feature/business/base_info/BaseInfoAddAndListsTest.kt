@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
 import com.zenvolia.apps.xeshang.feature.business.base_info.warehouse_manage.WareHouseListActivity
+import com.zenvolia.apps.xeshang.feature.business.integral.activity.IntegralBalanceDetailActivity
+import com.zenvolia.apps.xeshang.feature.business.integral.fragment.IntegralDetailFragment
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -20,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.host.AppDriver
 import standin.host.Backend
 
-/** The older base data's add and list screens: a warehouse added from its list. */
+/** The older base data's add and list screens: a warehouse added from its list, the account's points records. */
 @RunWith(RobolectricTestRunner::class)
 class BaseInfoAddAndListsTest {
 
@@ -61,6 +63,17 @@ class BaseInfoAddAndListsTest {
         val stored = RetailHost.call("esWarehouse/page", """{"belongId":"1810000000000000001","belongType":"1","nameOrCode":"$name"}""")
             .getAsJsonObject("result").getAsJsonArray("warehouseVos").single().asJsonObject
         assertEquals(listOf(code, "笕桥路 30 号", "0"), listOf("warehouseCode", "address", "isDefault").map { stored.get(it).asString })
+    }
+
+    @Test
+    fun theSeededPointsRecordsShowInThePointsDetail() {
+        val screen = AppDriver.start(Intent(AppDriver.app, IntegralBalanceDetailActivity::class.java)) as IntegralBalanceDetailActivity
+        val earned = RetailHost.waitFor("the points detail page") {
+            screen.supportFragmentManager.fragments.filterIsInstance<IntegralDetailFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_records)
+        }
+        val shown = row(earned, R.id.tv_exchange_name, "年度销量奖励")
+        assertEquals("+500", shown.findViewById<TextView>(R.id.tv_qty).text.toString())
+        row(earned, R.id.tv_exchange_name, "新品推广奖励")
     }
 
     companion object {
