@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
+import com.zenvolia.apps.xeshang.feature.business.base_info.store_manage.StoresManageListActivity
 import com.zenvolia.apps.xeshang.feature.business.base_info.warehouse_manage.WareHouseListActivity
 import com.zenvolia.apps.xeshang.feature.business.integral.activity.IntegralBalanceDetailActivity
 import com.zenvolia.apps.xeshang.feature.business.integral.fragment.IntegralDetailFragment
@@ -22,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.host.AppDriver
 import standin.host.Backend
 
-/** The older base data's add and list screens: a warehouse added from its list, the account's points records. */
+/** The older base data's add and list screens: a warehouse added from its list, the account's points records, the dealer's stores. */
 @RunWith(RobolectricTestRunner::class)
 class BaseInfoAddAndListsTest {
 
@@ -74,6 +75,18 @@ class BaseInfoAddAndListsTest {
         val shown = row(earned, R.id.tv_exchange_name, "年度销量奖励")
         assertEquals("+500", shown.findViewById<TextView>(R.id.tv_qty).text.toString())
         row(earned, R.id.tv_exchange_name, "新品推广奖励")
+    }
+
+    @Test
+    fun liftingTheRunWayFilterListsBothOfTheDealersStores() {
+        val list = AppDriver.start(Intent(AppDriver.app, StoresManageListActivity::class.java))
+        val stores = list.findViewById<RecyclerView>(R.id.recy_storeShop)
+        row(stores, R.id.tv_StoreName, "城东旗舰店(S10086001)")
+        // the list starts on the direct stores; 九堡社区店 is a joint (联营) store, supplied as distribution
+        RetailHost.tap(list.findViewById(R.id.ll_enable))
+        val second = row(stores, R.id.tv_StoreName, "九堡社区店(S10086002)")
+        assertEquals("分销专卖", second.findViewById<TextView>(R.id.tv_runWay).text.toString())
+        row(stores, R.id.tv_StoreName, "城东旗舰店(S10086001)")
     }
 
     companion object {
