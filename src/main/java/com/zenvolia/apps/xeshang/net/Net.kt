@@ -992,12 +992,11 @@ internal object NetClient {
             if ((type as? ParameterizedType)?.rawType != NetData::class.java) return null
             val adapter = gson.getAdapter(TypeToken.get(type))
             return Converter<ResponseBody, Any?> { body ->
-                body.use {
-                    val tree = JsonParser.parseReader(it.charStream())
-                    val o = tree.asJsonObject
-                    if (o.get("code")?.asInt != 0 || o.get("success")?.asBoolean != true) throw Exception(o.get("message")?.takeUnless { m -> m.isJsonNull }?.asString)
-                    adapter.fromJsonTree(tree)
-                }
+                val text = body.use { it.string() }
+                val o = JsonParser.parseString(text).asJsonObject
+                if (o.get("code")?.asInt != 0 || o.get("success")?.asBoolean != true) throw Exception(o.get("message")?.takeUnless { m -> m.isJsonNull }?.asString)
+                // read as the Gson converter reads, from the text (a tree reads a number in a string less kindly)
+                adapter.read(gson.newJsonReader(java.io.StringReader(text)))
             }
         }
     }
