@@ -1,4 +1,4 @@
-// Stands in for the app's back end: area 19, the older after-sales hub's station calls (smartBike/afterSales: whether a station offers after-sales, its store card, hanging it up, its service phone, the signed-in repair user).
+// Stands in for the app's back end: area 19, the older after-sales hub's station calls (smartBike/afterSales: whether a station offers after-sales, its store card, hanging it up, its service phone, the signed-in repair user, its repair staff).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -78,9 +78,35 @@ public final class Area19 {
             r.addProperty("phone", Store.s(a, "phone"));
             JsonArray roles = new JsonArray();
             roles.add(Store.s(a, "roleName"));
+            // a station's employee signs in under the role of their post, as the station's staff list names it
+            for (JsonObject e : st.all("esMdmEmp")) {
+                if (Store.s(e, "belongCode").equals(Store.s(a, "belongCode")) && Store.s(e, "contactTel").equals(Store.s(a, "phone"))) {
+                    roles = new JsonArray();
+                    roles.add("EMP_" + Store.s(e, "empPost"));
+                }
+            }
             r.add("roles", roles);
             r.addProperty("hangUp", false);
             return Env.ok(r);
         });
+        // the station's repair staff: its active employees, their post as the role (EMP_ + post code, EMP_DZ a store manager)
+        s.on(base + "repairUsers", q -> {
+            String code = Store.s(station(q), "code");
+            JsonArray a = new JsonArray();
+            for (JsonObject e : st.all("esMdmEmp")) {
+                if (!code.equals(Store.s(e, "belongCode")) || !"1".equals(Store.s(e, "status"))) continue;
+                JsonObject r = new JsonObject();
+                r.addProperty("id", Store.s(e, "id"));
+                r.addProperty("uid", Store.s(e, "id"));
+                r.addProperty("name", Store.s(e, "empName"));
+                r.addProperty("phone", Store.s(e, "contactTel"));
+                JsonArray roles = new JsonArray();
+                roles.add("EMP_" + Store.s(e, "empPost"));
+                r.add("roles", roles);
+                r.addProperty("hangUp", false);
+                a.add(r);
+            }
+            return Env.app(a, a.size());
+        }).family(Env.Family.APP);
     }
 }

@@ -5205,6 +5205,8 @@ public final class R {
         public static int activity_after_sales_order_detail = 2131496616;
         // the older message detail (area 21)
         public static int activity_message = 2131496721;
+        // the older after-sales repair-person picker
+        public static int activity_after_sales_order_person = 2131496816;
         private layout() {
         }
     }

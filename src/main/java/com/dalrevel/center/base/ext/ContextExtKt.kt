@@ -93,6 +93,9 @@ inline fun <reified T: Activity> Activity.startKtxActivityForResult(flag: Int? =
  */
 fun Context.showAppToast(msg: String?, duration: Int = Toast.LENGTH_SHORT) = msg?.let { Toast.makeText(this, msg, duration).apply { show() } }
 
+/** The same in the call form some screens write: showAppToast(context, msg). */
+fun showAppToast(context: Context, msg: String?) = context.showAppToast(msg)
+
 /**
  * 显示App内提示通知
  */

@@ -810,6 +810,9 @@ interface NetApi {
     @GET("smartBike/afterSales/user")
     fun gettUserinfo(@Query("token") token: String?): Observable<NetData<RepairPerson>>
 
+    @GET("smartBike/afterSales/repairUsers")
+    fun getRepairPersons(@Query("serviceStationId") serviceStationId: String?): Observable<AppResult<ArrayList<RepairPerson>>>
+
     @GET("smartBike/afterSales/repairTypes")
     fun getAfterSalesRepairTypes(@Query("serviceStationId") serviceStationId: String?): Observable<AppResult<ArrayList<ServeTypeGroup>>>
 

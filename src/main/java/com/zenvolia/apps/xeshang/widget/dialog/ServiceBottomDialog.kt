@@ -30,6 +30,10 @@ class ServiceBottomDialog(context: Context) : Dialog(context, R.style.CommentDia
 
     var onSimpleBottomDialogListener: OnSimpleBottomDialogListener? = null
 
+    /** [onSimpleBottomDialogListener] in the call form the screens use. */
+    @JvmName("setOnSimpleBottomDialogListenerOf")
+    fun setOnSimpleBottomDialogListener(listener: OnSimpleBottomDialogListener?) { onSimpleBottomDialogListener = listener }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val window = window

@@ -420,7 +420,7 @@ class AfterSalesCreateOrdersActivity : BaseSelectPhotosActivity(),
         salesCreateInfo = AfterSalesCreateInfo()
         salesCreateInfo?.describeArr = datalist
         orderCreateAdapter = OrderCreateAdapter(
-            0,
+            R.layout.item_aftersales_service,
             this
         )
         rv_createsales.layoutManager = LinearLayoutManager(this)
@@ -641,7 +641,7 @@ class AfterSalesCreateOrdersActivity : BaseSelectPhotosActivity(),
                                 for (j in 0..(it.obj.size - 1)) {
                                     if (it.obj[j].id != null && it.obj[j].id == serviceType[id]?.get(i)?.id) {
                                         it.obj[j].apply {
-                                            parent = false
+                                            isParent = false
                                             isCheck = serviceType[id]?.get(i)?.isCheck ?: false
                                             description = serviceType[id]?.get(i)?.description
                                             imageArr = serviceType[id]?.get(i)?.imageArr
@@ -657,7 +657,7 @@ class AfterSalesCreateOrdersActivity : BaseSelectPhotosActivity(),
                         // empty photo list tagged with its parent type id and name.
                         it.obj.forEach {
                             it.apply {
-                                parent = false
+                                isParent = false
                                 imageArr = arrayListOf()
                                 serviceTypeId = type?.id
                                 serviceTypeName = type?.category

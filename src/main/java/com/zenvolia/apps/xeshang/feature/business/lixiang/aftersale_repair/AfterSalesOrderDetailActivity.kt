@@ -17,7 +17,6 @@ import com.zenvolia.apps.xeshang.core.annotation.Backable
 import com.zenvolia.apps.xeshang.core.base.BaseActivity
 import com.zenvolia.apps.xeshang.core.bus.RxBus
 import com.zenvolia.apps.xeshang.core.bus.events.AfterSalesEditGuaranteeEvent
-import com.zenvolia.apps.xeshang.core.bus.events.AfterSalesOrdersRefreshEvent
 import com.zenvolia.apps.xeshang.core.bus.events.AfterSalesServeItemListEvent
 import com.zenvolia.apps.xeshang.extension.KeepMoneyDecimal
 import com.zenvolia.apps.xeshang.extension.subscribeNext
@@ -160,11 +159,7 @@ class AfterSalesOrderDetailActivity : BaseActivity() {
             Utils.showMsg(it.message, true, this)
             dismissLoadingDialog()
         }
-        // UserInfoClickHandler takes this over once the order list (whose TAG it reads) is in the build
-        subscribeNext(obs) {
-            RxBus.defaultBus.post(AfterSalesOrdersRefreshEvent(true))
-            loadData()
-        }
+        subscribeNext(obs, UserInfoClickHandler(this))
     }
 
     /** 维修中的工单可添加维修项 */

@@ -150,11 +150,11 @@ class AfterSalesOrdersActivity : BaseActivity() {
                 if (user?.type == 1) {
                     // The report opens for the store at storeCheckPostion, passed as JSON. Nothing
                     // happens while the store list is empty.
-                    if (storeTypes.isNotEmpty()) {
+                    if (optionStoreAdapter.data.isNotEmpty()) {
                         AfterSalesOrderReportActivity.start(
                             this,
                             targetCode,
-                            Utils.getGson().toJson(storeTypes.get(storeCheckPostion))
+                            Utils.getGson().toJson(optionStoreAdapter.data.get(storeCheckPostion))
                         )
                     }
                 } else {
@@ -167,8 +167,8 @@ class AfterSalesOrdersActivity : BaseActivity() {
         //跳转门店状态的点击事件
         ll_stores_store_state.setSafeOnViewClickListener {
             if (user != null && user?.type == 1) {
-                if (storeTypes.isNotEmpty()) {
-                    val storeadapt = Utils.getGson().toJson(storeTypes[storeCheckPostion])
+                if (optionStoreAdapter.data.isNotEmpty()) {
+                    val storeadapt = Utils.getGson().toJson(optionStoreAdapter.data[storeCheckPostion])
                     AfterSalesStoreStateActivity.start(this, storeadapt)
                 }
             } else {
@@ -192,8 +192,8 @@ class AfterSalesOrdersActivity : BaseActivity() {
         ll_stores.setSafeOnViewClickListener {
             // Opens the store popup showing the status of the currently selected store.
             visible(ll_after_sales_store)
-            if (storeTypes.isNotEmpty()) {
-                if (storeTypes.get(storeCheckPostion).hangUp == true) {
+            if (optionStoreAdapter.data.isNotEmpty()) {
+                if (optionStoreAdapter.data.get(storeCheckPostion).hangUp == true) {
                     tv_option_state.setText("挂起")
                     tv_option_state.setTextColor(resources.getColor(R.color.orange_ff))
                 } else {
@@ -212,8 +212,8 @@ class AfterSalesOrdersActivity : BaseActivity() {
             // Applies the chosen store's hang-up badge. It then re-checks after-sales support for
             // the newly selected serviceStationId before loading that store's orders.
             ll_after_sales_store.visibility = View.GONE
-            if (storeTypes.isNotEmpty()) {
-                setStoreState(storeTypes[storeCheckPostion].hangUp)
+            if (optionStoreAdapter.data.isNotEmpty()) {
+                setStoreState(optionStoreAdapter.data[storeCheckPostion].hangUp)
             }
             showLoadingDialog()
             checkAfterSaleItem()
@@ -343,7 +343,7 @@ class AfterSalesOrdersActivity : BaseActivity() {
                 // cached storeInfo, so the state screen opens with the new value.
                 setStoreState(it.hangUp)
                 if (user != null && user?.type == 1) {
-                    for (info in storeTypes) {
+                    for (info in optionStoreAdapter.data) {
                         if (info.id == it.storeId) {
                             info.hangUp = it.hangUp
                         }

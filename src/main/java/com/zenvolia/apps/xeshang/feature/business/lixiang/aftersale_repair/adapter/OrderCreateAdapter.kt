@@ -17,6 +17,10 @@ class OrderCreateAdapter(layoutResId: Int = R.layout.item_aftersales_service,
         BaseQuickAdapter<AfterDescribeInfo, BaseViewHolder>(layoutResId) {
 
     var onServiceDeleteClickListener: OnServiceItemClickListener? = null
+
+    /** [onServiceDeleteClickListener] in the call form the screens use. */
+    @JvmName("setOnServiceDeleteClickListenerOf")
+    fun setOnServiceDeleteClickListener(listener: OnServiceItemClickListener?) { onServiceDeleteClickListener = listener }
     val onPhotoItemClickListener: OrderCreatePhotoAdapter.OnPhotoItemClickListener? = onPhotoItemClickListener
 
     override fun convert(helper: BaseViewHolder, item: AfterDescribeInfo?) {
