@@ -439,6 +439,8 @@ public final class Area03 {
             s.on(p, q -> Env.ok(bikeForStore(q.str("storeId"), q.str("uniCode"))));
         }
         s.on("esRetailV2/saveRetailV2", q -> Env.ok(saveRetail(q)));
+        // the one-page create's save (VehicelRetailRequest): the same order, its batteries as codes on the vehicle line
+        s.on("esRetail/saveRetail", q -> Env.ok(saveRetail(q)));
         s.on("esRetail/retailPage", q -> {
             JsonObject f = q.params();
             List<JsonObject> rows = new ArrayList<>();
@@ -555,6 +557,7 @@ public final class Area03 {
         d.add("parts", parts);
         JsonArray batteries = new JsonArray();
         for (JsonElement e : Store.arr(in, "battreys")) batteries.add(bound(e.getAsJsonObject(), d));
+        for (String no : strings(lineIn, "batterySerialNos")) batteries.add(bound(o("batterySerialNo", no), d));
         d.add("battreys", batteries);
         JsonArray chargers = new JsonArray();
         for (JsonElement e : Store.arr(in, "chargers")) chargers.add(bound(e.getAsJsonObject(), d));

@@ -6,6 +6,6 @@ internal class LoadStoreDataCoroutine(private val activity: VehicleRetailCreateA
         activity.bodyss.belongCode = activity.storeHouse?.code
         activity.bodyss.belongType = "2"
         activity.mViewModel.listes(activity.bodyss)
-        activity.mViewModel.esMdmEmpListByStoreCode(activity.storeHouse?.id!!)
+        activity.mViewModel.esMdmEmpListByStoreCode(activity.storeHouse?.code!!)
     }
 }

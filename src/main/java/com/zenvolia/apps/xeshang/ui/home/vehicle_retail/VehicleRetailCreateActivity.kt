@@ -68,7 +68,7 @@ class VehicleRetailCreateActivity :
     lateinit var payStatePicker: OptionPicker
     private var batteryCodeList: MutableList<String> = mutableListOf()
     private val dictionaryViewModel: DictionaryViewModel by lazy { DictionaryViewModel() }
-    private val mViewModel: StoreViewModel by viewModels()
+    internal val mViewModel: StoreViewModel by viewModels()
 
     private var body = StoreCreateReq()
 
@@ -144,7 +144,7 @@ class VehicleRetailCreateActivity :
         }
         receiveEvent<Warehouse>("tag_warehouse") {
             binding.layoutBaseInfo.tvPjck.text = it.warehouseName
-            requestData.setPartWarehouseId(it.id)
+            requestData.partWarehouseId = it.id
         }
         binding.layoutBaseInfo.tvStatus.setNoDoubleClickListener(this)
 
@@ -253,7 +253,7 @@ class VehicleRetailCreateActivity :
                 binding.layoutBaseInfo.tvPjck.text = ""
                 // Clears the parts warehouse id together with its label so the request carries no
                 // stale warehouse.
-                requestData.setPartWarehouseId("")
+                requestData.partWarehouseId = ""
             }
         }
 
@@ -350,7 +350,7 @@ class VehicleRetailCreateActivity :
         })
         receiveEvent<StoreHouse>("store_vehicle_retail_list_tag") {
             storeHouse = it
-            requestData.setStoreId(storeHouse!!.id)
+            requestData.storeId = storeHouse!!.id
             binding.layoutBaseInfo.tvRetailStores.text = it.name
             // A new store invalidates the warehouse and guide. Both labels are cleared and
             // warehouses for this store are requested again.
@@ -364,7 +364,7 @@ class VehicleRetailCreateActivity :
         receiveEvent<StoreHouse>("store_warehouse_list_tag") {
             storeWarehouse = it
             binding.layoutBaseInfo.tvRetailWarehouse.text = it.warehouseName
-            requestData.setWarehouseId(storeWarehouse!!.id)
+            requestData.warehouseId = storeWarehouse!!.id
         }
         mViewModel.esMdmEmpListList.observe(this) {
             if (it.code == "000") {
@@ -375,7 +375,7 @@ class VehicleRetailCreateActivity :
                 if (inStatus == "1") {
                     if (result != null && result?.size!! > 0) {
                         binding.layoutBaseInfo.tvShoppingGuide.text = result?.get(0)!!.empName
-                        requestData.setAssistantId(result?.get(0)!!.id)
+                        requestData.assistantId = result?.get(0)!!.id
                     }
                 } else {
                     if (result != null && result?.size!! > 0) {
@@ -386,7 +386,7 @@ class VehicleRetailCreateActivity :
                         dgyPicker.setData(empNames)
                         dgyPicker.setOnOptionPickedListener { position, item ->
                             binding.layoutBaseInfo.tvShoppingGuide.text = empNames!![position]
-                            requestData.setAssistantId(result!![position].id)
+                            requestData.assistantId = result!![position].id
                         }
                         dgyPicker.show()
                     } else {
@@ -407,10 +407,11 @@ class VehicleRetailCreateActivity :
                         storeHouse = it.result?.records!![0]
                     }
 
-                    requestData.setStoreId(storeHouse?.id)
+                    requestData.storeId = storeHouse?.id
                     binding.layoutBaseInfo.tvRetailStores.text = storeHouse?.name
 
                     scopeDialog {
+                        LoadStoreDataCoroutine(this@VehicleRetailCreateActivity).run()
                     }
                 } else {
                     "零售门店暂无数据".toast()
@@ -429,7 +430,7 @@ class VehicleRetailCreateActivity :
                         storeWarehouse = it.result?.records!![0]
                     }
                     binding.layoutBaseInfo.tvRetailWarehouse.text = storeWarehouse?.warehouseName
-                    requestData.setWarehouseId(storeWarehouse?.id)
+                    requestData.warehouseId = storeWarehouse?.id
 
                 }
             } else {
@@ -565,8 +566,8 @@ class VehicleRetailCreateActivity :
         if (bodyDatas == result?.barcode || bodyDatas == result?.frame) {
             resultBody = result
 
-            requestData.setRetailLineSaveDto(resultBody)
-            requestData.setReal(resultBody?.isReal)
+            requestData.retailLineSaveDto = resultBody
+            requestData.isReal = resultBody?.isReal
             binding.tvVehicleCode.text =
                 "[${result?.itemCode}]${result?.itemName}"
             binding.tvSpec.text =
@@ -788,16 +789,16 @@ class VehicleRetailCreateActivity :
                         binding.layoutBaseInfo.etDeductionAmount.text.toString().toDouble()
                     // These writes go into the retail line set by setData. If none was set they
                     // are skipped by the safe calls.
-                    requestData.getRetailLineSaveDto()?.actualPrice = actualPrice
-                    requestData.getRetailLineSaveDto()?.retailPrice = retailPrice
-                    requestData.getRetailLineSaveDto()?.deductionPrice = deductionPrice
-                    requestData.getRetailLineSaveDto()?.oldChangeCar = oldForNewStatus?.toInt()
-                    requestData.setResume(binding.layoutBaseInfo.etRemark.text.toString())
-                    requestData.getRetailLineSaveDto()?.oldCarRemark =
+                    requestData.retailLineSaveDto?.actualPrice = actualPrice
+                    requestData.retailLineSaveDto?.retailPrice = retailPrice
+                    requestData.retailLineSaveDto?.deductionPrice = deductionPrice
+                    requestData.retailLineSaveDto?.isOldChangeCar = oldForNewStatus?.toInt()
+                    requestData.resume = binding.layoutBaseInfo.etRemark.text.toString()
+                    requestData.retailLineSaveDto?.oldCarRemark =
                         binding.layoutBaseInfo.etResume.text.toString()
-                    requestData.getRetailLineSaveDto()?.oldCar =
+                    requestData.retailLineSaveDto?.oldCar =
                         binding.layoutBaseInfo.tvStatus.text.toString()
-                    requestData.getRetailLineSaveDto()?.retailDate =
+                    requestData.retailLineSaveDto?.retailDate =
                         binding.layoutBaseInfo.tvOpenDate.text.toString()
 
                     intent.putExtra("datas", requestData)
@@ -916,7 +917,7 @@ class VehicleRetailCreateActivity :
         payStatePicker.setOnOptionPickedListener { position, item ->
             binding.layoutBaseInfo.tvPayType.text = payTypelist[position]
             val payMethod = mViewModel.payType[payTypelist[position]]
-            requestData.setPayMethod(payMethod)
+            requestData.payMethod = payMethod
         }
     }
 
