@@ -1,0 +1,131 @@
+package com.zenvolia.apps.xeshang.ui.home.vehicle_retail
+
+import android.Manifest
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.constants.UserConfig
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.call
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.follow
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.launch
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.rows
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.tap
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.texts
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.toasted
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.waitFor
+import com.zenvolia.apps.xeshang.widgets.HuaWeiScanActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The one-page vehicle retail create and its customer screen. */
+@RunWith(RobolectricTestRunner::class)
+class VehicleRetailCreateActivityTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            RetailHost.base
+        }
+    }
+
+    @Before
+    fun login() {
+        RetailHost.login()
+        // a store and warehouse a save remembers are the next order's defaults
+        UserConfig.createWholeStore = null
+        UserConfig.createWholeStoreWarehouse = null
+    }
+
+    /** The showing popup that holds the view [id] (not a loading dialog shown meanwhile). */
+    private fun <V : View> inPopup(id: Int): V = waitFor("a popup with its view $id") {
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }?.findViewById<V>(id)
+    }
+
+    /** Picks the row showing [text] in the popup's list. */
+    private fun pick(text: String) {
+        val rv = inPopup<RecyclerView>(R.id.rv)
+        tap(rows(rv, 1).map { it.findViewById<TextView>(R.id.title) }.first { it.text == text })
+    }
+
+    @Test
+    fun onePageCreateFindsTheBikeTakesTheCustomerAndSavesTheOrder() {
+        val bike = RetailHost.freeBike()
+        RetailHost.moveBike(bike, RetailHost.MAIN_WAREHOUSE, RetailHost.STORE_WAREHOUSE)
+        val create = launch(VehicleRetailCreateActivity::class.java)
+        val base = create.binding.layoutBaseInfo
+        // the dealer's first store comes with its first staff member as the guide
+        waitFor("the default guide") { base.tvShoppingGuide.text.takeIf { it.isNotEmpty() } }
+
+        tap(base.tvRetailStores)
+        val stores = follow(VehicleRetaiMDlListActivity::class.java)
+        tap(rows(stores.binding.rv).first { texts(it).contains("城东旗舰店") }.findViewById(R.id.clHouse))
+        waitFor("the store") { base.tvRetailStores.text.takeIf { it == "城东旗舰店" } }
+        tap(base.tvRetailWarehouse)
+        val warehouses = follow(WarehouseVehiclevrCKListActivity::class.java)
+        tap(rows(warehouses.binding.rv).first { texts(it).contains("城东旗舰店仓") }.findViewById(R.id.clHouse))
+        waitFor("the warehouse") { base.tvRetailWarehouse.text.takeIf { it == "城东旗舰店仓" } }
+
+        // the bike's code typed on the scan screen
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        tap(create.binding.ivHandAdd)
+        val scanning = waitFor("the scan screen") { shadowOf(create).nextStartedActivityForResult }
+        val scan = RetailHost.start<HuaWeiScanActivity>(scanning.intent)
+        scan.findViewById<EditText>(R.id.actionET).setText(bike)
+        tap(scan.findViewById(R.id.btn_search))
+        shadowOf(create).receiveResult(scanning.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        waitFor("the bike") { create.binding.tvZctm.text.takeIf { it == "整车条码：$bike" } }
+        val price = create.binding.etPrice.text.toString()
+
+        // a battery code added in the battery list
+        tap(base.batteryCode)
+        inPopup<EditText>(R.id.search_key).setText("BT1701$bike")
+        tap(inPopup(R.id.search))
+        tap(inPopup(R.id.save))
+        waitFor("the battery") { base.batteryCode.text.takeIf { it == "BT1701$bike" } }
+
+        tap(create.binding.lbSave)
+        val customer = follow(VehicleRetailKhCreateActivity::class.java)
+        assertEquals(price, customer.binding.tvYsje.text.toString())
+        customer.binding.etFrame.setText("13917010001")
+        customer.binding.etGoodsName.setText("孙一")
+        tap(customer.binding.tvCustomerSex)
+        pick("女")
+        tap(customer.binding.tvCustomerAge)
+        pick("36-45岁")
+        tap(customer.binding.lbSave)
+        toasted("创建零售成功")
+        assertTrue(customer.isFinishing && create.isFinishing)
+
+        // the stand-in holds the order: the bike, the customer, the battery, out of the picked warehouse
+        val order = RetailHost.records("esRetail/retailPage", """{"barcode":"$bike","pageNo":1,"pageSize":10}""").single()
+        assertEquals("13917010001", order.get("memberPhone").asString)
+        assertEquals(RetailHost.STORE_WAREHOUSE, order.get("warehouseId").asString)
+        val detail = call("esRetailV2/retailDetailV2?retailId=${order.get("id").asString}").getAsJsonObject("result")
+        assertEquals("孙一", detail.getAsJsonObject("memberVo").get("name").asString)
+        assertEquals("36-45岁", detail.getAsJsonObject("memberVo").get("ageGroupName").asString)
+        assertEquals(price.toDouble(), detail.get("actualPriceTotal").asDouble, 0.0)
+        assertEquals("BT1701$bike", detail.getAsJsonArray("battreys")[0].asJsonObject.get("batterySerialNo").asString)
+        assertEquals("", RetailHost.warehouseOf(bike))
+    }
+
+    @Test
+    fun onePageCreateWithoutABikeDoesNotGoOnToTheCustomer() {
+        val create = launch(VehicleRetailCreateActivity::class.java)
+        waitFor("the default warehouse") { create.binding.layoutBaseInfo.tvRetailWarehouse.text.takeIf { it.isNotEmpty() } }
+        tap(create.binding.lbSave)
+        toasted("整车信息不能为空")
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+}
