@@ -71,11 +71,16 @@ class WhsleReturnAddActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.co
             onBind {
                 val m = getModel<Parts>()
                 val b = getBinding<WhsleAddItemBinding>()
-                b.includeSa1.qty.setText(m.qty.toInt().toString())
-                b.includeSa1.qty.addTextChangedListener { s ->
-                    m.qty = s.toString().toDoubleOrNull() ?: 0.0
-                    total()
+                // One watcher per row view; it writes to the row's current model.
+                if (b.includeSa1.qty.tag == null) {
+                    b.includeSa1.qty.tag = true
+                    b.includeSa1.qty.addTextChangedListener { s ->
+                        val row = b.m ?: return@addTextChangedListener
+                        row.qty = s.toString().toDoubleOrNull() ?: 0.0
+                        total()
+                    }
                 }
+                b.includeSa1.qty.setText(m.qty.toInt().toString())
             }
             onClick(R.id.check, R.id.add, R.id.reduce, R.id.price_add, R.id.price_reduce) {
                 val m = getModel<Parts>()
