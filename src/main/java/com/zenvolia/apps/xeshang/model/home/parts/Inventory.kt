@@ -71,4 +71,5 @@ class Inventory : BaseObservable(), java.io.Serializable {
     var orderType: String = ""
     var factoryCode: String = ""
     var paymentMethod: String = ""
+    var wholesalePrice: Double = 0.0
 }

@@ -178,6 +178,8 @@ class WhsleNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.common_a
                 itemName = inventory.itemName
                 itemAttribute = inventory.itemAttribute
                 qty = 1.0
+                price = inventory.wholesalePrice
+                amount = price
             })
         }
         rvStatus()
