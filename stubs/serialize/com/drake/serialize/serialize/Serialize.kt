@@ -16,7 +16,8 @@ import kotlin.reflect.typeOf
  * A property is stored under its name (or [name]) in the SharedPreferences file named by the
  * owner's @SerializeConfig(mmapID), else by the owner's class name. Strings and primitives are
  * stored as themselves, other values as JSON (they must be @Serializable). Assigning null removes
- * the value, and reading a missing value gives the default.
+ * the value, and reading a missing value gives the default. An object read from JSON is handed out
+ * again on later reads (with the changes callers made to it) until the property is set again.
  */
 
 /** Reads from storage on every access; [default] when nothing is stored. */
@@ -43,6 +44,9 @@ internal class SerialDelegate<V>(
 
     private var value: V = default
 
+    /** The stored JSON the last object handed out was read from: callers change that object and read it again. */
+    private var handedJson: String? = null
+
     @Synchronized
     override fun getValue(thisRef: Any, property: KProperty<*>): V {
         if (lazy && loaded) return value
@@ -56,6 +60,7 @@ internal class SerialDelegate<V>(
 
     @Synchronized
     override fun setValue(thisRef: Any, property: KProperty<*>, value: V) {
+        handedJson = null
         write(store(thisRef), name ?: property.name, value)
         if (lazy) {
             this.value = value
@@ -74,7 +79,11 @@ internal class SerialDelegate<V>(
                 Long::class -> prefs.getLong(key, 0)
                 Float::class -> prefs.getFloat(key, 0f)
                 Double::class -> prefs.getString(key, null)?.toDouble()
-                else -> prefs.getString(key, null)?.let { json.decodeFromString(serializer(type), it) }
+                else -> prefs.getString(key, null)?.let {
+                    if (it != handedJson) value = json.decodeFromString(serializer(type), it) as V
+                    handedJson = it
+                    value
+                }
             } as V
         }.getOrDefault(default)
     }
