@@ -1,12 +1,17 @@
 package com.zenvolia.apps.xeshang.ui.home.parts.whsle
 
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
 import com.drake.channel.sendEvent
 import com.google.gson.JsonObject
+import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.model.common.CustCodeData
-import com.zenvolia.apps.xeshang.model.home.parts.Inventory
 import com.zenvolia.apps.xeshang.model.home.parts.Warehouse
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.BATTERY
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.CHARGER
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.PARTS_WAREHOUSE
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.PARTS_WAREHOUSE_CODE
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.TYRE
@@ -22,7 +27,10 @@ import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.rows
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.tap
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.toasted
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.waitFor
+import com.zenvolia.apps.xeshang.ui.home.parts.repair.RepairPartsInventoryActivity
+import com.zenvolia.apps.xeshang.ui.home.parts.whsle.returnx.WhsleReturnAddActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.whsle.returnx.WhsleReturnDetailActivity
+import com.zenvolia.apps.xeshang.ui.home.parts.whsle.returnx.WhsleReturnListActivity
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
@@ -30,8 +38,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.host.AppDriver
 
-/** Parts wholesale: create, list, audit (stock out), receive, and returns. */
+/** Parts wholesale: create, list, audit (stock out), receive, and returns (added on their screen or from the order). */
 @RunWith(RobolectricTestRunner::class)
 class WhsleJobsTest {
 
@@ -49,6 +58,8 @@ class WhsleJobsTest {
     @After
     fun logout() = PartsHost.logout()
 
+    private val stamp = System.nanoTime().toString().takeLast(8)
+
     private fun order(vararg lines: JsonObject): String = ok(call("oms/order/header/save", JsonObject().apply {
         addProperty("storeCode", "S10086002")
         addProperty("storeName", "九堡社区店")
@@ -56,31 +67,57 @@ class WhsleJobsTest {
         add("detailList", array(*lines))
     })).get("result").asString
 
+    /** Picks parts from the warehouse's stock on the picker the add button opens. */
+    private fun pickParts(vararg codes: String) {
+        val picker = follow(RepairPartsInventoryActivity::class.java)
+        for (code in codes) tap(rows(picker.binding.rv, codes.size).first { AppDriver.texts(it).any { t -> code in t } }.findViewById(R.id.ck))
+        tap(picker.binding.save)
+    }
+
+    /** The line of a part on an order form. */
+    private fun line(form: android.app.Activity, code: String): View =
+        rows(form.findViewById(R.id.rv), 2).first { AppDriver.texts(it).any { t -> code in t } }
+
     @Test
-    fun newOrderIsSavedAndListedAndItsAuditTakesTheStock() {
+    fun newOrderIsSavedAsShownAndListedAndItsAuditTakesTheStock() {
         val list = launch(WhsleListActivity::class.java)
         tap(list.binding.actionRight)
         val new = follow(WhsleNewActivity::class.java)
         sendEvent(CustCodeData(code = "S10086002", name = "九堡社区店"), "tag_whsle_store")
         sendEvent(Warehouse().apply { id = PARTS_WAREHOUSE; warehouseCode = PARTS_WAREHOUSE_CODE; warehouseName = "配件仓" }, "tag_whsle_new_warehouse")
         idle(300)
-        sendEvent(listOf(Inventory().apply { itemCode = TYRE; itemName = "真空胎 14x2.5"; onhandQty = 40 }), "tag_parts")
-        waitFor("the part row") { new.findViewById<android.widget.TextView>(com.zenvolia.apps.xeshang.R.id.total_qty).text.takeIf { it == "1" } }
+        tap(new.findViewById(R.id.add_sku))
+        pickParts(TYRE, CHARGER)
+        // each line comes at its wholesale price (85 and 120)
+        waitFor("the lines") { new.findViewById<TextView>(R.id.total_amount).text.takeIf { it == "¥205" } }
+        // the tyres typed as 3, a price tap on them, then the chargers' + : the tyres keep their 3
+        line(new, TYRE).findViewById<EditText>(R.id.qty).setText("3")
+        tap(line(new, TYRE).findViewById(R.id.price_add))
+        tap(line(new, CHARGER).findViewById(R.id.add))
+        waitFor("the totals") { new.findViewById<TextView>(R.id.total_qty).text.takeIf { it == "5" } }
+        assertEquals("3", line(new, TYRE).findViewById<EditText>(R.id.qty).text.toString())
+        assertEquals("¥498", new.findViewById<TextView>(R.id.total_amount).text.toString())
         tap(new.binding.save)
         val confirm = follow(WhsleConfirmActivity::class.java)
+        confirm.binding.rcaDiscount.setText("18")
+        assertEquals("¥480", confirm.binding.totalAmount.text.toString())
         tap(confirm.binding.payType)
         pick("现金")
         tap(confirm.binding.save)
         toasted("创建成功")
 
-        // the list reloads on the confirm's refresh event and shows the order, its 85.00 from the part's wholesale price
-        val row = waitFor("the new order") {
-            rows(list.binding.rv).map { it.findViewById<android.widget.TextView>(com.zenvolia.apps.xeshang.R.id.amount).text.toString() }
-                .takeIf { it.contains("85") }
+        // the list reloads on the confirm's refresh event and shows the order at its 480 net of the discount
+        waitFor("the new order") {
+            rows(list.binding.rv).map { it.findViewById<TextView>(R.id.amount).text.toString() }.takeIf { it.contains("480") }
         }
         val saved = call("oms/order/header/page", JsonObject()).getAsJsonObject("result").getAsJsonArray("records")[0].asJsonObject
         assertEquals("WSH", saved.get("orderStatus").asString)
         assertEquals("XJ", saved.get("paymentMethod").asString)
+        assertEquals(18.0, saved.get("discount").asDouble, 0.0)
+        val lines = saved.getAsJsonArray("detailList").map { it.asJsonObject }.associateBy { it.get("itemCode").asString }
+        assertEquals(3.0, lines.getValue(TYRE).get("qty").asDouble, 0.0)
+        assertEquals(86.0, lines.getValue(TYRE).get("price").asDouble, 0.0)
+        assertEquals(2.0, lines.getValue(CHARGER).get("qty").asDouble, 0.0)
 
         // the detail audits it
         val detail = launch(WhsleDetailActivity::class.java) { putExtra("id", saved.get("orderUid").asString) }
@@ -89,6 +126,33 @@ class WhsleJobsTest {
         pick("确定")
         toasted("审核成功")
         assertEquals("YSH", call("oms/order/header/detail/" + saved.get("orderUid").asString).getAsJsonObject("result").get("orderStatus").asString)
+    }
+
+    @Test
+    fun aReturnIsAddedWithTheQuantitiesAndTheRemarkAsTyped() {
+        val list = launch(WhsleReturnListActivity::class.java)
+        tap(list.binding.actionRight)
+        val add = follow(WhsleReturnAddActivity::class.java)
+        sendEvent(Warehouse().apply { id = PARTS_WAREHOUSE; warehouseCode = PARTS_WAREHOUSE_CODE; warehouseName = "配件仓" }, "tag_whsle_return_add_warehouse")
+        idle(300)
+        tap(add.contentBinding.addSku)
+        pickParts(TYRE, CHARGER)
+        waitFor("the lines") { add.contentBinding.totalQty.text.takeIf { it == "2" } }
+        line(add, TYRE).findViewById<EditText>(R.id.qty).setText("2")
+        tap(line(add, TYRE).findViewById(R.id.price_add))
+        tap(line(add, CHARGER).findViewById(R.id.add))
+        waitFor("the total") { add.contentBinding.totalQty.text.takeIf { it == "4" } }
+        // the remark typed as a keyboard does
+        val remark = "退货$stamp"
+        add.contentBinding.remark.requestFocus()
+        add.contentBinding.remark.onCreateInputConnection(EditorInfo())!!.commitText(remark, 1)
+        tap(add.binding.save)
+        toasted("新增成功")
+        val saved = call("oms/order/header/return/page", JsonObject()).getAsJsonObject("result").getAsJsonArray("records")
+            .map { it.asJsonObject }.single { it.get("remark")?.asString == remark }
+        val lines = saved.getAsJsonArray("detailList").map { it.asJsonObject }.associateBy { it.get("itemCode").asString }
+        assertEquals(2.0, lines.getValue(TYRE).get("qty").asDouble, 0.0)
+        assertEquals(2.0, lines.getValue(CHARGER).get("qty").asDouble, 0.0)
     }
 
     @Test
