@@ -26,7 +26,7 @@ import java.util.Set;
  * <li>Cart: lines kept per account; adding a part already in the cart from the same factory adds to its count.</li>
  * <li>Orders: submitting cart lines makes one order per factory, priced from the catalogue (amount = Σ price × qty),
  * removes those lines from the cart and holds the amount on the fund account (transitOccupy) until the order is
- * audited or voided.</li>
+ * audited or voided. The parts purchase list (parts/po/list) shows the same orders as purchase orders.</li>
  * </ul>
  */
 public final class Area07 {
@@ -58,6 +58,7 @@ public final class Area07 {
         a.catalogue();
         a.cart();
         a.orders();
+        a.purchases();
         a.vehicles();
     }
 
@@ -298,6 +299,18 @@ public final class Area07 {
             return Env.zsy(a);
         });
 
+        // Factory: the after-sales factories by name, a page of them (the return application's factory popup).
+        on("open/user/factory/list/all", q -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : Store.arr(seed, "factories")) {
+                JsonObject f = e.getAsJsonObject().deepCopy();
+                f.addProperty("code", Store.s(f, "factoryCode"));
+                f.addProperty("name", Store.s(f, "factoryName"));
+                if (has(Store.s(f, "factoryName"), q.str("name", ""))) rows.add(f);
+            }
+            return Env.zsy(Env.pageZsy(rows, q));
+        });
+
         // No replacement parts are kept.
         on("open/item/pimItemsReplace/itemReplace", q -> Env.zsy(Env.pageZsy(new ArrayList<>(), q)));
         on("open/item/listAttributeAll", q -> Env.zsy(new JsonArray()));
@@ -520,6 +533,47 @@ public final class Area07 {
                 }
             }
             throw Fail.of("订单不存在");
+        });
+    }
+
+    /**
+     * The parts purchase orders (配件采购, Purchase): the caller's orders to the factories, by number,
+     * factory and order date, with their lines. Nothing here receives against them: none is signed for yet.
+     */
+    private void purchases() {
+        s.on("parts/po/list", q -> {
+            JsonObject b = q.obj();
+            String from = Store.s(b, "startBillDate");
+            String to = Store.s(b, "endBillDate");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : st.all(ORDER)) {
+                String day = Store.s(o, "createdDatetime").substring(0, 10);
+                if (!Store.s(o, "owner").equals(owner(q))) continue;
+                if (!has(Store.s(o, "orderNo"), Store.s(b, "poNo")) || !has(Store.s(o, "orgName"), Store.s(b, "supplierName"))) continue;
+                if ((!blank(from) && day.compareTo(from) < 0) || (!blank(to) && day.compareTo(to) > 0)) continue;
+                JsonObject p = new JsonObject();
+                p.addProperty("poNo", Store.s(o, "orderNo"));
+                p.addProperty("supplierName", Store.s(o, "orgName"));
+                p.addProperty("orderTime", Store.s(o, "createdDatetime"));
+                p.addProperty("createdDatetime", Store.s(o, "createdDatetime"));
+                p.addProperty("totalQty", o.get("totalQty").getAsInt());
+                p.addProperty("receiptQty", 0);
+                p.addProperty("status", "未签收");
+                JsonArray details = new JsonArray();
+                for (JsonElement e : Store.arr(o, "details")) {
+                    JsonObject l = e.getAsJsonObject();
+                    JsonObject d = new JsonObject();
+                    for (String k : new String[]{"itemUid", "itemCode", "itemName"}) d.addProperty(k, Store.s(l, k));
+                    d.addProperty("itemAttribute", Store.s(l, "netVolume"));
+                    d.addProperty("qty", l.get("num").getAsInt());
+                    d.addProperty("price", Store.dbl(l.get("price")));
+                    details.add(d);
+                }
+                p.add("details", details);
+                rows.add(p);
+            }
+            rows.sort((x, y) -> Store.s(y, "poNo").compareTo(Store.s(x, "poNo")));
+            return Env.ok(Env.page(rows, q));
         });
     }
 

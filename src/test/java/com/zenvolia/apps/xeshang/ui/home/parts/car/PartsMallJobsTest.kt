@@ -2,6 +2,7 @@ package com.zenvolia.apps.xeshang.ui.home.parts.car
 
 import android.view.View
 import android.widget.TextView
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.constants.UserConfig
@@ -15,6 +16,8 @@ import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.texts
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.waitFor
 import com.zenvolia.apps.xeshang.ui.home.parts.car2.CarOrderDetailActivity2
 import com.zenvolia.apps.xeshang.ui.home.parts.car2.CarSubmitActivity2
+import com.zenvolia.apps.xeshang.ui.home.parts.purchase.out_return.PurchaseOutActivity
+import com.zenvolia.apps.xeshang.ui.home.parts.purchase.out_return.PurchaseOutDetailActivity
 import androidx.recyclerview.widget.RecyclerView
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -29,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The parts mall: the catalogue from the parts home, the bag and cart with their totals, orders from the cart. */
+/** The parts mall: the catalogue from the parts home, the bag and cart with their totals, orders from the cart (also the parts purchase orders). */
 @RunWith(RobolectricTestRunner::class)
 class PartsMallJobsTest {
 
@@ -165,5 +168,30 @@ class PartsMallJobsTest {
         tap(cart.binding.caSubmit)
         RetailHost.toasted("删除成功")
         assertEquals(0, cartQty("PJ-LT-1425"))
+    }
+
+    @Test
+    fun anOrderPlacedIsListedAsAPartsPurchaseOrderWithItsLines() {
+        emptyCart()
+        // the cart's request and its submit: 3 batteries from the Tianjin factory (paid from the 衍生品 account, whose balance no test reads)
+        val line = call("groupbuy/open/user/addCar", JsonObject().apply {
+            addProperty("itemUid", "4100000000000000002")
+            addProperty("orgUid", "3392372840641596040")
+            addProperty("qty", 3)
+        }).get("data").asString
+        val no = call("groupbuy/open/user/submitOrder", JsonObject().apply {
+            add("carUids", JsonArray().apply { add(line) })
+            addProperty("fundUid", "F-D10086-YS")
+        })
+            .getAsJsonObject("data").get("orderNos").asString
+
+        val list = launch(PurchaseOutActivity::class.java)
+        val page = waitFor("the list") { list.supportFragmentManager.fragments.firstOrNull()?.view }
+        val row = waitFor("the order") { rows(page.findViewById(R.id.rv), 1).firstOrNull { texts(it).any { t -> no in t } } }
+        assertTrue(texts(row).toString(), texts(row).containsAll(listOf("天津售后工厂", "未签收")))
+        tap(row.findViewById(R.id.content))
+        val detail = follow(PurchaseOutDetailActivity::class.java)
+        assertEquals("整单签收", detail.binding.save.text.toString())
+        waitFor("the order's line") { texts(detail.window.decorView).takeIf { shown -> shown.any { "PJ-XDC-6020" in it } } }
     }
 }

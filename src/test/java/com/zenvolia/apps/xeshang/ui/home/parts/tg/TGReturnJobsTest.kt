@@ -10,7 +10,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.constants.UserConfig
-import com.zenvolia.apps.xeshang.model.home.parts.Factory
 import com.zenvolia.apps.xeshang.model.home.parts.Parts
 import com.zenvolia.apps.xeshang.model.home.parts.TG
 import com.zenvolia.apps.xeshang.model.home.parts.TGParts
@@ -104,7 +103,8 @@ class TGReturnJobsTest {
         waitFor("the line") { new.findViewById<TextView>(R.id.total_qty).text.takeIf { it == "1" } }
         tap(new.findViewById(R.id.save))
         toasted("请选择退货工厂")
-        sendEvent(Factory(factoryUid = "F1", code = "F001", name = "总厂"), "tag_apply_new_factory")
+        tap(new.findViewById(R.id.org_name))
+        pick("天津售后工厂")
         tap(new.findViewById(R.id.return_type))
         pick("新件积压")
         field(new, R.id.remark).setText("申请$stamp")
@@ -114,6 +114,8 @@ class TGReturnJobsTest {
         assertEquals("xr_wsr_check_status3", saved.get("checkStatus").asString)
         assertEquals("xr_return_type1", saved.get("returnType").asString)
         assertEquals(1, saved.get("qty").asInt)
+        assertEquals("天津售后工厂", saved.get("orgName").asString)
+        assertEquals("1008", saved.get("orgCode").asString)
         // the list reloads on the new screen's event and shows it
         waitFor("the new application in the list") {
             list.binding.rv.models?.filterIsInstance<TG>()?.firstOrNull { it.returnNo == saved.get("returnNo").asString }
@@ -165,7 +167,8 @@ class TGReturnJobsTest {
         val apply = launch(TGReturnApplyNewActivity::class.java) { putExtra("edit", "false") }
         val lines = waitFor("the queued line") { apply.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv).models?.filterIsInstance<TGParts>()?.takeIf { it.isNotEmpty() } }
         assertEquals(card, lines.single().maintenanceCode)
-        sendEvent(Factory(factoryUid = "F1", code = "F001", name = "总厂"), "tag_apply_new_factory")
+        tap(apply.findViewById(R.id.org_name))
+        pick("天津售后工厂")
         tap(apply.findViewById(R.id.return_type))
         pick("三包退货")
         field(apply, R.id.remark).setText("队列$stamp")
