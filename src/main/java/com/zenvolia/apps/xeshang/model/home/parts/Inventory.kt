@@ -71,5 +71,6 @@ class Inventory : BaseObservable(), java.io.Serializable {
     var orderType: String = ""
     var factoryCode: String = ""
     var paymentMethod: String = ""
+    var retailPrice: Double = 0.0
     var wholesalePrice: Double = 0.0
 }

@@ -50,6 +50,7 @@ class RetailPartDCBLActivity :
         binding.addSku.setNoDoubleClickListener {
             startActivity(
                 Intent(this, RepairPartsInventoryActivity::class.java).putExtra("selectItem", "single")
+                    .putExtra("warehouseUid", partWarehouseId)
             )
         }
         binding.scanSku.setNoDoubleClickListener {
@@ -111,12 +112,13 @@ class RetailPartDCBLActivity :
         val line = parts.firstOrNull { it.itemUid == item.itemUid && it.itemCode == item.itemCode }
         if (line != null) {
             line.qty += 1
+            line.amount = line.qty * line.price
         } else {
             parts.add(
                 PartSaveDto(
                     itemCode = item.itemCode, itemName = item.itemName, itemUid = item.itemUid,
                     itemAttribute = item.itemAttribute, itemAttribute01 = item.itemAttribute01,
-                    decal = item.decal, qty = 1.0
+                    decal = item.decal, qty = 1.0, price = item.retailPrice, amount = item.retailPrice
                 )
             )
         }

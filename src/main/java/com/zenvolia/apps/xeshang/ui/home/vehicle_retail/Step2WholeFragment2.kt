@@ -42,6 +42,7 @@ class Step2WholeFragment2 :
             startActivity(
                 Intent(requireContext(), RepairPartsInventoryActivity::class.java)
                     .putExtra("selectItem", "single")
+                    .putExtra("warehouseUid", mViewModel.requestData.partWarehouseId)
             )
         }
         binding.includeSas.scanSku.setNoDoubleClickListener {
@@ -94,7 +95,7 @@ class Step2WholeFragment2 :
                 PartSaveDto(
                     itemCode = item.itemCode, itemName = item.itemName, itemUid = item.itemUid,
                     itemAttribute = item.itemAttribute, itemAttribute01 = item.itemAttribute01,
-                    decal = item.decal, qty = 1.0
+                    decal = item.decal, qty = 1.0, price = item.retailPrice, amount = item.retailPrice
                 )
             )
         }

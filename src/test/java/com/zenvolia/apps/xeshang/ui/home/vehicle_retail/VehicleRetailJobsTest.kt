@@ -7,6 +7,8 @@ import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.constants.UserConfig
 import com.zenvolia.apps.xeshang.model.home.all.DefaultSetData
 import com.zenvolia.apps.xeshang.ui.home.battery_bind.BatteryChargerBindActivity
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost
+import com.zenvolia.apps.xeshang.ui.home.parts.repair.RepairPartsInventoryActivity
 import com.zenvolia.apps.xeshang.ui.home.retailreturns.RetailReturnsActivity
 import com.zenvolia.apps.xeshang.ui.home.retailreturns.RetailReturnsDetailsActivity
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.call
@@ -32,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Vehicle retail: the four-step create, the list, the detail, invoice, battery bind and cancel-return. */
+/** Vehicle retail: the four-step create (with its parts), parts added afterwards, the list, the detail, invoice, battery bind and cancel-return. */
 @RunWith(RobolectricTestRunner::class)
 class VehicleRetailJobsTest {
 
@@ -130,6 +132,62 @@ class VehicleRetailJobsTest {
         whole.etPrice.setText("5200")
         tap(step2.binding.tvNext)
         toasted("金额超出零售价范围")
+    }
+
+    /** Picks the tyre on the parts picker a screen's add button opened; the rows it shows first. */
+    private fun pickTyre(): List<View> {
+        val picker = follow(RepairPartsInventoryActivity::class.java)
+        val shown = rows(picker.binding.rv, 1)
+        tap(shown.first { texts(it).any { t -> PartsHost.TYRE in t } }.findViewById(R.id.ck))
+        tap(picker.binding.save)
+        return shown
+    }
+
+    @Test
+    fun step2SellsPartsAtTheirRetailPriceFromTheOrdersPartsWarehouse() {
+        // a tyre also lies in the store's warehouse (a parts wholesale signed into it): the picker shows the parts warehouse's only
+        val order = PartsHost.ok(PartsHost.call("oms/order/header/save", com.google.gson.JsonObject().apply {
+            addProperty("storeCode", "S10086001")
+            addProperty("warehouseUid", RetailHost.PARTS_WAREHOUSE)
+            add("detailList", PartsHost.array(PartsHost.line(PartsHost.TYRE, 1.0, 85.0)))
+        })).get("result").asString
+        PartsHost.ok(PartsHost.call("oms/order/header/audit", PartsHost.array(com.google.gson.JsonPrimitive(order))))
+        PartsHost.ok(PartsHost.call("oms/order/header/sign/$order?warehouseUid=${RetailHost.STORE_WAREHOUSE}"))
+
+        val bean = VehicleRetailCreateBean(storeId = RetailHost.STORE_ID, warehouseId = RetailHost.STORE_WAREHOUSE,
+            partWarehouseId = RetailHost.PARTS_WAREHOUSE, retailLineSaveDto = com.zenvolia.apps.xeshang.ui.home.vehicle_retail.bean.RetailLineSaveDto())
+        val step2 = launch(VehicleRetailCreateStep2Activity::class.java) { putExtra("VehicleRetailCreateBean", bean) }
+        val whole = step2.step2WholeFragment.binding
+        whole.tvCode.setText("XS2024000111")
+        tap(whole.tvSearch)
+        waitFor("the bike") { whole.tvFrameCode.text.takeIf { it == "LXJA1W24000111" } }
+        whole.etPrice.setText("4599")
+        tap(step2.binding.rbParts)
+        tap(step2.step2WholeFragment2.binding.includeSas.addSku)
+        val shown = pickTyre()
+        assertTrue(shown.map { texts(it) }.toString(), shown.all { texts(it).contains("配件仓") })
+        // the bike and the tyre at its retail price of 120
+        waitFor("the total with the tyre") { step2.binding.tvPrice.text.takeIf { it == "4719" } }
+    }
+
+    @Test
+    fun partsAddedToAnOrderAfterwardsCarryTheirRetailPrice() {
+        val bike = RetailHost.freeBike()
+        RetailHost.moveBike(bike, RetailHost.MAIN_WAREHOUSE, RetailHost.STORE_WAREHOUSE)
+        val sale = RetailHost.sell(bike, "137" + bike.takeLast(8), "补录" + bike.takeLast(4)).getAsJsonObject("result")
+        // what the list's 配件补录 button hands on
+        val add = launch(RetailPartDCBLActivity::class.java) {
+            putExtra("retailNum", sale.get("retailNum").asString)
+            putExtra("partWarehouseId", RetailHost.PARTS_WAREHOUSE)
+            putExtra("partWarehouseName", "配件仓")
+        }
+        tap(add.binding.addSku)
+        pickTyre()
+        waitFor("the line's amount") { add.binding.retailAmount.text.takeIf { it == "120" } }
+        tap(add.binding.save)
+        toasted("补录成功")
+        val detail = call("esRetailV2/retailDetailV2?retailId=" + sale.get("id").asString).getAsJsonObject("result")
+        assertEquals(120.0, detail.get("partPriceTotal").asDouble, 0.0)
     }
 
     @Test

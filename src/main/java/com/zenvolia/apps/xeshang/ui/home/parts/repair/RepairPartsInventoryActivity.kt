@@ -49,6 +49,7 @@ class RepairPartsInventoryActivity : EngineActivity<CommonRvLayoutBinding>(R.lay
         darkMode(this, true)
         intentStr = intent.getStringExtra("selectItem") ?: ""
         warehouseCode = intent.getStringExtra("warehouseCode") ?: ""
+        inventoryBody.warehouseUid = intent.getStringExtra("warehouseUid") ?: ""
         drawerBinding = DataBindingUtil.inflate(layoutInflater, R.layout.drawer_filter_parts, binding.drawerEnd, false)
         binding.drawerEnd.addView(drawerBinding.root)
         binding.actionLeft.setNoDoubleClickListener(this)
