@@ -33,6 +33,7 @@ import com.zenvolia.apps.xeshang.databinding.ItemWholeQrcodeAddBinding
 import com.zenvolia.apps.xeshang.model.common.StoreHouse
 import com.zenvolia.apps.xeshang.model.common.WholeRep
 import com.zenvolia.apps.xeshang.model.home.all.DefaultSetData
+import com.zenvolia.apps.xeshang.model.home.parts.Warehouse
 import com.zenvolia.apps.xeshang.model.home.whole_external.VehicleBarcodeDto
 import com.zenvolia.apps.xeshang.model.home.whslereturndeatil.AddDetailbyCode
 import com.zenvolia.apps.xeshang.model.home.whslereturndeatil.LineDetailDto
@@ -301,8 +302,8 @@ class WhsleAddActivity : EngineActivity<ActivityWhsleAddBinding>(R.layout.activi
         }
 
         // 发货仓库选择结果
-        receiveEvent<StoreHouse>("tag_storage_external_update") {
-            storeHouse = it
+        receiveEvent<Warehouse>("tag_storage_external_update") {
+            storeHouse = StoreHouse(warehouseName = it.warehouseName, id = it.id)
             binding.includedExternalInfo.tvInWarehouse.text = storeHouse?.warehouseName
         }
 
@@ -340,6 +341,8 @@ class WhsleAddActivity : EngineActivity<ActivityWhsleAddBinding>(R.layout.activi
 
         scopeDialog {
             scopeDialog {
+                // the customer the return goes back to (inBelongCode)
+                loadStoreDetailByCode()
             }
         }
 

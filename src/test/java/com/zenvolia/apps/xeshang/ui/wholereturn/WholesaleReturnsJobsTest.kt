@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.ui.common.StoreHouseFinalActivity
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.call
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.follow
@@ -24,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Wholesale returns (批发退货): a return in the list, audited from its row, then opened. */
+/** Wholesale returns (批发退货): a return made on the add screen; a return in the list, audited from its row, then opened. */
 @RunWith(RobolectricTestRunner::class)
 class WholesaleReturnsJobsTest {
 
@@ -79,5 +80,33 @@ class WholesaleReturnsJobsTest {
         tap(audited.findViewById(R.id.content))
         val detail = follow(WholesaleReturnsDetailActivity::class.java)
         waitFor("the detail") { texts(detail.window.decorView).takeIf { it.contains(billNo) } }
+    }
+
+    @Test
+    fun aReturnIsMadeOnTheAddScreenForTheDealersCustomer() {
+        val list = launch(WholesaleReturnsActivity::class.java)
+        tap(list.binding.actionRight)
+        val add = follow(WhsleAddActivity::class.java)
+        val info = add.binding.includedExternalInfo
+        // the customer the goods go back to, looked up for the logged-in account
+        waitFor("the customer") { info.etDeliveryAddr.text.toString().takeIf { it.isNotEmpty() } }
+        tap(info.tvInWarehouse)
+        val picker = follow(StoreHouseFinalActivity::class.java)
+        tap(rows(picker.binding.rv).first { texts(it).contains("经销商总仓") }.findViewById(R.id.view))
+        tap(picker.binding.includedToolbar.actionRight)
+        waitFor("the warehouse") { info.tvInWarehouse.text.toString().takeIf { it == "经销商总仓" } }
+        tap(add.binding.includedAddList.ivHandAdd)
+        val select = follow(WholeReturnSelectActivity::class.java)
+        tap(rows(select.binding.includedRv.rv).first().findViewById(R.id.view))
+        tap(select.binding.includedToolbar.actionRight)
+        waitFor("the line") { add.binding.includedAddList.tvNum.text.toString().takeIf { it == "1" } }
+        val remark = "退回" + System.nanoTime().toString().takeLast(8)
+        info.etRemark.setText(remark)
+        tap(add.binding.lbSave)
+        toasted("创建成功")
+        val saved = call("esWholesaleReturnBill/page", JsonObject()).getAsJsonObject("result").getAsJsonArray("records")
+            .map { it.asJsonObject }.single { it.get("remark")?.asString == remark }
+        assertEquals("1850000000000000001", saved.get("outWarehouseId").asString)
+        assertEquals("D10086", saved.get("inBelongCode").asString)
     }
 }
