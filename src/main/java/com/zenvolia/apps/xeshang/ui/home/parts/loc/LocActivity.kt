@@ -3,6 +3,7 @@ package com.zenvolia.apps.xeshang.ui.home.parts.loc
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import androidx.activity.viewModels
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -57,7 +58,8 @@ class LocActivity : EngineActivity<LocActBinding>(R.layout.loc_act), View.OnClic
             onBind {
                 val item = getBinding<LocItemBinding>()
                 item.m = getModel()
-                item.ciName.text = getModel<Loc>().storageCode
+                // the code in its own view: the binding writes the warehouse name into ciName
+                findView<TextView>(R.id.code).text = getModel<Loc>().storageCode
                 // There is no edit screen for a location; only delete is offered
                 item.edit.visibility = View.GONE
             }

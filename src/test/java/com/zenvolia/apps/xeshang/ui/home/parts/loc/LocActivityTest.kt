@@ -1,5 +1,6 @@
 package com.zenvolia.apps.xeshang.ui.home.parts.loc
 
+import android.widget.TextView
 import com.drake.brv.utils.models
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.model.home.parts.Loc
@@ -58,6 +59,12 @@ class LocActivityTest {
         tap(add.binding.save)
         until("the save") { add.isFinishing }
         until("the new row") { locs.binding.includedRv.rv.models.orEmpty().any { (it as Loc).storageCode == "A-01-02" } }
+        // the row shows the location's code and its warehouse, each in its own view
+        val list = locs.binding.includedRv.rv
+        until("the row drawn") { list.measure(0, 0); list.layout(0, 0, 1080, 6000); list.childCount > 0 }
+        val row = list.findViewHolderForAdapterPosition(list.models!!.indexOfFirst { (it as Loc).storageCode == "A-01-02" })!!.itemView
+        until("the row's texts") { row.findViewById<TextView>(R.id.code).text.toString() == "A-01-02" }
+        assertEquals("配件仓", row.findViewById<TextView>(R.id.ci_name).text.toString())
         val stored = records("esStorageLocation/page", """{"storageCode":"A-01-02"}""")[0].asJsonObject
         assertEquals("1850000000000000004", stored["warehouseId"].asString)
         assertEquals("D10086", stored["belongCode"].asString)
