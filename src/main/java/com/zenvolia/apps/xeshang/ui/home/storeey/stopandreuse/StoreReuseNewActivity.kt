@@ -239,7 +239,7 @@ class StoreReuseNewActivity : EngineActivity<ActivityStoreReuseNewBinding>(R.lay
             body.roomCharge = binding.tvMdnfz.text.toString() //门店年房租
             body.detailReason = binding.tvMdkj.text.toString() //门店复用原因
             if (photos.isNotEmpty()){
-                body.storePics = photos
+                body.storePics = photos.filter { it.url != "add" }
             }
             // Shows a loading dialog while the request runs. The result arrives through
             // storeStopNew.
@@ -267,7 +267,7 @@ class StoreReuseNewActivity : EngineActivity<ActivityStoreReuseNewBinding>(R.lay
                 toast("请输入门店复用原因")
                 return false
             }
-            if (photos.isEmpty()) {
+            if (photos.none { it.url != "add" }) {
                 toast("请上传门店复用照片")
                 return false
             }

@@ -254,7 +254,7 @@ class StoreStopNewActivity :
                 }
             }
             if (photos.isNotEmpty()) {
-                body.storePics = photos
+                body.storePics = photos.filter { it.url != "add" }
             }
             scopeDialog {
                 mViewModel.storeStopNew(body)
@@ -292,7 +292,7 @@ class StoreStopNewActivity :
             toast("请输入街道/社区后续规划")
             return false
         }
-        if (photos.isEmpty()) {
+        if (photos.none { it.url != "add" }) {
             toast("请上传门店优化照片")
             return false
         }
