@@ -16,7 +16,7 @@ public final class Seed {
     private static final List<String> MASTERS = List.of("account", "esMdmCust", "esStore", "esDistributor", "esWarehouse",
             "esMdmEmp", "esBrand", "esWholeVehicle", "esParts");
     /** Seed sections stored as plain documents. */
-    private static final List<String> PLAIN = List.of("sysDict", "news", "esNotice", "integral", "appVersion");
+    private static final List<String> PLAIN = List.of("sysDict", "news", "esNotice", "integral", "appVersion", "esSupplier");
 
     private final StandInServer s;
     public JsonObject root;

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.ui.common.SupplierSelectActivity
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.call
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.follow
@@ -24,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Purchase returns (外采退货): a return in the list, its detail, audited so the bike leaves the warehouse. */
+/** Purchase returns (外采退货): a return in the list, its detail, audited so the bike leaves the warehouse; the create screen's supplier picker. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseReturnJobsTest {
 
@@ -104,5 +105,16 @@ class PurchaseReturnJobsTest {
         if (root is TextView && root.text.toString() == text) return root
         if (root is ViewGroup) for (i in 0 until root.childCount) runCatching { return findText(root.getChildAt(i), text) }
         throw AssertionError("no view shows $text")
+    }
+
+    @Test
+    fun theSupplierIsPickedFromTheDealersSuppliers() {
+        val create = launch(PurchaseReturnCreateActivity::class.java)
+        tap(create.binding.includedPurchaseInfo.tvSupplierId)
+        val picker = follow(SupplierSelectActivity::class.java)
+        val shown = rows(picker.binding.includedRv.rv, 2)
+        tap(shown.first { texts(it).contains("嘉兴恒动电池有限公司") }.findViewById(R.id.clContent))
+        tap(picker.binding.includedToolbar.actionRight)
+        waitFor("the supplier") { create.binding.includedPurchaseInfo.tvSupplierId.text.toString().takeIf { it == "嘉兴恒动电池有限公司" } }
     }
 }

@@ -16,6 +16,8 @@ import com.zenvolia.apps.xeshang.ui.home.storeey.keyinfo.StoreKeyEditActivity
 import com.zenvolia.apps.xeshang.ui.home.storeey.keyinfo.StoreKeyListActivity
 import com.zenvolia.apps.xeshang.ui.home.storeey.manager.StoreManagerEditActivity
 import com.zenvolia.apps.xeshang.ui.home.storeey.manager.StoreManagerListActivity
+import com.zenvolia.apps.xeshang.ui.home.storeey.stopandreuse.StoreReuseNewActivity
+import com.zenvolia.apps.xeshang.ui.home.storeey.stopandreuse.StoreSelectListActivity
 import com.zenvolia.apps.xeshang.ui.home.storeey.stopandreuse.StoreStopAndReuseListActivity
 import com.zenvolia.apps.xeshang.ui.home.storeey.stopandreuse.StoreStopNewActivity
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
@@ -39,7 +41,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** Area 05, the store life cycle: opening a store, key information, the store's profile, stopping it. */
+/** Area 05, the store life cycle: opening a store, key information, the store's profile, stopping it and reusing a stopped one. */
 @RunWith(RobolectricTestRunner::class)
 class StoreJobsTest {
 
@@ -177,6 +179,22 @@ class StoreJobsTest {
         assertEquals(true, texts(row).containsAll(listOf("周敏", "13900005678")))
     }
 
+    /** A picture for the photo slots. */
+    private fun picture(): File = File(RuntimeEnvironment.getApplication().cacheDir, "shop.png").also {
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it)
+    }
+
+    /** Uploads a picture into an application's photo grid (its add tile is the last one). */
+    private fun gridPhoto(screen: Activity, grid: RecyclerView) {
+        val add = rows(grid).last()
+        photo(screen, add.findViewById(R.id.iv_photo), rows(grid).first().findViewById(R.id.iv_delete), picture())
+        Thread.sleep(1100) // the submit button, tapped before, takes one tap a second
+    }
+
+    /** The application of a store waiting for approval, as the list reads it. */
+    private fun pending(store: String) = RetailHost.call("storeMd/storeMdPage?pageNo=1&pageSize=50&nameOrCode=$store&auditStatus=0")
+        .getAsJsonObject("result").getAsJsonArray("records").single().asJsonObject
+
     @Test
     fun stoppingAStoreGoesForApproval() {
         val stores = launch(StoreManagerListActivity::class.java)
@@ -193,11 +211,41 @@ class StoreJobsTest {
         stop.binding.tvMdkj.setText("租约到期不再续租")
         stop.binding.tvYyzzNo.setText("社区另设服务点")
         tap(stop.binding.lbSign)
+        toasted("请上传门店优化照片")
+        gridPhoto(stop, stop.binding.rvAttachment)
+        tap(stop.binding.lbSign)
         toasted("提交成功")
+        assertEquals(1, pending("S10086001").getAsJsonArray("storePics").size())
 
         val list = launch(StoreStopAndReuseListActivity::class.java)
         val row = row(list.binding.rv, "城东旗舰店")
         assertEquals(true, texts(row).contains("审批中"))
-        waitFor("the count") { list.binding.rbSpz.text.takeIf { it.toString() == "审批中(1)" } }
+        val count = RetailHost.call("storeMd/storeMdSts").getAsJsonObject("result").get("auditingNum").asString
+        waitFor("the count") { list.binding.rbSpz.text.takeIf { it.toString() == "审批中($count)" } }
+    }
+
+    @Test
+    fun reusingAStoppedStoreGoesForApproval() {
+        val list = launch(StoreStopAndReuseListActivity::class.java)
+        tap(list.binding.includedToolbar.actionRight)
+        val select = follow(StoreSelectListActivity::class.java)
+        tap(row(select.binding.rv, "笕桥便民店").findViewById(R.id.card_view))
+        tap(select.binding.lbSign)
+
+        val reuse = follow(StoreReuseNewActivity::class.java)
+        tap(reuse.binding.tvMddj)
+        pick("重新开业")
+        // what the date picker's OK writes
+        reuse.binding.tvSjyhsj.text = "2026-10-01"
+        reuse.binding.tvMdnfz.setText("60000")
+        reuse.binding.tvMdkj.setText("周边新建小区")
+        tap(reuse.binding.lbSign)
+        toasted("请上传门店复用照片")
+        gridPhoto(reuse, reuse.binding.rvAttachment)
+        tap(reuse.binding.lbSign)
+        toasted("提交成功")
+        val sent = pending("S10086003")
+        assertEquals("1", sent.get("mdType").asString)
+        assertEquals(1, sent.getAsJsonArray("storePics").size())
     }
 }
