@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import standin.host.AppDriver
 
 /** Wholesale returns (批发退货): a return made on the add screen; a return in the list, audited from its row, then opened. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +93,7 @@ class WholesaleReturnsJobsTest {
         waitFor("the customer") { info.etDeliveryAddr.text.toString().takeIf { it.isNotEmpty() } }
         tap(info.tvInWarehouse)
         val picker = follow(StoreHouseFinalActivity::class.java)
+        AppDriver.settle(picker) // the list reloads once the picker has its owner types
         tap(rows(picker.binding.rv).first { texts(it).contains("经销商总仓") }.findViewById(R.id.view))
         tap(picker.binding.includedToolbar.actionRight)
         waitFor("the warehouse") { info.tvInWarehouse.text.toString().takeIf { it == "经销商总仓" } }
