@@ -122,6 +122,13 @@ object AppDriver {
     /** The dialog on top, if one is showing. */
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
+    /**
+     * What [find] finds in a showing dialog's window, looked for from the last shown dialog back: the dialog a test
+     * waits for, even when another was shown after it (another screen's loading dialog, which may be gone again).
+     */
+    fun <T> inDialog(find: (root: View) -> T?): T? =
+        ShadowDialog.getShownDialogs().asReversed().firstNotNullOfOrNull { d -> d.takeIf { it.isShowing }?.window?.decorView?.let(find) }
+
     /** The last shown dialog of a class that is still showing. */
     fun <D : Dialog> dialog(cls: Class<D>): D? =
         ShadowDialog.getShownDialogs().lastOrNull { cls.isInstance(it) && it.isShowing }?.let { cls.cast(it) }

@@ -148,13 +148,14 @@ class MainTabsTest {
         val points = AppDriver.follow(MyAccountActivity::class.java)
         shown(points, "580")
         StartSteps.tap(points.binding.tvGd)
-        AppDriver.follow(MyAccountDetailsActivity::class.java)
+        // the details page loads its first page once its refresh header has run (its loading dialog comes then)
+        AppDriver.settle(AppDriver.follow(MyAccountDetailsActivity::class.java))
         StartSteps.tap(main.findViewById(R.id.headerLL))
         val info = AppDriver.follow(AccountInformationActivity::class.java)
         AppDriver.waitFor("the account's holder from the server") { info.binding.tvSs.text.toString().takeIf { it == "王晓东" } }
 
         StartSteps.tap(main.findViewById(R.id.tv_exit_login))
-        StartSteps.tap(AppDriver.waitFor("the logout prompt") { AppDriver.dialog()?.let { AppDriver.withText(it.window!!.decorView, "确定") } })
+        StartSteps.tap(AppDriver.waitFor("the logout prompt") { AppDriver.inDialog { AppDriver.withText(it, "确认退出当前账号?")?.let { _ -> AppDriver.withText(it, "确定") } } })
         AppDriver.started(LoginActivity::class.java)
         assertTrue(main.isFinishing)
         assertFalse(SPUtils.SharedPrefs.getLoginStatus(main)!!)
