@@ -64,7 +64,7 @@ class StartPathTest {
         assertFalse(login.binding.btnLogin.isEnabled)
         StartSteps.tap(login.binding.btnLogin)
         AppDriver.idle(500)
-        assertNull(AppDriver.dialog() as? BlockPuzzleDialog)
+        assertNull(AppDriver.dialog(BlockPuzzleDialog::class.java))
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import standin.host.AppDriver
 import standin.host.Backend
+import standin.host.StartSteps
 
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
@@ -37,8 +38,7 @@ class LoginActivityTest {
     @Test
     fun aDealerAcceptsThePrivacyTermsSignsInAndReachesTheMainScreen() {
         val splash = AppDriver.start(Intent(AppDriver.app, SplashActivity::class.java))
-        val privacy = AppDriver.waitFor("the privacy dialog") { AppDriver.dialog() }
-        privacy.findViewById<View>(R.id.dialog_confirm).performClick()
+        StartSteps.privacyButton(R.id.dialog_confirm).performClick()
         val login = AppDriver.follow(LoginActivity::class.java)
         assertEquals(true, splash.isFinishing)
 
@@ -72,7 +72,7 @@ class LoginActivityTest {
     fun aWrongPasswordKeepsTheLoginScreenWithTheServersMessage() {
         val login = AppDriver.start(Intent(AppDriver.app, LoginActivity::class.java))
         type(login, "dealer01", "wrong-password")
-        AppDriver.waitFor("the server's message") { AppDriver.dialog()?.let { d -> AppDriver.withText(d.window!!.decorView, "账号或密码错误") } }
+        AppDriver.waitFor("the server's message") { AppDriver.inDialog { AppDriver.withText(it, "账号或密码错误") } }
         assertNull(Session.current)
         assertEquals(false, login.isFinishing)
     }

@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import standin.host.AppDriver
 import standin.host.Backend
 
@@ -43,8 +42,7 @@ class ProductScreensTest {
         assertEquals(View.VISIBLE, more.visibility)
         more.performClick()
         AppDriver.idle()
-        val sheet = AppDriver.waitFor("the product menu") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        sheet.findViewById<View>(item).performClick()
+        AppDriver.waitFor("the product menu") { AppDriver.inDialog { it.findViewById<View>(item) } }.performClick()
         AppDriver.idle()
     }
 

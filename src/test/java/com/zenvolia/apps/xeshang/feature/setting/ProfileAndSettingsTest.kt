@@ -69,9 +69,8 @@ class ProfileAndSettingsTest {
         LoginActivityTest.signIn()
         val settings = AppDriver.start(Intent(AppDriver.app, SettingActivity::class.java))
         settings.findViewById<View>(R.id.logoutLL).performClick()
-        val confirm = AppDriver.dialog()!!
-        AppDriver.withText(confirm.window!!.decorView, "确认登出当前账号？")!!
-        AppDriver.withText(confirm.window!!.decorView, "确认")!!.performClick()
+        AppDriver.waitFor("the sign-out prompt") { AppDriver.inDialog { it.takeIf { AppDriver.withText(it, "确认登出当前账号？") != null } } }
+            .let { AppDriver.withText(it, "确认")!!.performClick() }
 
         assertNull(Session.current)
         AppDriver.started(LoginActivity::class.java)

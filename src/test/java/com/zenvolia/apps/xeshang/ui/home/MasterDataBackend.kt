@@ -17,9 +17,9 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 import java.time.Duration
+import standin.host.AppDriver
 
 /**
  * The stand-in back end of the area 06 and 09 tests: one server for the test JVM (the app reads
@@ -71,14 +71,14 @@ object MasterDataBackend {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Taps the button with this text in the dialog shown last (an XPopup confirm). */
+    /** Taps the button with this text in a showing dialog, the last shown first (an XPopup confirm). */
     fun confirm(text: String = "确定") {
         fun find(v: View): View? {
             if (v is TextView && v.text.toString() == text) return v
             if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
             return null
         }
-        tap(find(ShadowDialog.getLatestDialog()!!.window!!.decorView)!!)
+        tap(AppDriver.waitFor("\"$text\" in a dialog") { AppDriver.inDialog { find(it) } })
     }
 
     /** Runs the main looper until [done] holds (answers arrive on OkHttp's threads). */

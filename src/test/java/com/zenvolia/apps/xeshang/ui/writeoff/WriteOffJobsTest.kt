@@ -20,7 +20,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
+import standin.host.AppDriver
 
 /** Online-order write-off: the order found by its code, handed over with a bike, counted on the hub and shared out. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,8 +39,7 @@ class WriteOffJobsTest {
     fun login() = RetailHost.login()
 
     private fun pickFromPopup(text: String) {
-        val popup = waitFor("the popup") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        val row = rows(popup.findViewById<RecyclerView>(R.id.rv)).first { texts(it).contains(text) }
+        val row = rows(waitFor("the popup") { AppDriver.inDialog { it.findViewById<RecyclerView>(R.id.rv) } }).first { texts(it).contains(text) }
         tap(row.findViewById(R.id.item) ?: row.findViewById(R.id.title))
     }
 

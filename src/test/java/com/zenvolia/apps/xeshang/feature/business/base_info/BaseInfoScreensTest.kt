@@ -54,7 +54,7 @@ class BaseInfoScreensTest {
 
     /** Waits for the tip dialog the screens show a server's refusal in. */
     private fun tip(message: String) = RetailHost.waitFor("the tip \"$message\"") {
-        AppDriver.dialog()?.takeIf { AppDriver.texts(it.window!!.decorView).contains(message) }
+        AppDriver.inDialog { AppDriver.withText(it, message) }
     }
 
     private val unique get() = System.nanoTime().toString().takeLast(8)
@@ -157,7 +157,7 @@ class BaseInfoScreensTest {
         screen.findViewById<EditText>(R.id.et_phone).setText(phone)
         RetailHost.waitFor("the member's name") { text(screen, R.id.tv_memberName).takeIf { it == name } }
         RetailHost.tap(screen.findViewById(R.id.tv_operType))
-        RetailHost.tap(AppDriver.dialog()!!.findViewById(type))
+        RetailHost.tap(RetailHost.waitFor("the types") { AppDriver.inDialog { it.findViewById<View>(type) } })
         RetailHost.waitFor("the type") { text(screen, R.id.tv_operType).takeIf { it.isNotEmpty() } }
         screen.findViewById<EditText>(R.id.et_integralModify).setText(count)
         RetailHost.tap(screen.findViewById(R.id.rightActionTV))

@@ -45,7 +45,7 @@ class InventoryManageJobsTest {
     }
 
     /** Taps the confirm button of the dialog on top. */
-    private fun confirm() = RetailHost.tap(RetailHost.waitFor("a dialog") { AppDriver.dialog() }.findViewById(R.id.btn2))
+    private fun confirm() = RetailHost.tap(RetailHost.waitFor("a dialog") { AppDriver.inDialog { it.findViewById<View>(R.id.btn2) } })
 
     /** A direct transfer of a new bike from the dealer's warehouse to the store's, saved as a draft; its bill number and bike. */
     private fun draftTransfer(): Pair<String, String> {

@@ -70,7 +70,7 @@ class StoreBillsTest {
     /** Picks a business type in the type dialog a tap on [field] opens (its rows answer a tap on the row). */
     private fun chooseType(activity: Activity, field: Int, name: String) {
         RetailHost.tap(activity.findViewById<View>(field))
-        val rv = RetailHost.waitFor("the type list") { AppDriver.dialog()?.findViewById<RecyclerView>(R.id.recy_storeBillType) }
+        val rv = RetailHost.waitFor("the type list") { AppDriver.inDialog { it.findViewById<RecyclerView>(R.id.recy_storeBillType) } }
         RetailHost.tap(RetailHost.waitFor("the type $name") { RetailHost.rows(rv, 0).firstOrNull { text(it, R.id.tv_typeName) == name }?.findViewById<View>(R.id.rl_storeBillType) })
         RetailHost.idle(400)
     }
@@ -146,7 +146,7 @@ class StoreBillsTest {
         val detail = AppDriver.start(Intent(AppDriver.app, OutStoreBillActivity::class.java).putExtra("outStoreInfo", id))
         RetailHost.waitFor("the bill's head") { text(detail, R.id.tv_outstoreCondition)?.takeIf { it == "草稿" } }
         confirm(detail, R.id.btn_approve)
-        RetailHost.waitFor("the refusal") { AppDriver.dialog()?.window?.decorView?.let { RetailHost.texts(it) }?.firstOrNull { it.contains("库存不足") } }
+        RetailHost.waitFor("the refusal") { AppDriver.inDialog { root -> RetailHost.texts(root).firstOrNull { it.contains("库存不足") } } }
         assertEquals("草稿", text(detail, R.id.tv_outstoreCondition))
     }
 

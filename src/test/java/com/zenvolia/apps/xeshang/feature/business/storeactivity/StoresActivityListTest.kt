@@ -20,7 +20,6 @@ import javax.imageio.ImageIO
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -67,15 +66,14 @@ class StoresActivityListTest {
     fun anOfflinePromotionGoesOnlineButAnEndedOneIsRefused() {
         val list = open()
         row(list, "会员日 电池免费检测").findViewById<View>(R.id.ll_takedown).performClick()
-        AppDriver.dialog()!!.findViewById<View>(R.id.dialog_confirm).performClick()
+        RetailHost.waitFor("the confirm dialog") { AppDriver.inDialog { it.findViewById<View>(R.id.dialog_confirm) } }.performClick()
         RetailHost.waitFor("the promotion to be online") {
             row(list, "会员日 电池免费检测").findViewById<TextView>(R.id.tv_takedown).text.toString().takeIf { it == "下架" }
         }
 
         row(list, "国庆骑行季 头盔半价").findViewById<View>(R.id.ll_takedown).performClick()
-        AppDriver.dialog()!!.findViewById<View>(R.id.dialog_confirm).performClick()
-        val refusal = RetailHost.waitFor("the refusal") { AppDriver.dialog()?.takeIf { d -> AppDriver.texts(d.window!!.decorView).contains("活动已结束，不能上架") } }
-        assertTrue(refusal.isShowing)
+        RetailHost.waitFor("the confirm dialog") { AppDriver.inDialog { it.findViewById<View>(R.id.dialog_confirm) } }.performClick()
+        RetailHost.waitFor("the refusal") { AppDriver.inDialog { AppDriver.withText(it, "活动已结束，不能上架") } }
         assertEquals("上架", row(list, "国庆骑行季 头盔半价").findViewById<TextView>(R.id.tv_takedown).text.toString())
     }
 
@@ -83,7 +81,7 @@ class StoresActivityListTest {
     private fun pick(screen: StoresActivityCreateActivity, pickerId: Int, day: LocalDate) {
         RetailHost.idle(700) // the screen's taps ignore a second tap within 600 ms
         screen.findViewById<View>(pickerId).performClick()
-        val dialog = AppDriver.dialog()!!
+        val dialog = RetailHost.waitFor("the date dialog") { AppDriver.inDialog { it.takeIf { it.findViewById<DatePicker>(R.id.datePicker) != null } } }
         dialog.findViewById<DatePicker>(R.id.datePicker).updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
         dialog.findViewById<View>(R.id.btn_confirm).performClick()
     }
@@ -105,7 +103,7 @@ class StoresActivityListTest {
         assertEquals("开始时间不能大于结束时间", RetailHost.toast())
         pick(create, R.id.rl_pick_starttime, today.plusDays(1))
         create.findViewById<View>(R.id.rl_pick_img).performClick()
-        AppDriver.dialog()!!.findViewById<View>(R.id.tv_first).performClick()
+        RetailHost.waitFor("the picture menu") { AppDriver.inDialog { it.findViewById<View>(R.id.tv_first) } }.performClick()
         val gallery = RetailHost.waitFor("the gallery") { shadowOf(create).nextStartedActivityForResult }
         shadowOf(create).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         RetailHost.waitFor("the picture") { create.findViewById<View>(R.id.cv_store_act_img).takeIf { it.visibility == View.VISIBLE } }

@@ -20,7 +20,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
+import standin.host.AppDriver
 
 /** The request list (要货清单): a sub-dealer's confirmed request as its upstream sees it, opened and taken into handling. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,8 +67,7 @@ class GoodsListJobsTest {
         assertEquals("5", detail.binding.includedAddList.tvYhs.text.toString())
         assertEquals("14650", detail.binding.includedAddList.tvYhzje.text.toString())
         tap(detail.binding.lbSave)
-        val confirm = waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        tap(findText(confirm.window!!.decorView, "确定"))
+        tap(waitFor("the confirmation") { AppDriver.inDialog { runCatching { findText(it, "确定") }.getOrNull() } })
         toasted("开始处理")
         follow(GoodsListStartHandleActivity::class.java)
         assertEquals("O", call("esYaohuoQd/yhqdDetail?billsHeadId=$id").getAsJsonObject("result").get("proStatus").asString)

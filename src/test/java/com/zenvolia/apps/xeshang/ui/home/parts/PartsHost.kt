@@ -88,10 +88,11 @@ object PartsHost {
 
     fun rows(rv: RecyclerView, n: Int = 1): List<View> = RetailHost.rows(rv, n)
 
-    /** Taps the view showing [text] in the latest popup (a confirm button, a list row). */
+    /** Taps the view showing [text] in the popup on top (a confirm button, a list row). */
     fun pick(text: String) {
-        val root = waitFor("a popup") { AppDriver.dialog() }.window!!.decorView
         val v = waitFor("\"$text\" in the popup") {
+            // the popup on top: the last shown dialog that still shows (a loading dialog may have come and gone after it)
+            val root = AppDriver.inDialog { it } ?: return@waitFor null
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY))
             root.layout(0, 0, 1080, 2200)
             // a row below the popup's fold is scrolled to, as a user would

@@ -22,10 +22,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 import com.zenvolia.apps.xeshang.ui.common.StoreHouseActivity
 import com.zenvolia.apps.xeshang.ui.home.wholesale_manage.WholeSaleDetailActivity
+import standin.host.AppDriver
 
 /** Receipt notices (收货通知): an audited wholesale's notice, opened and signed into the receiving store's warehouse. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,8 +72,7 @@ class ReceiptNoticeJobsTest {
         val store = rows(picker.binding.rv).first { texts(it).contains("九堡社区店仓") }
         tap(store.findViewById(R.id.view))
         tap(picker.binding.includedToolbar.actionRight)
-        val confirm = waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        tap(findText(confirm.window!!.decorView, "确定"))
+        tap(waitFor("the confirmation") { AppDriver.inDialog { runCatching { findText(it, "确定") }.getOrNull() } })
         toasted("签收成功")
         // the bike is in the store's warehouse now
         assertEquals("000", call("common/getVehicleOutByUnicode?code=XS2024000101&warehouseId=1850000000000000003").get("code").asString)

@@ -34,10 +34,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
+import standin.host.AppDriver
 
 /** Area 05, the store life cycle: opening a store, key information, the store's profile, stopping it. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,8 +64,7 @@ class StoreJobsTest {
 
     /** Picks the row showing [text] in the latest popup's list. */
     private fun pick(text: String) {
-        val popup = waitFor("the popup") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        tap(rows(popup.findViewById<RecyclerView>(R.id.rv)).first { it.findViewById<TextView>(R.id.title).text.toString() == text })
+        tap(rows(waitFor("the popup") { AppDriver.inDialog { it.findViewById<RecyclerView>(R.id.rv) } }).first { it.findViewById<TextView>(R.id.title).text.toString() == text })
     }
 
     /** Taps a photo slot, answers the gallery with a picture and waits until the slot shows the upload. */

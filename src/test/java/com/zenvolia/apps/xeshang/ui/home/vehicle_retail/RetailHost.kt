@@ -19,7 +19,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.host.AppDriver
 import standin.server.StandInServer
@@ -147,7 +146,7 @@ object RetailHost {
         throw AssertionError(e.message + " (the last toast: " + toast() + ")")
     }
 
-    /** Taps the shown view with the text in the dialog on top, else on the activity's window (where DialogX draws). */
+    /** Taps the shown view with the text in a showing dialog (the last shown first), else on the activity's window (where DialogX draws). */
     fun tapText(activity: Activity, text: String) = tap(waitFor("a view showing \"$text\"") {
         fun find(v: View): View? = when {
             v.visibility != View.VISIBLE -> null
@@ -155,7 +154,7 @@ object RetailHost {
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { find(it) } ?: find(activity.window.decorView)
+        AppDriver.inDialog { find(it) } ?: find(activity.window.decorView)
     })
 
     fun texts(root: View): List<String> {

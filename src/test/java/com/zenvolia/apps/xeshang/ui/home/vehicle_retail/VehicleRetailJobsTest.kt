@@ -31,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import standin.host.AppDriver
 
 /** Vehicle retail: the four-step create, the list, the detail, invoice, battery bind and cancel-return. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,8 +51,7 @@ class VehicleRetailJobsTest {
 
     /** Picks the row showing [text] in the latest popup's list. */
     private fun pick(text: String) {
-        val popup = waitFor("the popup") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        val rv = popup.findViewById<RecyclerView>(R.id.rv)
+        val rv = waitFor("the popup") { AppDriver.inDialog { it.findViewById<RecyclerView>(R.id.rv) } }
         val row = rows(rv, 1).map { it.findViewById<TextView>(R.id.title) }.first { it.text == text }
         tap(row)
     }
@@ -117,8 +117,7 @@ class VehicleRetailJobsTest {
         val whole = step2.step2WholeFragment.binding
         whole.tvCode.setText("XS2024000113")
         tap(whole.tvSearch)
-        val dialog = waitFor("the refusal") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        assertTrue(texts(dialog.window!!.decorView).contains("该车辆不在城东旗舰店的库存中"))
+        val dialog = waitFor("the refusal") { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && texts(it.window!!.decorView).contains("该车辆不在城东旗舰店的库存中") } }
         assertEquals(View.GONE, whole.llVehicleInfo.visibility)
         dialog.dismiss()
 

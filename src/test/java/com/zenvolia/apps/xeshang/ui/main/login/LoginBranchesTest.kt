@@ -117,7 +117,7 @@ class LoginBranchesTest {
         account("shop04", mustChange = true)
         StartSteps.loginFromLaunch("shop04", "Shop@2024")
         val confirm = AppDriver.waitFor("the change-password prompt") {
-            AppDriver.dialog()?.let { AppDriver.withText(it.window!!.decorView, "确定") }
+            AppDriver.inDialog { AppDriver.withText(it, "确定") }
         }
         StartSteps.tap(confirm)
         val change = AppDriver.follow(ChangePasswordActivity::class.java)

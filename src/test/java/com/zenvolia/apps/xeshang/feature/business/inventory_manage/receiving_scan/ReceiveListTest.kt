@@ -53,7 +53,7 @@ class ReceiveListTest {
         RetailHost.waitFor("the receiving warehouse") { text(detail.window.decorView, R.id.tv_wareName)?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf(transferNo, "1"), listOf(text(detail.window.decorView, R.id.tv_deleiveryNum), text(detail.window.decorView, R.id.tv_goodNum)))
         RetailHost.tap(detail.findViewById<View>(R.id.btn_inStore))
-        RetailHost.tap(AppDriver.dialog()!!.findViewById<View>(R.id.btn2))
+        RetailHost.tap(RetailHost.waitFor("the confirm dialog") { AppDriver.inDialog { it.findViewById<View>(R.id.btn2) } })
         RetailHost.waitFor("the delivery signed") {
             RetailHost.records("esDelivyBillNotice/page", """{"billsNum":"$billNo","signStatus":"2"}""").singleOrNull()
         }

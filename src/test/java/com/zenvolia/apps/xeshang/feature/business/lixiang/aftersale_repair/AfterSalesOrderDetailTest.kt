@@ -62,13 +62,13 @@ class AfterSalesOrderDetailTest {
         val detail = open(7160001)
         assertEquals(1, state(7160001))
         detail.findViewById<View>(R.id.btn_chooseOperate).performClick()
-        AppDriver.dialog()!!.findViewById<View>(R.id.btn_accept_workorder).performClick()
+        RetailHost.waitFor("the operations menu") { AppDriver.inDialog { it.findViewById<View>(R.id.btn_accept_workorder) } }.performClick()
         RetailHost.waitFor("the accepted state") { text(detail, R.id.tv_state).takeIf { it == "已受理" } }
         assertEquals(2, state(7160001))
 
         // an accepted order's menu opens the bike code editor on the order's bike
         detail.findViewById<View>(R.id.btn_chooseOperate).performClick()
-        AppDriver.dialog()!!.findViewById<View>(R.id.btn_updateCode).performClick()
+        RetailHost.waitFor("the operations menu") { AppDriver.inDialog { it.findViewById<View>(R.id.btn_updateCode) } }.performClick()
         val edit = AppDriver.started(EditBikeCodeActivity::class.java)
         assertEquals("XS2024000104", edit.getStringExtra("oldBikeCode"))
         assertEquals(7160001L, edit.getLongExtra("workOrderId", 0L))

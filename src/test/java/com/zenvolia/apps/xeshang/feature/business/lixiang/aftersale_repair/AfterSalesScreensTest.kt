@@ -93,7 +93,7 @@ class AfterSalesScreensTest {
         edit.findViewById<EditText>(R.id.et_bikecode).setText("NOPE0000")
         edit.findViewById<View>(R.id.tv_submit).performClick()
 
-        RetailHost.waitFor("the refusal") { AppDriver.dialog()?.takeIf { AppDriver.texts(it.window!!.decorView).contains("未查询到车辆信息") } }
+        RetailHost.waitFor("the refusal") { AppDriver.inDialog { AppDriver.withText(it, "未查询到车辆信息") } }
         assertFalse(edit.isFinishing)
         assertEquals(before, order(7100001).get("bikeCode").asString)
     }
@@ -101,7 +101,7 @@ class AfterSalesScreensTest {
     /** Picks a day in the guarantee screen's date dialog. */
     private fun pickDate(screen: Activity, year: Int, month: Int, day: Int) {
         screen.findViewById<View>(R.id.ll_orderInfoTitle).performClick()
-        val dialog = AppDriver.dialog()!!
+        val dialog = RetailHost.waitFor("the date dialog") { AppDriver.inDialog { it.takeIf { it.findViewById<DatePicker>(R.id.datePicker) != null } } }
         dialog.findViewById<DatePicker>(R.id.datePicker).updateDate(year, month - 1, day)
         dialog.findViewById<View>(R.id.btn_confirm).performClick()
     }
@@ -117,7 +117,7 @@ class AfterSalesScreensTest {
         val next = java.time.LocalDate.now().plusDays(3)
         pickDate(guarantee, next.year, next.monthValue, next.dayOfMonth)
         guarantee.findViewById<View>(R.id.btn_chooseOperate).performClick()
-        RetailHost.waitFor("the refusal") { AppDriver.dialog()?.takeIf { AppDriver.texts(it.window!!.decorView).contains("激活时间不能晚于今天") } }
+        RetailHost.waitFor("the refusal") { AppDriver.inDialog { AppDriver.withText(it, "激活时间不能晚于今天") } }
         assertFalse(guarantee.isFinishing)
 
         pickDate(guarantee, 2024, 3, 15)
@@ -176,7 +176,7 @@ class AfterSalesScreensTest {
         val container = screen.findViewById<android.view.ViewGroup>(R.id.ll_container)
         (container.getChildAt(container.childCount - 1) as EditText).setText("SF1400000002")
         RetailHost.rows(screen.findViewById(R.id.rv_return_photo))[0].findViewById<View>(R.id.rl_add_photo).performClick()
-        AppDriver.dialog()!!.findViewById<View>(R.id.tv_first).performClick()
+        RetailHost.waitFor("the picture menu") { AppDriver.inDialog { it.findViewById<View>(R.id.tv_first) } }.performClick()
         val gallery = RetailHost.waitFor("the gallery") { shadowOf(screen).nextStartedActivityForResult }
         shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         RetailHost.waitFor("the photo") { text(screen, R.id.tv_photo_num).takeIf { it == "添加照片（1/10）" } }

@@ -75,7 +75,7 @@ class AfterSalesStoreStateTest {
         val screen = storeState()
         AppDriver.waitFor("the phone") { screen.findViewById<TextView>(R.id.tv_user_phone).text.toString().takeIf { it.isNotEmpty() } }
         tap(screen.findViewById<View>(R.id.ll_edit_phone))
-        val dialog = AppDriver.waitFor("the phone dialog") { AppDriver.dialog()?.findViewById<EditText>(R.id.et_user_phone)?.rootView }
+        val dialog = AppDriver.waitFor("the phone dialog") { AppDriver.inDialog { it.takeIf { it.findViewById<EditText>(R.id.et_user_phone) != null } } }
         dialog.findViewById<EditText>(R.id.et_user_phone).setText("13900001919")
         tap(dialog.findViewById<View>(R.id.tv_ok))
         AppDriver.waitFor("the phone to be stored") { station().takeIf { it.get("serviceTel")?.asString == "13900001919" } }

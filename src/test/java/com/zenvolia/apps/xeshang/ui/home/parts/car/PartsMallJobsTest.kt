@@ -27,7 +27,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
+import standin.host.AppDriver
 
 /** The parts mall: the catalogue from the parts home, the bag and cart with their totals, orders from the cart. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,7 +91,7 @@ class PartsMallJobsTest {
     fun bagQuantityChangesTheTotalAndGoesToTheCart() {
         val parts = derivatives()
         tap(row(parts, "骑行头盔 TK01").findViewById(R.id.add))
-        val add = waitFor("the add popup") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val add = waitFor("the add popup") { AppDriver.inDialog { it.takeIf { it.findViewById<View>(R.id.item_price) != null } } }
         tap(add.findViewById(R.id.add))
         waitFor("the price") { add.findViewById<TextView>(R.id.item_price).text.takeIf { it == "¥45" } }
         tap(add.findViewById(R.id.save))
@@ -99,7 +99,7 @@ class PartsMallJobsTest {
         assertEquals("2", parts.binding.carQty.text.toString())
 
         tap(parts.binding.car)
-        val bag = waitFor("the bag") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== add } }
+        val bag = waitFor("the bag") { AppDriver.inDialog { it.takeIf { it.findViewById<View>(R.id.rv) != null } } }
         val line = rows(bag.findViewById(R.id.rv), 1)[0]
         tap(line.findViewById(R.id.add))
         waitFor("the new total") { bag.findViewById<TextView>(R.id.amount).text.takeIf { it == "¥135" } }

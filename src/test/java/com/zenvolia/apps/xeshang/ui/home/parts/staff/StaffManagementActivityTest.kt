@@ -17,8 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import standin.host.AppDriver
 
 /** 员工管理 (JC-JCSJ-YGGL): a staff member added with a post picked from the EMP_POST dictionary. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,10 +50,9 @@ class StaffManagementActivityTest {
 
         // the first tap loads the posts, the answer opens the picker
         tap(form.wnaEmp)
-        until("the post picker") { ShadowDialog.getLatestDialog()?.isShowing == true }
         fun find(v: android.view.View): NumberPicker? = v as? NumberPicker
             ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val wheel = find(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        val wheel = AppDriver.waitFor("the post picker") { AppDriver.inDialog { find(it) } }
         wheel.value = wheel.displayedValues.indexOf("库管")
         confirm()
         assertEquals("库管", form.wnaEmp.text.toString())
