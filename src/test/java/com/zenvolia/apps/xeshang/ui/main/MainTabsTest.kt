@@ -59,6 +59,23 @@ class MainTabsTest {
     private fun shown(activity: android.app.Activity, text: String): View =
         AppDriver.waitFor("\"$text\" on ${activity.javaClass.simpleName}") { AppDriver.withText(activity.window.decorView, text) }
 
+    /** Runs [block] while the dealer has [message] to do (sent by the server, taken away after). */
+    private fun withMessage(message: JsonObject, block: () -> Any?) {
+        val dealer = Backend.server.store.all("account").first { it["account"].asString == StartSteps.ACCOUNT }
+        val sent = StartPath.send(Backend.server, message, JsonArray().apply { add(dealer["acctId"].asString) })
+        try {
+            block()
+        } finally {
+            val id = sent["id"].asString
+            Backend.server.store.all(StartPath.RECORD).filter { it["messageId"].asString == id }.forEach { Backend.server.store.remove(StartPath.RECORD, it["id"].asString) }
+            Backend.server.store.remove(StartPath.MESSAGE, id)
+        }
+    }
+
+    private fun message(title: String, sender: String) = JsonObject().apply {
+        addProperty("title", title); addProperty("content", "<p>$title</p>"); addProperty("source", "系统"); addProperty("sourceType", "XXTZ"); addProperty("senderName", sender)
+    }
+
     @Test
     fun homeShowsToDoQuickFunctionsAndFiguresAndOpensReportsAndAllFunctions() {
         val main = main()
@@ -92,27 +109,25 @@ class MainTabsTest {
     }
 
     @Test
-    fun approvalOpensItsDetailAndIsMarkedDone() {
+    fun approvalOpensItsDetailAndIsMarkedDone() = withMessage(message("季度库存盘点待提交", "渠道管理部")) {
         val main = main()
         StartSteps.tab(main, 2)
-        StartSteps.tap(DataBindingUtil.getBinding<ItemFlowListBinding>(AppDriver.row(shown(main, "年审资料待提交")))!!.clContent)
+        StartSteps.tap(DataBindingUtil.getBinding<ItemFlowListBinding>(AppDriver.row(shown(main, "季度库存盘点待提交")))!!.clContent)
         val detail = AppDriver.follow(FlowDetailActivity::class.java)
         shown(detail, "发送人：渠道管理部")
         StartSteps.tap(detail.binding.btnDone)
         AppDriver.toast("操作成功")
         assertTrue(detail.isFinishing)
-        assertTrue(Backend.server.store.all("esMessageRecord").any { it["title"].asString == "年审资料待提交" && it["isRead"].asString == "1" })
+        assertTrue(Backend.server.store.all(StartPath.RECORD).any { it["title"].asString == "季度库存盘点待提交" && it["isRead"].asString == "1" })
     }
 
     @Test
     fun approvalOfAReceivingOpensItsBillFromTheMessageLink() {
-        val dealer = Backend.server.store.all("account").first { it["account"].asString == StartSteps.ACCOUNT }
         val bill = Backend.server.store.all(Area02.RECEIVE).first()
-        val sent = StartPath.send(Backend.server, JsonObject().apply {
+        withMessage(JsonObject().apply {
             addProperty("title", "整车收货单待确认"); addProperty("content", "<p><a href=\"bill\">查看收货单</a></p>")
             addProperty("source", "系统"); addProperty("sourceType", "ZCSH"); addProperty("sourceId", bill["id"].asString); addProperty("senderName", "仓储部")
-        }, JsonArray().apply { add(dealer["acctId"].asString) })
-        try {
+        }) {
             val main = main()
             StartSteps.tab(main, 2)
             StartSteps.tap(DataBindingUtil.getBinding<ItemFlowListBinding>(AppDriver.row(shown(main, "整车收货单待确认")))!!.clContent)
@@ -130,10 +145,6 @@ class MainTabsTest {
             })
             val opened = AppDriver.follow(WholeStorageCreateActivity::class.java)
             AppDriver.waitFor("the bill") { opened.binding.layoutBaseInfo.tvBillNo.text.toString().takeIf { it == bill["billNo"].asString } }
-        } finally {
-            val id = sent["id"].asString
-            Backend.server.store.all(StartPath.RECORD).filter { it["messageId"].asString == id }.forEach { Backend.server.store.remove(StartPath.RECORD, it["id"].asString) }
-            Backend.server.store.remove(StartPath.MESSAGE, id)
         }
     }
 
