@@ -58,8 +58,10 @@ class PartsStockTest {
         return if (rows.size() == 0) 0 else rows[0].asJsonObject["onhandQty"].asInt
     }
 
+    /** The row at [index], scrolled to as a user would (parts other tests add push it below the first screen). */
     private fun RecyclerView.row(index: Int): View {
         measure(0, 0); layout(0, 0, 1080, 1920)
+        scrollToPosition(index); measure(0, 0); layout(0, 0, 1080, 1920)
         return findViewHolderForAdapterPosition(index)!!.itemView
     }
 
