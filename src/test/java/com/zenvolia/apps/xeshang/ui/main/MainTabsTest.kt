@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingUtil
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.zenvolia.apps.xeshang.databinding.ItemFlowListBinding
-import com.zenvolia.apps.xeshang.databinding.ItemHomeFuncAllNewNumBinding
 import com.zenvolia.apps.xeshang.databinding.ItemNoticeComparyBinding
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.ui.flow.FlowDetailActivity
+import com.zenvolia.apps.xeshang.ui.home.store.StoreListActivity
 import com.zenvolia.apps.xeshang.ui.home.whole_storage.WholeStorageCreateActivity
 import com.zenvolia.apps.xeshang.ui.home.ReportsActivity
 import com.zenvolia.apps.xeshang.ui.home.all.AllNewUpDateActivity
@@ -77,7 +77,7 @@ class MainTabsTest {
     }
 
     @Test
-    fun homeShowsToDoQuickFunctionsAndFiguresAndOpensReportsAndAllFunctions() {
+    fun homeShowsToDoQuickFunctionsAndFiguresAndOpensReportsAQuickFunctionAndAllFunctions() {
         val main = main()
         AppDriver.settle(main)
         val texts = AppDriver.texts(main.window.decorView)
@@ -92,7 +92,9 @@ class MainTabsTest {
 
         StartSteps.tap(main.findViewById(R.id.goReports))
         shown(AppDriver.follow(ReportsActivity::class.java), "统计报表")
-        StartSteps.tap(DataBindingUtil.getBinding<ItemHomeFuncAllNewNumBinding>(AppDriver.row(shown(main, "全部功能")))!!.itemHomeFunc)
+        StartSteps.tap(shown(main, "门店档案"))
+        AppDriver.follow(StoreListActivity::class.java)
+        StartSteps.tap(shown(main, "全部功能"))
         val all = AppDriver.follow(AllNewUpDateActivity::class.java)
         shown(all, "采购管理")
     }
