@@ -126,7 +126,7 @@ class HomePageFragment : EngineFragment<HomeFragmentBinding>(R.layout.home_fragm
                     tvSend.text = model.senderName
                 }
             }
-            onClick(R.id.cl_content) {
+            onClick(R.id.clContent) {
                 val model = getModel<RecordList>()
                 startActivity(
                     Intent(requireContext(), FlowDetailActivity::class.java)

@@ -111,6 +111,13 @@ class MainTabsTest {
     }
 
     @Test
+    fun homeApprovalRowOpensItsDetail() = withMessage(message("年度返利核对待确认", "财务部")) {
+        val main = main()
+        StartSteps.tap(shown(main, "年度返利核对待确认"))
+        shown(AppDriver.follow(FlowDetailActivity::class.java), "发送人：财务部")
+    }
+
+    @Test
     fun approvalOpensItsDetailAndIsMarkedDone() = withMessage(message("季度库存盘点待提交", "渠道管理部")) {
         val main = main()
         StartSteps.tab(main, 2)
