@@ -5,12 +5,16 @@ import android.view.View
 import android.webkit.WebResourceRequest
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.zenvolia.apps.xeshang.databinding.ItemFlowListBinding
 import com.zenvolia.apps.xeshang.databinding.ItemNoticeComparyBinding
 import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.feature.business.info_manage.news.NewsDetailActivity
+import com.zenvolia.apps.xeshang.model.home.all.BannerData
 import com.zenvolia.apps.xeshang.ui.flow.FlowDetailActivity
+import com.zenvolia.apps.xeshang.ui.home.HomePageFragment
 import com.zenvolia.apps.xeshang.ui.home.store.StoreListActivity
 import com.zenvolia.apps.xeshang.ui.home.whole_storage.WholeStorageCreateActivity
 import com.zenvolia.apps.xeshang.ui.home.ReportsActivity
@@ -115,6 +119,18 @@ class MainTabsTest {
         val main = main()
         StartSteps.tap(shown(main, "年度返利核对待确认"))
         shown(AppDriver.follow(FlowDetailActivity::class.java), "发送人：财务部")
+    }
+
+    @Test
+    fun homeBannerOpensItsNews() {
+        val main = main()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single()
+        val banner = AppDriver.waitFor("the banners") { home.binding.banner.takeIf { it.realCount > 0 } }
+        val news = banner.adapter.getRealData(banner.currentItem) as BannerData
+        val page = (banner.viewPager2.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(banner.currentItem)!!.itemView
+        StartSteps.tap(page)
+        val detail = AppDriver.follow(NewsDetailActivity::class.java)
+        shown(detail, Backend.server.store.get("news", news.id)!!["title"].asString)
     }
 
     @Test

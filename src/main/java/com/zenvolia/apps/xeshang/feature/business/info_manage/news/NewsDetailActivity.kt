@@ -44,10 +44,10 @@ class NewsDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_news_detail)
-        // Both extras are read with the same keys that start writes, so this activity should be
-        // opened through start.
+        // Both extras are read with the same keys that start writes; the home banner passes the
+        // news id alone, and then the read count stays blank.
         newsId = intent.getStringExtra(NEWSID)
-        readCount = intent.getStringExtra(READCOUNT)
+        readCount = intent.getStringExtra(READCOUNT) ?: ""
         setUp()
     }
 
