@@ -134,6 +134,27 @@ class MainTabsTest {
     }
 
     @Test
+    fun allFunctionsBubbleAddsAFunctionToHomeQuickFunctions() {
+        val dealer = Backend.server.store.all("account").first { it["account"].asString == StartSteps.ACCOUNT }
+        val before = dealer["_fastMenus"]
+        try {
+            val main = main()
+            StartSteps.tap(shown(main, "全部功能"))
+            val all = AppDriver.follow(AllNewUpDateActivity::class.java)
+            var tile = shown(all, "采购退货")
+            while (!tile.isLongClickable) tile = tile.parent as View
+            tile.performLongClick()
+            StartSteps.tap(AppDriver.waitFor("the bubble") { AppDriver.inDialog { AppDriver.withText(it, "添加") } })
+            AppDriver.toast("添加成功")
+            AppDriver.waitFor("the function first among the quick functions") {
+                dealer["_fastMenus"]?.asJsonArray?.firstOrNull()?.asString?.takeIf { it == "ES-APP-CC-CGGL-CGTH" }
+            }
+        } finally {
+            if (before == null) dealer.remove("_fastMenus") else dealer.add("_fastMenus", before)
+        }
+    }
+
+    @Test
     fun approvalOpensItsDetailAndIsMarkedDone() = withMessage(message("季度库存盘点待提交", "渠道管理部")) {
         val main = main()
         StartSteps.tab(main, 2)

@@ -110,7 +110,7 @@ class AllNewUpdateFragment : EngineFragment<AllNewUpdateFragmentBinding>(R.layou
                         binding2.itemes.setNoDoubleClickListener {
                             openMenu(model.resCode)
                         }
-                        // 长按弹出“添加到首页”气泡，选中的功能以粘性事件交给气泡
+                        // 长按弹出“添加”气泡（加到首页快捷功能），选中的功能以粘性事件交给气泡
                         binding2.itemes.setOnLongClickListener {
                             EventBus.getDefault().postSticky(model)
                             XPopup.Builder(this@AllNewUpdateFragment.context)
