@@ -2,6 +2,8 @@ package com.zenvolia.apps.xeshang.ui.main
 
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.webkit.WebResourceRequest
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -14,6 +16,7 @@ import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.feature.business.info_manage.news.NewsDetailActivity
 import com.zenvolia.apps.xeshang.model.home.all.BannerData
 import com.zenvolia.apps.xeshang.ui.flow.FlowDetailActivity
+import com.zenvolia.apps.xeshang.ui.flow.FlowFragment
 import com.zenvolia.apps.xeshang.ui.home.HomePageFragment
 import com.zenvolia.apps.xeshang.ui.home.store.StoreListActivity
 import com.zenvolia.apps.xeshang.ui.home.whole_storage.WholeStorageCreateActivity
@@ -151,6 +154,23 @@ class MainTabsTest {
             }
         } finally {
             if (before == null) dealer.remove("_fastMenus") else dealer.add("_fastMenus", before)
+        }
+    }
+
+    @Test
+    fun approvalsAreSearchedByTitle() = withMessage(message("年度返利核对待确认", "财务部")) {
+        val main = main()
+        StartSteps.tab(main, 2)
+        val flow = main.supportFragmentManager.fragments.filterIsInstance<FlowFragment>().single()
+        shown(main, "年度返利核对待确认")
+        fun box(v: View): EditText? = if (v is EditText && v.hint?.toString() == "请输入标题") v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { box(g.getChildAt(it)) } }
+        box(flow.requireView())!!.setText("返利")
+        StartSteps.tap(AppDriver.withText(flow.requireView(), "搜索")!!)
+        AppDriver.waitFor("only the matching approval") {
+            val rv = flow.binding.rv
+            (0 until rv.childCount).map { DataBindingUtil.getBinding<ItemFlowListBinding>(rv.getChildAt(it))!!.tvName.text.toString() }
+                .takeIf { it == listOf("年度返利核对待确认") }
         }
     }
 
