@@ -12,10 +12,12 @@ import com.zenvolia.apps.xeshang.feature.business.inventory_manage.allocation.Al
 import com.zenvolia.apps.xeshang.feature.business.inventory_manage.allocation.AllocateListActivity
 import com.zenvolia.apps.xeshang.feature.business.inventory_manage.whole_sale.WholeSaleBillActivity
 import com.zenvolia.apps.xeshang.feature.business.inventory_manage.whole_sale.WholeSaleListActivity
+import com.zenvolia.apps.xeshang.feature.widget.PrintersActivity
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.MAIN_WAREHOUSE
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.STORE_WAREHOUSE
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -79,6 +81,16 @@ class InventoryManageJobsTest {
         RetailHost.waitFor("the audited state") { text(bill, R.id.tv_alloateCondition).takeIf { it == "已审核" } }
         assertEquals("S", serverBill("esTrasfBill/page", billNo).get("auditStatus").asString)
         assertEquals(STORE_WAREHOUSE, RetailHost.warehouseOf(bike))
+    }
+
+    @Test
+    fun aSavedAllocationPrintsFromItsPrintButton() {
+        val billNo = draftTransfer().first
+        val bill = open(AllocateBillActivity::class.java) { putExtra("allocateHeadId", transferId(billNo)) }
+        RetailHost.waitFor("the bill") { text(bill, R.id.tv_allocateNo).takeIf { it == billNo } }
+        RetailHost.tap(bill.findViewById(R.id.tv_allocatePrint))
+        val job = AppDriver.started(PrintersActivity::class.java).getStringExtra("data")!!
+        assertTrue(job, listOf("调出单", billNo, "数量合计: 1").all { it in job })
     }
 
     @Test

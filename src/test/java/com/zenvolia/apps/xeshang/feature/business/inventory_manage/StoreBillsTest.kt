@@ -15,8 +15,10 @@ import com.zenvolia.apps.xeshang.feature.business.inventory_manage.in_store.InSt
 import com.zenvolia.apps.xeshang.feature.business.inventory_manage.out_store.AddOutStoreBillActivity
 import com.zenvolia.apps.xeshang.feature.business.inventory_manage.out_store.OutStoreBillActivity
 import com.zenvolia.apps.xeshang.feature.business.inventory_manage.out_store.OutStoreListActivity
+import com.zenvolia.apps.xeshang.feature.widget.PrintersActivity
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -73,6 +75,27 @@ class StoreBillsTest {
         val rv = RetailHost.waitFor("the type list") { AppDriver.inDialog { it.findViewById<RecyclerView>(R.id.recy_storeBillType) } }
         RetailHost.tap(RetailHost.waitFor("the type $name") { RetailHost.rows(rv, 0).firstOrNull { text(it, R.id.tv_typeName) == name }?.findViewById<View>(R.id.rl_storeBillType) })
         RetailHost.idle(400)
+    }
+
+    /** Opens a saved draft of two XJ-A1-W bikes on its bill screen, taps its print button; the bill number and the job the printer list gets. */
+    private fun printed(path: String, warehouseField: String, screen: Class<out Activity>, idExtra: String, numId: Int, print: Int): Pair<String, String> {
+        val bill = draft(path, warehouseField, 2)
+        val detail = AppDriver.start(Intent(AppDriver.app, screen).putExtra(idExtra, bill.get("id").asString))
+        RetailHost.waitFor("the bill's head") { text(detail, numId)?.takeIf { it == bill.get("billsNum").asString } }
+        RetailHost.tap(detail.findViewById<View>(print))
+        return bill.get("billsNum").asString to AppDriver.started(PrintersActivity::class.java).getStringExtra("data")!!
+    }
+
+    @Test
+    fun aSavedInStoreBillPrintsFromItsPrintButton() {
+        val (billsNum, job) = printed("esInBillHeader/saveInBill", "inWarehouseId", InStoreBillActivity::class.java, "inStoreInfo", R.id.tv_instoreNo, R.id.btn_print)
+        assertTrue(job, listOf("入库单", billsNum, "XJ-A1-W", "数量合计: 2").all { it in job })
+    }
+
+    @Test
+    fun aSavedOutStoreBillPrintsFromItsPrintButton() {
+        val (billsNum, job) = printed("esOutBill/saveOutBill", "outWarehouseId", OutStoreBillActivity::class.java, "outStoreInfo", R.id.tv_outstoreNo, R.id.tv_print)
+        assertTrue(job, listOf("出库单", billsNum, "XJ-A1-W", "数量合计: 2").all { it in job })
     }
 
     /** Confirms the dialog a button opens. */
