@@ -2,16 +2,23 @@ package com.zenvolia.apps.xeshang.ui.main
 
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.webkit.WebResourceRequest
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.zenvolia.apps.xeshang.databinding.ItemFlowListBinding
-import com.zenvolia.apps.xeshang.databinding.ItemHomeFuncAllNewNumBinding
 import com.zenvolia.apps.xeshang.databinding.ItemNoticeComparyBinding
 import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.feature.business.info_manage.news.NewsDetailActivity
+import com.zenvolia.apps.xeshang.model.home.all.BannerData
 import com.zenvolia.apps.xeshang.ui.flow.FlowDetailActivity
+import com.zenvolia.apps.xeshang.ui.flow.FlowFragment
+import com.zenvolia.apps.xeshang.ui.home.HomePageFragment
+import com.zenvolia.apps.xeshang.ui.home.store.StoreListActivity
 import com.zenvolia.apps.xeshang.ui.home.whole_storage.WholeStorageCreateActivity
 import com.zenvolia.apps.xeshang.ui.home.ReportsActivity
 import com.zenvolia.apps.xeshang.ui.home.all.AllNewUpDateActivity
@@ -59,8 +66,25 @@ class MainTabsTest {
     private fun shown(activity: android.app.Activity, text: String): View =
         AppDriver.waitFor("\"$text\" on ${activity.javaClass.simpleName}") { AppDriver.withText(activity.window.decorView, text) }
 
+    /** Runs [block] while the dealer has [message] to do (sent by the server, taken away after). */
+    private fun withMessage(message: JsonObject, block: () -> Any?) {
+        val dealer = Backend.server.store.all("account").first { it["account"].asString == StartSteps.ACCOUNT }
+        val sent = StartPath.send(Backend.server, message, JsonArray().apply { add(dealer["acctId"].asString) })
+        try {
+            block()
+        } finally {
+            val id = sent["id"].asString
+            Backend.server.store.all(StartPath.RECORD).filter { it["messageId"].asString == id }.forEach { Backend.server.store.remove(StartPath.RECORD, it["id"].asString) }
+            Backend.server.store.remove(StartPath.MESSAGE, id)
+        }
+    }
+
+    private fun message(title: String, sender: String) = JsonObject().apply {
+        addProperty("title", title); addProperty("content", "<p>$title</p>"); addProperty("source", "系统"); addProperty("sourceType", "XXTZ"); addProperty("senderName", sender)
+    }
+
     @Test
-    fun homeShowsToDoQuickFunctionsAndFiguresAndOpensReportsAndAllFunctions() {
+    fun homeShowsToDoQuickFunctionsAndFiguresAndOpensReportsAQuickFunctionAndAllFunctions() {
         val main = main()
         AppDriver.settle(main)
         val texts = AppDriver.texts(main.window.decorView)
@@ -75,7 +99,9 @@ class MainTabsTest {
 
         StartSteps.tap(main.findViewById(R.id.goReports))
         shown(AppDriver.follow(ReportsActivity::class.java), "统计报表")
-        StartSteps.tap(DataBindingUtil.getBinding<ItemHomeFuncAllNewNumBinding>(AppDriver.row(shown(main, "全部功能")))!!.itemHomeFunc)
+        StartSteps.tap(shown(main, "门店档案"))
+        AppDriver.follow(StoreListActivity::class.java)
+        StartSteps.tap(shown(main, "全部功能"))
         val all = AppDriver.follow(AllNewUpDateActivity::class.java)
         shown(all, "采购管理")
     }
@@ -92,27 +118,82 @@ class MainTabsTest {
     }
 
     @Test
-    fun approvalOpensItsDetailAndIsMarkedDone() {
+    fun homeApprovalRowOpensItsDetail() = withMessage(message("年度返利核对待确认", "财务部")) {
+        val main = main()
+        StartSteps.tap(shown(main, "年度返利核对待确认"))
+        shown(AppDriver.follow(FlowDetailActivity::class.java), "发送人：财务部")
+    }
+
+    @Test
+    fun homeBannerOpensItsNews() {
+        val main = main()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single()
+        val banner = AppDriver.waitFor("the banners") { home.binding.banner.takeIf { it.realCount > 0 } }
+        val news = banner.adapter.getRealData(banner.currentItem) as BannerData
+        val page = (banner.viewPager2.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(banner.currentItem)!!.itemView
+        StartSteps.tap(page)
+        val detail = AppDriver.follow(NewsDetailActivity::class.java)
+        shown(detail, Backend.server.store.get("news", news.id)!!["title"].asString)
+    }
+
+    @Test
+    fun allFunctionsBubbleAddsAFunctionToHomeQuickFunctions() {
+        val dealer = Backend.server.store.all("account").first { it["account"].asString == StartSteps.ACCOUNT }
+        val before = dealer["_fastMenus"]
+        try {
+            val main = main()
+            StartSteps.tap(shown(main, "全部功能"))
+            val all = AppDriver.follow(AllNewUpDateActivity::class.java)
+            var tile = shown(all, "采购退货")
+            while (!tile.isLongClickable) tile = tile.parent as View
+            tile.performLongClick()
+            StartSteps.tap(AppDriver.waitFor("the bubble") { AppDriver.inDialog { AppDriver.withText(it, "添加") } })
+            AppDriver.toast("添加成功")
+            AppDriver.waitFor("the function first among the quick functions") {
+                dealer["_fastMenus"]?.asJsonArray?.firstOrNull()?.asString?.takeIf { it == "ES-APP-CC-CGGL-CGTH" }
+            }
+        } finally {
+            if (before == null) dealer.remove("_fastMenus") else dealer.add("_fastMenus", before)
+        }
+    }
+
+    @Test
+    fun approvalsAreSearchedByTitle() = withMessage(message("年度返利核对待确认", "财务部")) {
         val main = main()
         StartSteps.tab(main, 2)
-        StartSteps.tap(DataBindingUtil.getBinding<ItemFlowListBinding>(AppDriver.row(shown(main, "年审资料待提交")))!!.clContent)
+        val flow = main.supportFragmentManager.fragments.filterIsInstance<FlowFragment>().single()
+        shown(main, "年度返利核对待确认")
+        fun box(v: View): EditText? = if (v is EditText && v.hint?.toString() == "请输入标题") v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { box(g.getChildAt(it)) } }
+        box(flow.requireView())!!.setText("返利")
+        StartSteps.tap(AppDriver.withText(flow.requireView(), "搜索")!!)
+        AppDriver.waitFor("only the matching approval") {
+            val rv = flow.binding.rv
+            (0 until rv.childCount).map { DataBindingUtil.getBinding<ItemFlowListBinding>(rv.getChildAt(it))!!.tvName.text.toString() }
+                .takeIf { it == listOf("年度返利核对待确认") }
+        }
+    }
+
+    @Test
+    fun approvalOpensItsDetailAndIsMarkedDone() = withMessage(message("季度库存盘点待提交", "渠道管理部")) {
+        val main = main()
+        StartSteps.tab(main, 2)
+        StartSteps.tap(DataBindingUtil.getBinding<ItemFlowListBinding>(AppDriver.row(shown(main, "季度库存盘点待提交")))!!.clContent)
         val detail = AppDriver.follow(FlowDetailActivity::class.java)
         shown(detail, "发送人：渠道管理部")
         StartSteps.tap(detail.binding.btnDone)
         AppDriver.toast("操作成功")
         assertTrue(detail.isFinishing)
-        assertTrue(Backend.server.store.all("esMessageRecord").any { it["title"].asString == "年审资料待提交" && it["isRead"].asString == "1" })
+        assertTrue(Backend.server.store.all(StartPath.RECORD).any { it["title"].asString == "季度库存盘点待提交" && it["isRead"].asString == "1" })
     }
 
     @Test
     fun approvalOfAReceivingOpensItsBillFromTheMessageLink() {
-        val dealer = Backend.server.store.all("account").first { it["account"].asString == StartSteps.ACCOUNT }
         val bill = Backend.server.store.all(Area02.RECEIVE).first()
-        val sent = StartPath.send(Backend.server, JsonObject().apply {
+        withMessage(JsonObject().apply {
             addProperty("title", "整车收货单待确认"); addProperty("content", "<p><a href=\"bill\">查看收货单</a></p>")
             addProperty("source", "系统"); addProperty("sourceType", "ZCSH"); addProperty("sourceId", bill["id"].asString); addProperty("senderName", "仓储部")
-        }, JsonArray().apply { add(dealer["acctId"].asString) })
-        try {
+        }) {
             val main = main()
             StartSteps.tab(main, 2)
             StartSteps.tap(DataBindingUtil.getBinding<ItemFlowListBinding>(AppDriver.row(shown(main, "整车收货单待确认")))!!.clContent)
@@ -130,10 +211,6 @@ class MainTabsTest {
             })
             val opened = AppDriver.follow(WholeStorageCreateActivity::class.java)
             AppDriver.waitFor("the bill") { opened.binding.layoutBaseInfo.tvBillNo.text.toString().takeIf { it == bill["billNo"].asString } }
-        } finally {
-            val id = sent["id"].asString
-            Backend.server.store.all(StartPath.RECORD).filter { it["messageId"].asString == id }.forEach { Backend.server.store.remove(StartPath.RECORD, it["id"].asString) }
-            Backend.server.store.remove(StartPath.MESSAGE, id)
         }
     }
 
@@ -148,13 +225,14 @@ class MainTabsTest {
         val points = AppDriver.follow(MyAccountActivity::class.java)
         shown(points, "580")
         StartSteps.tap(points.binding.tvGd)
-        AppDriver.follow(MyAccountDetailsActivity::class.java)
+        // the details page loads its first page once its refresh header has run (its loading dialog comes then)
+        AppDriver.settle(AppDriver.follow(MyAccountDetailsActivity::class.java))
         StartSteps.tap(main.findViewById(R.id.headerLL))
         val info = AppDriver.follow(AccountInformationActivity::class.java)
         AppDriver.waitFor("the account's holder from the server") { info.binding.tvSs.text.toString().takeIf { it == "王晓东" } }
 
         StartSteps.tap(main.findViewById(R.id.tv_exit_login))
-        StartSteps.tap(AppDriver.waitFor("the logout prompt") { AppDriver.dialog()?.let { AppDriver.withText(it.window!!.decorView, "确定") } })
+        StartSteps.tap(AppDriver.waitFor("the logout prompt") { AppDriver.inDialog { AppDriver.withText(it, "确认退出当前账号?")?.let { _ -> AppDriver.withText(it, "确定") } } })
         AppDriver.started(LoginActivity::class.java)
         assertTrue(main.isFinishing)
         assertFalse(SPUtils.SharedPrefs.getLoginStatus(main)!!)
