@@ -1061,6 +1061,7 @@ public final class Area04 {
                 r.addProperty("uomName", Store.s(p, "unit"));
                 r.addProperty("transctionType", type);
                 r.addProperty("transctionDate", Store.s(fl, "createTime"));
+                r.addProperty("recordDate", Store.s(fl, "createTime"));
                 r.addProperty("createdDatetime", Store.s(fl, "createTime"));
                 r.addProperty("createdBy", Store.s(fl, "createBy"));
                 r.addProperty("referNo", Store.s(fl, "billNo"));
