@@ -72,7 +72,7 @@ public final class Area02 {
         return names.getOrDefault(code, code);
     }
 
-    private static String number(double v) {
+    static String number(double v) {
         return v == Math.rint(v) ? Long.toString((long) v) : Double.toString(v);
     }
 

@@ -1,4 +1,4 @@
-// Stands in for the app's back end: area 09 (parts stock in/out, stock-takes, adjustments, the stock query, the parts archive picker, warranty returns).
+// Stands in for the app's back end: area 09 (parts stock in/out, the maker's parts receipts, stock-takes, adjustments, the stock query, the parts archive picker, warranty returns).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -30,6 +30,7 @@ final class Area09 {
         parts(s);
         stockQuery(s);
         inbound(s);
+        receipts(s);
         outbound(s);
         checks(s);
         adjusts(s);
@@ -292,6 +293,118 @@ final class Area09 {
             draftOnly(d, "orderStatus", IN_DRAFT, "入库");
             s.store.remove(INBOUND, Store.s(d, "id"));
             return Env.ok("删除成功");
+        });
+    }
+
+    // ---- parts receipts (配件收货入库: the maker's shipments of parts, repStatus po_o_no_received → po_o_received_order) ----
+
+    static final String RECEIPT = "lgsPoReceipt";
+    static final String UNSIGNED = "po_o_no_received";
+    static final String SIGNED = "po_o_received_order";
+
+    /** A receipt by its id or its bill number (the list hands the detail and sign screens its repDid). */
+    static JsonObject receipt(StandInServer s, String key) {
+        for (JsonObject d : s.store.all(RECEIPT)) if (Store.s(d, "id").equals(key) || Store.s(d, "repDid").equals(key)) return d;
+        return null;
+    }
+
+    /**
+     * A receipt as its two lists read it: the receiving screens' WholeStoragePj (counts, prices and amounts as text, lines as
+     * Detail) and the parts purchase list's Purchase (status name, sender, checkDate, lines as Parts with their qty).
+     */
+    static JsonObject receiptView(StandInServer s, JsonObject d) {
+        JsonObject v = s.store.view(RECEIPT, d);
+        int total = 0, received = 0;
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : Store.arr(d, "details")) {
+            JsonObject l = e.getAsJsonObject().deepCopy();
+            int n = (int) Store.dbl(l.get("orderQty"));
+            total += n;
+            received += (int) Store.dbl(l.get("repQty"));
+            l.addProperty("qty", (double) n);
+            l.addProperty("price", Area02.number(Store.dbl(l.get("price"))));
+            l.addProperty("amount", Area02.number(Store.dbl(l.get("price")) * n));
+            lines.add(l);
+        }
+        v.add("details", lines);
+        v.addProperty("totalQty", Integer.toString(total));
+        v.addProperty("totalRepQty", Integer.toString(received));
+        v.addProperty("status", Store.s(d, "repStatus").equals(SIGNED) ? "已签收" : "未签收");
+        v.addProperty("sender", Store.s(d, "factoryName"));
+        v.addProperty("checkDate", Store.s(d, "repDate"));
+        v.addProperty("warehouseName", Store.s(d, "receiptWarehouseName"));
+        return v;
+    }
+
+    /** The maker's shipment of the archive's parts to the dealer, five of each at the purchase price, not yet received. */
+    private static void seedReceipt(StandInServer s) {
+        JsonObject dealer = s.seed.dealer();
+        JsonObject d = new JsonObject();
+        d.addProperty("repDid", s.store.billNo("PJSH"));
+        d.addProperty("repStatus", UNSIGNED);
+        d.addProperty("factoryName", Store.s(dealer, "orgName"));
+        d.addProperty("customerUid", Store.s(dealer, "id"));
+        d.addProperty("customerCode", Store.s(dealer, "code"));
+        d.addProperty("customerName", Store.s(dealer, "fullName"));
+        d.addProperty("orderTypeName", "配件采购");
+        d.addProperty("dataSourceName", "厂家发货");
+        d.addProperty("appointmentDate", Store.today());
+        d.addProperty("repDate", Store.today());
+        s.store.put(RECEIPT, d);
+        JsonArray lines = new JsonArray();
+        for (JsonObject p : s.store.all(PARTS)) {
+            JsonObject l = partView(p);
+            l.remove("id");
+            l.addProperty("repDetailUid", s.store.newId());
+            l.addProperty("repUid", Store.s(d, "id"));
+            l.addProperty("repDid", Store.s(d, "repDid"));
+            l.addProperty("uomName", Store.s(p, "unit"));
+            l.addProperty("packageUnom", Store.s(p, "unit"));
+            l.addProperty("packageUnomUid", "");
+            l.addProperty("orderQty", 5);
+            l.addProperty("repQty", 0);
+            lines.add(l);
+        }
+        d.add("details", lines);
+    }
+
+    static void receipts(StandInServer s) {
+        s.store.kind(RECEIPT).date("repDate").search("repDid", "repDid").status("repStatus", UNSIGNED + ":未收货," + SIGNED + ":已收货");
+        seedReceipt(s);
+        s.on(INBOUND + "/po/receipt", q -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject d : s.store.query(RECEIPT, q.params())) rows.add(receiptView(s, d));
+            return Env.ok(Env.page(rows, q));
+        });
+        s.share(INBOUND + "/query/detail/*", q -> receipt(s, q.tail) != null, q -> Env.ok(receiptView(s, receipt(s, q.tail))));
+        // signing: each line's received quantity (at most what was shipped) goes into the parts warehouse the lines name
+        s.on(INBOUND + "/receiptdetail/*", q -> {
+            JsonObject d = receipt(s, q.tail);
+            if (d == null) throw Fail.of("单据不存在或已删除");
+            if (Store.s(d, "repStatus").equals(SIGNED)) throw Fail.of("单据已签收");
+            Map<String, JsonObject> given = new LinkedHashMap<>();
+            for (JsonElement e : Store.arr(q.obj(), "detailVos")) given.put(Store.s(e.getAsJsonObject(), "repDetailUid"), e.getAsJsonObject());
+            JsonObject w = given.isEmpty() ? null : warehouse(s, "", Store.s(given.values().iterator().next(), "receiptWarehouseUid"));
+            if (w == null) throw Fail.of("请选择配件仓库");
+            List<Stock.Move> moves = new ArrayList<>();
+            for (JsonElement e : Store.arr(d, "details")) {
+                JsonObject l = e.getAsJsonObject();
+                JsonObject in = given.get(Store.s(l, "repDetailUid"));
+                if (in == null) throw Fail.of("收货明细不完整：" + Store.s(l, "itemName"));
+                int n = (int) Store.dbl(in.get("repQty"));
+                if (n < 0 || n > (int) Store.dbl(l.get("orderQty"))) throw Fail.of("实收数量不能超过订单数量：" + Store.s(l, "itemName"));
+                l.addProperty("repQty", n);
+                l.addProperty("unqualifiedQty", Store.dbl(in.get("unqualifiedQty")));
+                for (String k : new String[]{"qcStatus", "itemMono", "imageUrl"}) l.addProperty(k, Store.s(in, k));
+                if (n > 0) moves.add(new Stock.Move(Store.s(w, "id"), Store.s(l, "itemUid"), n, null));
+            }
+            s.stock.move(q, Store.s(d, "repDid"), "CGRK", moves);
+            d.addProperty("repStatus", SIGNED);
+            d.addProperty("receiptWarehouseUid", Store.s(w, "id"));
+            d.addProperty("receiptWarehouseCode", Store.s(w, "warehouseCode"));
+            d.addProperty("receiptWarehouseName", Store.s(w, "warehouseName"));
+            touch(d, q, false);
+            return Env.ok(true);
         });
     }
 
