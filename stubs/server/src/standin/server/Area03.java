@@ -1,4 +1,4 @@
-// Stands in for the app's back end: area 03, vehicle retail (create, detail, invoice, battery bind, cancel), retail returns, trade-ins, online-order write-off and insurance distribution.
+// Stands in for the app's back end: area 03, vehicle retail (create, detail, invoice, battery bind, cancel, the guides' report), retail returns, trade-ins, online-order write-off and insurance distribution.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -446,6 +446,7 @@ public final class Area03 {
             return Env.ok(Env.page(rows, q));
         });
         s.on("esRetailV2/retailDetailV2", q -> Env.ok(detailV2(retail(q.str("retailId")))));
+        s.on("esRetailV2/empRetailPage", q -> Env.ok(Env.page(guideReport(q), q)));
         s.on("esRetail/retailDetail", q -> Env.ok(detailOld(retail(q.str("retailId")))));
         // the invoice of an order: OSSBase {code, msg}
         s.on("esRetailV2/saveUpdateRetailFp", q -> {
@@ -581,6 +582,45 @@ public final class Area03 {
                 "partWarehouseId", partWh, "payMethod", Store.s(in, "payMethod"), "resume", Store.s(in, "resume"),
                 "createBy", Store.s(q.acct(), "account"), "createTime", now, "updateBy", Store.s(q.acct(), "account"), "updateTime", now,
                 "isDeleted", 0, "type", 1);
+    }
+
+    /**
+     * The guides' report (GuideShopingBean, esRetailV2/empRetailPage): per store of the dealer, each guide's orders in the
+     * filter (store, guide, retail dates), how many of them were returned, and the amount of those kept; counts and
+     * amounts as text. Orders without a guide are no guide's.
+     */
+    private List<JsonObject> guideReport(Req q) {
+        JsonObject f = q.params();
+        Map<String, JsonObject> stores = new LinkedHashMap<>();
+        Map<String, JsonObject> guides = new LinkedHashMap<>();
+        Map<JsonObject, double[]> sums = new java.util.IdentityHashMap<>();
+        for (JsonObject d : st.all(RETAIL)) {
+            if (blank(Store.s(d, "assistantId")) || !retailMatches(d, f, q)) continue;
+            JsonObject store = st.byId(Store.s(d, "storeId"));
+            JsonObject row = stores.computeIfAbsent(Store.s(store, "id"), k -> o("storeId", k, "storeCode", Store.s(store, "code"),
+                    "storeName", Store.s(store, "name"), "level", num(store, "level"), "empRetailDetails", new JsonArray()));
+            JsonObject guide = guides.computeIfAbsent(Store.s(store, "id") + "|" + Store.s(d, "assistantId"), k -> {
+                JsonObject g = o("empName", Store.s(d, "assistantName"));
+                row.getAsJsonArray("empRetailDetails").add(g);
+                return g;
+            });
+            boolean returned = Store.s(d, "retailType").equals("2");
+            double amount = returned ? 0 : Store.dbl(d.has("actualPriceTotal") ? d.get("actualPriceTotal") : d.get("actualPrice"));
+            for (JsonObject x : new JsonObject[]{row, guide}) {
+                double[] n = sums.computeIfAbsent(x, k -> new double[3]);
+                n[0]++;
+                n[1] += returned ? 1 : 0;
+                n[2] += amount;
+            }
+        }
+        for (Map.Entry<JsonObject, double[]> e : sums.entrySet()) {
+            boolean store = e.getKey().has("storeId");
+            e.getKey().addProperty(store ? "retailNumTotal" : "retailNum", text(e.getValue()[0]));
+            e.getKey().addProperty(store ? "retailReturnNumTotal" : "retailReturnNum", text(e.getValue()[1]));
+            e.getKey().addProperty(store ? "retailPriceTotal" : "retailPrice", text(round(e.getValue()[2])));
+        }
+        for (JsonObject row : stores.values()) row.addProperty("empNum", Integer.toString(row.getAsJsonArray("empRetailDetails").size()));
+        return new ArrayList<>(stores.values());
     }
 
     /** A battery or charger as bound to an order. */

@@ -177,11 +177,12 @@ object RetailHost {
     }
 
     /** A retail order made over the server's save endpoint (the four steps' request). */
-    fun sell(barcode: String, phone: String, name: String, warehouseId: String = STORE_WAREHOUSE): JsonObject {
-        val bike = call("esRetail/getVehicleByUnicodeForRetail?storeId=$STORE_ID&uniCode=$barcode").getAsJsonObject("result")
+    fun sell(barcode: String, phone: String, name: String, warehouseId: String = STORE_WAREHOUSE, storeId: String = STORE_ID, assistantId: String = ""): JsonObject {
+        val bike = call("esRetail/getVehicleByUnicodeForRetail?storeId=$storeId&uniCode=$barcode").getAsJsonObject("result")
         val body = JsonObject().apply {
-            addProperty("storeId", STORE_ID)
+            addProperty("storeId", storeId)
             addProperty("warehouseId", warehouseId)
+            addProperty("assistantId", assistantId)
             add("retailLineSaveDto", bike)
             add("memberSaveDto", JsonObject().apply {
                 addProperty("name", name)
