@@ -267,9 +267,13 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
 
         fun <V : View> findView(@IdRes id: Int): V = itemView.findViewById(id)
 
-        /** The row's binding as [B]; bound now (and kept) if the row has none of that type yet. */
+        /**
+         * The row's binding as [B]; bound now (and kept) if the row has none yet. A row that holds another layout's
+         * binding answers null, as the callers that ask each row for either of two layouts' bindings (`?.`) expect.
+         */
         inline fun <reified B : ViewBinding> getBinding(): B {
             (viewBinding as? B)?.let { return it }
+            if (viewBinding != null) return absent()
             return (B::class.java.getMethod("bind", View::class.java).invoke(null, itemView) as B).also { viewBinding = it }
         }
 
@@ -280,6 +284,11 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
             } catch (e: Exception) {
                 null
             }
+
+        /** null under a non-null type, unchecked (as a Java library's binding getter answers). */
+        @Suppress("UNCHECKED_CAST")
+        @PublishedApi
+        internal fun <T> absent(): T = null as T
 
         internal fun bind(position: Int) {
             boundPosition = position
