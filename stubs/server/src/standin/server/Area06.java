@@ -782,18 +782,10 @@ public final class Area06 {
         return out;
     }
 
-    /** Name, phone, status and roles from an AccountSaveReq body; roles must be ones the account's type may hold. */
+    /** Name, phone, status and roles from an AccountSaveReq body; the roles (ones the account's type may hold) are checked before anything is written. */
     private static void accountFields(StandInServer s, JsonObject a, JsonObject body) {
-        if (!Store.s(body, "name").isEmpty()) a.addProperty("accountName", Store.s(body, "name"));
-        if (body.has("phone")) {
-            String phone = Store.s(body, "phone");
-            a.addProperty("phone", phone);
-        }
-        a.addProperty("status", Store.s(body, "status").isEmpty() ? (Store.s(a, "status").isEmpty() ? "ENABLED" : Store.s(a, "status"))
-                : Store.s(body, "status"));
         JsonArray given = Store.arr(body, "roleIds");
-        if (given.size() == 0 && a.has("roleIds")) return;
-        if (given.size() == 0) throw Fail.of("请选择角色");
+        if (given.size() == 0 && !a.has("roleIds")) throw Fail.of("请选择角色");
         JsonArray kept = new JsonArray();
         List<String> names = new ArrayList<>();
         for (JsonElement e : given) {
@@ -803,6 +795,14 @@ public final class Area06 {
             kept.add(Store.s(role, "id"));
             names.add(Store.s(role, "roleName"));
         }
+        if (!Store.s(body, "name").isEmpty()) a.addProperty("accountName", Store.s(body, "name"));
+        if (body.has("phone")) {
+            String phone = Store.s(body, "phone");
+            a.addProperty("phone", phone);
+        }
+        a.addProperty("status", Store.s(body, "status").isEmpty() ? (Store.s(a, "status").isEmpty() ? "ENABLED" : Store.s(a, "status"))
+                : Store.s(body, "status"));
+        if (given.size() == 0) return;
         a.add("roleIds", kept);
         a.addProperty("roleName", String.join(",", names));
     }
