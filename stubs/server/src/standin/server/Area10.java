@@ -187,6 +187,15 @@ public final class Area10 {
             page.add("content", page.get("records").deepCopy());
             return Env.ok(page);
         });
+        // The dealer a store belongs to.
+        s.on("esMdmCust/getCustByStoreId", q -> {
+            JsonObject store = st.get("esStore", q.str("storeId", ""));
+            if (store == null) throw Fail.of("门店不存在");
+            for (JsonObject c : st.all("esMdmCust")) {
+                if (Store.s(c, "code").equals(Store.s(store, "belongCode"))) return Env.ok(st.view("esMdmCust", c));
+            }
+            throw Fail.of("门店未关联客户");
+        });
     }
 
     // ---- profile ----

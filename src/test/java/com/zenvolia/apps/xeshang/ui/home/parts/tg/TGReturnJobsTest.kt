@@ -20,6 +20,7 @@ import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.follow
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.launch
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.ok
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.pick
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.rows
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.tap
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.toasted
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.waitFor
@@ -33,6 +34,8 @@ import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_parts.TGReturnPartsA
 import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_parts.TGReturnPartsDetailActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_parts.TGReturnPartsNewActivity
 import com.zenvolia.apps.xeshang.ui.home.all.PartsFragment
+import com.zenvolia.apps.xeshang.ui.home.store.StoreListActivity
+import com.zenvolia.apps.xeshang.model.home.store.Store
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -181,6 +184,24 @@ class TGReturnJobsTest {
         val id = applications("队列$stamp").single().get("id").asString
         ok(call("wsr/return/apply/submit/$id"))
         assertEquals("XR_WSR_RTN_WAIT_STATUS05", waitItem(card).single().get("status").asString)
+    }
+
+    @Test
+    fun newQueuedPartTakesThePickedStoresCustomer() {
+        val card = "C$stamp"
+        val new = launch(TGReturnPartsNewActivity::class.java)
+        tap(new.findViewById(R.id.store_name))
+        val stores = follow(StoreListActivity::class.java)
+        val rv = stores.binding.includedRv.rv
+        val at = waitFor("the flagship store") { rv.models.orEmpty().indexOfFirst { (it as? Store)?.code == "S10086001" }.takeIf { it >= 0 } }
+        tap(rows(rv, at + 1)[at].findViewById(R.id.content))
+        waitFor("the store's customer") { new.findViewById<TextView>(R.id.customer_name).text.takeIf { it == "城东电动车经销部" } }
+        new.findViewById<EditText>(R.id.man_code).setText(card)
+        sendEvent(listOf(Parts().apply { itemCode = PartsHost.BATTERY; itemName = "电池" }), "tag_parts")
+        waitFor("the part") { new.findViewById<TextView>(R.id.parts).text.takeIf { it == "电池" } }
+        tap(new.findViewById(R.id.save))
+        toasted("保存成功")
+        assertEquals("D10086", waitItem(card).single().get("customerCode").asString)
     }
 
     @Test

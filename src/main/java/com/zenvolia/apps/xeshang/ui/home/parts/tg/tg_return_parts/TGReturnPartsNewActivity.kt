@@ -9,6 +9,8 @@ import com.drake.net.utils.scopeDialog
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.databinding.CommonAdLayoutBinding
 import com.zenvolia.apps.xeshang.databinding.TgReturnPartsNewLayoutBinding
+import com.zenvolia.apps.xeshang.model.Base
+import com.zenvolia.apps.xeshang.model.home.parts.Customer
 import com.zenvolia.apps.xeshang.model.home.parts.Parts
 import com.zenvolia.apps.xeshang.model.home.parts.TG
 import com.zenvolia.apps.xeshang.model.home.store.Store
@@ -27,7 +29,7 @@ import kotlinx.coroutines.launch
 /**
  * 新增/编辑待退配件 (one part on the warranty-return queue). Opened from the queue's "新增"; with
  * extra "id" (a detailUid, from the detail screen) it edits that queued part. The part comes from
- * the parts archive ("tag_parts"), the store from the store list ("tag_store").
+ * the parts archive ("tag_parts"), the store from the store list ("tag_store"), which names its customer.
  */
 class TGReturnPartsNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.common_ad_layout),
     View.OnClickListener {
@@ -76,13 +78,26 @@ class TGReturnPartsNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.
             tgModel.storeName = it.name ?: ""
             tgModel.storeCode = it.code ?: ""
             contentBinding.storeName.text = tgModel.storeName
+            listCustomerStores(this@TGReturnPartsNewActivity, it)
         }
+        // the picked store's customer
+        tgViewModel.listCustomerStore.observe(this, TGReturnPartsNewActivityObserver {
+            val c = it as Base<Customer>
+            if (c.code == "000" && c.result != null) {
+                tgModel.customerCode = c.result!!.code
+                tgModel.customerName = c.result!!.name
+                contentBinding.customerName.text = tgModel.customerName
+            } else {
+                toast(c.message)
+            }
+        })
         viewModel.detailWait.observe(this) {
             if (it.code == "000" && it.result != null) {
                 tgModel = it.result!!
                 contentBinding.m = tgModel
                 contentBinding.parts.text = tgModel.itemName
                 contentBinding.storeName.text = tgModel.storeName
+                contentBinding.customerName.text = tgModel.customerName
                 setCoding()
             } else {
                 toast(it.message)

@@ -1,8 +1,6 @@
 package com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_parts
 
 import androidx.lifecycle.Observer
-import kotlin.Function
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
 // Wraps a function as an Observer; two wrappers are equal when they wrap the same function.
@@ -10,7 +8,7 @@ internal class TGReturnPartsNewActivityObserver(
     private val function: Function1<Any?, Unit>
 ) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: Any?) {
         function.invoke(t)
@@ -22,7 +20,7 @@ internal class TGReturnPartsNewActivityObserver(
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }
@@ -30,5 +28,5 @@ internal class TGReturnPartsNewActivityObserver(
     /**
      * Hashes the wrapped function so equal wrappers share a hash.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }
