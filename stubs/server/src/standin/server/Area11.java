@@ -17,10 +17,13 @@ import java.util.List;
  * (templates) their type takes, each naming the boxes it needs. Starting an upgrade checks the plan belongs to the
  * device and that every box the plan needs is given a code, records the upgrade and marks the plan in use.
  * Answers come as AppResult (code 1).
+ * Retail insurance plans (area11.json) name the models they are for: one given with the bike (kind "present"), one a
+ * dealer sells from the copies it bought ("buy", copies per dealer code); a sale's insurance keeps to them.
  */
 final class Area11 {
     static final String SMART_BIKE = "smartBike";
     static final String UPGRADE = "smartUpdate";
+    static final String INSURANCE = "retailInsurance";
 
     private final StandInServer s;
     private final Store st;
@@ -47,6 +50,7 @@ final class Area11 {
             throw new UncheckedIOException(e);
         }
         for (JsonElement e : Store.arr(seed, "smartBikes")) st.put(SMART_BIKE, e.getAsJsonObject());
+        for (JsonElement e : Store.arr(seed, "retailInsurance")) st.put(INSURANCE, e.getAsJsonObject());
     }
 
     private JsonObject bike(String field, String value) {
@@ -261,8 +265,11 @@ final class Area11 {
             if (b == null || !"1".equals(Store.s(b, "status"))) throw Fail.of("该车辆不在库存中：" + q.str("uniCode", ""));
             return Env.ok(Store.s(b, "bikeno"));
         });
-        // the stand-in holds no retail insurance plans: a bike's plans are none
-        s.on("esRetail/insurance", q -> Env.ok(null));
+        // a scanned bike's insurance plans (InsuranceRequest): none when its model has none
+        s.on("esRetail/insurance", q -> Env.ok(plans(Store.s(q.obj(), "bikeno"), Store.s(q.acct(), "belongCode"))));
+        // whether the bike may take the plan for the buyer (InsuranceCheck: bikeno, cardNo, insCode; the coupon check asks otherwise)
+        s.share("smartBike/consumer/cyclingInsurance/verifyCoupon", q -> q.obj().has("bikeno"), q -> Env.ok(!Store.s(q.obj(), "cardNo").isBlank()
+                && insurable(Store.s(q.obj(), "bikeno"), Store.s(q.obj(), "insCode"), Store.s(q.acct(), "belongCode")))).family(Env.Family.APP);
         // the goods' retail price (asked by goodsId): its vehicle profile's retail and wholesale price
         s.share("esRetailV2/getRetailPriceRange", q -> q.str("goodsId") != null, q -> {
             JsonObject v = st.byId(q.str("goodsId", ""));
@@ -309,8 +316,71 @@ final class Area11 {
             m.addProperty("sex", "女".equals(Store.s(retail, "sex")) ? 1 : 0);
             m.addProperty("address", Store.s(in, "customerAddr"));
             b.add("memberSaveDto", m);
+            // the insurance of the sale (retailInsuranceSave) and its pictures (retailInsuranceAttachDto) are kept with it
+            JsonObject ins = in.has("retailInsuranceSave") ? in.getAsJsonObject("retailInsuranceSave") : null;
+            if (ins != null && !insurable(Store.s(ins, "bikeno"), Store.s(ins, "transactInsCode"), Store.s(q.acct(), "belongCode"))) {
+                throw Fail.of("该车辆不能投保" + Store.s(ins, "transactInsName"));
+            }
             q.body = b;
-            return save.handle(q);
+            JsonObject answer = Env.tree(save.handle(q)).getAsJsonObject();
+            if (ins != null) {
+                JsonObject sale = st.get("esRetail", Store.s(answer.getAsJsonObject("result"), "id"));
+                JsonObject attach = in.has("retailInsuranceAttachDto") ? in.getAsJsonObject("retailInsuranceAttachDto").deepCopy() : new JsonObject();
+                attach.addProperty("retailDetailid", Store.s(line(sale), "retailDetailId"));
+                sale.add("insurance", ins.deepCopy());
+                sale.addProperty("transactInsName", Store.s(ins, "transactInsName"));
+                sale.add("insuranceAttach", attach);
+                sale.addProperty("personCarPicUrl", Store.s(in, "personCarPicUrl"));
+            }
+            return answer;
         });
+    }
+
+    /** A plan in the older Insurance shape. */
+    private static JsonObject plan(JsonObject p) {
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"id", "insCode", "insName", "insDesc", "premium", "parentId", "createTime", "createUuid", "updateTime", "updateUuid"}) {
+            o.addProperty(k, Store.s(p, k));
+        }
+        for (String k : new String[]{"enable", "isDeleted", "sort"}) o.addProperty(k, (int) Store.dbl(p.get(k)));
+        return o;
+    }
+
+    /**
+     * A bike's plans (InsuranceResponse): the one given with its model (presentInsurance) and the one a dealer sells
+     * (buyInsurance) with the copies the dealer has left (remainNo); null when its model has none.
+     */
+    private JsonObject plans(String bikeno, String dealer) {
+        JsonObject bike = s.stock.bike(bikeno);
+        if (bike == null) return null;
+        JsonObject r = new JsonObject();
+        for (JsonObject p : st.all(INSURANCE)) {
+            boolean model = false;
+            for (JsonElement v : Store.arr(p, "vehicleIds")) model |= v.getAsString().equals(Store.s(bike, "vehicleId"));
+            if (!model) continue;
+            if ("present".equals(Store.s(p, "kind"))) {
+                r.add("presentInsurance", plan(p));
+                continue;
+            }
+            int left = p.has("copies") ? (int) Store.dbl(p.getAsJsonObject("copies").get(dealer)) : 0;
+            for (JsonObject d : st.all("esRetail")) {
+                JsonObject ins = d.has("insurance") ? d.getAsJsonObject("insurance") : null;
+                JsonObject store = st.byId(Store.s(d, "storeId"));
+                if (ins != null && "1".equals(Store.s(ins, "isUpper")) && Store.s(p, "insCode").equals(Store.s(ins, "transactInsCode"))
+                        && dealer.equals(Store.s(store, "belongCode"))) left--;
+            }
+            r.add("buyInsurance", plan(p));
+            r.addProperty("remainNo", Math.max(0, left));
+        }
+        return r.size() == 0 ? null : r;
+    }
+
+    /** Whether a bike in stock may take a plan: the plan given with its model, or the one sold while copies are left. */
+    private boolean insurable(String bikeno, String insCode, String dealer) {
+        JsonObject bike = s.stock.bike(bikeno);
+        JsonObject r = plans(bikeno, dealer);
+        if (bike == null || !"1".equals(Store.s(bike, "status")) || r == null || insCode.isEmpty()) return false;
+        if (r.has("presentInsurance") && insCode.equals(Store.s(r.getAsJsonObject("presentInsurance"), "insCode"))) return true;
+        return r.has("buyInsurance") && insCode.equals(Store.s(r.getAsJsonObject("buyInsurance"), "insCode")) && r.get("remainNo").getAsInt() > 0;
     }
 }

@@ -160,7 +160,7 @@ public final class Area15 {
                 r.addProperty("name", Store.s(d, "name"));
                 r.addProperty("custName", Store.s(d, "name"));
                 r.addProperty("eyouId", Store.s(d, "code"));
-                r.addProperty("division", Store.s(d, "province") + Store.s(d, "city") + Store.s(d, "county"));
+                r.addProperty("division", Store.s(d, "province") + " " + Store.s(d, "city") + " " + Store.s(d, "county"));
                 r.addProperty("address", Store.s(d, "address"));
                 r.addProperty("contactName", Store.s(d, "contactname"));
                 r.addProperty("tel", Store.s(d, "tel"));

@@ -82,6 +82,13 @@ public final class Area22 {
                 serials.add(b);
             }
             many.addProperty("isXrBattery", serials.size() > 0 ? 0 : 2);
+            // the insurance the older add-retail steps saved with the sale (area 11) and its pictures
+            JsonObject sale = s.store.get(Area03.RETAIL, q.str("retailId", ""));
+            many.addProperty("transactInsName", Store.s(sale, "transactInsName"));
+            if (sale != null && sale.has("insuranceAttach")) {
+                many.add("retailInsuranceAttachVo", sale.get("insuranceAttach").deepCopy());
+                many.addProperty("personCarPicUrl", Store.s(sale, "personCarPicUrl"));
+            }
             JsonArray list = new JsonArray();
             list.add(many);
             r.add("oneVo", one);

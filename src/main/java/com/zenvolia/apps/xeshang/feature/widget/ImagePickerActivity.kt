@@ -2,12 +2,14 @@ package com.zenvolia.apps.xeshang.feature.widget
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.zenvolia.apps.xeshang.core.bus.RxBus
 import com.zenvolia.apps.xeshang.core.bus.events.ImagePickerEvent
 import com.zenvolia.apps.xeshang.utils.FileUtil
 import com.zenvolia.apps.xeshang.widget.imageprocess.entity.LocalMedia
+import java.io.File
 
 /**
  * Picks pictures from the device's gallery and hands them to whoever listens for [ImagePickerEvent]; picking none
@@ -29,11 +31,20 @@ class ImagePickerActivity : AppCompatActivity() {
         if (requestCode == REQUEST_PICK && resultCode == Activity.RESULT_OK && data != null) {
             val uris = data.clipData?.let { clip -> (0 until clip.itemCount).map { clip.getItemAt(it).uri } } ?: listOfNotNull(data.data)
             val medias = uris.take(intent.getIntExtra(EXTRA_MAX, 1))
-                .mapNotNull { FileUtil.getFilePathByUri(this, it) }
+                .mapNotNull { runCatching { FileUtil.getFilePathByUri(this, it) }.getOrNull() ?: copyOf(it) }
                 .map { LocalMedia(it, MEDIA_IMAGE) }
             if (medias.isNotEmpty()) RxBus.defaultBus.post(ImagePickerEvent(medias, intent.getBooleanExtra(EXTRA_CROP, false)))
         }
         finish()
+    }
+
+    /** A readable copy of a picked picture the media store names no file for (a document's or a file's Uri). */
+    private fun copyOf(uri: Uri): String? = try {
+        val copy = File(cacheDir, "picked_" + Integer.toHexString(uri.toString().hashCode()) + ".jpg")
+        contentResolver.openInputStream(uri)?.use { input -> copy.outputStream().use { input.copyTo(it) } }
+        copy.takeIf { it.length() > 0 }?.absolutePath
+    } catch (e: Exception) {
+        null
     }
 
     companion object {

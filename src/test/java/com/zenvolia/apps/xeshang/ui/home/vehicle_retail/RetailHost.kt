@@ -81,10 +81,10 @@ object RetailHost {
         records("esStock/stockPage", """{"tabType":"TM","bikeno":"$bikeno","pageNo":1,"pageSize":10}""")
             .firstOrNull { it.get("bikeno").asString == bikeno }?.get("warehouseId")?.asString ?: ""
 
-    /** A new bike of the caller's own, booked into the main warehouse by an audited other-inbound bill (no other test's bike moves). */
-    fun freeBike(): String {
+    /** A new bike of the caller's own (of the given model), booked into the main warehouse by an audited other-inbound bill (no other test's bike moves). */
+    fun freeBike(vehicleId: String = "1880000000000000001"): String {
         val bike = "XS04" + System.nanoTime().toString().takeLast(8)
-        val line = """{"num":1,"vehicleId":"1880000000000000001","vehicleBarcodeDtos":[{"barcode":"$bike"}]}"""
+        val line = """{"num":1,"vehicleId":"$vehicleId","vehicleBarcodeDtos":[{"barcode":"$bike"}]}"""
         val id = call("esInBillHeader/saveInBill", """{"billType":"QT","inWarehouse":"$MAIN_WAREHOUSE","inBillDetailDtos":[$line]}""")
             .getAsJsonObject("result").get("billsHeadId").asString
         val audit = call("esInBillHeader/inBillAudit?billsHeadId=$id&inWarehouse=$MAIN_WAREHOUSE")

@@ -3,12 +3,16 @@ package com.zenvolia.apps.xeshang.feature.business.inventory_manage.retail_manag
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.core.bus.RxBus
 import com.zenvolia.apps.xeshang.core.bus.events.ScanResultEvent
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
+import com.zenvolia.apps.xeshang.feature.widget.ImagePickerActivity
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -20,8 +24,11 @@ import org.robolectric.Shadows.shadowOf
 import standin.host.AppDriver
 import standin.host.Backend
 import standin.server.StandInServer
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 
-/** The older retail steps: the store's warehouse and guide, a scanned bike and its price, the buyer, a saved sale. */
+/** The older retail steps: the store's warehouse and guide, a scanned bike and its price, the buyer, its insurance, a saved sale. */
 @RunWith(RobolectricTestRunner::class)
 class AddRetailTest {
 
@@ -73,6 +80,69 @@ class AddRetailTest {
         val sale = StandInServer.last.store.get("esRetail", retailId)!!
         assertEquals(listOf(bike, phone, "赵强"), listOf(sale.getAsJsonObject("line").get("barcode").asString,
             sale.getAsJsonObject("member").get("phone").asString, sale.get("assistantName").asString))
+        assertEquals("", RetailHost.warehouseOf(bike))
+    }
+
+    /** Picks [picture] in the gallery the tapped slot opens and waits while the screen uploads it. */
+    private fun pickPicture(slot: View, picture: File) {
+        RetailHost.tap(slot)
+        val picker = RetailHost.follow(ImagePickerActivity::class.java)
+        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        RetailHost.idle()
+        RetailHost.waitFor("the upload") { true.takeIf { AppDriver.dialog() == null } }
+    }
+
+    @Test
+    fun aBikeSoldWithTheInsuranceItsModelComesWithIsSavedWithIt() {
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val bike = RetailHost.freeBike("1880000000000000003")
+        RetailHost.moveBike(bike, RetailHost.MAIN_WAREHOUSE, RetailHost.STORE2_WAREHOUSE)
+        val good = AppDriver.start(Intent(AppDriver.app, AddRetailGoodActivity::class.java))
+        RetailHost.waitFor("the first store's warehouse") { text(good, R.id.tv_storeWare).takeIf { it.isNotEmpty() } }
+        RetailHost.tap(good.findViewById(R.id.ll_retailShop))
+        val asked = shadowOf(good).nextStartedActivityForResult
+        val stores = AppDriver.start(asked.intent)
+        val store = RetailHost.waitFor("the store in the chooser") {
+            RetailHost.rows(stores.findViewById(R.id.recy_store)).firstOrNull { it.findViewById<TextView>(R.id.tv_StoreName)?.text?.startsWith("九堡社区店") == true }
+        }
+        RetailHost.tap(store.findViewById(R.id.rl_store_itemview))
+        shadowOf(good).receiveResult(asked.intent, shadowOf(stores).resultCode, shadowOf(stores).resultIntent)
+        RetailHost.waitFor("the store's guide") { text(good, R.id.tv_Assistant).takeIf { it == "赵强" } }
+
+        RetailHost.tap(good.findViewById(R.id.btn_retailScan))
+        RxBus.defaultBus.post(ScanResultEvent(bike))
+        val detail = RetailHost.follow(AddRetailGoodDetailActivity::class.java)
+        RetailHost.waitFor("the bike's price") { detail.findViewById<EditText>(R.id.et_priceLs).text.toString().takeIf { it == "4699" } }
+        // the model's plans: the one it comes with is chosen, the dealer's bought copies could be sold instead
+        assertEquals(listOf(true, "剩余5份"), listOf(detail.findViewById<CheckBox>(R.id.cb_useFree).isChecked, text(detail, R.id.tv_insANum)))
+        RetailHost.tap(detail.findViewById(R.id.btn_confirm))
+        shadowOf(good).receiveResult(shadowOf(good).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(detail).resultIntent)
+        RetailHost.tap(good.findViewById(R.id.btn_next))
+
+        // the insured buyer needs an id card number and an area: the store's, unless one is picked
+        val buyer = RetailHost.follow(AddRetailCusInfoActivity::class.java)
+        assertEquals("浙江省 杭州市 上城区", text(buyer, R.id.tv_area))
+        val phone = "136" + System.nanoTime().toString().takeLast(8)
+        val idCard = "330102199003074538"
+        buyer.findViewById<EditText>(R.id.et_phoneNum).setText(phone)
+        buyer.findViewById<EditText>(R.id.et_cusName).setText("投保客户")
+        buyer.findViewById<EditText>(R.id.et_idNum).setText(idCard)
+        RetailHost.tap(buyer.findViewById(R.id.btn_next))
+
+        val insurance = RetailHost.follow(AddRetailInsuranceActivity::class.java)
+        assertEquals(listOf("B套餐骑行险（出厂赠送）", idCard), listOf(text(insurance, R.id.tv_curInsurance), text(insurance, R.id.tv_idNum)))
+        RetailHost.tap(insurance.findViewById(R.id.btn_next))
+        tip("请上传合格证").dismiss()
+        val picture = File(AppDriver.app.cacheDir, "insurance.png").also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }
+        pickPicture(insurance.findViewById(R.id.iv_cer), picture)
+        pickPicture(RetailHost.rows(insurance.findViewById(R.id.recy_pic))[0].findViewById(R.id.coverImageView), picture)
+        RetailHost.tap(insurance.findViewById(R.id.btn_next))
+
+        val sold = AppDriver.follow(RetailDetailActivity::class.java)
+        RetailHost.waitFor("the sale's insurance") { text(sold, R.id.tv_curInsurance).takeIf { it == "B套餐骑行险（出厂赠送）" } }
+        assertEquals(1, RetailHost.rows(sold.findViewById(R.id.pic_recy)).size)
+        val saved = StandInServer.last.store.get("esRetail", sold.intent.getStringExtra("retailId"))!!.getAsJsonObject("insurance")
+        assertEquals(listOf(bike, idCard, phone, "INS-M5-B"), listOf("bikeno", "recognizeeIdCard", "tel", "transactInsCode").map { saved.get(it).asString })
         assertEquals("", RetailHost.warehouseOf(bike))
     }
 
