@@ -283,9 +283,10 @@ final class Area11 {
             JsonObject r = (JsonObject) member.handle(q);
             return Env.ok(st.byId(r.get("result").getAsString()));
         });
-        // the older save (RetailRequest_J) is area 03's sale of the bike to the member
+        // the older save (RetailRequest_J, with its retailDetail) is area 03's sale of the bike to the member; the one-page
+        // create's save (VehicelRetailRequest) on the same path stays area 03's
         StandInServer.Handler save = s.handler("esRetailV2/saveRetailV2");
-        s.on("esRetail/saveRetail", q -> {
+        s.share("esRetail/saveRetail", q -> q.obj().has("retailDetail"), q -> {
             JsonObject in = q.obj();
             JsonObject retail = in.has("retail") ? in.getAsJsonObject("retail") : new JsonObject();
             JsonArray details = Store.arr(in, "retailDetail");
