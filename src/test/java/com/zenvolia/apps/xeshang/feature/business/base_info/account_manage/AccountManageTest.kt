@@ -71,9 +71,10 @@ class AccountManageTest {
             listOf(text(dealer, R.id.tv_accountCode), text(dealer, R.id.tv_accountCount), text(dealer, R.id.tv_accountType)))
         assertEquals("直营专卖", text(row(rv, R.id.tv_accountName, "城东旗舰店"), R.id.tv_accountType))
         dealer.performClick()
-        val me = row(rv, R.id.tv_accountName, "王晓东")
-        assertEquals(listOf("编码： dealer01", "· 生效中", "经销商管理员"),
-            listOf(text(me, R.id.tv_accountCode), text(me, R.id.tv_accountState), text(me, R.id.tv_accountType)))
+        // found by its account, which is unique (other tests add accounts copied from this one, under its name)
+        val me = row(rv, R.id.tv_accountCode, "编码： dealer01")
+        assertEquals(listOf("王晓东", "· 生效中", "经销商管理员"),
+            listOf(text(me, R.id.tv_accountName), text(me, R.id.tv_accountState), text(me, R.id.tv_accountType)))
     }
 
     @Test
