@@ -26,11 +26,12 @@ class NetTest {
 
     @Test
     fun retailPageSendsTheCallersFiltersAndPaging() {
-        val byName = await(Net.getPageForRetailV3(RetailListReq(memberName = "张"))).values().single().result
+        // within the seeded orders (other tests' orders are numbered LS + their day), which two A1 bikes were sold in
+        val byName = await(Net.getPageForRetailV3(RetailListReq(memberName = "张", retailNum = "LS2025000"))).values().single().result
         assertEquals(1, byName.total)
         assertEquals("LS202500001", byName.records.single().retailNum)
 
-        val secondPage = await(Net.getPageForRetailV3(RetailListReq(itemName = "A1", pageNo = 2, pageSize = 1))).values().single().result
+        val secondPage = await(Net.getPageForRetailV3(RetailListReq(itemName = "A1", retailNum = "LS2025000", pageNo = 2, pageSize = 1))).values().single().result
         assertEquals(2, secondPage.total)
         assertEquals(2, secondPage.current)
         assertEquals(2, secondPage.pages)
