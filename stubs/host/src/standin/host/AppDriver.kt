@@ -49,7 +49,8 @@ object AppDriver {
      * destroyed (scan results); so they would answer this test's events: finish every screen ActivityUtils
      * lists on a closed session, or take a scanned code and ask for the camera again from their own, long gone
      * application, which leaves the permission library waiting for an answer for the rest of the run. Takes
-     * them through pause, stop and destroy, as the system would have, and off that list.
+     * them through pause, stop and destroy, as the system would have, and off that list. The broadcast receivers
+     * such a screen registered went with its test (Robolectric resets them), so its own unregistering finds none.
      */
     fun closeEarlierTestsScreens() {
         @Suppress("UNCHECKED_CAST")
@@ -59,7 +60,11 @@ object AppDriver {
         open.filter { it.application !== app }.forEach {
             instrumentation.callActivityOnPause(it)
             instrumentation.callActivityOnStop(it)
-            instrumentation.callActivityOnDestroy(it)
+            try {
+                instrumentation.callActivityOnDestroy(it)
+            } catch (e: IllegalArgumentException) {
+                if (e.message?.startsWith("Receiver not registered") != true) throw e
+            }
             open.remove(it)
         }
     }
