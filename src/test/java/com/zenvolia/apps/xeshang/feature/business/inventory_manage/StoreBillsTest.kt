@@ -183,7 +183,7 @@ class StoreBillsTest {
         val detail = AppDriver.start(Intent(AppDriver.app, OutStoreBillActivity::class.java).putExtra("outStoreInfo", id))
         RetailHost.waitFor("the bill's head") { text(detail, R.id.tv_outstoreCondition)?.takeIf { it == "草稿" } }
         confirm(detail, R.id.btn_approve)
-        RetailHost.waitFor("the refusal") { AppDriver.dialog()?.window?.decorView?.let { RetailHost.texts(it) }?.firstOrNull { it.contains("以下条码不可用") } }
+        RetailHost.waitFor("the refusal") { AppDriver.inDialog { RetailHost.texts(it).firstOrNull { it.contains("以下条码不可用") } } }
         assertEquals("草稿", text(detail, R.id.tv_outstoreCondition))
     }
 

@@ -51,8 +51,8 @@ class InventCheckBillTest {
         assertEquals(listOf("全部清盘", "1", "0"), listOf(text(bill, R.id.tv_checkType), text(bill, R.id.tv_inventTotal), text(bill, R.id.tv_inventActualTotal)))
         assertEquals(View.VISIBLE, bill.findViewById<View>(R.id.btn_approve).visibility)
         RetailHost.tap(bill.findViewById(R.id.btn_approve))
-        RetailHost.tap(RetailHost.waitFor("the audit's question") { AppDriver.dialog()?.takeIf { AppDriver.texts(it.window!!.decorView).contains("确定要审核吗？") } }.findViewById(R.id.btn2))
-        RetailHost.tap(RetailHost.waitFor("the empty count's question") { AppDriver.dialog()?.takeIf { AppDriver.texts(it.window!!.decorView).contains("确定要清库盘点吗？") } }.findViewById(R.id.btn2))
+        RetailHost.tap(RetailHost.waitFor("the audit's question") { AppDriver.inDialog { it.takeIf { AppDriver.texts(it).contains("确定要审核吗？") }?.findViewById<View>(R.id.btn2) } })
+        RetailHost.tap(RetailHost.waitFor("the empty count's question") { AppDriver.inDialog { it.takeIf { AppDriver.texts(it).contains("确定要清库盘点吗？") }?.findViewById<View>(R.id.btn2) } })
         RetailHost.waitFor("the audited bill") { bill.findViewById<View>(R.id.btn_cannelApproved).takeIf { it.visibility == View.VISIBLE } }
         assertEquals(View.GONE, bill.findViewById<View>(R.id.btn_approve).visibility)
         assertEquals(0, StandInServer.last.stock.level(warehouse, vehicle))

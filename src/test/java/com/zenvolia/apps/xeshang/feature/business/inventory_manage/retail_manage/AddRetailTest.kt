@@ -3,6 +3,7 @@ package com.zenvolia.apps.xeshang.feature.business.inventory_manage.retail_manag
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.zenvolia.apps.xeshang.R
@@ -33,9 +34,9 @@ class AddRetailTest {
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
-    /** Waits for the tip dialog with this message. */
+    /** Waits for the tip dialog with this message; its confirm button. */
     private fun tip(message: String) = RetailHost.waitFor("the tip \"$message\"") {
-        AppDriver.dialog()?.takeIf { AppDriver.texts(it.window!!.decorView).contains(message) }
+        AppDriver.inDialog { it.takeIf { AppDriver.texts(it).contains(message) }?.findViewById<View>(R.id.dialog_confirm) }
     }
 
     @Test
@@ -53,7 +54,7 @@ class AddRetailTest {
         RetailHost.waitFor("the store's guide") { text(good, R.id.tv_Assistant).takeIf { it == "赵强" } }
         assertEquals(listOf("九堡社区店", "九堡社区店仓"), listOf(text(good, R.id.tv_retailShop), text(good, R.id.tv_storeWare)))
         RetailHost.tap(good.findViewById(R.id.btn_next))
-        tip("请先选择商品。").dismiss()
+        RetailHost.tap(tip("请先选择商品。"))
 
         RetailHost.tap(good.findViewById(R.id.btn_retailScan))
         RxBus.defaultBus.post(ScanResultEvent(bike))

@@ -200,7 +200,7 @@ class AfterSalesOrdersTest {
         val detail = AppDriver.start(Intent(AppDriver.app, AfterSalesOrderDetailActivity::class.java).putExtra("workOrderId", id))
         AppDriver.waitFor("the pending order") { detail.findViewById<TextView>(R.id.tv_state).text.toString().takeIf { it == "待受理" } }
         tap(detail.findViewById(R.id.btn_chooseOperate))
-        tap(AppDriver.waitFor("the operate menu") { AppDriver.dialog()?.findViewById<View>(R.id.btn_accept_workorder) })
+        tap(AppDriver.waitFor("the operate menu") { AppDriver.inDialog { it.findViewById<View>(R.id.btn_accept_workorder) } })
         // the station's account is asked for its role: a store manager (EMP_DZ) keeps the order open, reloaded
         AppDriver.waitFor("the accepted order") { detail.findViewById<TextView>(R.id.tv_state).text.toString().takeIf { it == "已受理" } }
         AppDriver.idle(500)

@@ -150,9 +150,9 @@ class PartsMallJobsTest {
     /** Ticks the row of the showing popup that shows [text], then the popup's save. */
     private fun pickInPopup(text: String) {
         PartsHost.pick(text, row = true)
-        val popup = AppDriver.dialog()!!
-        tap(popup.findViewById(R.id.save))
-        waitFor("the popup gone") { popup.takeIf { !it.isShowing } }
+        val save = waitFor("the popup's save") { AppDriver.inDialog { it.findViewById<View>(R.id.save) } }
+        tap(save)
+        waitFor("the popup gone") { save.takeIf { !it.isAttachedToWindow } }
     }
 
     @Test
