@@ -75,6 +75,8 @@ class SecondNetWorkWantGoodsJobsTest {
         val before = ids()
         val add = launch(SecondNetGoodsAddActivity::class.java)
         assertEquals("保存", add.binding.lbSave.text.toString())
+        // the screen loads the dealer the request is made for (the picker is opened for its code): its name shows
+        waitFor("the dealer") { add.binding.includedExternalInfo.tvInWarehouse.text.toString().takeIf { it == "城东电动车经销部" } }
 
         // the picker's search button narrows the models to the typed name
         tap(add.binding.includedAddList.ivHandAdd)
