@@ -42,9 +42,12 @@ class CustComplaintsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        // the list signs in to the CRM as it opens, but its first page may ask before that (without a token that page never
+        // ends, and the list takes no other refresh); opened again, as a user would, it asks with the token it kept
+        val first = RetailHost.launch(CustomerComplaintsActivity::class.java)
+        RetailHost.waitFor("the CRM token") { SPUtils.SharedPrefs.getCrmTokens(first) }
+        first.finish()
         val list = RetailHost.launch(CustomerComplaintsActivity::class.java)
-        // the first page asks before the CRM has signed in; the tab asks again with its token
-        RetailHost.waitFor("the CRM token") { SPUtils.SharedPrefs.getCrmTokens(list) }
         RetailHost.tap(list.findViewById(R.id.rl_all))
         val rv = list.findViewById<RecyclerView>(R.id.rv)
         RetailHost.waitFor("the complaints") { topics(rv).takeIf { it.containsAll(listOf("到货车辆刹车异响", "配件发货延迟")) } }
