@@ -18,14 +18,26 @@ import kotlinx.coroutines.launch
 
 /**
  * Every event sent; each subscription sees the events sent after it was opened. A subscription
- * ends with the coroutine that iterates it, so one left behind cannot hold up later senders.
+ * ends with the coroutine that iterates it, and holds what it has not taken yet without bound, so
+ * one left behind (its coroutine never to run again) cannot hold up later senders.
  */
 val broadcastChannel: BroadcastChannel<ChannelEvent<Any?>> = EventBroadcastChannel(BroadcastChannel(Channel.BUFFERED))
 
 private class EventBroadcastChannel<E>(
     private val channel: BroadcastChannel<E>,
 ) : BroadcastChannel<E> by channel {
-    override fun openSubscription(): ReceiveChannel<E> = Subscription(channel.openSubscription())
+    private val open = java.util.concurrent.CopyOnWriteArrayList<Channel<E>>()
+
+    override fun openSubscription(): ReceiveChannel<E> {
+        val subscription = Channel<E>(Channel.UNLIMITED)
+        open.add(subscription)
+        subscription.invokeOnClose { open.remove(subscription) }
+        return Subscription(subscription)
+    }
+
+    override suspend fun send(element: E) {
+        open.forEach { it.trySend(element) }
+    }
 }
 
 private class Subscription<E>(private val subscription: ReceiveChannel<E>) : ReceiveChannel<E> by subscription {
