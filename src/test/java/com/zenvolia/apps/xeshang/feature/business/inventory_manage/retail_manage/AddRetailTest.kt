@@ -40,9 +40,9 @@ class AddRetailTest {
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
-    /** Waits for the tip dialog with this message. */
+    /** Waits for the tip dialog with this message; its confirm button. */
     private fun tip(message: String) = RetailHost.waitFor("the tip \"$message\"") {
-        AppDriver.dialog()?.takeIf { AppDriver.texts(it.window!!.decorView).contains(message) }
+        AppDriver.inDialog { it.takeIf { AppDriver.texts(it).contains(message) }?.findViewById<View>(R.id.dialog_confirm) }
     }
 
     @Test
@@ -60,7 +60,7 @@ class AddRetailTest {
         RetailHost.waitFor("the store's guide") { text(good, R.id.tv_Assistant).takeIf { it == "赵强" } }
         assertEquals(listOf("九堡社区店", "九堡社区店仓"), listOf(text(good, R.id.tv_retailShop), text(good, R.id.tv_storeWare)))
         RetailHost.tap(good.findViewById(R.id.btn_next))
-        tip("请先选择商品。").dismiss()
+        RetailHost.tap(tip("请先选择商品。"))
 
         RetailHost.tap(good.findViewById(R.id.btn_retailScan))
         RxBus.defaultBus.post(ScanResultEvent(bike))
@@ -132,7 +132,7 @@ class AddRetailTest {
         val insurance = RetailHost.follow(AddRetailInsuranceActivity::class.java)
         assertEquals(listOf("B套餐骑行险（出厂赠送）", idCard), listOf(text(insurance, R.id.tv_curInsurance), text(insurance, R.id.tv_idNum)))
         RetailHost.tap(insurance.findViewById(R.id.btn_next))
-        tip("请上传合格证").dismiss()
+        RetailHost.tap(tip("请上传合格证"))
         val picture = File(AppDriver.app.cacheDir, "insurance.png").also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }
         pickPicture(insurance.findViewById(R.id.iv_cer), picture)
         pickPicture(RetailHost.rows(insurance.findViewById(R.id.recy_pic))[0].findViewById(R.id.coverImageView), picture)
