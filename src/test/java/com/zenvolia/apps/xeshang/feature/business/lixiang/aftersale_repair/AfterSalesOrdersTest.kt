@@ -180,15 +180,17 @@ class AfterSalesOrdersTest {
         assertEquals("维修项目补贴：¥" + String.format("%.2f", sum.get("subsidyAmountSum").asLong / 100.0), screen.findViewById<TextView>(R.id.tv_subsidyAmountSum).text.toString())
         val lines = RetailHost.call("smartBike/afterSales/report/page?page=0&limit=10&completeDateStart=$start&completeDateEnd=$end&custCode=D10086&haveMileage=false")
             .getAsJsonObject("obj").getAsJsonArray("data").size()
-        assertEquals(lines, screen.findViewById<ListView>(R.id.right_container_listview).adapter.count)
+        // the lines come in their own answer, after or before the sums
+        AppDriver.waitFor("the report's $lines lines") { screen.findViewById<ListView>(R.id.right_container_listview).adapter?.count?.takeIf { it == lines } }
     }
 
     @Test
-    fun aStoreManagerWhoAcceptsAnOrderStaysOnItsDetail() {
+    fun aStoreManagerWhoAcceptsAnOrderStaysOnItsDetailAndTheHubShowsItAccepted() {
         signIn("store01", "Store@2024")
+        val name = "受理" + System.nanoTime() % 100000
         val body = JsonObject().apply {
             addProperty("category", 1)
-            addProperty("userApellation", "受理" + System.nanoTime() % 100000)
+            addProperty("userApellation", name)
             addProperty("contactPhone", "13900007474")
             addProperty("serviceStationId", STATION)
             addProperty("reservationDate", System.currentTimeMillis())
@@ -197,7 +199,11 @@ class AfterSalesOrdersTest {
             })
         }
         val id = RetailHost.call("smartBike/afterSales/workOrder/create", body).getAsJsonObject("obj").get("workOrderId").asLong
-        val detail = AppDriver.start(Intent(AppDriver.app, AfterSalesOrderDetailActivity::class.java).putExtra("workOrderId", id))
+        val hub = hub()
+        val list = hub.findViewById<RecyclerView>(R.id.recy_repairOrders)
+        AppDriver.waitFor("the pending order in the hub") { texts(list, R.id.tv_user).takeIf { name in it } }
+        tapRow(list, R.id.tv_user, name, R.id.ll_afterSaleOrder)
+        val detail = AppDriver.follow(AfterSalesOrderDetailActivity::class.java)
         AppDriver.waitFor("the pending order") { detail.findViewById<TextView>(R.id.tv_state).text.toString().takeIf { it == "待受理" } }
         tap(detail.findViewById(R.id.btn_chooseOperate))
         tap(AppDriver.waitFor("the operate menu") { AppDriver.inDialog { it.findViewById<View>(R.id.btn_accept_workorder) } })
@@ -205,6 +211,11 @@ class AfterSalesOrdersTest {
         AppDriver.waitFor("the accepted order") { detail.findViewById<TextView>(R.id.tv_state).text.toString().takeIf { it == "已受理" } }
         AppDriver.idle(500)
         assertEquals(false, detail.isFinishing)
+        // the accept's refresh event reloads the hub behind it, with no pull-down
+        AppDriver.waitFor("the order accepted in the hub") {
+            rows(list, R.id.tv_user).singleOrNull { it.findViewById<TextView>(R.id.tv_user).text.toString() == name }
+                ?.findViewById<TextView>(R.id.tv_sale_statebottom)?.text?.toString()?.takeIf { it == "已受理" }
+        }
     }
 
     /** A service row of a service sheet, by its name. */
