@@ -51,6 +51,8 @@ class CustComplaintsTest {
         RetailHost.tap(list.findViewById(R.id.rl_all))
         val rv = list.findViewById<RecyclerView>(R.id.rv)
         RetailHost.waitFor("the complaints") { topics(rv).takeIf { it.containsAll(listOf("到货车辆刹车异响", "配件发货延迟")) } }
+        // the create screen takes the dealer's name and code from the list's user request, not from its page
+        RetailHost.waitFor("the dealer's CRM user") { list.userINfO }
 
         RetailHost.tap(list.findViewById(R.id.action_right))
         val create = RetailHost.follow(CustComplaintsCreateActivity::class.java)

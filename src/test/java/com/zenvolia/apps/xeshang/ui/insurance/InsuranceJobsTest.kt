@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import android.view.View
+import standin.host.AppDriver
 
 /** Cycling-insurance distribution on the SMART_BIKE family: signing, the dealer's stores and the coupon count. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +37,8 @@ class InsuranceJobsTest {
     @Test
     fun signingOpensTheDistributionWithTheDealersStoresAndCounts() {
         val intro = launch(CyclingInsuranceIntroActivity::class.java)
-        waitFor("the sign state") { intro.binding.laBtn.takeIf { it.visibility == View.VISIBLE } }
+        // the button shows before the sign state comes (its loading dialog goes then); a later answer would show it again
+        waitFor("the sign state") { intro.binding.laBtn.takeIf { it.visibility == View.VISIBLE && AppDriver.dialog() == null } }
         tap(intro.binding.laBtn)
         toasted("签约成功")
         val dist = follow(InsuranceDistributionActivity::class.java)
