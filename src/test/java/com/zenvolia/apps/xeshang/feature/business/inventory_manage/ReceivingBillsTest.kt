@@ -36,19 +36,9 @@ class ReceivingBillsTest {
 
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id)?.text?.toString()
 
-    /** A transfer of one new bike from the main warehouse into the store's, reviewed so that it waits for signing; its delivery. */
-    private fun delivery(bike: String = RetailHost.freeBike()): com.google.gson.JsonObject {
-        val line = """{"num":1,"unitPrice":0,"vehicleId":"1880000000000000001","vehicleBarcodeDtos":[{"barcode":"$bike"}]}"""
-        val id = RetailHost.call("esTrasfBill/save", """{"outWarehouseId":"${RetailHost.MAIN_WAREHOUSE}","inWarehouseId":"${RetailHost.STORE_WAREHOUSE}","trasfMeth":"2","lineSaveDtos":[$line]}""")
-            .get("result").asString
-        RetailHost.call("esTrasfBill/review?id=$id")
-        val billNo = RetailHost.call("esTrasfBill/detail?id=$id").getAsJsonObject("result").get("billNo").asString
-        return RetailHost.records("esDelivyBillNotice/page", """{"billsNum":"$billNo","signStatus":"1"}""").single()
-    }
-
     @Test
     fun anUnsignedTransferShowsInTheListAndOpensItsDetail() {
-        val delivery = delivery()
+        val delivery = RetailHost.delivery(RetailHost.freeBike())
         val billNo = delivery.get("billsNum").asString
         val transferNo = delivery.get("relatedBillsNum").asString
         val list = AppDriver.start(Intent(AppDriver.app, ReceBillListActivity::class.java))
@@ -72,7 +62,7 @@ class ReceivingBillsTest {
         // the screen opens the scanner again after each scan; a dealer's phone has let it use the camera
         shadowOf(AppDriver.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         val bike = RetailHost.freeBike()
-        val delivery = delivery(bike)
+        val delivery = RetailHost.delivery(bike)
         val billNo = delivery.get("billsNum").asString
         val detail = RetailHost.call("billScanSign/trasfBillScanDetail?billsHeadId=" + delivery.get("id").asString).getAsJsonObject("result")
         val scan = AppDriver.start(Intent(AppDriver.app, ReceiveScanActivity::class.java).apply {

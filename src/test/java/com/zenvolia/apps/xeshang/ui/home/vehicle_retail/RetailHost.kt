@@ -99,6 +99,16 @@ object RetailHost {
         call("esTrasfBill/review?id=" + id.get("result").asString)
     }
 
+    /** A transfer of new bikes (one line) from the main warehouse into the store's, reviewed so that it waits for signing; its delivery. */
+    fun delivery(vararg bikes: String): JsonObject {
+        val line = """{"num":${bikes.size},"unitPrice":0,"vehicleId":"1880000000000000001","vehicleBarcodeDtos":[${bikes.joinToString(",") { """{"barcode":"$it"}""" }}]}"""
+        val id = call("esTrasfBill/save", """{"outWarehouseId":"$MAIN_WAREHOUSE","inWarehouseId":"$STORE_WAREHOUSE","trasfMeth":"2","lineSaveDtos":[$line]}""")
+            .get("result").asString
+        call("esTrasfBill/review?id=$id")
+        val billNo = call("esTrasfBill/detail?id=$id").getAsJsonObject("result").get("billNo").asString
+        return records("esDelivyBillNotice/page", """{"billsNum":"$billNo","signStatus":"1"}""").single()
+    }
+
     /** The vehicle model of a bike in stock. */
     fun vehicleOf(bikeno: String): String = call("common/getVehicleOutByUnicode?code=$bikeno").getAsJsonObject("result").get("vehicleId").asString
 

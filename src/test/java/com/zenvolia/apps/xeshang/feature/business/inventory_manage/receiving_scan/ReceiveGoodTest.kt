@@ -4,7 +4,6 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
@@ -27,20 +26,10 @@ class ReceiveGoodTest {
         RetailHost.login()
     }
 
-    /** A transfer of a new bike from the main warehouse into the store's, reviewed so that it waits for signing; its delivery notice. */
-    private fun delivery(bike: String): JsonObject {
-        val line = """{"num":1,"unitPrice":0,"vehicleId":"1880000000000000001","vehicleBarcodeDtos":[{"barcode":"$bike"}]}"""
-        val id = RetailHost.call("esTrasfBill/save", """{"outWarehouseId":"${RetailHost.MAIN_WAREHOUSE}","inWarehouseId":"${RetailHost.STORE_WAREHOUSE}","trasfMeth":"2","lineSaveDtos":[$line]}""")
-            .get("result").asString
-        RetailHost.call("esTrasfBill/review?id=$id")
-        val billNo = RetailHost.call("esTrasfBill/detail?id=$id").getAsJsonObject("result").get("billNo").asString
-        return RetailHost.records("esDelivyBillNotice/page", """{"billsNum":"$billNo","signStatus":"1"}""").single()
-    }
-
     @Test
     fun takingADeliveryInAtOneTapSignsIt() {
         val bike = RetailHost.freeBike()
-        val delivery = delivery(bike)
+        val delivery = RetailHost.delivery(bike)
         val detail = RetailHost.call("billScanSign/trasfBillScanDetail?billsHeadId=" + delivery.get("id").asString).getAsJsonObject("result")
         val screen = AppDriver.start(Intent(AppDriver.app, ReceiveGoodActivity::class.java).apply {
             putExtra("deliverStr", detail.toString())
@@ -62,7 +51,7 @@ class ReceiveGoodTest {
     @Test
     fun theBarcodeListShowsTheDeliveredBikesPerGoods() {
         val bike = RetailHost.freeBike()
-        val delivery = delivery(bike)
+        val delivery = RetailHost.delivery(bike)
         val screen = AppDriver.start(Intent(AppDriver.app, ReceivedBarCodeActivity::class.java).putExtra("billsHeadId", delivery.get("id").asString))
         val row = RetailHost.rows(screen.findViewById(R.id.recyclerView), 1).single()
         val frame = standin.server.StandInServer.last.store.all("esBikeinfo").single { it.get("bikeno")?.asString == bike }.get("frame")?.asString ?: ""

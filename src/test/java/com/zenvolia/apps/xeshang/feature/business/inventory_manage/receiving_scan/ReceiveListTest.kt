@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.huawei.hms.hmsscankit.RemoteView
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.feature.widget.HuaWeiScanActivity
@@ -34,23 +35,25 @@ class ReceiveListTest {
 
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id)?.text?.toString()
 
+    /** The row of [delivery] in the list, found by a search for its number. */
+    private fun listed(delivery: JsonObject): View {
+        val transferNo = delivery.get("relatedBillsNum").asString
+        val list = AppDriver.start(Intent(AppDriver.app, ReceiveListActivity::class.java))
+        RetailHost.idle(500)
+        list.findViewById<EditText>(R.id.et_search).setText(delivery.get("billsNum").asString)
+        RetailHost.tap(list.findViewById<View>(R.id.btn_search))
+        return RetailHost.waitFor("the delivery $transferNo") {
+            RetailHost.rows(list.findViewById<RecyclerView>(R.id.recyclerView), 0).singleOrNull { text(it, R.id.tv_billNo) == transferNo }
+        }
+    }
+
     @Test
     fun aDeliveryIsFoundOpenedAndTakenIn() {
         val bike = RetailHost.freeBike()
-        val line = """{"num":1,"unitPrice":0,"vehicleId":"1880000000000000001","vehicleBarcodeDtos":[{"barcode":"$bike"}]}"""
-        val id = RetailHost.call("esTrasfBill/save", """{"outWarehouseId":"${RetailHost.MAIN_WAREHOUSE}","inWarehouseId":"${RetailHost.STORE_WAREHOUSE}","trasfMeth":"2","lineSaveDtos":[$line]}""")
-            .get("result").asString
-        RetailHost.call("esTrasfBill/review?id=$id")
-        val transferNo = RetailHost.call("esTrasfBill/detail?id=$id").getAsJsonObject("result").get("billNo").asString
-        val billNo = RetailHost.records("esDelivyBillNotice/page", """{"billsNum":"$transferNo","signStatus":"1"}""").single().get("billsNum").asString
-
-        val list = AppDriver.start(Intent(AppDriver.app, ReceiveListActivity::class.java))
-        RetailHost.idle(500)
-        list.findViewById<EditText>(R.id.et_search).setText(billNo)
-        RetailHost.tap(list.findViewById<View>(R.id.btn_search))
-        val row = RetailHost.waitFor("the delivery $transferNo") {
-            RetailHost.rows(list.findViewById<RecyclerView>(R.id.recyclerView), 0).singleOrNull { text(it, R.id.tv_billNo) == transferNo }
-        }
+        val delivery = RetailHost.delivery(bike)
+        val transferNo = delivery.get("relatedBillsNum").asString
+        val billNo = delivery.get("billsNum").asString
+        val row = listed(delivery)
         assertEquals(listOf("成车总数:1", "未签收"), listOf(text(row, R.id.tv_bikeTotalCount), text(row, R.id.tv_accept)))
         row.findViewById<View>(R.id.rl_rece_scan_itemview).performClick()
         val detail = AppDriver.follow(ReceiveDetailActivity::class.java)
@@ -77,20 +80,9 @@ class ReceiveListTest {
         // the screen opens the scanner again after each scan; a dealer's phone has let it use the camera
         shadowOf(AppDriver.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         val bikes = listOf(RetailHost.freeBike(), RetailHost.freeBike())
-        val line = """{"num":2,"unitPrice":0,"vehicleId":"1880000000000000001","vehicleBarcodeDtos":[${bikes.joinToString(",") { """{"barcode":"$it"}""" }}]}"""
-        val id = RetailHost.call("esTrasfBill/save", """{"outWarehouseId":"${RetailHost.MAIN_WAREHOUSE}","inWarehouseId":"${RetailHost.STORE_WAREHOUSE}","trasfMeth":"2","lineSaveDtos":[$line]}""")
-            .get("result").asString
-        RetailHost.call("esTrasfBill/review?id=$id")
-        val transferNo = RetailHost.call("esTrasfBill/detail?id=$id").getAsJsonObject("result").get("billNo").asString
-        val billNo = RetailHost.records("esDelivyBillNotice/page", """{"billsNum":"$transferNo","signStatus":"1"}""").single().get("billsNum").asString
-
-        val list = AppDriver.start(Intent(AppDriver.app, ReceiveListActivity::class.java))
-        RetailHost.idle(500)
-        list.findViewById<EditText>(R.id.et_search).setText(billNo)
-        RetailHost.tap(list.findViewById<View>(R.id.btn_search))
-        val row = RetailHost.waitFor("the delivery $transferNo") {
-            RetailHost.rows(list.findViewById<RecyclerView>(R.id.recyclerView), 0).singleOrNull { text(it, R.id.tv_billNo) == transferNo }
-        }
+        val delivery = RetailHost.delivery(*bikes.toTypedArray())
+        val billNo = delivery.get("billsNum").asString
+        val row = listed(delivery)
         assertEquals("货源工厂：城东电动车经销部", text(row, R.id.tv_shipper))
         row.findViewById<View>(R.id.rl_rece_scan_itemview).performClick()
         val detail = AppDriver.follow(ReceiveDetailActivity::class.java)
