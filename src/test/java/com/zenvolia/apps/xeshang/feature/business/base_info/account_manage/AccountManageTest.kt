@@ -1,11 +1,8 @@
 package com.zenvolia.apps.xeshang.feature.business.base_info.account_manage
 
-import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.zenvolia.apps.xeshang.R
@@ -17,7 +14,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.host.AppDriver
 import standin.host.Backend
 import standin.server.StandInServer
 
@@ -30,10 +26,6 @@ class AccountManageTest {
         LoginActivityTest.signIn()
         RetailHost.login()
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <A : Activity> open(cls: Class<A>, extras: Intent.() -> Unit = {}): A =
-        AppDriver.start(Intent(AppDriver.app, cls).apply(extras)) as A
 
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id)?.text?.toString()
 
@@ -60,7 +52,7 @@ class AccountManageTest {
         return account(name)!!
     }
 
-    private fun list(): RecyclerView = open(AccountListActivity::class.java).findViewById(R.id.recy_account)
+    private fun list(): RecyclerView = RetailHost.launch(AccountListActivity::class.java).findViewById(R.id.recy_account)
 
     @Test
     fun theListShowsTheDealerAndItsStoresWithTheirAccounts() {
@@ -116,7 +108,7 @@ class AccountManageTest {
 
     @Test
     fun mistakesTheAddAndDetailScreensCheckAreNotSent() {
-        val add = open(AddAccountActivity::class.java) {
+        val add = RetailHost.launch(AddAccountActivity::class.java) {
             putExtra("accountName", "城东旗舰店")
             putExtra("targetType", "2")
             putExtra("store", RetailHost.STORE_ID)
@@ -133,7 +125,7 @@ class AccountManageTest {
         assertEquals(null, account(name))
 
         val clerk = clerk()
-        val detail = open(AccountDetailActivity::class.java) {
+        val detail = RetailHost.launch(AccountDetailActivity::class.java) {
             putExtra("accountInfo", """{"acctId":"${clerk.get("id").asString}","account":"${clerk.get("account").asString}","name":"${clerk.get("accountName").asString}",
                 "phone":"13900000000","status":"ENABLE","targetType":"2","storeId":"${RetailHost.STORE_ID}","roleDtos":[{"roleId":"${roleId("店员")}","roleName":"店员"}]}""")
         }
@@ -146,7 +138,7 @@ class AccountManageTest {
     @Test
     fun aRoleTickedForAnAccountIsSaved() {
         val clerk = clerk()
-        val screen = open(AccountRoleActivity::class.java) { putExtra("accountId", clerk.get("id").asString) }
+        val screen = RetailHost.launch(AccountRoleActivity::class.java) { putExtra("accountId", clerk.get("id").asString) }
         val rv = screen.findViewById<RecyclerView>(R.id.recyclerView)
         RetailHost.waitFor("the clerk's role ticked") { row(rv, R.id.tv_roleName, "店员").findViewById<android.widget.CheckBox>(R.id.cb_role).isChecked.takeIf { it } }
         RetailHost.tap(row(rv, R.id.tv_roleName, "财务").findViewById(R.id.rl_itemview))
@@ -158,7 +150,7 @@ class AccountManageTest {
     @Test
     fun aFunctionTickedForAnAccountIsSaved() {
         val clerk = clerk()
-        val screen = open(FunAppendActivity::class.java) { putExtra("accountId", clerk.get("id").asString) } as FragmentActivity
+        val screen = RetailHost.launch(FunAppendActivity::class.java) { putExtra("accountId", clerk.get("id").asString) }
         val app = RetailHost.waitFor("the app functions") {
             screen.supportFragmentManager.fragments.firstNotNullOfOrNull { f -> f.view?.findViewById<RecyclerView>(R.id.recy_account)?.takeIf { RetailHost.rows(it, 0).isNotEmpty() } }
         }

@@ -1,7 +1,5 @@
 package com.zenvolia.apps.xeshang.feature.business.base_info.good_manage
 
-import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -29,10 +27,6 @@ class GoodManageTest {
         LoginActivityTest.signIn()
         RetailHost.login()
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <A : Activity> open(cls: Class<A>, extras: Intent.() -> Unit = {}): A =
-        AppDriver.start(Intent(AppDriver.app, cls).apply(extras)) as A
 
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id)?.text?.toString()
 
@@ -63,7 +57,7 @@ class GoodManageTest {
 
     @Test
     fun theListShowsTheDealersBikesAndOneOpensItsDetail() {
-        val list = open(GoodManageListActivity::class.java)
+        val list = RetailHost.launch(GoodManageListActivity::class.java)
         val shown = row(bikes(list), R.id.tv_product_name, "行简 A1 城市版(XJ-A1-W)")
         assertEquals("48V20Ah,珍珠白", text(shown, R.id.tv_detail))
         shown.performClick()
@@ -76,7 +70,7 @@ class GoodManageTest {
     @Test
     fun aGoodsEditedOnItsDetailIsSaved() {
         val v = vehicle("编辑车$unique")
-        val detail = open(GoodManageDetailActivity::class.java) { putExtra("goodId", v.get("id").asString) }
+        val detail = RetailHost.launch(GoodManageDetailActivity::class.java) { putExtra("goodId", v.get("id").asString) }
         RetailHost.waitFor("the goods' name") { detail.findViewById<EditText>(R.id.et_goodName).text.toString().takeIf { it.isNotEmpty() } }
         RetailHost.tap(detail.findViewById(R.id.rightActionTV))
         detail.findViewById<EditText>(R.id.et_goodColor).setText("星空灰")
@@ -88,7 +82,7 @@ class GoodManageTest {
 
     @Test
     fun aNewGoodsShowsInItsTypesList() {
-        val list = open(GoodManageListActivity::class.java)
+        val list = RetailHost.launch(GoodManageListActivity::class.java)
         bikes(list)
         RetailHost.tap(list.findViewById(R.id.rightActionTV))
         val add = RetailHost.follow(AddGoodActivity::class.java)
@@ -112,7 +106,7 @@ class GoodManageTest {
 
     @Test
     fun aGoodsWithoutNameIsNotSaved() {
-        val add = open(AddGoodActivity::class.java)
+        val add = RetailHost.launch(AddGoodActivity::class.java)
         add.findViewById<EditText>(R.id.et_goodSpec).setText("60V20Ah")
         RetailHost.tap(add.findViewById(R.id.tv_add_save))
         RetailHost.toasted("请填写商品名称")
@@ -122,7 +116,7 @@ class GoodManageTest {
     @Test
     fun aUniqueCodeAddedToABikeGoodsIsListed() {
         val v = vehicle("编码车$unique")
-        val screen = open(GoodUuidActivity::class.java) {
+        val screen = RetailHost.launch(GoodUuidActivity::class.java) {
             putExtra("goodCode", v.get("wholeVehicleCode").asString)
             putExtra("goodId", v.get("id").asString)
         }
