@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.feature.business.base_info.BaseInfoScreensTest.Companion.row
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
 import com.zenvolia.apps.xeshang.feature.business.base_info.store_manage.StoresManageListActivity
 import com.zenvolia.apps.xeshang.feature.business.base_info.warehouse_manage.WareHouseListActivity
@@ -34,15 +35,6 @@ class BaseInfoAddAndListsTest {
     }
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
-
-    /** The row of a list whose [textId] reads [text], once the server's answer is bound (each item bound as the list binds it). */
-    private fun row(list: RecyclerView, textId: Int, text: String): View = RetailHost.waitFor(text) {
-        val adapter = list.adapter!!
-        (0 until adapter.itemCount).mapNotNull { pos ->
-            // the refresh and load-more views of the wrapping lists are made once and stay attached: not rows
-            runCatching { adapter.createViewHolder(list, adapter.getItemViewType(pos)).also { adapter.bindViewHolder(it, pos) }.itemView }.getOrNull()
-        }.firstOrNull { it.findViewById<TextView>(textId)?.text?.toString() == text }
-    }
 
     @Test
     fun aWarehouseAddedFromTheListShowsInIt() {

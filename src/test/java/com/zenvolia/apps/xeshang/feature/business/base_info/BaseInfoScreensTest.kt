@@ -41,15 +41,6 @@ class BaseInfoScreensTest {
     private fun <A : Activity> open(cls: Class<A>, extras: Intent.() -> Unit = {}): A =
         AppDriver.start(Intent(AppDriver.app, cls).apply(extras)) as A
 
-    /** The row of a list whose [textId] reads [text], once the server's answer is bound (each item bound as the list binds it). */
-    private fun row(list: RecyclerView, textId: Int, text: String): View = RetailHost.waitFor(text) {
-        val adapter = list.adapter!!
-        (0 until adapter.itemCount).mapNotNull { pos ->
-            // the refresh and load-more views of the wrapping lists are made once and stay attached: not rows
-            runCatching { adapter.createViewHolder(list, adapter.getItemViewType(pos)).also { adapter.bindViewHolder(it, pos) }.itemView }.getOrNull()
-        }.firstOrNull { it.findViewById<TextView>(textId)?.text?.toString() == text }
-    }
-
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
     /** Waits for the tip dialog the screens show a server's refusal in. */
@@ -206,6 +197,15 @@ class BaseInfoScreensTest {
         @JvmStatic
         fun server() {
             Backend.start()
+        }
+
+        /** The row of a list whose [textId] reads [text], once the server's answer is bound (each item bound as the list binds it). */
+        fun row(list: RecyclerView, textId: Int, text: String): View = RetailHost.waitFor(text) {
+            val adapter = list.adapter!!
+            (0 until adapter.itemCount).mapNotNull { pos ->
+                // the refresh and load-more views of the wrapping lists are made once and stay attached: not rows
+                runCatching { adapter.createViewHolder(list, adapter.getItemViewType(pos)).also { adapter.bindViewHolder(it, pos) }.itemView }.getOrNull()
+            }.firstOrNull { it.findViewById<TextView>(textId)?.text?.toString() == text }
         }
     }
 }
