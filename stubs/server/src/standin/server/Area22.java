@@ -127,28 +127,7 @@ public final class Area22 {
             b.addProperty("billRange", "0");
             if (!Store.s(in, "businessDate").isEmpty()) b.addProperty("billDateStart", Store.s(in, "businessDate"));
             JsonObject d = s.store.create(kind, b, q);
-            JsonArray rows = new JsonArray();
-            int stock = 0, check = 0;
-            for (JsonElement e : Store.arr(in, "billsDetailList")) {
-                JsonObject l = e.getAsJsonObject();
-                JsonObject v = s.store.get(Area04.VEHICLE, Store.s(l, "goodsId"));
-                if (v == null) continue;
-                JsonObject r = goods(v);
-                int level = s.stock.level(Store.s(d, "warehouseId"), Store.s(v, "id"));
-                int counted = (int) Store.dbl(l.get("checkQty"));
-                r.addProperty("vehicleId", Store.s(v, "id"));
-                r.addProperty("stockNum", level);
-                r.addProperty("stockCount", level);
-                r.addProperty("checkCount", counted);
-                r.addProperty("diffCount", counted - level);
-                stock += level;
-                check += counted;
-                rows.add(r);
-            }
-            d.add("_zmpd", rows);
-            d.addProperty("stockCountTotal", stock);
-            d.addProperty("checkCountTotal", check);
-            d.addProperty("diffCountTotal", check - stock);
+            count(s, d, in);
             s.store.stamp(d, "billStatus", "2", q);
             return saved(d);
         });
@@ -211,28 +190,7 @@ public final class Area22 {
             JsonObject d = s.store.get(kind, Store.s(q.obj(), "id"));
             if (d == null) throw Fail.of("单据不存在或已删除");
             if (Store.s(d, "billStatus").equals("3")) throw Fail.of("已盘点的单据不能修改");
-            JsonArray rows = new JsonArray();
-            int stock = 0, check = 0;
-            for (JsonElement e : Store.arr(q.obj(), "billsDetailList")) {
-                JsonObject l = e.getAsJsonObject();
-                JsonObject v = s.store.get(Area04.VEHICLE, Store.s(l, "goodsId"));
-                if (v == null) continue;
-                JsonObject r = goods(v);
-                int level = s.stock.level(Store.s(d, "warehouseId"), Store.s(v, "id"));
-                int counted = (int) Store.dbl(l.get("checkQty"));
-                r.addProperty("vehicleId", Store.s(v, "id"));
-                r.addProperty("stockNum", level);
-                r.addProperty("stockCount", level);
-                r.addProperty("checkCount", counted);
-                r.addProperty("diffCount", counted - level);
-                stock += level;
-                check += counted;
-                rows.add(r);
-            }
-            d.add("_zmpd", rows);
-            d.addProperty("stockCountTotal", stock);
-            d.addProperty("checkCountTotal", check);
-            d.addProperty("diffCountTotal", check - stock);
+            count(s, d, q.obj());
             return saved(d);
         });
         // Finishing from the older screen names the bill only: the counts it holds are what area 04 books.
@@ -280,6 +238,32 @@ public final class Area22 {
         r.addProperty("checkQty", (int) Store.dbl(d.get("checkCountTotal")));
         r.addProperty("billsStatus", Store.s(d, "billStatus").equals("3") ? "2" : "1");
         return r;
+    }
+
+    /** Counts the older lines (billsDetailList: goodsId, checkQty) into the bill against the warehouse's book stock. */
+    private static void count(StandInServer s, JsonObject d, JsonObject in) {
+        JsonArray rows = new JsonArray();
+        int stock = 0, check = 0;
+        for (JsonElement e : Store.arr(in, "billsDetailList")) {
+            JsonObject l = e.getAsJsonObject();
+            JsonObject v = s.store.get(Area04.VEHICLE, Store.s(l, "goodsId"));
+            if (v == null) continue;
+            JsonObject r = goods(v);
+            int level = s.stock.level(Store.s(d, "warehouseId"), Store.s(v, "id"));
+            int counted = (int) Store.dbl(l.get("checkQty"));
+            r.addProperty("vehicleId", Store.s(v, "id"));
+            r.addProperty("stockNum", level);
+            r.addProperty("stockCount", level);
+            r.addProperty("checkCount", counted);
+            r.addProperty("diffCount", counted - level);
+            stock += level;
+            check += counted;
+            rows.add(r);
+        }
+        d.add("_zmpd", rows);
+        d.addProperty("stockCountTotal", stock);
+        d.addProperty("checkCountTotal", check);
+        d.addProperty("diffCountTotal", check - stock);
     }
 
     private static boolean older(Req q) {
