@@ -720,20 +720,7 @@ public final class Area06 {
             if (pwd.length() < 6) throw Fail.of("密码至少 6 位");
             String[] b = belong(s, Store.s(body, "belongCode"));
             if (b == null || !owned(s, q).contains(b[0])) throw Fail.of("请选择所属商户");
-            JsonObject a = new JsonObject();
-            String id = st.newId();
-            a.addProperty("id", id);
-            a.addProperty("acctId", id);
-            a.addProperty("userId", id);
-            a.addProperty("account", Store.s(body, "account"));
-            a.addProperty("_password", pwd);
-            a.addProperty("needChangePsw", true);
-            a.addProperty("changedPass", "0");
-            a.addProperty("userCode", b[0]);
-            a.addProperty("belongCode", b[0]);
-            a.addProperty("belongType", b[2]);
-            a.addProperty("accountType", b[2]);
-            a.addProperty("createTime", Store.now());
+            JsonObject a = newAccount(s, Store.s(body, "account"), pwd, b[0], b[2]);
             accountFields(s, a, body);
             st.put(ACCOUNT, a);
             return Env.ok(saveData(a));
@@ -750,10 +737,7 @@ public final class Area06 {
         s.on("account/synAccount", q -> {
             String[] b = belong(s, q.str("belongCode", ""));
             if (b == null || !owned(s, q).contains(b[0])) throw Fail.of("商户不存在");
-            for (int n = 1; ; n++) {
-                String name = b[0] + String.format(Locale.ROOT, "%02d", n);
-                if (s.auth.account(name) == null) return Env.ok(name);
-            }
+            return Env.ok(freeAccount(s, b[0]));
         });
         s.on("user/password/resetPwd", q -> {
             JsonObject a = s.auth.account(q.str("account", ""));
@@ -764,6 +748,33 @@ public final class Area06 {
             a.addProperty("needChangePsw", true);
             return Env.ok(pwd);
         });
+    }
+
+    /** A new login account of a belong (its code, its type as the account's), its password to be changed at the first sign-in. */
+    static JsonObject newAccount(StandInServer s, String account, String pwd, String code, String type) {
+        JsonObject a = new JsonObject();
+        String id = s.store.newId();
+        a.addProperty("id", id);
+        a.addProperty("acctId", id);
+        a.addProperty("userId", id);
+        a.addProperty("account", account);
+        a.addProperty("_password", pwd);
+        a.addProperty("needChangePsw", true);
+        a.addProperty("changedPass", "0");
+        a.addProperty("userCode", code);
+        a.addProperty("belongCode", code);
+        a.addProperty("belongType", type);
+        a.addProperty("accountType", type);
+        a.addProperty("createTime", Store.now());
+        return a;
+    }
+
+    /** The account name a new account of a belong gets: the belong's code and the next free two-digit number. */
+    static String freeAccount(StandInServer s, String code) {
+        for (int n = 1; ; n++) {
+            String name = code + String.format(Locale.ROOT, "%02d", n);
+            if (s.auth.account(name) == null) return name;
+        }
     }
 
     private static JsonObject account(StandInServer s, String id) {

@@ -421,11 +421,7 @@ public final class Area15 {
         });
         // a new account's name: the belong's code and the next free two-digit number
         s.on("account/generateAccount", q -> {
-            JsonObject b = belongOf(q.str("storeId", ""));
-            for (int n = 1; ; n++) {
-                String name = Store.s(b, "code") + String.format(java.util.Locale.ROOT, "%02d", n);
-                if (s.auth.account(name) == null) return Env.ok(name);
-            }
+            return Env.ok(Area06.freeAccount(s, Store.s(belongOf(q.str("storeId", "")), "code")));
         });
         // the older add and edit post {account,accountType,roleIds,name,phone,status,store,target,id,pwd}
         s.share("account/saveAppAcct", q -> q.obj().has("target"), q -> {
@@ -439,20 +435,7 @@ public final class Area15 {
                 if (s.auth.account(Store.s(b, "account")) != null) throw Fail.of("账号「" + Store.s(b, "account") + "」已存在");
                 if (Store.s(b, "pwd").length() < 6) throw Fail.of("密码至少 6 位");
                 JsonObject owner = belongOf("2".equals(Store.s(b, "accountType")) ? Store.s(b, "store") : Store.s(b, "target"));
-                a = new JsonObject();
-                String id = st.newId();
-                a.addProperty("id", id);
-                a.addProperty("acctId", id);
-                a.addProperty("userId", id);
-                a.addProperty("account", Store.s(b, "account"));
-                a.addProperty("_password", Store.s(b, "pwd"));
-                a.addProperty("needChangePsw", true);
-                a.addProperty("changedPass", "0");
-                a.addProperty("userCode", Store.s(owner, "code"));
-                a.addProperty("belongCode", Store.s(owner, "code"));
-                a.addProperty("belongType", Store.s(b, "accountType"));
-                a.addProperty("accountType", Store.s(b, "accountType"));
-                a.addProperty("createTime", Store.now());
+                a = Area06.newAccount(s, Store.s(b, "account"), Store.s(b, "pwd"), Store.s(owner, "code"), Store.s(b, "accountType"));
                 st.put(ACCOUNT, a);
             }
             a.addProperty("accountName", Store.s(b, "name"));
