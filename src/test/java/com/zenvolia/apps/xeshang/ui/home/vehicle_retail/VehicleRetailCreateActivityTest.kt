@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import standin.host.AppDriver
 
 /** The one-page vehicle retail create and its customer screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,7 +50,7 @@ class VehicleRetailCreateActivityTest {
 
     /** The showing popup that holds the view [id] (not a loading dialog shown meanwhile). */
     private fun <V : View> inPopup(id: Int): V = waitFor("a popup with its view $id") {
-        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }?.findViewById<V>(id)
+        AppDriver.inDialog { it.findViewById<V>(id) }
     }
 
     /** Picks the row showing [text] in the popup's list. */
