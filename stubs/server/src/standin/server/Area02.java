@@ -707,7 +707,7 @@ public final class Area02 {
         return requestView(s, raw, YAOHUO);
     }
 
-    /** The same for a bill of another kind (a wholesale return), its status names from that kind. */
+    /** The same for a bill of another kind (a wholesale return), its status names from that kind and its count the lines' num. */
     private static JsonObject requestView(StandInServer s, JsonObject raw, String kind) {
         JsonObject d = s.store.view(kind, raw);
         JsonObject o = pick(d, "id,contactNm,contactTel,custCode,custName,proStatus,billNo,billDate,auditStatus,auditStatusName,auditBy,"
@@ -718,13 +718,14 @@ public final class Area02 {
         int delivery = 0;
         double requireAmount = 0;
         double checkAmount = 0;
+        String count = kind.equals(YAOHUO) ? "requireNum" : "num";
         for (JsonObject l : objects(Store.arr(raw, LINES))) {
             if ((int) Store.dbl(l.get("isDelete")) == 1) continue;
             double price = Store.dbl(l.get("unitPrice"));
-            require += (int) Store.dbl(l.get("requireNum"));
+            require += (int) Store.dbl(l.get(count));
             check += (int) Store.dbl(l.get("checkNum"));
             delivery += (int) Store.dbl(l.get("deliveryNum"));
-            requireAmount += Store.dbl(l.get("requireNum")) * price;
+            requireAmount += Store.dbl(l.get(count)) * price;
             checkAmount += Store.dbl(l.get("checkNum")) * price;
         }
         o.addProperty("proStatusName", name(PRO_STATUS, Store.s(d, "proStatus")));

@@ -77,8 +77,8 @@ final class Area08 {
 
     /**
      * Checks and completes part lines: each names a stored part by itemCode and has a quantity above 0 (read from
-     * {@code qtyField}); the part's names are filled in, price defaults to {@code priceField} of the part, and amount is
-     * quantity × price. Returns {quantity, money}.
+     * {@code qtyField}); the part's names are filled in, price defaults to {@code priceField} of the part (none given:
+     * the line's price stands), and amount is quantity × price. Returns {quantity, money}.
      */
     static double[] partLines(StandInServer s, JsonArray lines, String qtyField, String priceField) {
         if (lines.size() == 0) throw Fail.of("配件信息不能为空");
@@ -91,7 +91,7 @@ final class Area08 {
             double n = Store.dbl(l.get(qtyField));
             if (n <= 0) throw Fail.of("配件数量必须大于0：" + Store.s(p, "partsName"));
             double price = Store.dbl(l.get("price"));
-            if (price <= 0) price = Store.dbl(p.get(priceField));
+            if (price <= 0 && priceField != null) price = Store.dbl(p.get(priceField));
             l.addProperty("itemUid", Store.s(p, "id"));
             l.addProperty("itemName", Store.s(p, "partsName"));
             l.addProperty("itemAttribute", Store.s(p, "partsSpec"));
@@ -482,7 +482,7 @@ final class Area08 {
     // ---- parts wholesale ----
 
     static void whsleLines(StandInServer s, JsonObject d) {
-        double[] t = partLines(s, Store.arr(d, "detailList"), "qty", "wholesalePrice");
+        double[] t = partLines(s, Store.arr(d, "detailList"), "qty", null);
         d.addProperty("qty", (int) t[0]);
         d.addProperty("amount", Math.max(0, Math.round((t[1] - Store.dbl(d.get("discount"))) * 100) / 100.0));
     }

@@ -582,6 +582,7 @@ final class Area09 {
             qty += n;
         }
         d.addProperty("qty", qty);
+        d.addProperty("totalQty", qty);
         d.addProperty("returnUid", Store.s(d, "id"));
         touch(d, q, Store.s(d, "createdDatetime").isEmpty());
     }

@@ -84,6 +84,25 @@ class WholesaleReturnsJobsTest {
     }
 
     @Test
+    fun aThreeBikeReturnsDetailCountsItsBikes() {
+        val stamp = System.nanoTime().toString().takeLast(8)
+        val bill = JsonObject().apply {
+            addProperty("billDate", java.time.LocalDate.now().toString())
+            addProperty("outWarehouseId", "1850000000000000001")
+            addProperty("inBelongCode", "F20001")
+            add("lineSaveDtos", JsonArray().apply {
+                add(JsonObject().apply {
+                    addProperty("vehicleId", "1880000000000000001"); addProperty("unitPrice", 2350)
+                    add("vehicleBarcodeDtos", JsonArray().apply { (1..3).forEach { n -> add(JsonObject().apply { addProperty("barcode", "XS27$stamp$n") }) } })
+                })
+            })
+        }
+        val id = call("esWholesaleReturnBill/save", bill).get("result").asString
+        val detail = launch(WholesaleReturnsDetailActivity::class.java) { putExtra("id", id) }
+        waitFor("the count") { detail.binding.includedAddList.tvNum.text.toString().takeIf { it == "3" } }
+    }
+
+    @Test
     fun theAddScreensSaveButtonAsksForLines() {
         val add = launch(WhsleAddActivity::class.java)
         assertEquals("保存", add.binding.lbSave.text.toString())

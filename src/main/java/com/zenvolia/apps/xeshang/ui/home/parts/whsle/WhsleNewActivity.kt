@@ -82,7 +82,7 @@ class WhsleNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.common_a
             onBind {
                 val m = getModel<Parts>()
                 val b = getBinding<WhsleAddItemBinding>()
-                // One watcher per row view; it writes to the row's current model.
+                // One pair of watchers per row view; they write to the row's current model.
                 if (b.includeSa1.qty.tag == null) {
                     b.includeSa1.qty.tag = true
                     b.includeSa1.qty.addTextChangedListener { s ->
@@ -91,8 +91,15 @@ class WhsleNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.common_a
                         row.amount = row.qty * row.price
                         total()
                     }
+                    b.price.addTextChangedListener { s ->
+                        val row = b.m ?: return@addTextChangedListener
+                        row.price = s.toString().toDoubleOrNull() ?: 0.0
+                        row.amount = row.qty * row.price
+                        total()
+                    }
                 }
                 b.includeSa1.qty.setText(m.qty.toInt().toString())
+                b.price.setText(Constants.doubleToString(m.price))
             }
             onClick(R.id.check, R.id.add, R.id.reduce, R.id.price_add, R.id.price_reduce) {
                 val m = getModel<Parts>()

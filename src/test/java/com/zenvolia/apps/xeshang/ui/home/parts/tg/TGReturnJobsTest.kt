@@ -24,6 +24,7 @@ import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.rows
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.tap
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.toasted
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.waitFor
+import com.zenvolia.apps.xeshang.ui.home.parts.purchase.out_return.PurchaseOutReturnActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_apply.TGReturnApplyDetailActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_apply.TGReturnApplyListActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_apply.TGReturnApplyNewActivity
@@ -44,8 +45,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.host.AppDriver
 
-/** Warranty returns (area 09): the return-parts queue, return applications, the factory's return records. */
+/** Warranty returns (area 09): the return-parts queue, return applications (also on the 外采退货 list), the factory's return records. */
 @RunWith(RobolectricTestRunner::class)
 class TGReturnJobsTest {
 
@@ -127,6 +129,16 @@ class TGReturnJobsTest {
         waitFor("the new application in the list") {
             list.binding.rv.models?.filterIsInstance<TG>()?.firstOrNull { it.returnNo == saved.get("returnNo").asString }
         }
+    }
+
+    @Test
+    fun theOutsideReturnListShowsAnApplicationsPartCount() {
+        val no = detail(application("外采$stamp")).get("returnNo").asString
+        val list = launch(PurchaseOutReturnActivity::class.java)
+        val page = waitFor("the list") { list.supportFragmentManager.fragments.firstOrNull()?.view }
+        val row = waitFor("the application") { rows(page.findViewById(R.id.rv)).firstOrNull { AppDriver.texts(it).contains("退货单号：$no") } }
+        // its two parts, none received yet
+        assertEquals(listOf("2", "0"), AppDriver.texts(row).filter { t -> t.all(Char::isDigit) })
     }
 
     @Test

@@ -129,6 +129,24 @@ class WhsleJobsTest {
     }
 
     @Test
+    fun aNewOrderLinesPriceBoxShowsItsPriceAndTakesATypedOne() {
+        val list = launch(WhsleListActivity::class.java)
+        tap(list.binding.actionRight)
+        val new = follow(WhsleNewActivity::class.java)
+        sendEvent(Warehouse().apply { id = PARTS_WAREHOUSE; warehouseCode = PARTS_WAREHOUSE_CODE; warehouseName = "配件仓" }, "tag_whsle_new_warehouse")
+        idle(300)
+        tap(new.findViewById(R.id.add_sku))
+        pickParts(TYRE, CHARGER)
+        val price = { line(new, TYRE).findViewById<EditText>(R.id.price).text.toString() }
+        waitFor("the tyre's price") { price().takeIf { it == "85" } }
+        line(new, TYRE).findViewById<EditText>(R.id.price).setText("88")
+        assertEquals("¥208", new.findViewById<TextView>(R.id.total_amount).text.toString())
+        tap(line(new, TYRE).findViewById(R.id.price_add))
+        waitFor("the tapped price") { price().takeIf { it == "89" } }
+        assertEquals("¥209", new.findViewById<TextView>(R.id.total_amount).text.toString())
+    }
+
+    @Test
     fun aReturnIsAddedWithTheQuantitiesAndTheRemarkAsTyped() {
         val list = launch(WhsleReturnListActivity::class.java)
         tap(list.binding.actionRight)
@@ -153,6 +171,31 @@ class WhsleJobsTest {
         val lines = saved.getAsJsonArray("detailList").map { it.asJsonObject }.associateBy { it.get("itemCode").asString }
         assertEquals(2.0, lines.getValue(TYRE).get("qty").asDouble, 0.0)
         assertEquals(2.0, lines.getValue(CHARGER).get("qty").asDouble, 0.0)
+    }
+
+    @Test
+    fun aReturnLineStartsAtItsPriceAndIsSavedAtThePriceShown() {
+        val list = launch(WhsleReturnListActivity::class.java)
+        tap(list.binding.actionRight)
+        val add = follow(WhsleReturnAddActivity::class.java)
+        sendEvent(Warehouse().apply { id = PARTS_WAREHOUSE; warehouseCode = PARTS_WAREHOUSE_CODE; warehouseName = "配件仓" }, "tag_whsle_return_add_warehouse")
+        idle(300)
+        tap(add.contentBinding.addSku)
+        pickParts(TYRE, CHARGER)
+        // each line at its wholesale price (85 and 120); the tyre then typed down to 0
+        waitFor("the lines") { add.contentBinding.totalAmount.text.takeIf { it == "¥205" } }
+        line(add, TYRE).findViewById<EditText>(R.id.price).setText("0")
+        assertEquals("¥120", add.contentBinding.totalAmount.text.toString())
+        val remark = "价$stamp"
+        add.contentBinding.remark.requestFocus()
+        add.contentBinding.remark.onCreateInputConnection(EditorInfo())!!.commitText(remark, 1)
+        tap(add.binding.save)
+        toasted("新增成功")
+        val saved = call("oms/order/header/return/page", JsonObject()).getAsJsonObject("result").getAsJsonArray("records")
+            .map { it.asJsonObject }.single { it.get("remark")?.asString == remark }
+        assertEquals(120.0, saved.get("amount").asDouble, 0.0)
+        val lines = saved.getAsJsonArray("detailList").map { it.asJsonObject }.associateBy { it.get("itemCode").asString }
+        assertEquals(0.0, lines.getValue(TYRE).get("price").asDouble, 0.0)
     }
 
     @Test

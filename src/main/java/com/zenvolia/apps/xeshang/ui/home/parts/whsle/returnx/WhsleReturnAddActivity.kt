@@ -71,7 +71,7 @@ class WhsleReturnAddActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.co
             onBind {
                 val m = getModel<Parts>()
                 val b = getBinding<WhsleAddItemBinding>()
-                // One watcher per row view; it writes to the row's current model.
+                // One pair of watchers per row view; they write to the row's current model.
                 if (b.includeSa1.qty.tag == null) {
                     b.includeSa1.qty.tag = true
                     b.includeSa1.qty.addTextChangedListener { s ->
@@ -79,8 +79,14 @@ class WhsleReturnAddActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.co
                         row.qty = s.toString().toDoubleOrNull() ?: 0.0
                         total()
                     }
+                    b.price.addTextChangedListener { s ->
+                        val row = b.m ?: return@addTextChangedListener
+                        row.price = s.toString().toDoubleOrNull() ?: 0.0
+                        total()
+                    }
                 }
                 b.includeSa1.qty.setText(m.qty.toInt().toString())
+                b.price.setText(Constants.doubleToString(m.price))
             }
             onClick(R.id.check, R.id.add, R.id.reduce, R.id.price_add, R.id.price_reduce) {
                 val m = getModel<Parts>()
@@ -171,6 +177,7 @@ class WhsleReturnAddActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.co
                 itemName = inventory.itemName
                 itemAttribute = inventory.itemAttribute
                 qty = 1.0
+                price = inventory.wholesalePrice
             })
         }
         rvStatus()
