@@ -14,9 +14,9 @@ public class ActivityNoticeListBindingImpl extends ActivityNoticeListBinding  {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
-            new String[] {"rv_page_layout", "layout_supplier_search"},
-            new int[] {3, 4},
-            new int[] {com.zenvolia.apps.xeshang.R.layout.rv_page_layout, com.zenvolia.apps.xeshang.R.layout.layout_supplier_search});
+            new String[] {"layout_supplier_search", "rv_page_layout"},
+            new int[] {4, 3},
+            new int[] {com.zenvolia.apps.xeshang.R.layout.layout_supplier_search, com.zenvolia.apps.xeshang.R.layout.rv_page_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.actionLeft, 1);
         sViewsWithIds.put(R.id.actionTitle, 2);
