@@ -9,8 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.test.platform.app.InstrumentationRegistry
-import com.zenvolia.apps.xeshang.utils.ActivityUtils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,32 +38,6 @@ object AppDriver {
             probe()?.let { return it }
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
-        }
-    }
-
-    /**
-     * Robolectric leaves the screens of earlier tests resumed and never destroys them, and an older screen
-     * drops its listeners on the app's process-wide RxBus only when it pauses (a closed session) or is
-     * destroyed (scan results); so they would answer this test's events: finish every screen ActivityUtils
-     * lists on a closed session, or take a scanned code and ask for the camera again from their own, long gone
-     * application, which leaves the permission library waiting for an answer for the rest of the run. Takes
-     * them through pause, stop and destroy, as the system would have, and off that list. The broadcast receivers
-     * such a screen registered went with its test (Robolectric resets them), so its own unregistering finds none.
-     */
-    fun closeEarlierTestsScreens() {
-        @Suppress("UNCHECKED_CAST")
-        val open = ActivityUtils::class.java.getDeclaredField("activities").apply { isAccessible = true }
-            .get(ActivityUtils.getInstance()) as MutableList<Activity>
-        val instrumentation = InstrumentationRegistry.getInstrumentation()
-        open.filter { it.application !== app }.forEach {
-            instrumentation.callActivityOnPause(it)
-            instrumentation.callActivityOnStop(it)
-            try {
-                instrumentation.callActivityOnDestroy(it)
-            } catch (e: IllegalArgumentException) {
-                if (e.message?.startsWith("Receiver not registered") != true) throw e
-            }
-            open.remove(it)
         }
     }
 

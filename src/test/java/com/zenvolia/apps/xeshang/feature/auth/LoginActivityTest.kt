@@ -32,7 +32,6 @@ class LoginActivityTest {
     /** Each test starts signed out (the session is the JVM's, the app is each test's own). */
     @Before
     fun signedOut() {
-        AppDriver.closeEarlierTestsScreens()
         Session.close()
     }
 
@@ -106,7 +105,6 @@ class LoginActivityTest {
         /** Signs in on the older login screen as its user does; the intent of the screen it opens next ([next]). */
         fun signIn(account: String = "dealer01", password: String = "Dealer@2024", next: Class<out android.app.Activity> = MainActivity::class.java): Intent {
             Backend.start()
-            AppDriver.closeEarlierTestsScreens()
             val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(AppDriver.app, LoginActivity::class.java)).setup()
             type(login.get(), account, password)
             val intent = AppDriver.started(next)

@@ -83,7 +83,6 @@ class MessagesNewsUpdateTest {
     @Test
     fun theOlderNewsDetailLoadsAfterTheNewLogin() {
         // no older session left by another test: the new login's token is the only one
-        AppDriver.closeEarlierTestsScreens()
         Session.close()
         main()
         // opened as the news list opens it
