@@ -76,6 +76,28 @@ class WholeExternalJobsTest {
         assertEquals("Y", call("esVehicleExternalBill/getVehicleExternalBillDetail?billsHeadId=$id").getAsJsonObject("result").get("signStatus").asString)
     }
 
+    @Test
+    fun theDetailShowsOnlyTheButtonsItsBillOffers() {
+        val order = JsonObject().apply {
+            addProperty("billDate", java.time.LocalDate.now().toString())
+            addProperty("billType", "CGJH")
+            addProperty("inWarehouse", "1850000000000000001")
+            add("vehicleBillExterbalDetailDtos", JsonArray().apply {
+                add(JsonObject().apply { addProperty("vehicleId", "1880000000000000002"); addProperty("num", 1); addProperty("unitPrice", 2100) })
+            })
+        }
+        val id = call("esVehicleExternalBill/saveVehicleExternalBill", order).getAsJsonObject("result").get("billsHeadId").asString
+        // opened as the list opens it
+        val detail = launch(WholeExternalDetailActivity::class.java) { putExtra("isEdit", false); putExtra("isCreate", false); putExtra("billsHeadId", id) }
+        waitFor("the detail") { detail.binding.includedAddList.tvNum.text.toString().takeIf { it == "1" } }
+        val b = detail.binding
+        assertEquals(listOf(true, true, true, false, false), listOf(b.lbCancel, b.lbEdit, b.lbSave, b.stQx, b.stQs).map { it.isShown })
+        tap(b.lbSave)
+        toasted("审核完成")
+        waitFor("the audited state") { b.linearLayout3.takeIf { it.visibility == View.GONE } }
+        assertEquals(listOf(false, false, false, false, false), listOf(b.lbCancel, b.lbEdit, b.lbSave, b.stQx, b.stQs).map { it.isShown })
+    }
+
     /** Taps today in the calendar of a date picker the screen opened, then its OK. */
     private fun pickToday(picker: MaterialDatePicker<Long>) {
         val dialog = waitFor("the date picker") { picker.dialog?.takeIf { it.isShowing } }
