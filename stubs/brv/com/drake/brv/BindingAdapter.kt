@@ -55,7 +55,7 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
         onCreate = block
     }
 
-    /** Runs each time a row is bound to its model (after the model is set on the row's binding). */
+    /** Runs each time a row is bound to its model (the model set on the row's binding, whose views it writes after this). */
     fun onBind(block: BindingViewHolder.() -> Unit): BindingAdapter {
         onBind = block
         return this
@@ -292,11 +292,14 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
 
         internal fun bind(position: Int) {
             boundPosition = position
-            (viewBinding as? ViewDataBinding)?.run {
-                setVariable(BRV.modelId, modelAt(position))
-                executePendingBindings()
+            val binding = viewBinding as? ViewDataBinding
+            try {
+                binding?.setVariable(BRV.modelId, modelAt(position))
+            } catch (e: ClassCastException) {
+                // a model of another type than the layout's variable: the row shows what onBind writes
             }
             onBind?.invoke(this)
+            binding?.executePendingBindings()
         }
     }
 
@@ -305,7 +308,7 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
         fun dataBinding(view: View): ViewDataBinding? {
             if ((view.tag as? String)?.startsWith("layout/") != true) return null
             return try {
-                DataBindingUtil.bind(view)
+                DataBindingUtil.bind<ViewDataBinding>(view)?.apply { executePendingBindings() }
             } catch (e: IllegalArgumentException) {
                 null
             }

@@ -69,7 +69,7 @@ class PartsActivity : EngineActivity<CommonRvLayoutBinding>(R.layout.common_rv_l
                 val m = getModel<Parts>()
                 val itemBinding = getBinding<PartsItemBinding>()
                 // The check box shows only in the picker; the swipe actions only in the archive.
-                itemBinding.ck.visibility = if (selectItem == "multi") View.VISIBLE else View.GONE
+                m.visibility = selectItem == "multi"
                 itemBinding.ck.isSelected = m.checked
                 itemBinding.right.visibility = View.GONE
                 itemBinding.partsStatus.text = if (m.status == "1" || m.status == "true") "启用" else "停用"

@@ -1,6 +1,7 @@
 package com.zenvolia.apps.xeshang.ui.home.whole_storage_pj
 
 import android.view.View
+import android.widget.TextView
 import com.drake.brv.utils.models
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.model.home.whole_storage_pj.Detail
@@ -59,7 +60,10 @@ class WholeStoragePjTest {
         // one battery fewer than shipped is received, the rest as shipped
         val sign = follow(WholeStorageSignPjActivity::class.java)
         val lines = rows(sign.binding.recyclerView, 3)
-        tap(lines[sign.binding.recyclerView.models!!.indexOfFirst { (it as Detail).itemCode == "P-BAT-4820" }].findViewById(R.id.tvReduce))
+        val batteryLine = sign.binding.recyclerView.models!!.indexOfFirst { (it as Detail).itemCode == "P-BAT-4820" }
+        tap(lines[batteryLine].findViewById(R.id.tvReduce))
+        // the line shows the count it will book
+        waitFor("the battery line's count") { rows(sign.binding.recyclerView, 3)[batteryLine].findViewById<TextView>(R.id.tvNum).text.toString().takeIf { it == "4" } }
         tap(sign.binding.layoutBaseWare.tvPjAddr)
         val picker = follow(StoreHouseFinalActivity::class.java)
         tap(rows(picker.binding.rv).first { texts(it).contains("配件仓") }.findViewById(R.id.view))
