@@ -72,7 +72,7 @@ class PartsActivity : EngineActivity<CommonRvLayoutBinding>(R.layout.common_rv_l
                 m.visibility = selectItem == "multi"
                 itemBinding.ck.isSelected = m.checked
                 itemBinding.right.visibility = View.GONE
-                itemBinding.partsStatus.text = if (m.status == "1" || m.status == "true") "启用" else "停用"
+                itemBinding.partsStatus.text = when (m.status) { "0" -> "在售"; "1" -> "停售"; "2" -> "停产"; else -> "" }
             }
             onClick(R.id.content) {
                 val m = getModel<Parts>()

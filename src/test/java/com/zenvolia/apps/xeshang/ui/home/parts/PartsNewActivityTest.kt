@@ -1,5 +1,6 @@
 package com.zenvolia.apps.xeshang.ui.home.parts
 
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.JsonObject
@@ -9,6 +10,7 @@ import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.launch
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.ok
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.tap
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.toasted
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -17,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** 新增配件: a part saved from the form, its code unique. */
+/** 新增配件: a part saved from the form, its code unique; 配件档案 lists it with its status. */
 @RunWith(RobolectricTestRunner::class)
 class PartsNewActivityTest {
 
@@ -68,5 +70,21 @@ class PartsNewActivityTest {
         category(again)
         tap(again.findViewById(R.id.save))
         toasted("商品编码已存在：$code")
+    }
+
+    @Test
+    fun aPartSavedOnSaleIsListedOnSale() {
+        val code = "P-MIR-" + System.nanoTime().toString().takeLast(6)
+        val screen = launch(PartsNewActivity::class.java)
+        fill(screen, code)
+        category(screen)
+        tap(screen.findViewById(R.id.rbStatus1))
+        tap(screen.findViewById(R.id.save))
+        toasted("创建成功")
+        val list = launch(PartsActivity::class.java)
+        list.binding.searchKey.setText(code)
+        list.binding.searchKey.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        val row = PartsHost.waitFor("the part's row") { PartsHost.rows(list.binding.rv).singleOrNull { RetailHost.texts(it).any { t -> code in t } } }
+        assertEquals("在售", row.findViewById<TextView>(R.id.parts_status).text.toString())
     }
 }
