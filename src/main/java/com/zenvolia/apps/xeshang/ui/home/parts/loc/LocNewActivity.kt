@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.channel.sendEvent
 import com.zenvolia.apps.xeshang.R
@@ -83,6 +84,7 @@ class LocNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.common_ad_
             // replaced by the shared selection rather than added to. A null selection keeps the
             // previous list.
             mutableList = UserConfig.parts!!.toMutableList()
+            contentBinding.ncaSkuRv.models = mutableList
         }
     }
 

@@ -1,9 +1,12 @@
 package com.zenvolia.apps.xeshang.ui.home.parts.loc
 
+import android.content.Intent
 import android.widget.TextView
 import com.drake.brv.utils.models
 import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.constants.UserConfig
 import com.zenvolia.apps.xeshang.model.home.parts.Loc
+import com.zenvolia.apps.xeshang.model.home.parts.Parts
 import com.zenvolia.apps.xeshang.model.home.parts.Warehouse
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.records
@@ -11,11 +14,13 @@ import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.start
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.tap
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.until
 import com.zenvolia.apps.xeshang.ui.home.parts.warehouse.WarehouseActivity
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -68,6 +73,28 @@ class LocActivityTest {
         val stored = records("esStorageLocation/page", """{"storageCode":"A-01-02"}""")[0].asJsonObject
         assertEquals("1850000000000000004", stored["warehouseId"].asString)
         assertEquals("D10086", stored["belongCode"].asString)
+    }
+
+    @Test
+    fun partsPickedForANewLocationAreListedOnIt() {
+        val app = RuntimeEnvironment.getApplication()
+        UserConfig.parts = null
+        // opened as the location list opens it, for the warehouse picked there
+        val screen = Robolectric.buildActivity(LocNewActivity::class.java, Intent(app, LocNewActivity::class.java)
+            .putExtra("warehouseId", "1850000000000000004").putExtra("warehouseName", "配件仓")).setup()
+        val add = screen.get()
+        tap(add.contentBinding().locSkuAdd)
+        val sku = start(SkuActivity::class.java, shadowOf(app).nextStartedActivity)
+        until("the parts") { sku.binding.rv.models.orEmpty().size >= 2 }
+        val picked = sku.binding.rv.models!!.take(2).map { it as Parts }
+        for (i in 0..1) tap(RetailHost.rows(sku.binding.rv, 2)[i].findViewById(R.id.content))
+        tap(sku.binding.save)
+        until("the pick") { sku.isFinishing }
+        screen.pause().resume()
+
+        val shown = RetailHost.rows(add.contentBinding().ncaSkuRv, 2)
+        assertEquals(picked.map { it.partsCode }, shown.map { it.findViewById<TextView>(R.id.si_code).text.toString() })
+        UserConfig.parts = null
     }
 
     // the binding the screen made when it inflated its content (a bound root no longer carries its layout tag)
