@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.core.bus.RxBus
 import com.zenvolia.apps.xeshang.core.bus.events.ScanResultEvent
@@ -39,6 +40,7 @@ class AddRetailTest {
     }
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+    private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
 
     /** Waits for the tip dialog with this message; its confirm button. */
     private fun tip(message: String) = RetailHost.waitFor("the tip \"$message\"") {
@@ -81,6 +83,49 @@ class AddRetailTest {
         assertEquals(listOf(bike, phone, "赵强"), listOf(sale.getAsJsonObject("line").get("barcode").asString,
             sale.getAsJsonObject("member").get("phone").asString, sale.get("assistantName").asString))
         assertEquals("", RetailHost.warehouseOf(bike))
+    }
+
+    @Test
+    fun aScannedBikeIsListedInItsRowAndClearedFromIt() {
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val bike = RetailHost.freeBike()
+        RetailHost.moveBike(bike, RetailHost.MAIN_WAREHOUSE, RetailHost.STORE2_WAREHOUSE)
+        val good = AppDriver.start(Intent(AppDriver.app, AddRetailGoodActivity::class.java))
+        RetailHost.waitFor("the first store's warehouse") { text(good, R.id.tv_storeWare).takeIf { it.isNotEmpty() } }
+        RetailHost.tap(good.findViewById(R.id.ll_retailShop))
+        shadowOf(good).receiveResult(shadowOf(good).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("storeShop", """{"id":"1830000000000000002","custName":"九堡社区店"}"""))
+        RetailHost.waitFor("the store's guide") { text(good, R.id.tv_Assistant).takeIf { it == "赵强" } }
+        RetailHost.tap(good.findViewById(R.id.btn_retailScan))
+        RxBus.defaultBus.post(ScanResultEvent(bike))
+        val detail = RetailHost.follow(AddRetailGoodDetailActivity::class.java)
+        RetailHost.waitFor("the bike's price") { detail.findViewById<EditText>(R.id.et_priceLs).text.toString().takeIf { it == "2999" } }
+        RetailHost.tap(detail.findViewById(R.id.btn_confirm))
+        shadowOf(good).receiveResult(shadowOf(good).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(detail).resultIntent)
+
+        val bikes = good.findViewById<RecyclerView>(R.id.recy_bike)
+        val row = RetailHost.rows(bikes).single()
+        assertEquals(listOf("￥2999", "无保险"), listOf(text(row, R.id.tv_goodPrice), text(row, R.id.tv_insurance)))
+        RetailHost.tap(row.findViewById(R.id.tv_bike_del))
+        assertEquals(0, bikes.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aGuideIsPickedInTheGuideChooser() {
+        val good = AppDriver.start(Intent(AppDriver.app, AddRetailGoodActivity::class.java))
+        RetailHost.waitFor("the first store's guide") { text(good, R.id.tv_Assistant).takeIf { it.isNotEmpty() } }
+        RetailHost.tap(good.findViewById(R.id.ll_retailShop))
+        shadowOf(good).receiveResult(shadowOf(good).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("storeShop", """{"id":"1830000000000000001","custName":"城东旗舰店"}"""))
+        RetailHost.waitFor("the store's guide") { text(good, R.id.tv_Assistant).takeIf { it in setOf("李娜", "陈晨", "吴刚") } }
+        RetailHost.tap(good.findViewById(R.id.ll_Assistant))
+        val asked = shadowOf(good).nextStartedActivityForResult
+        val chooser = AppDriver.start(asked.intent)
+        val row = RetailHost.rows(chooser.findViewById(R.id.recy_assis), 3).first { text(it, R.id.tv_memberPhoneName).startsWith("陈晨") }
+        RetailHost.tap(row.findViewById(R.id.cb_member))
+        RetailHost.tap(chooser.findViewById(R.id.rightActionTV))
+        shadowOf(good).receiveResult(asked.intent, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
+        assertEquals("陈晨", text(good, R.id.tv_Assistant))
     }
 
     /** Picks [picture] in the gallery the tapped slot opens and waits while the screen uploads it. */
