@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import standin.host.AppDriver
 import standin.host.Backend
 import standin.host.StartSteps
@@ -109,6 +110,27 @@ class MessagesNewsUpdateTest {
             AppDriver.waitFor("the download") { commit.text.toString().takeIf { it == "立即安装" } }
             // the downloaded file is no APK signed like this app, so it is refused
             AppDriver.toast("安装包校验失败")
+        } finally {
+            Backend.server.store.remove("appVersion", version["id"].asString)
+        }
+    }
+
+    @Test
+    fun theProfileTabsCheckOffersTheNewerVersion() {
+        val version = JsonObject().apply {
+            addProperty("appType", "2"); addProperty("platform", "1"); addProperty("versionCode", 998)
+            addProperty("versionName", "9.9.8"); addProperty("content", "修复已知问题"); addProperty("coercive", false)
+        }
+        Backend.server.store.put("appVersion", version)
+        try {
+            val main = main()
+            StartSteps.tab(main, 3)
+            StartSteps.tap(main.findViewById(R.id.rlUpdata))
+            // the login's and the start's own checks offered it too, in their dialogs' update_tv
+            val offered = AppDriver.waitFor("the profile's update dialog") {
+                ShadowDialog.getShownDialogs().filterIsInstance<UpdataApkDialog>().firstNotNullOfOrNull { it.findViewById<TextView>(R.id.fua_version)?.text?.toString()?.ifEmpty { null } }
+            }
+            assertEquals("V9.9.8", offered)
         } finally {
             Backend.server.store.remove("appVersion", version["id"].asString)
         }

@@ -5,12 +5,15 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.drake.channel.sendEvent
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.constants.Constants
 import com.zenvolia.apps.xeshang.model.common.CustCodeData
 import com.zenvolia.apps.xeshang.model.home.parts.Warehouse
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.MAIN_WAREHOUSE
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.call
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.launch
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.records
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.rows
@@ -69,5 +72,30 @@ class WholeSaleCreateTest {
         toasted("创建成功")
         val saved = records("esWholesaleBill/page", """{"bikeno":"$bike","pageNo":1,"pageSize":10}""").single()
         assertEquals(2200.0, saved.getAsJsonArray("lineVoList")[0].asJsonObject.get("unitPrice").asDouble, 0.0)
+    }
+
+    @Test
+    fun aDetailLinesBikesShowTheLinesModel() {
+        val bike = RetailHost.freeBike()
+        val bill = JsonObject().apply {
+            addProperty("billDate", java.time.LocalDate.now().toString())
+            addProperty("outWarehouseId", MAIN_WAREHOUSE)
+            addProperty("inBelongCode", "S10086002")
+            add("lineSaveDtos", JsonArray().apply {
+                add(JsonObject().apply {
+                    addProperty("vehicleId", "1880000000000000001"); addProperty("unitPrice", 2350)
+                    add("vehicleBarcodeDtos", JsonArray().apply { add(JsonObject().apply { addProperty("barcode", bike) }) })
+                })
+            })
+        }
+        val id = call("esWholesaleBill/save", bill).get("result").asString
+        val line = call("esWholesaleBill/detail?id=$id").getAsJsonObject("result").getAsJsonArray("lineVoList")[0].asJsonObject
+        // opened as the list opens it
+        val detail = launch(WholeSaleDetailActivity::class.java) { putExtra("isEdit", false); putExtra("isCreate", false); putExtra("billsHeadId", id) }
+        tap(rows(detail.binding.includedAddList.rvWholeAddList).single().findViewById(R.id.tvQrcodeDetial))
+        // the bikes' dialog, drawn on the screen's window
+        val dialog = waitFor("the bikes' dialog") { detail.window.decorView.findViewById<View>(R.id.rvQrcodeList)?.parent as? View }
+        assertEquals("[${line["wholeVehicleCode"].asString}] ${line["wholeVehicleName"].asString}",
+            dialog.findViewById<TextView>(R.id.tvVehicleCode).text.toString())
     }
 }

@@ -3,6 +3,7 @@ package com.zenvolia.apps.xeshang.feature.business.other.cus_complaint
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
@@ -74,6 +75,15 @@ class CusCompScreensTest {
             shadowOf(detail.findViewById<WebView>(R.id.webview)).lastLoadData?.data?.takeIf { it.contains("仪表盘不亮") }
         }
         RetailHost.waitFor("the result") { detail.findViewById<TextView>(R.id.tv_compResult).text.toString().takeIf { it == "更换仪表总成" } }
+    }
+
+    @Test
+    fun theOlderVideoScreenPlaysTheAttachmentItIsGiven() {
+        val url = "http://127.0.0.1/files/complaint.mp4"
+        // as the older complaint's attachment list opens a video
+        VideoViewActivity.start(RetailHost.launch(OldCusCompListActivity::class.java), url)
+        val video = RetailHost.follow(VideoViewActivity::class.java)
+        assertEquals(url, shadowOf(video.findViewById<VideoView>(R.id.videoView)).videoPath)
     }
 
     companion object {
