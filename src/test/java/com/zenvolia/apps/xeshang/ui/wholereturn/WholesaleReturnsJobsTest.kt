@@ -103,6 +103,33 @@ class WholesaleReturnsJobsTest {
     }
 
     @Test
+    fun theDetailShowsOnlyTheButtonsOfItsMode() {
+        val stamp = System.nanoTime().toString().takeLast(8)
+        val bill = JsonObject().apply {
+            addProperty("billDate", java.time.LocalDate.now().toString())
+            addProperty("outWarehouseId", "1850000000000000001")
+            addProperty("inBelongCode", "F20001")
+            add("lineSaveDtos", JsonArray().apply {
+                add(JsonObject().apply {
+                    addProperty("vehicleId", "1880000000000000001"); addProperty("unitPrice", 2350)
+                    add("vehicleBarcodeDtos", JsonArray().apply { add(JsonObject().apply { addProperty("barcode", "XS29$stamp") }) })
+                })
+            })
+        }
+        val id = call("esWholesaleReturnBill/save", bill).get("result").asString
+        // opened as the list opens it, the open bill offers its audit buttons only
+        val audit = launch(WholesaleReturnsDetailActivity::class.java) { putExtra("id", id) }
+        waitFor("the detail") { audit.binding.includedAddList.tvNum.text.toString().takeIf { it == "1" } }
+        val a = audit.binding
+        assertEquals(listOf(true, true, true, false, false, false), listOf(a.lbCancel, a.lbEdit, a.lbSave, a.stQx, a.lbSignScan, a.stQs).map { it.isShown })
+        // opened as its receipt notice opens it, the unsigned bill offers its sign buttons only
+        val sign = launch(WholesaleReturnsDetailActivity::class.java) { putExtra("id", id); putExtra("id2", "notice$stamp") }
+        waitFor("the detail") { sign.binding.includedAddList.tvNum.text.toString().takeIf { it == "1" } }
+        val s = sign.binding
+        assertEquals(listOf(false, false, false, true, true, true), listOf(s.lbCancel, s.lbEdit, s.lbSave, s.stQx, s.lbSignScan, s.stQs).map { it.isShown })
+    }
+
+    @Test
     fun theAddScreensSaveButtonAsksForLines() {
         val add = launch(WhsleAddActivity::class.java)
         assertEquals("保存", add.binding.lbSave.text.toString())
