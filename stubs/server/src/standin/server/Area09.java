@@ -583,6 +583,7 @@ final class Area09 {
         }
         d.addProperty("qty", qty);
         d.addProperty("totalQty", qty);
+        d.add("groupByList", lines.deepCopy());
         d.addProperty("returnUid", Store.s(d, "id"));
         touch(d, q, Store.s(d, "createdDatetime").isEmpty());
     }

@@ -25,6 +25,7 @@ import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.tap
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.toasted
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.waitFor
 import com.zenvolia.apps.xeshang.ui.home.parts.purchase.out_return.PurchaseOutReturnActivity
+import com.zenvolia.apps.xeshang.ui.home.parts.purchase.out_return.PurchaseOutReturnDetailActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_apply.TGReturnApplyDetailActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_apply.TGReturnApplyListActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_apply.TGReturnApplyNewActivity
@@ -71,8 +72,8 @@ class TGReturnJobsTest {
         ok(call("wsr/return/apply/list", JsonObject())).getAsJsonObject("result").getAsJsonArray("records")
             .map { it.asJsonObject }.filter { it.get("remark")?.asString == remark }
 
-    /** An application saved over the server's add endpoint: one line of the tyre part. */
-    private fun application(remark: String, card: String = "", salesOrderNo: String = ""): String = ok(call("wsr/return/apply/add", JsonObject().apply {
+    /** An application saved over the server's add endpoint: one line of the tyre part (and one of the battery, given its count). */
+    private fun application(remark: String, card: String = "", salesOrderNo: String = "", battery: Int = 0): String = ok(call("wsr/return/apply/add", JsonObject().apply {
         addProperty("orgName", "总厂")
         addProperty("salesOrderNo", salesOrderNo)
         addProperty("returnType", "xr_return_type1")
@@ -84,6 +85,7 @@ class TGReturnJobsTest {
                 addProperty("maintenanceCode", card)
                 addProperty("qty", 2)
             })
+            if (battery > 0) add(JsonObject().apply { addProperty("itemCode", PartsHost.BATTERY); addProperty("itemName", "电池"); addProperty("qty", battery) })
         })
     })).get("result").asString
 
@@ -133,12 +135,33 @@ class TGReturnJobsTest {
 
     @Test
     fun theOutsideReturnListShowsAnApplicationsPartCount() {
-        val no = detail(application("外采$stamp")).get("returnNo").asString
-        val list = launch(PurchaseOutReturnActivity::class.java)
-        val page = waitFor("the list") { list.supportFragmentManager.fragments.firstOrNull()?.view }
-        val row = waitFor("the application") { rows(page.findViewById(R.id.rv)).firstOrNull { AppDriver.texts(it).contains("退货单号：$no") } }
+        val row = outsideRow(detail(application("外采$stamp")).get("returnNo").asString)
         // its two parts, none received yet
         assertEquals(listOf("2", "0"), AppDriver.texts(row).filter { t -> t.all(Char::isDigit) })
+    }
+
+    /** The 外采退货 list's row showing the application's number (its list's 全部 tab). */
+    private fun outsideRow(no: String): View {
+        val list = launch(PurchaseOutReturnActivity::class.java)
+        val page = waitFor("the list") { list.supportFragmentManager.fragments.firstOrNull()?.view }
+        return waitFor("the application") { rows(page.findViewById(R.id.rv)).firstOrNull { AppDriver.texts(it).contains("退货单号：$no") } }
+    }
+
+    @Test
+    fun theOutsideReturnListsRowOpensTheApplicationsParts() {
+        val no = detail(application("外采明细$stamp", battery = 1)).get("returnNo").asString
+        tap(outsideRow(no).findViewById(R.id.content))
+        val screen = follow(PurchaseOutReturnDetailActivity::class.java)
+        val lines = rows(screen.findViewById(R.id.rv), 2)
+        assertEquals(listOf("外胎", "电池"), lines.map { it.findViewById<TextView>(R.id.itemName).text.toString() })
+    }
+
+    @Test
+    fun aSentApplicationsRowOffersNeitherDeleteNorEdit() {
+        val id = application("外采发出$stamp")
+        ok(call("wsr/return/apply/carrier", JsonObject().apply { addProperty("returnUid", id); addProperty("carrier", "顺丰"); addProperty("carrierNo", "SF$stamp") }))
+        val texts = AppDriver.texts(outsideRow(detail(id).get("returnNo").asString))
+        assertTrue(texts.toString(), texts.contains("已发出") && "删除" !in texts && "编辑" !in texts)
     }
 
     @Test
