@@ -181,6 +181,7 @@ class AfterSalesScreensTest {
         shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         RetailHost.waitFor("the photo") { text(screen, R.id.tv_photo_num).takeIf { it == "添加照片（1/10）" } }
 
+        AppDriver.idle(700) // a tap within 600 ms of the last one on the same view is dropped (SafeViewClickListener)
         screen.findViewById<View>(R.id.btn_chooseOperate).performClick()
         RetailHost.waitFor("the return to be sent") { screen.isFinishing.takeIf { it } }
         assertEquals(1, order(7100003).get("recoverState").asInt)
