@@ -79,7 +79,6 @@ object StartSteps {
 
     /** Selects a bottom tab of the main screen (0 home, 1 work, 2 approvals, 3 profile). */
     fun tab(main: MainActivity, index: Int) {
-        AppDriver.settle(main)
         val bnv = main.binding.bnv
         bnv.selectedItemId = bnv.menu.getItem(index).itemId
         AppDriver.idle(500)

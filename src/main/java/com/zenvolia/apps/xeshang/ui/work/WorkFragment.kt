@@ -38,7 +38,7 @@ class WorkFragment : EngineFragment<WorkFragmentBinding>(R.layout.work_fragment)
             object : com.google.gson.reflect.TypeToken<List<MenuUrlsBean>>() {}.type
         )
         val list1 = mutableListOf<String>()
-        data1.forEach {
+        data1?.forEach {
             list1.add(it.resCode!!)
         }
         userRes = UserConfig.userInfo?.res

@@ -30,7 +30,6 @@ import com.zenvolia.apps.xeshang.ui.profile.MineZhangHuActivity
 import com.zenvolia.apps.xeshang.ui.profile.MyAccountActivity
 import com.zenvolia.apps.xeshang.ui.profile.MyAccountDetailsActivity
 import com.zenvolia.apps.xeshang.widgets.SPUtils
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -86,16 +85,19 @@ class MainTabsTest {
     @Test
     fun homeShowsToDoQuickFunctionsAndFiguresAndOpensReportsAQuickFunctionAndAllFunctions() {
         val main = main()
-        AppDriver.settle(main)
-        val texts = AppDriver.texts(main.window.decorView)
-        // to-do count from the approvals, quick functions from the user's menu, stock figures from the bikes
+        // to-do count from the approvals, quick functions from the user's menu, stock figures from the bikes, once their answers are in
         RetailHost.login()
         val todo = RetailHost.call("esMessage/pageMessageRecord", """{"receiverUuid":"${UserConfig.userInfo!!.acctId}","pageNo":1,"pageSize":5,"title":"","status":"0","sourceType":""}""")
-        assertEquals(todo.getAsJsonObject("result").get("total").asString, texts[texts.indexOf("待办事宜") + 1])
-        assertTrue(texts.containsAll(listOf("整车收货入库", "整车零售", "门店档案", "全部功能", "关于 2025 年度经销商年审的通知")))
         val stock = Backend.server.figures.home("1")
-        assertEquals(stock["totalStockNum"].asString, main.findViewById<TextView>(R.id.tv_zkcs).text.toString())
-        assertEquals(stock["distributorStockNum"].asString, main.findViewById<TextView>(R.id.tv_ewkcs).text.toString())
+        fun shows(id: Int, figure: String) = main.findViewById<TextView>(id).text.toString() == stock[figure].asString
+        AppDriver.waitFor("the home's to-do count, quick functions, notice and stock figures") {
+            val texts = AppDriver.texts(main.window.decorView)
+            texts.takeIf {
+                it[it.indexOf("待办事宜") + 1] == todo.getAsJsonObject("result").get("total").asString &&
+                    it.containsAll(listOf("整车收货入库", "整车零售", "门店档案", "全部功能", "关于 2025 年度经销商年审的通知")) &&
+                    shows(R.id.tv_zkcs, "totalStockNum") && shows(R.id.tv_ewkcs, "distributorStockNum")
+            }
+        }
 
         StartSteps.tap(main.findViewById(R.id.goReports))
         shown(AppDriver.follow(ReportsActivity::class.java), "统计报表")
