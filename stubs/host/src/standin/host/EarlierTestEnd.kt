@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
+import com.drake.net.netRequests
 import com.zenvolia.apps.xeshang.utils.ActivityUtils
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import org.robolectric.shadows.ShadowPausedLooper
@@ -18,7 +19,10 @@ import org.robolectric.shadows.ShadowPausedLooper
  * one): it takes the earlier test's screens through pause, stop and destroy, as the system would have, which cancels
  * what is bound to them, takes them off ActivityUtils' list, and drops what they had already posted. What a screen
  * throws on the way (its receivers went with its test, as Robolectric resets them; a screen its test left broken) is
- * the earlier test's, so it is printed and the next screen closed.
+ * the earlier test's, so it is printed and the next screen closed. What none of them owns (view models made by hand,
+ * scopes without an owner, Retrofit's calls, Luban's compressing) goes on on other threads and posts to the main
+ * looper when it ends, so the earlier test's requests and Luban's thread are waited for (OkHttp names the thread of
+ * a call after its URL while it runs it) before what they posted is dropped too.
  */
 class EarlierTestEnd : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
@@ -37,6 +41,9 @@ class EarlierTestEnd : TestEnvironmentLifecyclePlugin {
         @Suppress("UNCHECKED_CAST")
         (ActivityUtils::class.java.getDeclaredField("activities").apply { isAccessible = true }
             .get(ActivityUtils.getInstance()) as MutableList<Activity>).clear()
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end && (netRequests.children.any() ||
+                Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") || it.name == "luban" })) Thread.sleep(10)
         ShadowPausedLooper.resetLoopers()
     }
 }

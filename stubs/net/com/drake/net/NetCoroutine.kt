@@ -14,16 +14,19 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
 
 /*
- * Each request runs on the IO dispatcher. Its group is the caller's exception handler, so the
- * request is cancelled with the Net scope it was started in. [block] runs before the global
+ * Each request runs on the IO dispatcher, a child of [netRequests] while it runs. Its group is the caller's exception
+ * handler, so the request is cancelled with the Net scope it was started in. [block] runs before the global
  * request interceptor; the response is converted to [M] by the configured converter.
  */
+
+/** The parent of the requests while they run; a supervisor, so that no request's failure cancels another. */
+val netRequests = SupervisorJob()
 
 inline fun <reified M> CoroutineScope.Get(
     path: String,
     tag: Any? = null,
     noinline block: (UrlRequest.() -> Unit)? = null,
-): Deferred<M> = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+): Deferred<M> = NetDeferred(async(Dispatchers.IO + netRequests) {
     coroutineContext.ensureActive()
     UrlRequest().apply {
         setPath(path)
@@ -38,7 +41,7 @@ inline fun <reified M> CoroutineScope.Post(
     path: String,
     tag: Any? = null,
     noinline block: (BodyRequest.() -> Unit)? = null,
-): Deferred<M> = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+): Deferred<M> = NetDeferred(async(Dispatchers.IO + netRequests) {
     coroutineContext.ensureActive()
     BodyRequest().apply {
         setPath(path)
@@ -53,7 +56,7 @@ inline fun <reified M> CoroutineScope.Put(
     path: String,
     tag: Any? = null,
     noinline block: (BodyRequest.() -> Unit)? = null,
-): Deferred<M> = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+): Deferred<M> = NetDeferred(async(Dispatchers.IO + netRequests) {
     coroutineContext.ensureActive()
     BodyRequest().apply {
         setPath(path)

@@ -168,20 +168,20 @@ class AfterSalesScreensTest {
         assertEquals(listOf("电池-48V 20Ah 锂电池"), bills.map { it.findViewById<TextView>(R.id.tv_return_name).text.toString() })
 
         // nothing chosen yet
-        screen.findViewById<View>(R.id.btn_chooseOperate).performClick()
+        RetailHost.tap(screen.findViewById(R.id.btn_chooseOperate))
         assertEquals("请选择退货内容", RetailHost.toast())
 
-        bills[0].findViewById<View>(R.id.ll_return_order).performClick()
-        screen.findViewById<View>(R.id.ll_add_express).performClick()
+        RetailHost.tap(bills[0].findViewById(R.id.ll_return_order))
+        RetailHost.tap(screen.findViewById(R.id.ll_add_express))
         val container = screen.findViewById<android.view.ViewGroup>(R.id.ll_container)
         (container.getChildAt(container.childCount - 1) as EditText).setText("SF1400000002")
-        RetailHost.rows(screen.findViewById(R.id.rv_return_photo))[0].findViewById<View>(R.id.rl_add_photo).performClick()
-        RetailHost.waitFor("the picture menu") { AppDriver.inDialog { it.findViewById<View>(R.id.tv_first) } }.performClick()
+        RetailHost.tap(RetailHost.rows(screen.findViewById(R.id.rv_return_photo))[0].findViewById(R.id.rl_add_photo))
+        RetailHost.tap(RetailHost.waitFor("the picture menu") { AppDriver.inDialog { it.findViewById<View>(R.id.tv_first) } })
         val gallery = RetailHost.waitFor("the gallery") { shadowOf(screen).nextStartedActivityForResult }
         shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         RetailHost.waitFor("the photo") { text(screen, R.id.tv_photo_num).takeIf { it == "添加照片（1/10）" } }
 
-        screen.findViewById<View>(R.id.btn_chooseOperate).performClick()
+        RetailHost.tap(screen.findViewById(R.id.btn_chooseOperate))
         RetailHost.waitFor("the return to be sent") { screen.isFinishing.takeIf { it } }
         assertEquals(1, order(7100003).get("recoverState").asInt)
     }
