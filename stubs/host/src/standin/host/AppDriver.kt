@@ -129,11 +129,11 @@ object AppDriver {
         return out
     }
 
-    /** The first shown view of a tree whose text is [text]. */
-    fun withText(root: View, text: String): View? {
+    /** The first shown view of a tree whose text is [text]; with [seen], the first a finger could tap (on the screen, not on a page aside). */
+    fun withText(root: View, text: String, seen: Boolean = false): View? {
         if (root.visibility != View.VISIBLE) return null
-        if (root is TextView && root.text?.toString()?.trim() == text) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) withText(root.getChildAt(i), text)?.let { return it }
+        if (root is TextView && root.text?.toString()?.trim() == text && (!seen || StartSteps.untappable(root) == null)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) withText(root.getChildAt(i), text, seen)?.let { return it }
         return null
     }
 

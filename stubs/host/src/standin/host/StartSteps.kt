@@ -1,10 +1,18 @@
 // The start command's host: the user's steps on the start path (privacy, login form, slider captcha, tabs).
 package standin.host
 
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.ImageView
 import android.widget.SeekBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.dialog.BlockPuzzleDialog
 import com.zenvolia.apps.xeshang.ui.main.MainActivity
@@ -16,16 +24,114 @@ object StartSteps {
     const val ACCOUNT = "dealer01"
     const val PASSWORD = "Dealer@2024"
 
-    /** A finger tap: a press and a release on the view's middle, taken by it or the clickable view around it (a disabled view ignores it). */
-    fun tap(target: View) {
+    /**
+     * A finger tap: a press and a release on the middle of what shows of the view, taken by it or the clickable view
+     * around it (a disabled view ignores it). The view is first scrolled to in its list or scroll view, as a user
+     * scrolls, then [before] runs (a pause the app's click guards ask for); one a finger could not tap
+     * ([untappable]) is refused.
+     */
+    fun tap(target: View, before: () -> Unit = {}) = touch(target, 50, before)
+
+    /** A long press: the same touch, held past the long-press timeout. */
+    fun longPress(target: View) = touch(target, ViewConfiguration.getLongPressTimeout() + 100L) {}
+
+    private fun touch(v: View, holdMs: Long, before: () -> Unit) {
+        val target = inSight(v)
+        before()
+        untappable(target)?.let { throw AssertionError("cannot tap ${name(target)}: $it") }
         var view = target
-        while (!view.isClickable && view.parent is View) view = view.parent as View
+        while (!view.isClickable && !view.isLongClickable && view.parent is View) view = view.parent as View
+        val shown = shownPart(target).first
+        val at = shownPart(view, clip = false).first
+        val x = shown.exactCenterX() - at.left
+        val y = shown.exactCenterY() - at.top
         val now = SystemClock.uptimeMillis()
-        val x = view.width / 2f
-        val y = view.height / 2f
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        if (holdMs > 50) AppDriver.idle(holdMs)
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + holdMs, MotionEvent.ACTION_UP, x, y, 0))
         AppDriver.idle()
+    }
+
+    /**
+     * [v] once a user has scrolled to it: a list's row is scrolled to in the list as it lies on the screen (the tests
+     * find rows by laying a list out whole; a pager's pages are not scrolled to), a view out of a scroll view's sight
+     * is scrolled to.
+     */
+    private fun inSight(v: View): View {
+        var row = v
+        val path = mutableListOf<Int>()
+        while (row.parent is ViewGroup && row.parent !is RecyclerView) {
+            path.add(0, (row.parent as ViewGroup).indexOfChild(row))
+            row = row.parent as View
+        }
+        var target = v
+        val list = row.parent as? RecyclerView
+        val at = list?.getChildAdapterPosition(row) ?: RecyclerView.NO_POSITION
+        if (list != null && list.parent !is ViewPager2 && at != RecyclerView.NO_POSITION) {
+            list.requestLayout()
+            AppDriver.idle()
+            list.scrollToPosition(at)
+            AppDriver.idle()
+            list.findViewHolderForAdapterPosition(at)?.itemView?.let { shown -> target = path.fold(shown) { p, i -> (p as ViewGroup).getChildAt(i) } }
+        }
+        if (shownPart(target).first.isEmpty) {
+            target.requestRectangleOnScreen(Rect(0, 0, target.width, target.height), true)
+            AppDriver.idle()
+        }
+        return target
+    }
+
+    /** Why a finger could not tap [v] (null when it could): not shown, no size, nothing of it in its window, or no word or picture. */
+    fun untappable(v: View): String? {
+        val (shown, clipper) = shownPart(v)
+        return when {
+            !v.isShown -> "it is not shown"
+            v.width == 0 || v.height == 0 -> "it has no size (${v.width}x${v.height})"
+            shown.isEmpty -> if (clipper!!.parent is View) "it is clipped out by ${name(clipper)}" else "it lies outside its window"
+            !showsWordOrPicture(v) -> "it shows " + when (v) {
+                is CompoundButton -> "no text and no button picture"
+                is TextView -> "no text and no hint"
+                is ImageView -> "no picture"
+                is ViewGroup -> "no view with a word or a picture"
+                else -> "nothing"
+            }
+            else -> null
+        }
+    }
+
+    /** A view's word or picture: a text's text or hint (or a drawable beside it), an image's picture or background, a container's shown descendant's. */
+    private fun showsWordOrPicture(v: View): Boolean = when (v) {
+        is TextView -> !v.text.isNullOrBlank() || !v.hint.isNullOrBlank() || v.compoundDrawables.any { it != null } ||
+            (v is CompoundButton && v.buttonDrawable != null)
+        is ImageView -> v.drawable != null || v.background != null
+        is ViewGroup -> (0 until v.childCount).map(v::getChildAt).any { it.visibility == View.VISIBLE && it.width > 0 && it.height > 0 && showsWordOrPicture(it) }
+        else -> v.javaClass != View::class.java || v.background != null // a view that draws itself (a switch, a slider, a pad)
+    }
+
+    /**
+     * The part of [v] inside each of its ancestors and its window, in the window's coordinates (with [clip] false, its
+     * whole bounds there), and the ancestor that left nothing of it.
+     */
+    private fun shownPart(v: View, clip: Boolean = true): Pair<Rect, View?> {
+        val r = Rect(0, 0, v.width, v.height)
+        var child = v
+        var parent = v.parent
+        while (parent is View) {
+            r.offset(child.left + child.translationX.toInt() - parent.scrollX, child.top + child.translationY.toInt() - parent.scrollY)
+            if (clip && !r.intersect(0, 0, parent.width, parent.height)) return Rect() to parent
+            child = parent
+            parent = parent.parent
+        }
+        return r to null
+    }
+
+    /** A view's id name, or its class and the id name of the nearest ancestor that has one. */
+    private fun name(v: View): String {
+        fun id(x: View) = if (x.id == View.NO_ID) null else runCatching { x.resources.getResourceEntryName(x.id) }.getOrNull()
+        id(v)?.let { return it }
+        var p = v.parent
+        while (p is View && id(p) == null) p = p.parent
+        return "a ${v.javaClass.simpleName}" + ((p as? View)?.let { " in ${id(it)}" } ?: "")
     }
 
     /** Confirms the first-run privacy dialog. */
@@ -81,7 +187,7 @@ object StartSteps {
     fun tab(main: MainActivity, index: Int) {
         AppDriver.settle(main)
         val bnv = main.binding.bnv
-        bnv.selectedItemId = bnv.menu.getItem(index).itemId
-        AppDriver.idle(500)
+        tap(bnv.findViewById(bnv.menu.getItem(index).itemId))
+        AppDriver.idle(400)
     }
 }

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import standin.host.StartSteps
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -55,7 +56,7 @@ class EngineActivityTest {
 
         assertEquals("Notices", activity.engineToolbarBinding.actionTitle.text.toString())
         assertNotSame(activity.engineToolbarBinding.root, activity.binding.root)
-        activity.engineToolbarBinding.actionLeft.performClick()
+        StartSteps.tap(activity.engineToolbarBinding.actionLeft)
         assertTrue(activity.isFinishing)
     }
 }

@@ -38,7 +38,7 @@ class LoginActivityTest {
     @Test
     fun aDealerAcceptsThePrivacyTermsSignsInAndReachesTheMainScreen() {
         val splash = AppDriver.start(Intent(AppDriver.app, SplashActivity::class.java))
-        StartSteps.privacyButton(R.id.dialog_confirm).performClick()
+        StartSteps.acceptPrivacy()
         val login = AppDriver.follow(LoginActivity::class.java)
         assertEquals(true, splash.isFinishing)
 
@@ -61,7 +61,7 @@ class LoginActivityTest {
         val row = RetailHost.waitFor("dealer D10086") {
             RetailHost.rows(list).firstOrNull { it.findViewById<TextView>(R.id.codeTV)?.text?.toString() == "D10086" }
         }
-        row.findViewById<View>(R.id.item).performClick()
+        StartSteps.tap(row.findViewById(R.id.item))
 
         val dealer = AppDriver.waitFor("the chosen dealer in the session") { Session.current?.user?.dealerInfo }
         AppDriver.started(MainActivity::class.java)
@@ -95,6 +95,11 @@ class LoginActivityTest {
             Backend.start()
         }
 
+        /**
+         * Fills the older login's form and presses its button. Both app versions inflate activity_login.xml and the
+         * launcher's login shows only its own form, so the older one's stays out of sight: no finger reaches it, and
+         * its views are driven directly (StartSteps.tap would refuse them).
+         */
         private fun type(login: android.app.Activity, account: String, password: String, agree: Boolean = true) {
             login.findViewById<EditText>(R.id.accountET).setText(account)
             login.findViewById<EditText>(R.id.passwordET).setText(password)

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.host.AppDriver
 import standin.host.Backend
+import standin.host.StartSteps
 
 /** The older version's product centre, opened as its callers open it (ProductActivity.jumpWebView), with its questionnaire. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,9 +41,9 @@ class ProductScreensTest {
         AppDriver.idle(700) // a tap within 600 ms of the last one on the same view is dropped (SafeViewClickListener)
         val more = page.findViewById<View>(R.id.rightActionIV)
         assertEquals(View.VISIBLE, more.visibility)
-        more.performClick()
+        StartSteps.tap(more)
         AppDriver.idle()
-        AppDriver.waitFor("the product menu") { AppDriver.inDialog { it.findViewById<View>(item) } }.performClick()
+        StartSteps.tap(AppDriver.waitFor("the product menu") { AppDriver.inDialog { it.findViewById<View>(item) } })
         AppDriver.idle()
     }
 
@@ -67,9 +68,9 @@ class ProductScreensTest {
         val (screen, list) = survey(page)
         assertEquals("云帆 C3 用户问卷", screen.findViewById<android.widget.TextView>(R.id.centerActionTV).text.toString())
         val choices = list.getChildAt(0).findViewById<RadioGroup>(R.id.rg_problems)
-        (0 until choices.childCount).map { choices.getChildAt(it) }.filterIsInstance<RadioButton>().first { it.text == "朋友推荐" }.isChecked = true
+        StartSteps.tap((0 until choices.childCount).map { choices.getChildAt(it) }.filterIsInstance<RadioButton>().first { it.text == "朋友推荐" })
         list.getChildAt(2).findViewById<EditText>(R.id.et_answers).setText("希望续航更长")
-        screen.findViewById<View>(R.id.btn_submit).performClick()
+        StartSteps.tap(screen.findViewById<View>(R.id.btn_submit))
 
         val stored = AppDriver.waitFor("the answers") { Backend.server.store.all("askTicketAnswer").firstOrNull { it.toString().contains("希望续航更长") } }
         val answers = stored.getAsJsonArray("userDetailDtos").map { it.asJsonObject }
@@ -83,8 +84,8 @@ class ProductScreensTest {
         val (screen, list) = survey(productPage())
         val before = Backend.server.store.all("askTicketAnswer").size
         val choices = list.getChildAt(0).findViewById<RadioGroup>(R.id.rg_problems)
-        (choices.getChildAt(0) as RadioButton).isChecked = true
-        screen.findViewById<View>(R.id.btn_submit).performClick()
+        StartSteps.tap(choices.getChildAt(0))
+        StartSteps.tap(screen.findViewById<View>(R.id.btn_submit))
         AppDriver.toast("请先填写问题3内容")
         assertEquals(before, Backend.server.store.all("askTicketAnswer").size)
         assertTrue(!screen.isFinishing)

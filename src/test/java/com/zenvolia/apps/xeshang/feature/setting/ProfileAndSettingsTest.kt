@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import standin.host.AppDriver
 import standin.host.Backend
+import standin.host.StartSteps
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileAndSettingsTest {
@@ -40,7 +41,7 @@ class ProfileAndSettingsTest {
         LoginActivityTest.signIn("clerk10", "Clerk2024")
         val settings = AppDriver.start(Intent(AppDriver.app, SettingActivity::class.java))
         assertEquals(AppUtils.getVersionName(), text(settings, R.id.versionTV))
-        settings.findViewById<View>(R.id.modifyPasswordLL).performClick()
+        StartSteps.tap(settings.findViewById<View>(R.id.modifyPasswordLL))
         val open = AppDriver.started(ModifyPasswordActivity::class.java)
 
         fun change(from: String, to: String, confirm: String = to): android.app.Activity {
@@ -48,7 +49,7 @@ class ProfileAndSettingsTest {
             screen.findViewById<EditText>(R.id.originET).setText(from)
             screen.findViewById<EditText>(R.id.newET).setText(to)
             screen.findViewById<EditText>(R.id.newConfirmET).setText(confirm)
-            screen.findViewById<View>(R.id.rightActionTV).performClick()
+            StartSteps.tap(screen.findViewById<View>(R.id.rightActionTV))
             return screen
         }
         change("Clerk2024", "abcdef")
@@ -68,9 +69,9 @@ class ProfileAndSettingsTest {
     fun signingOutClosesTheSessionAndOpensTheLogin() {
         LoginActivityTest.signIn()
         val settings = AppDriver.start(Intent(AppDriver.app, SettingActivity::class.java))
-        settings.findViewById<View>(R.id.logoutLL).performClick()
+        StartSteps.tap(settings.findViewById<View>(R.id.logoutLL))
         AppDriver.waitFor("the sign-out prompt") { AppDriver.inDialog { it.takeIf { AppDriver.withText(it, "确认登出当前账号？") != null } } }
-            .let { AppDriver.withText(it, "确认")!!.performClick() }
+            .let { StartSteps.tap(AppDriver.withText(it, "确认")!!) }
 
         assertNull(Session.current)
         AppDriver.started(LoginActivity::class.java)

@@ -96,7 +96,7 @@ class ToolScreensTest {
         val row = RetailHost.waitFor("the printer GP-58") {
             RetailHost.rows(list).firstOrNull { it.findViewById<TextView>(R.id.name)?.text?.toString() == "GP-58" }
         }
-        row.findViewById<View>(R.id.item).performClick()
+        RetailHost.tap(row.findViewById<View>(R.id.item))
         RetailHost.waitFor("the connection") { DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0]?.connState?.takeIf { it } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
 

@@ -69,7 +69,9 @@ class CustComplaintsTest {
         assertEquals("城东电动车经销部", create.findViewById<TextView>(R.id.tv_name).text.toString())
         val picture = File(RuntimeEnvironment.getApplication().cacheDir, "complaint.png")
         ImageIO.write(BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", picture)
-        RetailHost.tap(RetailHost.rows(create.findViewById(R.id.recyclerView))[0].findViewById(R.id.iv_photo))
+        val tile = RetailHost.rows(create.findViewById(R.id.recyclerView))[0].findViewById<android.widget.ImageView>(R.id.iv_photo)
+        RetailHost.waitFor("the add tile's picture") { tile.drawable }
+        RetailHost.tap(tile)
         val gallery = RetailHost.waitFor("the gallery") { shadowOf(create).nextStartedActivityForResult }
         shadowOf(create).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         val url = RetailHost.waitFor("the picture uploaded") { create.listPicture.firstOrNull() }

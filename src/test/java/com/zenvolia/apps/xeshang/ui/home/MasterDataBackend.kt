@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 import java.time.Duration
 import standin.host.AppDriver
+import standin.host.StartSteps
 
 /**
  * The stand-in back end of the area 06 and 09 tests: one server for the test JVM (the app reads
@@ -63,11 +64,12 @@ object MasterDataBackend {
 
     /** Taps a view as a user does: a second after the last tap (the app drops quicker repeats). */
     fun tap(view: View) {
-        // The app's click guard counts wall-clock time, so taps are spaced by a real second
-        Thread.sleep(maxOf(0, lastTap + 1100 - System.currentTimeMillis()))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        lastTap = System.currentTimeMillis()
-        view.performClick()
+        StartSteps.tap(view) {
+            // The app's click guard counts wall-clock time, so taps are spaced by a real second
+            Thread.sleep(maxOf(0, lastTap + 1100 - System.currentTimeMillis()))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+            lastTap = System.currentTimeMillis()
+        }
         shadowOf(Looper.getMainLooper()).idle()
     }
 

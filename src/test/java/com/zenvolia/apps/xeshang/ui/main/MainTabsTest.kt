@@ -64,7 +64,7 @@ class MainTabsTest {
     }
 
     private fun shown(activity: android.app.Activity, text: String): View =
-        AppDriver.waitFor("\"$text\" on ${activity.javaClass.simpleName}") { AppDriver.withText(activity.window.decorView, text) }
+        AppDriver.waitFor("\"$text\" on ${activity.javaClass.simpleName}") { AppDriver.withText(activity.window.decorView, text, seen = true) }
 
     /** Runs [block] while the dealer has [message] to do (sent by the server, taken away after). */
     private fun withMessage(message: JsonObject, block: () -> Any?) {
@@ -144,9 +144,7 @@ class MainTabsTest {
             val main = main()
             StartSteps.tap(shown(main, "全部功能"))
             val all = AppDriver.follow(AllNewUpDateActivity::class.java)
-            var tile = shown(all, "采购退货")
-            while (!tile.isLongClickable) tile = tile.parent as View
-            tile.performLongClick()
+            StartSteps.longPress(shown(all, "采购退货"))
             StartSteps.tap(AppDriver.waitFor("the bubble") { AppDriver.inDialog { AppDriver.withText(it, "添加") } })
             AppDriver.toast("添加成功")
             AppDriver.waitFor("the function first among the quick functions") {

@@ -71,7 +71,7 @@ class MessagesNewsUpdateTest {
         StartSteps.solve(StartSteps.puzzle())
         val main = AppDriver.follow(MainActivity::class.java)
         StartSteps.tab(main, 1)
-        StartSteps.tap(AppDriver.waitFor("the news tile") { AppDriver.withText(main.window.decorView, "新闻") })
+        StartSteps.tap(AppDriver.waitFor("the news tile") { AppDriver.withText(main.window.decorView, "新闻", seen = true) })
         val news = AppDriver.follow(CompanyNewsListActivity::class.java)
         val row = AppDriver.row(AppDriver.waitFor("the news") { AppDriver.withText(news.window.decorView, "门店服务标准 2025 版发布") })
         StartSteps.tap(DataBindingUtil.getBinding<ItemNewsComparyBinding>(row)!!.llComparyNews)

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
 import com.zenvolia.apps.xeshang.feature.business.info_manage.knowledge.KnowLedgeDetailActivity
@@ -46,17 +47,21 @@ class InfoScreensTest {
     @Test
     fun aNewsItemOpensWithItsContentAndTakesAComment() {
         val list = open(NewsListActivity::class.java)
-        row(list, R.id.recy_member, R.id.tv_title, "门店服务标准 2025 版发布").findViewById<View>(R.id.rl_itemView).performClick()
+        RetailHost.tap(row(list, R.id.recy_member, R.id.tv_title, "门店服务标准 2025 版发布").findViewById<View>(R.id.rl_itemView))
         val detail = AppDriver.follow(NewsDetailActivity::class.java)
         RetailHost.waitFor("the news title") { text(detail, R.id.tv_newsTitle).takeIf { it == "门店服务标准 2025 版发布" } }
+        RetailHost.tap(detail.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
         detail.findViewById<EditText>(R.id.et_comment).setText("已组织门店学习")
-        detail.findViewById<View>(R.id.btn_submit).performClick()
+        RetailHost.tap(detail.findViewById<View>(R.id.btn_submit))
         row(detail, R.id.recy_comment, R.id.tv_comment_content, "已组织门店学习")
     }
 
     @Test
     fun aNoticeOpensWithItsAttachment() {
         val list = open(NoticeListActivity::class.java)
+        // Both app versions inflate activity_notice_list.xml and the current list shows only its own views, so the
+        // older list stays out of sight: no finger reaches its rows, and the row is clicked directly (StartSteps.tap
+        // would refuse it)
         row(list, R.id.recy_notices, R.id.tv_noticeTitle, "关于 2025 年度经销商年审的通知").findViewById<View>(R.id.rl_itemView).performClick()
         val detail = AppDriver.follow(NoticeDetailActivity::class.java)
         RetailHost.waitFor("the attachment") { text(detail, R.id.tv_attachName).takeIf { it == "年审资料清单.png" } }
@@ -68,7 +73,7 @@ class InfoScreensTest {
     fun theKnowledgeBaseCountsReadsAndFiltersByType() {
         val screen = Robolectric.buildActivity(KnowLedgeListActivity::class.java).setup()
         val list = screen.get()
-        row(list, R.id.recy_knowledge, R.id.tv_noticeTitle, "锂电池充不进电的排查步骤").findViewById<View>(R.id.ll_itemView).performClick()
+        RetailHost.tap(row(list, R.id.recy_knowledge, R.id.tv_noticeTitle, "锂电池充不进电的排查步骤").findViewById<View>(R.id.ll_itemView))
         val detail = AppDriver.follow(KnowLedgeDetailActivity::class.java)
         assertEquals("电池", text(detail, R.id.tv_smallTypename))
 

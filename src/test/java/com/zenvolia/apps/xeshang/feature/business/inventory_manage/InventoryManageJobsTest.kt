@@ -69,7 +69,7 @@ class InventoryManageJobsTest {
         val list = open(AllocateListActivity::class.java)
         list.findViewById<EditText>(R.id.et_search).setText(billNo)
         RetailHost.tap(list.findViewById(R.id.btn_search))
-        row(list, R.id.recy_allocate, R.id.tv_order_number, billNo).findViewById<View>(R.id.ll_instore_itemview).performClick()
+        RetailHost.tap(row(list, R.id.recy_allocate, R.id.tv_order_number, billNo).findViewById<View>(R.id.ll_instore_itemview))
 
         val bill = AppDriver.follow(AllocateBillActivity::class.java)
         RetailHost.waitFor("the bill") { text(bill, R.id.tv_allocateNo).takeIf { it == billNo } }
@@ -106,7 +106,7 @@ class InventoryManageJobsTest {
         RetailHost.tap(list.findViewById(R.id.btn_search))
         val row = row(list, R.id.recy_wholeSale, R.id.tv_billNo, billNo)
         assertEquals("收货商家：" + saved.get("inBelongName").asString, row.findViewById<TextView>(R.id.tv_deliverDepartment).text.toString())
-        row.findViewById<View>(R.id.ll_instore_itemview).performClick()
+        RetailHost.tap(row.findViewById<View>(R.id.ll_instore_itemview))
 
         val bill = AppDriver.follow(WholeSaleBillActivity::class.java)
         RetailHost.waitFor("the bill") { text(bill, R.id.tv_wholeSaleNo).takeIf { it == billNo } }

@@ -56,7 +56,7 @@ class ReceivedGoodsTest {
             RetailHost.rows(rv, 0).singleOrNull { text(it, R.id.tv_receBillNum) == billNo }?.takeIf { RetailHost.rows(rv, 0).count { r -> text(r, R.id.tv_receBillNum) != null } == 1 }
         }
         assertEquals("1", text(row, R.id.tv_receSendQty))
-        row.findViewById<View>(R.id.rl_rece_scan_itemview).performClick()
+        RetailHost.tap(row.findViewById<View>(R.id.rl_rece_scan_itemview))
         val detail = RetailHost.follow(ReceivedDetailActivity::class.java)
         RetailHost.waitFor("the delivery's detail") { text(detail.window.decorView, R.id.tv_receNum)?.takeIf { it == billNo } }
         assertEquals(listOf(delivery.get("inWarehouseName").asString, "1", "已审核"), listOf(text(detail.window.decorView, R.id.tv_wareName), text(detail.window.decorView, R.id.tv_goodNum), text(detail.window.decorView, R.id.tv_condition)))

@@ -50,7 +50,7 @@ class ReceivingBillsTest {
         }
         assertEquals(listOf("货源对象：${delivery.get("outWarehouseName").asString}", "成车总数：1", "未签收"),
             listOf(text(row, R.id.tv_shipper), text(row, R.id.tv_bikeTotalCount), text(row, R.id.tv_accept)))
-        row.findViewById<View>(R.id.rl_rece_scan_itemview).performClick()
+        RetailHost.tap(row.findViewById<View>(R.id.rl_rece_scan_itemview))
         val detail = RetailHost.follow(ReceBillDetailActivity::class.java)
         RetailHost.waitFor("the bill's detail") { text(detail.window.decorView, R.id.tv_receNum)?.takeIf { it == billNo } }
         assertEquals(listOf(transferNo, delivery.get("outWarehouseName").asString, "1"),

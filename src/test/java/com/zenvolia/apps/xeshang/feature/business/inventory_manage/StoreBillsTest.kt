@@ -61,7 +61,7 @@ class StoreBillsTest {
         RetailHost.tap(list.findViewById<View>(R.id.btn_search))
         val rv = list.findViewById<RecyclerView>(listId)
         val row = RetailHost.waitFor("the bill $billsNum") { RetailHost.rows(rv, 0).firstOrNull { text(it, numId) == billsNum } }
-        row.findViewById<View>(rowId).performClick()
+        RetailHost.tap(row.findViewById<View>(rowId))
         return row
     }
 

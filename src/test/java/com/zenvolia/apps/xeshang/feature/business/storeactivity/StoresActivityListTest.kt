@@ -65,14 +65,14 @@ class StoresActivityListTest {
     @Test
     fun anOfflinePromotionGoesOnlineButAnEndedOneIsRefused() {
         val list = open()
-        row(list, "会员日 电池免费检测").findViewById<View>(R.id.ll_takedown).performClick()
-        RetailHost.waitFor("the confirm dialog") { AppDriver.inDialog { it.findViewById<View>(R.id.dialog_confirm) } }.performClick()
+        RetailHost.tap(row(list, "会员日 电池免费检测").findViewById<View>(R.id.ll_takedown))
+        RetailHost.tap(RetailHost.waitFor("the confirm dialog") { AppDriver.inDialog { it.findViewById<View>(R.id.dialog_confirm) } })
         RetailHost.waitFor("the promotion to be online") {
             row(list, "会员日 电池免费检测").findViewById<TextView>(R.id.tv_takedown).text.toString().takeIf { it == "下架" }
         }
 
-        row(list, "国庆骑行季 头盔半价").findViewById<View>(R.id.ll_takedown).performClick()
-        RetailHost.waitFor("the confirm dialog") { AppDriver.inDialog { it.findViewById<View>(R.id.dialog_confirm) } }.performClick()
+        RetailHost.tap(row(list, "国庆骑行季 头盔半价").findViewById<View>(R.id.ll_takedown))
+        RetailHost.tap(RetailHost.waitFor("the confirm dialog") { AppDriver.inDialog { it.findViewById<View>(R.id.dialog_confirm) } })
         RetailHost.waitFor("the refusal") { AppDriver.inDialog { AppDriver.withText(it, "活动已结束，不能上架") } }
         assertEquals("上架", row(list, "国庆骑行季 头盔半价").findViewById<TextView>(R.id.tv_takedown).text.toString())
     }
@@ -80,10 +80,10 @@ class StoresActivityListTest {
     /** Picks a day in the shared date dialog that [pickerId] opens. */
     private fun pick(screen: StoresActivityCreateActivity, pickerId: Int, day: LocalDate) {
         RetailHost.idle(700) // the screen's taps ignore a second tap within 600 ms
-        screen.findViewById<View>(pickerId).performClick()
+        RetailHost.tap(screen.findViewById<View>(pickerId))
         val dialog = RetailHost.waitFor("the date dialog") { AppDriver.inDialog { it.takeIf { it.findViewById<DatePicker>(R.id.datePicker) != null } } }
         dialog.findViewById<DatePicker>(R.id.datePicker).updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
-        dialog.findViewById<View>(R.id.btn_confirm).performClick()
+        RetailHost.tap(dialog.findViewById<View>(R.id.btn_confirm))
     }
 
     @Test
@@ -93,7 +93,7 @@ class StoresActivityListTest {
         ImageIO.write(BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", picture)
         val title = "五一特惠 " + System.nanoTime()
         val create = AppDriver.start(Intent(AppDriver.app, StoresActivityCreateActivity::class.java)) as StoresActivityCreateActivity
-        create.findViewById<View>(R.id.tv_save).performClick()
+        RetailHost.tap(create.findViewById<View>(R.id.tv_save))
         assertEquals("请输入标题", RetailHost.toast())
 
         create.findViewById<EditText>(R.id.et_act_title).setText(title)
@@ -102,14 +102,14 @@ class StoresActivityListTest {
         pick(create, R.id.rl_pick_starttime, today.plusDays(20))
         assertEquals("开始时间不能大于结束时间", RetailHost.toast())
         pick(create, R.id.rl_pick_starttime, today.plusDays(1))
-        create.findViewById<View>(R.id.rl_pick_img).performClick()
-        RetailHost.waitFor("the picture menu") { AppDriver.inDialog { it.findViewById<View>(R.id.tv_first) } }.performClick()
+        RetailHost.tap(create.findViewById<View>(R.id.rl_pick_img))
+        RetailHost.tap(RetailHost.waitFor("the picture menu") { AppDriver.inDialog { it.findViewById<View>(R.id.tv_first) } })
         val gallery = RetailHost.waitFor("the gallery") { shadowOf(create).nextStartedActivityForResult }
         shadowOf(create).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         RetailHost.waitFor("the picture") { create.findViewById<View>(R.id.cv_store_act_img).takeIf { it.visibility == View.VISIBLE } }
         create.findViewById<EditText>(R.id.et_desc).setText("到店即享九折")
         RetailHost.idle(700)
-        create.findViewById<View>(R.id.tv_save).performClick()
+        RetailHost.tap(create.findViewById<View>(R.id.tv_save))
 
         RetailHost.waitFor("the promotion to be saved") { create.isFinishing.takeIf { it } }
         val store = Session.current!!.user!!.belongDealerInfo!!.targetId

@@ -63,7 +63,9 @@ class FrameNumberCreateActivityTest {
         val rv = screen.binding.recyclerView
         rv.measure(0, 0)
         rv.layout(0, 0, 1080, 1920)
-        tap((rv.findViewHolderForAdapterPosition(0) as BindingAdapter.BindingViewHolder).findView<android.view.View>(R.id.iv_photo))
+        val tile = (rv.findViewHolderForAdapterPosition(0) as BindingAdapter.BindingViewHolder).findView<android.widget.ImageView>(R.id.iv_photo)
+        until("the add tile's picture") { tile.drawable != null }
+        tap(tile)
         val gallery = shadowOf(screen).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
         shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))

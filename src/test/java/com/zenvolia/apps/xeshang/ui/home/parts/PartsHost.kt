@@ -15,6 +15,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import standin.host.AppDriver
+import standin.host.StartSteps
 
 /**
  * Area 08's additions to [RetailHost] (server, login, waits and taps come from there): the dealer's
@@ -77,11 +78,13 @@ object PartsHost {
 
     /** A tap a second after the last one, as a user's (the app's click listeners drop quicker repeats, on the wall clock). */
     fun tap(v: View) {
-        val wait = lastTap + 1100 - System.currentTimeMillis()
-        if (wait > 0) Thread.sleep(wait)
-        idle(1100)
-        lastTap = System.currentTimeMillis()
-        RetailHost.tap(v)
+        StartSteps.tap(v) {
+            val wait = lastTap + 1100 - System.currentTimeMillis()
+            if (wait > 0) Thread.sleep(wait)
+            idle(1100)
+            lastTap = System.currentTimeMillis()
+        }
+        idle(100)
     }
 
     fun toasted(text: String) = RetailHost.toasted(text)

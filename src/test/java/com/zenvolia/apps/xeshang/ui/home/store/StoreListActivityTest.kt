@@ -9,6 +9,7 @@ import com.zenvolia.apps.xeshang.model.home.store.Store
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.call
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.start
+import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.tap
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.until
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -52,11 +53,11 @@ class StoreListActivityTest {
     fun theFilterButtonKeepsTheStoresOfTheTickedLevel() {
         val screen = start(StoreListActivity::class.java)
         until("the stores") { screen.rows().map { it.code }.containsAll(listOf("S10086001", "S10086002")) }
-        screen.binding.includedSearch.lsFilter.performClick()
+        tap(screen.binding.includedSearch.lsFilter)
         // the sheet is drawn on the screen's own window
         until("the filter sheet") { screen.window.decorView.findViewById<CheckBox>(R.id.cb_direct) != null }
-        screen.window.decorView.findViewById<CheckBox>(R.id.cb_direct).performClick()
-        screen.window.decorView.findViewById<View>(R.id.lb_save).performClick()
+        tap(screen.window.decorView.findViewById<CheckBox>(R.id.cb_direct))
+        tap(screen.window.decorView.findViewById<View>(R.id.lb_save))
         until("the direct stores") { screen.rows().any { it.code == "S10086001" } && screen.rows().none { it.code == "S10086002" } }
     }
 }

@@ -171,6 +171,7 @@ class StoreJobsTest {
         waitFor("the store's profile") { p1.tvName.text.takeIf { it.toString() == "赵强" } }
         p1.tvName.setText("周敏")
         p1.tvNamePhone.setText("13900005678")
+        tap(edit.binding.rbPj)
         tap(edit.binding.layoutBaseCenter2.lbSign)
         toasted("修改成功")
 

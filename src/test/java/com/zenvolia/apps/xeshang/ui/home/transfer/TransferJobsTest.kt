@@ -90,7 +90,7 @@ class TransferJobsTest {
         toasted("添加成功")
         assertEquals("1", create.binding.includedAddList.tvNum.text.toString())
 
-        create.binding.includedInboundInfo.rbTrasfMeth1.isChecked = true
+        tap(create.binding.includedInboundInfo.rbTrasfMeth1)
         assertEquals("保存", create.binding.lbSave.text.toString())
         tap(create.binding.lbSave)
         toasted("创建成功")
@@ -107,7 +107,7 @@ class TransferJobsTest {
         toasted("调出仓库和调入仓库不能一样")
         assertEquals("", create.binding.includedInboundInfo.tvInWarehouseId.text.toString())
 
-        create.binding.includedInboundInfo.rbTrasfMeth1.isChecked = true
+        tap(create.binding.includedInboundInfo.rbTrasfMeth1)
         tap(create.binding.lbSave)
         toasted("请选择调入仓库")
     }

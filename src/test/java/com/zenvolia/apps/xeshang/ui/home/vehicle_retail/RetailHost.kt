@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.host.AppDriver
+import standin.host.StartSteps
 import standin.server.StandInServer
 import java.time.Duration
 
@@ -142,9 +143,10 @@ object RetailHost {
         return start(intent)
     }
 
+    /** A finger's tap ([StartSteps.tap]: it refuses a view no finger could tap). */
     fun tap(v: View) {
-        v.performClick()
-        idle(200)
+        StartSteps.tap(v)
+        idle(100)
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()

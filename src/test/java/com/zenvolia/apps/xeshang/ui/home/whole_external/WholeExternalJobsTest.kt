@@ -88,7 +88,7 @@ class WholeExternalJobsTest {
         val (grid, day) = waitFor("today in the calendar") {
             grids(dialog.window!!.decorView).firstNotNullOfOrNull { g -> (0 until g.adapter.count).firstOrNull { g.adapter.getItem(it) == today }?.let { g to it } }
         }
-        grid.performItemClick(grid.getChildAt(day - grid.firstVisiblePosition), day, grid.adapter.getItemId(day))
+        tap(grid.getChildAt(day - grid.firstVisiblePosition))
         tap(dialog.findViewById(com.google.android.material.R.id.confirm_button))
     }
 
@@ -125,7 +125,7 @@ class WholeExternalJobsTest {
         tap(models.binding.includedToolbar.actionRight)
         waitFor("the line") { create.binding.includedAddList.tvNum.text.toString().takeIf { it == "1" } }
 
-        create.binding.includedExternalInfo.rbBillType1.performClick()
+        tap(create.binding.includedExternalInfo.rbBillType1)
         Thread.sleep(1000)
         tap(create.binding.lbSave)
         toasted("创建成功")

@@ -62,7 +62,7 @@ class AccountManageTest {
         assertEquals(listOf("门店编码：D10086,", "生效中账号数：${accounts.size()}", "经销商"),
             listOf(text(dealer, R.id.tv_accountCode), text(dealer, R.id.tv_accountCount), text(dealer, R.id.tv_accountType)))
         assertEquals("直营专卖", text(row(rv, R.id.tv_accountName, "城东旗舰店"), R.id.tv_accountType))
-        dealer.performClick()
+        RetailHost.tap(dealer)
         // found by its account, which is unique (other tests add accounts copied from this one, under its name)
         val me = row(rv, R.id.tv_accountCode, "编码： dealer01")
         assertEquals(listOf("王晓东", "· 生效中", "经销商管理员"),
@@ -72,7 +72,7 @@ class AccountManageTest {
     @Test
     fun anAccountAddedToAStoreWithItsRoleIsSaved() {
         val rv = list()
-        row(rv, R.id.tv_accountName, "城东旗舰店").findViewById<View>(R.id.tv_accountAdd).performClick()
+        RetailHost.tap(row(rv, R.id.tv_accountName, "城东旗舰店").findViewById<View>(R.id.tv_accountAdd))
         val choose = RetailHost.follow(ChooseAddAccTypeActivity::class.java)
         RetailHost.tap(row(choose.findViewById(R.id.recy_account_add), R.id.tv_accountAdd_typeName, "店员").findViewById(R.id.ll_accountAdd))
         RetailHost.tap(choose.findViewById(R.id.tv_account_add))
@@ -93,8 +93,8 @@ class AccountManageTest {
     fun anAccountsNameChangedOnItsDetailIsSaved() {
         val clerk = clerk()
         val rv = list()
-        row(rv, R.id.tv_accountName, "城东旗舰店").performClick()
-        row(rv, R.id.tv_accountName, clerk.get("accountName").asString).findViewById<View>(R.id.ll_accountEdit).performClick()
+        RetailHost.tap(row(rv, R.id.tv_accountName, "城东旗舰店"))
+        RetailHost.tap(row(rv, R.id.tv_accountName, clerk.get("accountName").asString).findViewById<View>(R.id.ll_accountEdit))
         val detail = RetailHost.follow(AccountDetailActivity::class.java)
         assertEquals(clerk.get("account").asString, detail.findViewById<TextView>(R.id.tv_accountEditCode).text.toString())
         RetailHost.waitFor("the status buttons") { detail.findViewById<View>(R.id.rl_accountEditNoUse).takeIf { it.visibility == View.VISIBLE } }

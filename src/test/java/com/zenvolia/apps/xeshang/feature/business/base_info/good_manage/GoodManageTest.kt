@@ -60,7 +60,7 @@ class GoodManageTest {
         val list = RetailHost.launch(GoodManageListActivity::class.java)
         val shown = row(bikes(list), R.id.tv_product_name, "行简 A1 城市版(XJ-A1-W)")
         assertEquals("48V20Ah,珍珠白", text(shown, R.id.tv_detail))
-        shown.performClick()
+        RetailHost.tap(shown)
         val detail = RetailHost.follow(GoodManageDetailActivity::class.java)
         RetailHost.waitFor("the goods' code") { detail.findViewById<TextView>(R.id.tv_goodCode).text.toString().takeIf { it == "XJ-A1-W" } }
         assertEquals(listOf("行简 A1 城市版", "2999"),

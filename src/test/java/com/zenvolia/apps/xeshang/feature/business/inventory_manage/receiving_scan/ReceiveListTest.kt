@@ -55,7 +55,7 @@ class ReceiveListTest {
         val billNo = delivery.get("billsNum").asString
         val row = listed(delivery)
         assertEquals(listOf("成车总数:1", "未签收"), listOf(text(row, R.id.tv_bikeTotalCount), text(row, R.id.tv_accept)))
-        row.findViewById<View>(R.id.rl_rece_scan_itemview).performClick()
+        RetailHost.tap(row.findViewById<View>(R.id.rl_rece_scan_itemview))
         val detail = AppDriver.follow(ReceiveDetailActivity::class.java)
         RetailHost.waitFor("the delivery's head") { text(detail.window.decorView, R.id.tv_receNum)?.takeIf { it == billNo } }
         RetailHost.waitFor("the receiving warehouse") { text(detail.window.decorView, R.id.tv_wareName)?.takeIf { it.isNotEmpty() } }
@@ -84,7 +84,7 @@ class ReceiveListTest {
         val billNo = delivery.get("billsNum").asString
         val row = listed(delivery)
         assertEquals("货源工厂：城东电动车经销部", text(row, R.id.tv_shipper))
-        row.findViewById<View>(R.id.rl_rece_scan_itemview).performClick()
+        RetailHost.tap(row.findViewById<View>(R.id.rl_rece_scan_itemview))
         val detail = AppDriver.follow(ReceiveDetailActivity::class.java)
         RetailHost.waitFor("the receiving warehouse") { text(detail.window.decorView, R.id.tv_wareName)?.takeIf { it.isNotEmpty() } }
         RetailHost.tap(detail.findViewById<View>(R.id.btn_scan))

@@ -61,14 +61,14 @@ class AfterSalesOrderDetailTest {
     fun acceptingAPendingOrderMovesItOnAndThenOffersItsBikeCodeForEditing() {
         val detail = open(7160001)
         assertEquals(1, state(7160001))
-        detail.findViewById<View>(R.id.btn_chooseOperate).performClick()
-        RetailHost.waitFor("the operations menu") { AppDriver.inDialog { it.findViewById<View>(R.id.btn_accept_workorder) } }.performClick()
+        RetailHost.tap(detail.findViewById<View>(R.id.btn_chooseOperate))
+        RetailHost.tap(RetailHost.waitFor("the operations menu") { AppDriver.inDialog { it.findViewById<View>(R.id.btn_accept_workorder) } })
         RetailHost.waitFor("the accepted state") { text(detail, R.id.tv_state).takeIf { it == "已受理" } }
         assertEquals(2, state(7160001))
 
         // an accepted order's menu opens the bike code editor on the order's bike
-        detail.findViewById<View>(R.id.btn_chooseOperate).performClick()
-        RetailHost.waitFor("the operations menu") { AppDriver.inDialog { it.findViewById<View>(R.id.btn_updateCode) } }.performClick()
+        RetailHost.tap(detail.findViewById<View>(R.id.btn_chooseOperate))
+        RetailHost.tap(RetailHost.waitFor("the operations menu") { AppDriver.inDialog { it.findViewById<View>(R.id.btn_updateCode) } })
         val edit = AppDriver.started(EditBikeCodeActivity::class.java)
         assertEquals("XS2024000104", edit.getStringExtra("oldBikeCode"))
         assertEquals(7160001L, edit.getLongExtra("workOrderId", 0L))
@@ -81,7 +81,7 @@ class AfterSalesOrderDetailTest {
         val before = bill(7160002).getAsJsonArray("billList").map { it.asJsonObject.get("itemName").asString }
         val row = RetailHost.rows(list, before.size).first()
         val gone = row.findViewById<TextView>(R.id.tv_serveItemName).text.toString().substringAfter("-")
-        row.findViewById<View>(R.id.btn_delete).performClick()
+        RetailHost.tap(row.findViewById<View>(R.id.btn_delete))
         RetailHost.waitFor("the bill without it") { bill(7160002).getAsJsonArray("billList").takeIf { it.size() == before.size - 1 } }
             .let { left -> assertEquals(before - gone, left.map { it.asJsonObject.get("itemName").asString }) }
         RetailHost.waitFor("the list without it") { names(list).takeIf { it.size == before.size - 1 } }
@@ -90,7 +90,7 @@ class AfterSalesOrderDetailTest {
     @Test
     fun tappingARepairOfAnOrderUnderRepairOpensAddingServicesToIt() {
         val detail = open(7160002)
-        RetailHost.rows(detail.findViewById(R.id.recy_serveItems)).first().performClick()
+        RetailHost.tap(RetailHost.rows(detail.findViewById(R.id.recy_serveItems)).first())
         val add = AppDriver.started(AfterSalesAddServiceActivity::class.java)
         assertEquals(7160002L, JsonParser.parseString(add.getStringExtra("orderInfoStr")).asJsonObject.get("workOrderId").asLong)
     }

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.host.AppDriver
 import standin.host.Backend
+import standin.host.StartSteps
 
 /** The older after-sales work-order hub: its list and tabs, adding an order as a station, the dealer's service report; an order's state move as a station. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,19 +37,15 @@ class AfterSalesOrdersTest {
         RetailHost.login()
     }
 
-    /** A tap on a view the user sees (the screens drop a second tap on a view within 600 ms of its last one). */
+    /** A tap (the screens drop a second tap on a view within 600 ms of its last one). */
     private fun tap(v: View) {
-        AppDriver.idle(700)
-        assertTrue("${v.resources.getResourceEntryName(v.id)} is not shown", v.isShown)
-        v.performClick()
+        StartSteps.tap(v) { AppDriver.idle(700) }
     }
 
     /** A tap on [target] in the row of a list whose [id] shows [text] (found once the list has settled). */
     private fun tapRow(list: RecyclerView, id: Int, text: String, target: Int) {
         AppDriver.idle(700)
-        val v = rows(list, id).single { it.findViewById<TextView>(id).text.toString() == text }.findViewById<View>(target)
-        assertTrue("the row $text is not shown", v.isShown)
-        v.performClick()
+        StartSteps.tap(rows(list, id).single { it.findViewById<TextView>(id).text.toString() == text }.findViewById(target))
     }
 
     private fun hub(): Activity = AppDriver.start(Intent(AppDriver.app, AfterSalesOrdersActivity::class.java))

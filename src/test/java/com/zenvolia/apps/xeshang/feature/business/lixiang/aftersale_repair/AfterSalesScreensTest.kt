@@ -62,12 +62,12 @@ class AfterSalesScreensTest {
         RetailHost.waitFor("the repair types") { shown(list, R.id.tv_serveTypeName).takeIf { it.size == 3 } }
             .let { assertEquals(setOf("刹车系统", "电池电控", "上门服务费"), it.toSet()) }
 
-        RetailHost.rows(list).first { it.findViewById<TextView>(R.id.tv_serveTypeName)?.text?.toString() == "刹车系统" }.performClick()
+        RetailHost.tap(RetailHost.rows(list).first { it.findViewById<TextView>(R.id.tv_serveTypeName)?.text?.toString() == "刹车系统" })
         RetailHost.waitFor("the brake items") { shown(list, R.id.tv_serveItemName).takeIf { it.isNotEmpty() } }
             .let { assertEquals(setOf("更换刹车片", "调整刹车线"), it.toSet()) }
 
         // a store order takes no mileage fee
-        RetailHost.rows(list).first { it.findViewById<TextView>(R.id.tv_serveTypeName)?.text?.toString() == "上门服务费" }.performClick()
+        RetailHost.tap(RetailHost.rows(list).first { it.findViewById<TextView>(R.id.tv_serveTypeName)?.text?.toString() == "上门服务费" })
         assertEquals("门店售后不需要选择里程项目", RetailHost.toast())
         assertFalse(add.isFinishing)
     }
@@ -78,7 +78,7 @@ class AfterSalesScreensTest {
             .putExtra("oldBikeCode", "XS2024000101").putExtra("bikeTypeName", "行简 A1 城市版").putExtra("workOrderId", 7100001L))
         assertEquals("XS2024000101", text(edit, R.id.et_bikecode))
         edit.findViewById<EditText>(R.id.et_bikecode).setText("LXJA1W24000103")
-        edit.findViewById<View>(R.id.tv_submit).performClick()
+        RetailHost.tap(edit.findViewById<View>(R.id.tv_submit))
 
         RetailHost.waitFor("the screen to close") { edit.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
@@ -91,7 +91,7 @@ class AfterSalesScreensTest {
         val before = order(7100001).get("bikeCode").asString
         val edit = AppDriver.start(Intent(AppDriver.app, EditBikeCodeActivity::class.java).putExtra("workOrderId", 7100001L))
         edit.findViewById<EditText>(R.id.et_bikecode).setText("NOPE0000")
-        edit.findViewById<View>(R.id.tv_submit).performClick()
+        RetailHost.tap(edit.findViewById<View>(R.id.tv_submit))
 
         RetailHost.waitFor("the refusal") { AppDriver.inDialog { AppDriver.withText(it, "未查询到车辆信息") } }
         assertFalse(edit.isFinishing)
@@ -100,10 +100,10 @@ class AfterSalesScreensTest {
 
     /** Picks a day in the guarantee screen's date dialog. */
     private fun pickDate(screen: Activity, year: Int, month: Int, day: Int) {
-        screen.findViewById<View>(R.id.ll_orderInfoTitle).performClick()
+        RetailHost.tap(screen.findViewById<View>(R.id.ll_orderInfoTitle))
         val dialog = RetailHost.waitFor("the date dialog") { AppDriver.inDialog { it.takeIf { it.findViewById<DatePicker>(R.id.datePicker) != null } } }
         dialog.findViewById<DatePicker>(R.id.datePicker).updateDate(year, month - 1, day)
-        dialog.findViewById<View>(R.id.btn_confirm).performClick()
+        RetailHost.tap(dialog.findViewById<View>(R.id.btn_confirm))
     }
 
     @Test
@@ -111,18 +111,18 @@ class AfterSalesScreensTest {
         val o = order(7100001)
         val guarantee = AppDriver.start(Intent(AppDriver.app, EditGuaranteeActivity::class.java).putExtra("workOrderInfoDetailStr", o.toString())
             .putExtra("guaranteeTime", "0").putExtra("guaranteeImage", "eshang/aftersale/guarantee/invoice-7100001.jpg"))
-        guarantee.findViewById<View>(R.id.btn_chooseOperate).performClick()
+        RetailHost.tap(guarantee.findViewById<View>(R.id.btn_chooseOperate))
         assertEquals("请先选择时间", RetailHost.toast())
 
         val next = java.time.LocalDate.now().plusDays(3)
         pickDate(guarantee, next.year, next.monthValue, next.dayOfMonth)
-        guarantee.findViewById<View>(R.id.btn_chooseOperate).performClick()
+        RetailHost.tap(guarantee.findViewById<View>(R.id.btn_chooseOperate))
         RetailHost.waitFor("the refusal") { AppDriver.inDialog { AppDriver.withText(it, "激活时间不能晚于今天") } }
         assertFalse(guarantee.isFinishing)
 
         pickDate(guarantee, 2024, 3, 15)
         assertEquals("2024-03-15", text(guarantee, R.id.tv_date))
-        guarantee.findViewById<View>(R.id.btn_chooseOperate).performClick()
+        RetailHost.tap(guarantee.findViewById<View>(R.id.btn_chooseOperate))
         RetailHost.waitFor("the screen to close") { guarantee.isFinishing.takeIf { it } }
         val stored = order(7100001)
         assertEquals(java.text.SimpleDateFormat("yyyy-MM-dd").parse("2024-03-15").time, stored.get("deviceGuaranteeDate").asLong)
@@ -168,20 +168,20 @@ class AfterSalesScreensTest {
         assertEquals(listOf("电池-48V 20Ah 锂电池"), bills.map { it.findViewById<TextView>(R.id.tv_return_name).text.toString() })
 
         // nothing chosen yet
-        screen.findViewById<View>(R.id.btn_chooseOperate).performClick()
+        RetailHost.tap(screen.findViewById<View>(R.id.btn_chooseOperate))
         assertEquals("请选择退货内容", RetailHost.toast())
 
-        bills[0].findViewById<View>(R.id.ll_return_order).performClick()
-        screen.findViewById<View>(R.id.ll_add_express).performClick()
+        RetailHost.tap(bills[0].findViewById<View>(R.id.ll_return_order))
+        RetailHost.tap(screen.findViewById<View>(R.id.ll_add_express))
         val container = screen.findViewById<android.view.ViewGroup>(R.id.ll_container)
         (container.getChildAt(container.childCount - 1) as EditText).setText("SF1400000002")
-        RetailHost.rows(screen.findViewById(R.id.rv_return_photo))[0].findViewById<View>(R.id.rl_add_photo).performClick()
-        RetailHost.waitFor("the picture menu") { AppDriver.inDialog { it.findViewById<View>(R.id.tv_first) } }.performClick()
+        RetailHost.tap(RetailHost.rows(screen.findViewById(R.id.rv_return_photo))[0].findViewById<View>(R.id.rl_add_photo))
+        RetailHost.tap(RetailHost.waitFor("the picture menu") { AppDriver.inDialog { it.findViewById<View>(R.id.tv_first) } })
         val gallery = RetailHost.waitFor("the gallery") { shadowOf(screen).nextStartedActivityForResult }
         shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         RetailHost.waitFor("the photo") { text(screen, R.id.tv_photo_num).takeIf { it == "添加照片（1/10）" } }
 
-        screen.findViewById<View>(R.id.btn_chooseOperate).performClick()
+        RetailHost.tap(screen.findViewById<View>(R.id.btn_chooseOperate))
         RetailHost.waitFor("the return to be sent") { screen.isFinishing.takeIf { it } }
         assertEquals(1, order(7100003).get("recoverState").asInt)
     }
@@ -203,7 +203,7 @@ class AfterSalesScreensTest {
         }.let { assertEquals("控制器-48V 控制器", it) }
         assertEquals("控制器寄回厂家", text(detail, R.id.tv_createsales_des))
 
-        detail.findViewById<View>(R.id.btn_chooseOperate).performClick()
+        RetailHost.tap(detail.findViewById<View>(R.id.btn_chooseOperate))
         RetailHost.waitFor("the return to be withdrawn") { detail.isFinishing.takeIf { it } }
         assertEquals(0, order(7100002).get("recoverState").asInt)
     }
@@ -220,7 +220,7 @@ class AfterSalesScreensTest {
         for (i in 1..10) pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 20f + i * 15, 20f + i * 8, 0))
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, 170f, 100f, 0))
         assertTrue(confirm.isEnabled)
-        confirm.performClick()
+        RetailHost.tap(confirm)
 
         RetailHost.waitFor("the signature to be uploaded") { sign.isFinishing.takeIf { it } }
         val key = shadowOf(sign).resultIntent.getStringExtra("signinFileKey")!!

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.host.AppDriver
 import standin.host.Backend
+import standin.host.StartSteps
 
 /** The store's order-taking screen, opened as the after-sales hub opens it (the store as AfterSalesStoreInfo JSON). */
 @RunWith(RobolectricTestRunner::class)
@@ -34,8 +35,7 @@ class AfterSalesStoreStateTest {
 
     /** A tap (the screens drop a second tap on a view within 600 ms of its last one). */
     private fun tap(v: View) {
-        AppDriver.idle(700)
-        v.performClick()
+        StartSteps.tap(v) { AppDriver.idle(700) }
     }
 
     private fun storeState(): Activity {
@@ -58,11 +58,11 @@ class AfterSalesStoreStateTest {
             AppDriver.waitFor("the store card") { screen.findViewById<TextView>(R.id.workday_time).text.toString().takeIf { it == "09:00-21:00" } }
             assertEquals("10:00-18:00", screen.findViewById<TextView>(R.id.rest_time).text.toString())
             assertTrue(switch.isChecked)
-            switch.toggle()
+            tap(switch)
             AppDriver.waitFor("the hang-up") { station().takeIf { it.get("hangUp").asBoolean } }
             AppDriver.waitFor("the event") { events.lastOrNull()?.takeIf { it.hangUp && it.storeId == STATION } }
 
-            switch.toggle()
+            tap(switch)
             AppDriver.waitFor("taking orders again") { station().takeIf { !it.get("hangUp").asBoolean } }
             AppDriver.waitFor("the event") { events.lastOrNull()?.takeIf { !it.hangUp } }
         } finally {

@@ -47,14 +47,15 @@ class CusCompScreensTest {
         assertEquals("已完成", rowWith(rv, "批次到货 3 台刹车异响").findViewById<TextView>(R.id.tv_status).text.toString())
 
         assertEquals(listOf("到货车辆刹车异响"), awaiting())
-        list.findViewById<TabLayout>(R.id.tb_comp).getTabAt(1)!!.select()
+        RetailHost.tap(list.findViewById<TabLayout>(R.id.tb_comp).getTabAt(1)!!.view)
         RetailHost.waitFor("the awaiting tab") { contents(rv).takeIf { c -> c.none { it.contains("电池配件迟迟未发") } } }
-        rowWith(rv, "批次到货 3 台刹车异响").findViewById<View>(R.id.ll_itemView).performClick()
+        RetailHost.tap(rowWith(rv, "批次到货 3 台刹车异响").findViewById<View>(R.id.ll_itemView))
 
         val detail = RetailHost.follow(CusCompDetailActivity::class.java)
         assertEquals("到货车辆刹车异响", detail.findViewById<TextView>(R.id.tv_topic).text.toString())
         assertEquals("KS20250001", detail.findViewById<TextView>(R.id.tv_accpetNum).text.toString())
         RetailHost.waitFor("the result") { detail.findViewById<TextView>(R.id.tv_compResult).text.toString().takeIf { it == "已更换刹车片，返厂检测" } }
+        RetailHost.tap(detail.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
         RetailHost.tap(detail.findViewById(R.id.ll_evaluation))
         RetailHost.tapText(detail, "满意")
         RetailHost.tapText(detail, "确认")
@@ -65,7 +66,7 @@ class CusCompScreensTest {
     @Test
     fun theOlderListShowsTheQuestionsAndTheirDetail() {
         val list = RetailHost.launch(OldCusCompListActivity::class.java)
-        rowWith(list.findViewById(R.id.recy_compaint), "仪表盘不亮").findViewById<View>(R.id.ll_itemView).performClick()
+        RetailHost.tap(rowWith(list.findViewById(R.id.recy_compaint), "仪表盘不亮").findViewById<View>(R.id.ll_itemView))
 
         val detail = RetailHost.follow(OldCusCompDetailActivity::class.java)
         assertEquals("Q2019000123", detail.findViewById<TextView>(R.id.tv_complaintNum).text.toString())

@@ -48,7 +48,7 @@ class WarehouseActivityTest {
         tap(add.binding.save)
         assertEquals("请选择归属对象", ShadowToast.getTextOfLatestToast())
 
-        form.wnaMend.isChecked = true
+        tap(form.wnaMend)
         tap(form.wnaBelong)
         val stores = start(WarehouseMDListActivity::class.java, app.nextStartedActivity)
         until("the stores") { stores.binding.rv.models.orEmpty().any { (it as CustCodeDataBelong).belongName == "城东旗舰店" } }
@@ -60,7 +60,7 @@ class WarehouseActivityTest {
         until("the belong") { form.wnaBelong.text.toString() == "城东旗舰店" }
         tap(add.binding.save)
         until("the server's answer") { ShadowToast.getTextOfLatestToast() == "仓库类型不能为空" }
-        form.wnaPeij.isChecked = true
+        tap(form.wnaPeij)
         tap(add.binding.save)
         until("the save") { add.isFinishing }
 
