@@ -154,7 +154,7 @@ class WholesaleReturnsJobsTest {
         tap(add.binding.includedAddList.ivHandAdd)
         val select = follow(WholeReturnSelectActivity::class.java)
         tap(rows(select.binding.includedRv.rv).first().findViewById(R.id.view))
-        tap(select.binding.includedToolbar.actionRight)
+        tap(select.binding.lbSave) // 确定 (the title bar's right action is never shown here)
         waitFor("the line") { add.binding.includedAddList.tvNum.text.toString().takeIf { it == "1" } }
         val remark = "退回" + System.nanoTime().toString().takeLast(8)
         info.etRemark.setText(remark)
