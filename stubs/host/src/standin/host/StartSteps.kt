@@ -67,6 +67,7 @@ object StartSteps {
         var target = v
         val list = row.parent as? RecyclerView
         val at = list?.getChildAdapterPosition(row) ?: RecyclerView.NO_POSITION
+        AppDriver.idle() // the screen as the user sees it: what the app has posted is handled and laid out
         if (list != null && list.parent !is ViewPager2 && at != RecyclerView.NO_POSITION) {
             list.requestLayout()
             AppDriver.idle()
