@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.dialog.BlockPuzzleDialog
@@ -55,9 +56,10 @@ object StartSteps {
     /**
      * [v] once a user has scrolled to it: a list's row is scrolled to in the list as it lies on the screen (the tests
      * find rows by laying a list out whole; a pager's pages are not scrolled to), a view out of a scroll view's sight
-     * is scrolled to.
+     * is scrolled to; a pager still sliding to the page the user picked ends its slide (it slides as the screen draws,
+     * which Robolectric does not).
      */
-    private fun inSight(v: View): View {
+    fun inSight(v: View): View {
         var row = v
         val path = mutableListOf<Int>()
         while (row.parent is ViewGroup && row.parent !is RecyclerView) {
@@ -75,6 +77,7 @@ object StartSteps {
             list.findViewHolderForAdapterPosition(at)?.itemView?.let { shown -> target = path.fold(shown) { p, i -> (p as ViewGroup).getChildAt(i) } }
         }
         if (shownPart(target).first.isEmpty) {
+            generateSequence(target.parent) { it.parent }.filterIsInstance<ViewPager>().forEach { p -> repeat(40) { AppDriver.idle(16); p.computeScroll() } }
             target.requestRectangleOnScreen(Rect(0, 0, target.width, target.height), true)
             AppDriver.idle()
         }
