@@ -129,10 +129,16 @@ object AppDriver {
         return out
     }
 
-    /** The first shown view of a tree whose text is [text]; with [seen], the first a finger could tap (on the screen, not on a page aside). */
+    /**
+     * The first shown view of a tree whose text is [text]; with [seen], the first a finger could tap once its list or
+     * scroll view is scrolled to it, as a user scrolls (on the screen, not on a page aside).
+     */
     fun withText(root: View, text: String, seen: Boolean = false): View? {
         if (root.visibility != View.VISIBLE) return null
-        if (root is TextView && root.text?.toString()?.trim() == text && (!seen || StartSteps.untappable(root) == null)) return root
+        if (root is TextView && root.text?.toString()?.trim() == text) {
+            if (!seen) return root
+            StartSteps.inSight(root).takeIf { StartSteps.untappable(it) == null }?.let { return it }
+        }
         if (root is ViewGroup) for (i in 0 until root.childCount) withText(root.getChildAt(i), text, seen)?.let { return it }
         return null
     }

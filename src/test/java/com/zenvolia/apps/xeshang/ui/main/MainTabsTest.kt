@@ -112,6 +112,7 @@ class MainTabsTest {
     fun workTileOpensItsScreen() {
         val main = main()
         StartSteps.tab(main, 1)
+        StartSteps.tap(shown(main, "基础业务"))
         StartSteps.tap(shown(main, "公告"))
         val notices = AppDriver.follow(CompanyNoticeListActivity::class.java)
         StartSteps.tap(DataBindingUtil.getBinding<ItemNoticeComparyBinding>(AppDriver.row(shown(notices, "五一期间物流安排")))!!.llComparyNews)

@@ -72,6 +72,7 @@ class MessagesNewsUpdateTest {
         StartSteps.solve(StartSteps.puzzle())
         val main = AppDriver.follow(MainActivity::class.java)
         StartSteps.tab(main, 1)
+        StartSteps.tap(AppDriver.waitFor("the work tab's 基础业务 tab") { AppDriver.withText(main.window.decorView, "基础业务", seen = true) })
         StartSteps.tap(AppDriver.waitFor("the news tile") { AppDriver.withText(main.window.decorView, "新闻", seen = true) })
         val news = AppDriver.follow(CompanyNewsListActivity::class.java)
         val row = AppDriver.row(AppDriver.waitFor("the news") { AppDriver.withText(news.window.decorView, "门店服务标准 2025 版发布") })
