@@ -20,9 +20,10 @@ import org.robolectric.shadows.ShadowPausedLooper
  * what is bound to them, takes them off ActivityUtils' list, and drops what they had already posted. What a screen
  * throws on the way (its receivers went with its test, as Robolectric resets them; a screen its test left broken) is
  * the earlier test's, so it is printed and the next screen closed. What none of them owns (view models made by hand,
- * scopes without an owner, Retrofit's calls, Luban's compressing) goes on on other threads and posts to the main
- * looper when it ends, so the earlier test's requests and Luban's thread are waited for (OkHttp names the thread of
- * a call after its URL while it runs it) before what they posted is dropped too.
+ * scopes without an owner, Retrofit's and Rx's calls, Luban's compressing) goes on on other threads and posts to the
+ * main looper when it ends, after Robolectric has reset it for the next test (so a toast it posted ran before the next
+ * test's application existed); so the earlier test's calls and the stand-ins' workers are waited for before what they
+ * posted is dropped too.
  */
 class EarlierTestEnd : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
@@ -42,8 +43,13 @@ class EarlierTestEnd : TestEnvironmentLifecyclePlugin {
         (ActivityUtils::class.java.getDeclaredField("activities").apply { isAccessible = true }
             .get(ActivityUtils.getInstance()) as MutableList<Activity>).clear()
         val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end && (netRequests.children.any() ||
-                Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") || it.name == "luban" })) Thread.sleep(10)
+        while (running().isNotEmpty() && System.currentTimeMillis() < end) Thread.sleep(10)
+        running().takeIf { it.isNotEmpty() }?.let { System.err.println("the earlier test's work still runs after 20 s: $it") }
         ShadowPausedLooper.resetLoopers()
     }
+
+    /** The earlier test's requests and the stand-ins' workers still running: OkHttp calls on any thread, Net's requests, Luban's and the QR decoder's threads. */
+    private fun running(): List<String> = Thread.getAllStackTraces().filter { (thread, stack) ->
+        thread.name == "luban" || thread.name == "qrcode-decode" || stack.any { it.className.startsWith("okhttp3.internal.connection.RealCall") }
+    }.keys.map { it.name } + netRequests.children.map { "a Net request" }
 }
