@@ -54,7 +54,7 @@ class AddRetailTest {
         val bike = RetailHost.freeBike()
         RetailHost.moveBike(bike, RetailHost.MAIN_WAREHOUSE, RetailHost.STORE2_WAREHOUSE)
         val good = AppDriver.start(Intent(AppDriver.app, AddRetailGoodActivity::class.java))
-        RetailHost.waitFor("the first store's warehouse") { text(good, R.id.tv_storeWare).takeIf { it.isNotEmpty() } }
+        RetailHost.waitFor("the first store's guide") { text(good, R.id.tv_Assistant).takeIf { it.isNotEmpty() } }
         // the store picked: its warehouse and guide load in its place
         RetailHost.tap(good.findViewById(R.id.ll_retailShop))
         shadowOf(good).receiveResult(shadowOf(good).nextStartedActivityForResult.intent, Activity.RESULT_OK,
@@ -91,7 +91,7 @@ class AddRetailTest {
         val bike = RetailHost.freeBike()
         RetailHost.moveBike(bike, RetailHost.MAIN_WAREHOUSE, RetailHost.STORE2_WAREHOUSE)
         val good = AppDriver.start(Intent(AppDriver.app, AddRetailGoodActivity::class.java))
-        RetailHost.waitFor("the first store's warehouse") { text(good, R.id.tv_storeWare).takeIf { it.isNotEmpty() } }
+        RetailHost.waitFor("the first store's guide") { text(good, R.id.tv_Assistant).takeIf { it.isNotEmpty() } }
         RetailHost.tap(good.findViewById(R.id.ll_retailShop))
         shadowOf(good).receiveResult(shadowOf(good).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putExtra("storeShop", """{"id":"1830000000000000002","custName":"九堡社区店"}"""))
@@ -117,7 +117,9 @@ class AddRetailTest {
         RetailHost.tap(good.findViewById(R.id.ll_retailShop))
         shadowOf(good).receiveResult(shadowOf(good).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putExtra("storeShop", """{"id":"1830000000000000001","custName":"城东旗舰店"}"""))
-        RetailHost.waitFor("the store's guide") { text(good, R.id.tv_Assistant).takeIf { it in setOf("李娜", "陈晨", "吴刚") } }
+        // the store's staff as the server has them (other tests add staff to it)
+        val guides = StandInServer.last.store.all("esMdmEmp").filter { it["belongCode"]?.asString == "S10086001" && it["status"]?.asString == "1" }.map { it["empName"].asString }
+        RetailHost.waitFor("the store's guide") { text(good, R.id.tv_Assistant).takeIf { it in guides } }
         RetailHost.tap(good.findViewById(R.id.ll_Assistant))
         val asked = shadowOf(good).nextStartedActivityForResult
         val chooser = AppDriver.start(asked.intent)
@@ -143,7 +145,7 @@ class AddRetailTest {
         val bike = RetailHost.freeBike("1880000000000000003")
         RetailHost.moveBike(bike, RetailHost.MAIN_WAREHOUSE, RetailHost.STORE2_WAREHOUSE)
         val good = AppDriver.start(Intent(AppDriver.app, AddRetailGoodActivity::class.java))
-        RetailHost.waitFor("the first store's warehouse") { text(good, R.id.tv_storeWare).takeIf { it.isNotEmpty() } }
+        RetailHost.waitFor("the first store's guide") { text(good, R.id.tv_Assistant).takeIf { it.isNotEmpty() } }
         RetailHost.tap(good.findViewById(R.id.ll_retailShop))
         val asked = shadowOf(good).nextStartedActivityForResult
         val stores = AppDriver.start(asked.intent)
