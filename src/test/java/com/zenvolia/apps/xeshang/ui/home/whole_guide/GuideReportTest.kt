@@ -29,7 +29,7 @@ class GuideReportTest {
 
     companion object {
         const val STORE2 = "1830000000000000002"
-        const val GUIDE = "1860000000000000003" // 赵强, the 九堡 store's manager: no other test sells through him
+        const val GUIDE = "1860000000000000003" // 赵强, the 九堡 store's manager
 
         @BeforeClass
         @JvmStatic
@@ -52,8 +52,21 @@ class GuideReportTest {
 
     private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
 
+    /** The 九堡 store's sold, amount kept and returned in the filter's dates, as the server counts them. */
+    private fun store2(filter: GuideFilterActivity): List<Long> {
+        val rows = RetailHost.records("esRetailV2/empRetailPage", JsonObject().apply {
+            addProperty("retailDateStart", filter.binding.tvStartTime.text.toString())
+            addProperty("retailDateEnd", filter.binding.tvEndTime.text.toString())
+        }.toString())
+        val row = rows.firstOrNull { it["storeName"].asString == "九堡社区店" }
+        return listOf("retailNumTotal", "retailPriceTotal", "retailReturnNumTotal").map { row?.get(it)?.asDouble?.toLong() ?: 0 }
+    }
+
     @Test
     fun aGuidesSalesAndReturnsOfTheMonthAreShownByStore() {
+        // other tests sell through the guide this month too: the report counts this test's orders on top of theirs
+        val filter = launch(GuideFilterActivity::class.java)
+        val (sold, kept, back) = store2(filter)
         val returned = sale()
         sale()
         val line = returned.getAsJsonObject("detailVo")
@@ -63,18 +76,18 @@ class GuideReportTest {
             addProperty("returnPrice", line.get("retailPrice").asDouble)
         })
 
-        val filter = launch(GuideFilterActivity::class.java)
         tap(filter.binding.tvSave)
         val report = follow(GuideShopingActivity::class.java)
         val store = DataBindingUtil.getBinding<ItemGuideShopingBinding>(rows(report.binding.rv).first { text(it, R.id.tvStoreName) == "九堡社区店" })!!
         // guides, sold, amount kept (the other bike at its 2999), returned
-        assertEquals(listOf("1", "2", "2999", "1"), listOf(store.tvNum1, store.tvNum2, store.tvNum3, store.tvNum4).map { it.text.toString() })
+        val figures = listOf(sold + 2, kept + 2999, back + 1).map { it.toString() }
+        assertEquals(listOf("1") + figures, listOf(store.tvNum1, store.tvNum2, store.tvNum3, store.tvNum4).map { it.text.toString() })
         assertEquals(View.VISIBLE, store.tvDistribution.visibility)
 
         tap(store.stvShow)
         val shown = rows(report.binding.rv).first { text(it, R.id.tvStoreName) == "九堡社区店" }
         val guide = rows(shown.findViewById<RecyclerView>(R.id.rv), 2)[1]
-        assertEquals(listOf("赵强", "2", "2999", "1"), listOf(R.id.tvTitle1, R.id.tvTitle2, R.id.tvTitle3, R.id.tvTitle4).map { text(guide, it) })
+        assertEquals(listOf("赵强") + figures, listOf(R.id.tvTitle1, R.id.tvTitle2, R.id.tvTitle3, R.id.tvTitle4).map { text(guide, it) })
         assertEquals(true, texts(shown).contains("收起"))
     }
 }
