@@ -171,6 +171,8 @@ class PartsMallJobsTest {
         waitFor("the cart total") { cart.binding.caAmount.text.toString().takeIf { it == "¥66" } }
         tap(cart.binding.caSubmit)
         val submit = follow(CarSubmitActivity2::class.java)
+        // the store's default address comes first (listAddress); picked before it came, it would replace the customer's
+        waitFor("the store's default address") { submit.binding.receiveNameCs.text.toString().takeIf { it.isNotEmpty() } }
         tap(submit.binding.rb1)
         pickInPopup("赵敏 13800005678")
         waitFor("the customer's address") { submit.binding.addressName.text.toString().takeIf { it == "浙江省杭州市余杭区文一西路 998 号" } }
