@@ -72,7 +72,10 @@ class VehicleRetailJobsTest {
         tap(step1.binding.lbSave)
 
         val step2 = follow(VehicleRetailCreateStep2Activity::class.java)
-        waitFor("the price range") { step2.binding.tvPriceRange.text.takeIf { it.startsWith("整车零售价范围为2799") } }
+        // the range over every model on sale, as the server has them at this moment (other tests add models)
+        val range = call("esRetailV2/getRetailPriceRange").getAsJsonObject("result")
+        val shown = "整车零售价范围为${range["minRetailPrice"].asInt}元-${range["maxRetailPrice"].asInt}元"
+        waitFor("the price range") { step2.binding.tvPriceRange.text.takeIf { it == shown } }
         val whole = step2.step2WholeFragment.binding
         whole.tvCode.setText("XS2024000112")
         tap(whole.tvSearch)
