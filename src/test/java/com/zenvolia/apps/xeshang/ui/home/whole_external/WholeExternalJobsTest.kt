@@ -142,7 +142,10 @@ class WholeExternalJobsTest {
         rows(models.binding.includedRv.rv, 3)
         models.binding.includedSearch.lsKey.setText("M5")
         tap(models.binding.includedSearch.lsSearch)
-        val m5 = waitFor("only the M5") { rows(models.binding.includedRv.rv).singleOrNull()?.takeIf { texts(it).any { t -> "M5" in t } } }
+        // every row shown has M5 in its name or code (other tests add models, some with M5 in their codes), the seeded M5 among them
+        val m5 = waitFor("only models with M5") {
+            rows(models.binding.includedRv.rv).takeIf { r -> r.all { texts(it).any { t -> "M5" in t } } }?.firstOrNull { "[XC-M5-G] 迅驰 M5 长续航" in texts(it) }
+        }
         tap(m5.findViewById(R.id.view))
         tap(models.binding.includedToolbar.actionRight)
         waitFor("the line") { create.binding.includedAddList.tvNum.text.toString().takeIf { it == "1" } }
