@@ -57,17 +57,7 @@ class WholesaleReturnsJobsTest {
         val purchase = call("esVehicleExternalBill/saveVehicleExternalBill", order).getAsJsonObject("result").get("billsHeadId").asString
         assertEquals("000", call("esVehicleExternalBill/externalAudit?billsHeadId=$purchase").get("code").asString)
         // the add screen's request: that bike goes back out of the dealer's warehouse
-        val bill = JsonObject().apply {
-            addProperty("billDate", java.time.LocalDate.now().toString())
-            addProperty("outWarehouseId", "1850000000000000001")
-            addProperty("inBelongCode", "F20001")
-            add("lineSaveDtos", JsonArray().apply {
-                add(JsonObject().apply {
-                    addProperty("vehicleId", "1880000000000000001"); addProperty("unitPrice", 2350)
-                    add("vehicleBarcodeDtos", JsonArray().apply { add(JsonObject().apply { addProperty("barcode", "XS2024WR0001") }) })
-                })
-            })
-        }
+        val bill = returnBill("XS2024WR0001")
         val id = call("esWholesaleReturnBill/save", bill).get("result").asString
         val billNo = call("esWholesaleReturnBill/detail?id=$id").getAsJsonObject("result").get("billNo").asString
 
@@ -105,17 +95,7 @@ class WholesaleReturnsJobsTest {
     @Test
     fun theDetailShowsOnlyTheButtonsOfItsMode() {
         val stamp = System.nanoTime().toString().takeLast(8)
-        val bill = JsonObject().apply {
-            addProperty("billDate", java.time.LocalDate.now().toString())
-            addProperty("outWarehouseId", "1850000000000000001")
-            addProperty("inBelongCode", "F20001")
-            add("lineSaveDtos", JsonArray().apply {
-                add(JsonObject().apply {
-                    addProperty("vehicleId", "1880000000000000001"); addProperty("unitPrice", 2350)
-                    add("vehicleBarcodeDtos", JsonArray().apply { add(JsonObject().apply { addProperty("barcode", "XS29$stamp") }) })
-                })
-            })
-        }
+        val bill = returnBill("XS29$stamp")
         val id = call("esWholesaleReturnBill/save", bill).get("result").asString
         // opened as the list opens it, the open bill offers its audit buttons only
         val audit = launch(WholesaleReturnsDetailActivity::class.java) { putExtra("id", id) }
@@ -164,5 +144,18 @@ class WholesaleReturnsJobsTest {
             .map { it.asJsonObject }.single { it.get("remark")?.asString == remark }
         assertEquals("1850000000000000001", saved.get("outWarehouseId").asString)
         assertEquals("D10086", saved.get("inBelongCode").asString)
+    }
+
+    /** The add screen's request: the bike [barcode] goes back out of the dealer's warehouse. */
+    private fun returnBill(barcode: String) = JsonObject().apply {
+        addProperty("billDate", java.time.LocalDate.now().toString())
+        addProperty("outWarehouseId", "1850000000000000001")
+        addProperty("inBelongCode", "F20001")
+        add("lineSaveDtos", JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("vehicleId", "1880000000000000001"); addProperty("unitPrice", 2350)
+                add("vehicleBarcodeDtos", JsonArray().apply { add(JsonObject().apply { addProperty("barcode", barcode) }) })
+            })
+        })
     }
 }

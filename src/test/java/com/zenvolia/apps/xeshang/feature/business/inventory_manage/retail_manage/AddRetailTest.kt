@@ -53,24 +53,13 @@ class AddRetailTest {
         shadowOf(AppDriver.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         val bike = RetailHost.freeBike()
         RetailHost.moveBike(bike, RetailHost.MAIN_WAREHOUSE, RetailHost.STORE2_WAREHOUSE)
-        val good = AppDriver.start(Intent(AppDriver.app, AddRetailGoodActivity::class.java))
-        RetailHost.waitFor("the first store's guide") { text(good, R.id.tv_Assistant).takeIf { it.isNotEmpty() } }
         // the store picked: its warehouse and guide load in its place
-        RetailHost.tap(good.findViewById(R.id.ll_retailShop))
-        shadowOf(good).receiveResult(shadowOf(good).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().putExtra("storeShop", """{"id":"1830000000000000002","custName":"九堡社区店"}"""))
-        RetailHost.waitFor("the store's guide") { text(good, R.id.tv_Assistant).takeIf { it == "赵强" } }
+        val good = openInStore2()
         assertEquals(listOf("九堡社区店", "九堡社区店仓"), listOf(text(good, R.id.tv_retailShop), text(good, R.id.tv_storeWare)))
         RetailHost.tap(good.findViewById(R.id.btn_next))
         RetailHost.tap(tip("请先选择商品。"))
 
-        RetailHost.tap(good.findViewById(R.id.btn_retailScan))
-        RxBus.defaultBus.post(ScanResultEvent(bike))
-        val detail = RetailHost.follow(AddRetailGoodDetailActivity::class.java)
-        RetailHost.waitFor("the bike's price") { detail.findViewById<EditText>(R.id.et_priceLs).text.toString().takeIf { it == "2999" } }
-        RetailHost.tap(detail.findViewById(R.id.btn_confirm))
-        assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
-        shadowOf(good).receiveResult(shadowOf(good).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(detail).resultIntent)
+        scan(good, bike)
         RetailHost.tap(good.findViewById(R.id.btn_next))
 
         val buyer = RetailHost.follow(AddRetailCusInfoActivity::class.java)
@@ -90,18 +79,8 @@ class AddRetailTest {
         shadowOf(AppDriver.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         val bike = RetailHost.freeBike()
         RetailHost.moveBike(bike, RetailHost.MAIN_WAREHOUSE, RetailHost.STORE2_WAREHOUSE)
-        val good = AppDriver.start(Intent(AppDriver.app, AddRetailGoodActivity::class.java))
-        RetailHost.waitFor("the first store's guide") { text(good, R.id.tv_Assistant).takeIf { it.isNotEmpty() } }
-        RetailHost.tap(good.findViewById(R.id.ll_retailShop))
-        shadowOf(good).receiveResult(shadowOf(good).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().putExtra("storeShop", """{"id":"1830000000000000002","custName":"九堡社区店"}"""))
-        RetailHost.waitFor("the store's guide") { text(good, R.id.tv_Assistant).takeIf { it == "赵强" } }
-        RetailHost.tap(good.findViewById(R.id.btn_retailScan))
-        RxBus.defaultBus.post(ScanResultEvent(bike))
-        val detail = RetailHost.follow(AddRetailGoodDetailActivity::class.java)
-        RetailHost.waitFor("the bike's price") { detail.findViewById<EditText>(R.id.et_priceLs).text.toString().takeIf { it == "2999" } }
-        RetailHost.tap(detail.findViewById(R.id.btn_confirm))
-        shadowOf(good).receiveResult(shadowOf(good).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(detail).resultIntent)
+        val good = openInStore2()
+        scan(good, bike)
 
         val bikes = good.findViewById<RecyclerView>(R.id.recy_bike)
         val row = RetailHost.rows(bikes).single()
@@ -128,6 +107,28 @@ class AddRetailTest {
         RetailHost.tap(chooser.findViewById(R.id.rightActionTV))
         shadowOf(good).receiveResult(asked.intent, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
         assertEquals("陈晨", text(good, R.id.tv_Assistant))
+    }
+
+    /** The older add-retail screen, once the first store's guide has come, with 九堡社区店 picked and its guide in. */
+    private fun openInStore2(): Activity {
+        val good = AppDriver.start(Intent(AppDriver.app, AddRetailGoodActivity::class.java))
+        RetailHost.waitFor("the first store's guide") { text(good, R.id.tv_Assistant).takeIf { it.isNotEmpty() } }
+        RetailHost.tap(good.findViewById(R.id.ll_retailShop))
+        shadowOf(good).receiveResult(shadowOf(good).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("storeShop", """{"id":"1830000000000000002","custName":"九堡社区店"}"""))
+        RetailHost.waitFor("the store's guide") { text(good, R.id.tv_Assistant).takeIf { it == "赵强" } }
+        return good
+    }
+
+    /** Scans [bike] on [good], confirms its price on the detail and hands the detail's answer back. */
+    private fun scan(good: Activity, bike: String) {
+        RetailHost.tap(good.findViewById(R.id.btn_retailScan))
+        RxBus.defaultBus.post(ScanResultEvent(bike))
+        val detail = RetailHost.follow(AddRetailGoodDetailActivity::class.java)
+        RetailHost.waitFor("the bike's price") { detail.findViewById<EditText>(R.id.et_priceLs).text.toString().takeIf { it == "2999" } }
+        RetailHost.tap(detail.findViewById(R.id.btn_confirm))
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
+        shadowOf(good).receiveResult(shadowOf(good).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(detail).resultIntent)
     }
 
     /** Picks [picture] in the gallery the tapped slot opens and waits while the screen uploads it. */
