@@ -173,6 +173,11 @@ class MainTabsTest {
             (0 until rv.childCount).map { DataBindingUtil.getBinding<ItemFlowListBinding>(rv.getChildAt(it))!!.tvName.text.toString() }
                 .takeIf { it == listOf("年度返利核对待确认") }
         }
+        // A title nothing matches leaves an empty list, which says so.
+        box(flow.requireView())!!.setText("无此标题")
+        Thread.sleep(1100) // the search button takes one tap a second
+        StartSteps.tap(AppDriver.withText(flow.requireView(), "搜索")!!)
+        AppDriver.waitFor("the empty list's word") { AppDriver.withText(flow.requireView(), "暂无数据", seen = true) }
     }
 
     @Test

@@ -90,13 +90,17 @@ class TransferJobsTest {
         toasted("添加成功")
         assertEquals("1", create.binding.includedAddList.tvNum.text.toString())
 
+        // 一步调拨 and 两步调拨 are one choice: picking the second clears the first, and the second is saved.
         tap(create.binding.includedInboundInfo.rbTrasfMeth1)
+        tap(create.binding.includedInboundInfo.rbTrasfMeth2)
+        assertEquals(false, create.binding.includedInboundInfo.rbTrasfMeth1.isChecked)
         assertEquals("保存", create.binding.lbSave.text.toString())
         tap(create.binding.lbSave)
         toasted("创建成功")
         assertTrue(create.isFinishing)
         val saved = records("esTrasfBill/page", """{"bikeno":"$bike","pageNo":1,"pageSize":50}""")
-        assertTrue(saved.any { it.get("outWarehouseId").asString == MAIN_WAREHOUSE && it.get("inWarehouseId").asString == STORE_WAREHOUSE })
+        assertTrue(saved.any { it.get("outWarehouseId").asString == MAIN_WAREHOUSE && it.get("inWarehouseId").asString == STORE_WAREHOUSE
+            && it.get("trasfMeth").asString == "2" })
     }
 
     @Test

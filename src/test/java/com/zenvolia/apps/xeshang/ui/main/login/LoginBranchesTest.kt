@@ -55,7 +55,10 @@ class LoginBranchesTest {
         StartSteps.tap(login.binding.tvFotgetPwd)
         AppDriver.follow(ForgetPasswordActivity::class.java)
         StartSteps.tap(login.binding.tvForgetAccount)
-        AppDriver.follow(FindAccountActivity::class.java)
+        val find = AppDriver.follow(FindAccountActivity::class.java)
+        // The merchant-number field says what it takes; only the SMS-code field keeps 请输入验证码.
+        assertEquals("请输入商户编号", find.binding.etMerchantsCode.hint.toString())
+        assertEquals("请输入验证码", find.binding.etCode.hint.toString())
     }
 
     @Test
