@@ -4,6 +4,12 @@ package standin.host
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.PixelFormat
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.DrawableWrapper
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -141,6 +147,17 @@ object AppDriver {
         }
         if (root is ViewGroup) for (i in 0 until root.childCount) withText(root.getChildAt(i), text, seen)?.let { return it }
         return null
+    }
+
+    /** Whether [v] paints a background of its own that hides what lies behind it (a colour or a shape's fill). */
+    fun paintsBackground(v: View): Boolean {
+        fun opaque(d: Drawable?): Boolean = when (d) {
+            is ColorDrawable -> Color.alpha(d.color) == 255
+            is GradientDrawable -> d.color?.let { Color.alpha(it.defaultColor) == 255 } == true
+            is DrawableWrapper -> opaque(d.drawable)
+            else -> d?.opacity == PixelFormat.OPAQUE
+        }
+        return opaque(v.background)
     }
 
     /** The list row (the child of a RecyclerView) that holds [view]. */

@@ -90,6 +90,10 @@ class VehicleRetailCreateActivityTest {
 
         // a battery code added in the battery list
         tap(base.batteryCode)
+        // the sheet reads on its own white, with its title, buttons and field in sight
+        val sheet = inPopup<View>(R.id.ll_content)
+        assertTrue(AppDriver.paintsBackground(sheet))
+        assertTrue(listOf("取消", "确定", "电池编码", "添加").all { AppDriver.withText(sheet, it, seen = true) != null })
         inPopup<EditText>(R.id.search_key).setText("BT1701$bike")
         tap(inPopup(R.id.search))
         tap(inPopup(R.id.save))

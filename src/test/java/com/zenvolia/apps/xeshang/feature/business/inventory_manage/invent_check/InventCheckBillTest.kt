@@ -8,6 +8,7 @@ import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -51,7 +52,12 @@ class InventCheckBillTest {
         assertEquals(listOf("全部清盘", "1", "0"), listOf(text(bill, R.id.tv_checkType), text(bill, R.id.tv_inventTotal), text(bill, R.id.tv_inventActualTotal)))
         assertEquals(View.VISIBLE, bill.findViewById<View>(R.id.btn_approve).visibility)
         RetailHost.tap(bill.findViewById(R.id.btn_approve))
-        RetailHost.tap(RetailHost.waitFor("the audit's question") { AppDriver.inDialog { it.takeIf { AppDriver.texts(it).contains("确定要审核吗？") }?.findViewById<View>(R.id.btn2) } })
+        val audit = RetailHost.waitFor("the audit's question") { AppDriver.inDialog { it.takeIf { AppDriver.texts(it).contains("确定要审核吗？") }?.findViewById<View>(R.id.btn2) } }
+        // the question reads on its own white: its words, then 取消 and 确定
+        val question = audit.parent.parent as View
+        assertTrue(AppDriver.paintsBackground(question))
+        assertEquals(listOf("确定要审核吗？", "取消", "确定"), AppDriver.texts(question))
+        RetailHost.tap(audit)
         RetailHost.tap(RetailHost.waitFor("the empty count's question") { AppDriver.inDialog { it.takeIf { AppDriver.texts(it).contains("确定要清库盘点吗？") }?.findViewById<View>(R.id.btn2) } })
         RetailHost.waitFor("the audited bill") { bill.findViewById<View>(R.id.btn_cannelApproved).takeIf { it.visibility == View.VISIBLE } }
         assertEquals(View.GONE, bill.findViewById<View>(R.id.btn_approve).visibility)

@@ -16,6 +16,7 @@ import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
 import com.zenvolia.apps.xeshang.feature.widget.ImagePickerActivity
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -57,7 +58,11 @@ class AddRetailTest {
         val good = openInStore2()
         assertEquals(listOf("九堡社区店", "九堡社区店仓"), listOf(text(good, R.id.tv_retailShop), text(good, R.id.tv_storeWare)))
         RetailHost.tap(good.findViewById(R.id.btn_next))
-        RetailHost.tap(tip("请先选择商品。"))
+        val ok = tip("请先选择商品。")
+        // the tip reads on its own white, its message above its 确定
+        assertTrue(AppDriver.paintsBackground(ok.parent as View))
+        assertEquals(listOf("请先选择商品。", "确定"), AppDriver.texts(ok.parent as View))
+        RetailHost.tap(ok)
 
         scan(good, bike)
         RetailHost.tap(good.findViewById(R.id.btn_next))

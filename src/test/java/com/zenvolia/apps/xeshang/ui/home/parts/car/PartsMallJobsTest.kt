@@ -32,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.host.AppDriver
+import standin.host.StartSteps
 
 /** The parts mall: the catalogue from the parts home, the bag and cart with their totals, orders from the cart (also the parts purchase orders). */
 @RunWith(RobolectricTestRunner::class)
@@ -104,6 +105,9 @@ class PartsMallJobsTest {
 
         tap(parts.binding.car)
         val bag = waitFor("the bag") { AppDriver.inDialog { it.takeIf { it.findViewById<View>(R.id.rv) != null } } }
+        // the bag reads on its own white, with its close picture, 全选, 清空 and 加入购物车 in sight
+        assertTrue(AppDriver.paintsBackground(bag.findViewById(R.id.ll_content)))
+        assertTrue(listOf(R.id.close, R.id.check_all, R.id.clean, R.id.to_car).all { StartSteps.untappable(StartSteps.inSight(bag.findViewById(it))) == null })
         val line = rows(bag.findViewById(R.id.rv), 1)[0]
         tap(line.findViewById(R.id.add))
         waitFor("the new total") { bag.findViewById<TextView>(R.id.amount).text.takeIf { it == "¥135" } }
