@@ -66,6 +66,7 @@ class AccountMangerEditActivityTest {
         tap(accountRow(list, "clerk10").llBj)
 
         val edit = start(AccountMangerEditActivity::class.java, app.nextStartedActivity)
+        assertEquals("编辑", edit.binding.actionTitle.text.toString())
         until("the account") { edit.binding.tvZhbm.text.toString() == "clerk10" }
         edit.binding.etZh.setText("周敏敏")
         tap(edit.binding.stComfire)

@@ -39,7 +39,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.host.AppDriver
 import standin.host.Backend
 import standin.host.StartSteps
@@ -47,7 +46,6 @@ import standin.server.Area02
 import standin.server.StartPath
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h2000dp")
 class MainTabsTest {
     companion object {
         @BeforeClass
@@ -60,6 +58,13 @@ class MainTabsTest {
     private fun main(): MainActivity {
         StartSteps.loginFromLaunch()
         return AppDriver.follow(MainActivity::class.java)
+    }
+
+    /** Opens a tab by the word it shows in the bar below the pages. */
+    private fun tab(main: MainActivity, word: String) {
+        assertTrue("the tab bar stands below the pages", main.binding.bnv.top >= main.binding.vp2.bottom)
+        StartSteps.tap(AppDriver.withText(main.binding.bnv, word, seen = true) ?: throw AssertionError("no tab shows $word"))
+        AppDriver.idle(400)
     }
 
     private fun shown(activity: android.app.Activity, text: String): View =
@@ -111,7 +116,7 @@ class MainTabsTest {
     @Test
     fun workTileOpensItsScreen() {
         val main = main()
-        StartSteps.tab(main, 1)
+        tab(main, "工作台")
         StartSteps.tap(shown(main, "基础业务"))
         StartSteps.tap(shown(main, "公告"))
         val notices = AppDriver.follow(CompanyNoticeListActivity::class.java)
@@ -161,7 +166,7 @@ class MainTabsTest {
     @Test
     fun approvalsAreSearchedByTitle() = withMessage(message("年度返利核对待确认", "财务部")) {
         val main = main()
-        StartSteps.tab(main, 2)
+        tab(main, "审批")
         val flow = main.supportFragmentManager.fragments.filterIsInstance<FlowFragment>().single()
         shown(main, "年度返利核对待确认")
         fun box(v: View): EditText? = if (v is EditText && v.hint?.toString() == "请输入标题") v
@@ -178,7 +183,7 @@ class MainTabsTest {
     @Test
     fun approvalOpensItsDetailAndIsMarkedDone() = withMessage(message("季度库存盘点待提交", "渠道管理部")) {
         val main = main()
-        StartSteps.tab(main, 2)
+        tab(main, "审批")
         StartSteps.tap(DataBindingUtil.getBinding<ItemFlowListBinding>(AppDriver.row(shown(main, "季度库存盘点待提交")))!!.clContent)
         val detail = AppDriver.follow(FlowDetailActivity::class.java)
         shown(detail, "发送人：渠道管理部")
@@ -196,7 +201,7 @@ class MainTabsTest {
             addProperty("source", "系统"); addProperty("sourceType", "ZCSH"); addProperty("sourceId", bill["id"].asString); addProperty("senderName", "仓储部")
         }) {
             val main = main()
-            StartSteps.tab(main, 2)
+            tab(main, "审批")
             StartSteps.tap(DataBindingUtil.getBinding<ItemFlowListBinding>(AppDriver.row(shown(main, "整车收货单待确认")))!!.clContent)
             val detail = AppDriver.follow(FlowDetailActivity::class.java)
             shown(detail, "发送人：仓储部")
@@ -218,13 +223,14 @@ class MainTabsTest {
     @Test
     fun profileOpensFundsPointsAccountInfoAndLogsOut() {
         val main = main()
-        StartSteps.tab(main, 3)
+        tab(main, "我的")
         StartSteps.tap(main.findViewById(R.id.ll_wdzh))
         val funds = AppDriver.follow(MineZhangHuActivity::class.java)
         shown(funds, "杭州城东电动车商贸有限公司")
         StartSteps.tap(main.findViewById(R.id.ll_zhjf))
         val points = AppDriver.follow(MyAccountActivity::class.java)
         shown(points, "580")
+        assertTrue("the score stands above the points' rows", points.binding.tvWdjf.bottom <= points.binding.rvZhmx.top)
         StartSteps.tap(points.binding.tvGd)
         // the details page loads its first page once its refresh header has run (its loading dialog comes then)
         AppDriver.settle(AppDriver.follow(MyAccountDetailsActivity::class.java))

@@ -90,6 +90,9 @@ class WholesaleReturnsJobsTest {
         val id = call("esWholesaleReturnBill/save", bill).get("result").asString
         val detail = launch(WholesaleReturnsDetailActivity::class.java) { putExtra("id", id) }
         waitFor("the count") { detail.binding.includedAddList.tvNum.text.toString().takeIf { it == "3" } }
+        // the line's 条码详情 lists its three bikes
+        tap(rows(detail.binding.includedAddList.rvWholeAddList)[0].findViewById(R.id.tvQrcodeDetial))
+        waitFor("the line's bikes") { texts(detail.window.decorView).takeIf { it.containsAll((1..3).map { n -> "XS27$stamp$n" }) } }
     }
 
     @Test
@@ -133,9 +136,12 @@ class WholesaleReturnsJobsTest {
         waitFor("the warehouse") { info.tvInWarehouse.text.toString().takeIf { it == "经销商总仓" } }
         tap(add.binding.includedAddList.ivHandAdd)
         val select = follow(WholeReturnSelectActivity::class.java)
-        tap(rows(select.binding.includedRv.rv).first().findViewById(R.id.view))
+        (0..1).forEach { i -> tap(rows(select.binding.includedRv.rv, 2)[i].findViewById(R.id.view)) }
         tap(select.binding.lbSave) // 确定 (the title bar's right action is never shown here)
-        waitFor("the line") { add.binding.includedAddList.tvNum.text.toString().takeIf { it == "1" } }
+        waitFor("the lines") { add.binding.includedAddList.tvNum.text.toString().takeIf { it == "2" } }
+        // one more of the second line, on its own row
+        tap(rows(add.binding.includedAddList.rvWholeAddList, 2)[1].findViewById(R.id.tvNumAdd))
+        waitFor("the count") { add.binding.includedAddList.tvNum.text.toString().takeIf { it == "3" } }
         val remark = "退回" + System.nanoTime().toString().takeLast(8)
         info.etRemark.setText(remark)
         tap(add.binding.lbSave)

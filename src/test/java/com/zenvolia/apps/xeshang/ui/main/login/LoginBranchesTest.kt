@@ -12,13 +12,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.host.AppDriver
 import standin.host.Backend
 import standin.host.StartSteps
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h2000dp")
 class LoginBranchesTest {
     companion object {
         @BeforeClass
@@ -121,6 +119,7 @@ class LoginBranchesTest {
         }
         StartSteps.tap(confirm)
         val change = AppDriver.follow(ChangePasswordActivity::class.java)
+        assertEquals("修改密码", change.binding.actionTitle.text.toString())
         change.binding.etYmm.setText("Shop@2024")
         change.binding.etXmm.setText("Shop@2026")
         change.binding.etQrxmm.setText("Shop@2026")

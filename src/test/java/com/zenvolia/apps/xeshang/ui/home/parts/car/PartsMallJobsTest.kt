@@ -208,6 +208,10 @@ class PartsMallJobsTest {
         tap(group.findViewById<RecyclerView>(R.id.ci_rv).getChildAt(0).findViewById(R.id.add))
         waitFor("the new total") { cart.binding.caAmount.text.toString().takeIf { it == "¥198" } }
         waitFor("the server's count") { cartQty("PJ-LT-1425").takeIf { it == 3 } }
+        // one fewer with the line's −
+        tap(rows(cart.binding.includeRv.rv, 1)[0].findViewById<RecyclerView>(R.id.ci_rv).getChildAt(0).findViewById(R.id.reduce))
+        waitFor("the total back") { cart.binding.caAmount.text.toString().takeIf { it == "¥132" } }
+        waitFor("the server's count back") { cartQty("PJ-LT-1425").takeIf { it == 2 } }
 
         tap(cart.actionRight)
         tap(cart.binding.caSubmit)
