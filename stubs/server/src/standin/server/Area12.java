@@ -531,6 +531,7 @@ public final class Area12 {
         }
         r.addProperty(side + "WarehouseId", Store.s(d, warehouseField));
         r.addProperty(side + "WarehouseName", w == null ? "" : Store.s(w, "warehouseName"));
+        r.addProperty("inWarehouseId", Store.s(d, warehouseField));  // the older out-store bill screen reads its warehouse here too
         r.addProperty("outQty", qty);
         r.addProperty("billsStatus", Store.s(d, "auditStatus").equals("S") ? "2" : "1");
         r.addProperty("createBy", Store.s(d, "createName"));

@@ -1,4 +1,4 @@
-// Stands in for the app's back end: area 22, what the older (feature) screens' allocation and wholesale creation and
+// Stands in for the app's back end: area 22, what the older (feature) screens' allocation and wholesale creation, edits and
 // stock-taking ask for in their own shape, on the documents, warehouses and stock the other areas keep.
 package standin.server;
 
@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * The older bill screens pick warehouses grouped by owner (WarehouseListVo: the dealer, then its stores), buyers from the
- * distributor list (StoreShopBean: id, custName), and save transfers and wholesale bills as StoreRequest_J
+ * distributor list (StoreShopBean: id, custName), and save and edit transfers and wholesale bills as StoreRequest_J
  * (billsDetailList of goodsId, qty, wholesalePrice and billsBarcodeList; isOnestepAlloction 1 for a direct transfer;
  * the buyer by inUuid). Those requests become the current ones of areas 02 and 04; the others go on to their owners.
  */
@@ -20,20 +20,13 @@ public final class Area22 {
 
     static void register(StandInServer s) {
         s.share("esBillDefaultWare/getBillDefaultWare", q -> q.obj().has("operType"), q -> Env.ok(warehouses(s, q)));
-        s.share(Area04.TRANSFER + "/save", Area22::older, q -> {
-            JsonObject in = q.obj();
-            JsonObject b = body(in);
-            b.addProperty("inWarehouseId", Store.s(in, "inWarehouseId"));
-            b.addProperty("trasfMeth", (int) Store.dbl(in.get("isOnestepAlloction")) == 1 ? "1" : "2");
-            return saved(s.store.create(Area04.TRANSFER, b, q));
-        });
-        s.share(Area02.WHOLESALE + "/save", Area22::older, q -> {
-            JsonObject in = q.obj();
-            JsonObject buyer = s.store.byId(Store.s(in, "inUuid"));
-            if (buyer == null) throw Fail.of("请选择收货商家");
-            JsonObject b = body(in);
-            b.addProperty("inBelongCode", Store.s(buyer, buyer.has("disCode") ? "disCode" : "code"));
-            return saved(s.store.create(Area02.WHOLESALE, b, q));
+        s.share(Area04.TRANSFER + "/save", Area22::older, q -> saved(s.store.create(Area04.TRANSFER, transfer(q.obj()), q)));
+        s.share(Area02.WHOLESALE + "/save", Area22::older, q -> saved(s.store.create(Area02.WHOLESALE, wholesale(s, q.obj(), null), q)));
+        // An edit of a saved bill in the same shape (its id, the whole bill again) answers StoreResponse as the save does.
+        s.share(Area04.TRANSFER + "/update", Area22::older, q -> saved(s.store.update(Area04.TRANSFER, stored(s, Area04.TRANSFER, q), transfer(q.obj()), q)));
+        s.share(Area02.WHOLESALE + "/update", Area22::older, q -> {
+            JsonObject d = stored(s, Area02.WHOLESALE, q);
+            return saved(s.store.update(Area02.WHOLESALE, d, wholesale(s, q.obj(), d), q));
         });
         // The buyers a wholesale may go to (asked by GET): the dealer's stores and distributors, by name.
         s.share("esDistributor/list", q -> "GET".equals(q.method), q -> {
@@ -268,6 +261,34 @@ public final class Area22 {
 
     private static boolean older(Req q) {
         return q.obj().has("billsDetailList");
+    }
+
+    /** A transfer in the current shape: the common part, the in-warehouse and the method (isOnestepAlloction 1 direct). */
+    private static JsonObject transfer(JsonObject in) {
+        JsonObject b = body(in);
+        b.addProperty("inWarehouseId", Store.s(in, "inWarehouseId"));
+        b.addProperty("trasfMeth", (int) Store.dbl(in.get("isOnestepAlloction")) == 1 ? "1" : "2");
+        return b;
+    }
+
+    /**
+     * A wholesale bill in the current shape: the common part and the buyer (inUuid) by its code. An edit of a saved
+     * {@code bill} whose buyer was not picked again names no buyer by id (the bill screen keeps the loaded buyer's name as
+     * its id, whole_sale/LoadDataCallback): the bill keeps its buyer.
+     */
+    private static JsonObject wholesale(StandInServer s, JsonObject in, JsonObject bill) {
+        JsonObject buyer = s.store.byId(Store.s(in, "inUuid"));
+        if (buyer == null && bill == null) throw Fail.of("请选择收货商家");
+        JsonObject b = body(in);
+        b.addProperty("inBelongCode", buyer == null ? Store.s(bill, "inBelongCode") : Store.s(buyer, buyer.has("disCode") ? "disCode" : "code"));
+        return b;
+    }
+
+    /** The stored bill of the kind an older edit names by id. */
+    private static JsonObject stored(StandInServer s, String kind, Req q) {
+        JsonObject d = s.store.get(kind, Store.s(q.obj(), "id"));
+        if (d == null) throw Fail.of("单据不存在或已删除");
+        return d;
     }
 
     /** StoreResponse: the saved bill's id and number. */

@@ -118,6 +118,56 @@ class InventoryManageJobsTest {
         assertEquals("", RetailHost.warehouseOf(bike))
     }
 
+    /** The goods row of the bill's bike page once the bill has loaded, the edit controls out of sight while it is only viewed. */
+    private fun viewedBikeRow(bill: Activity, editControls: List<Int> = listOf()): View {
+        val row = RetailHost.waitFor("the loaded bill's line") { RetailHost.goodsLines(bill).firstOrNull()?.takeIf { AppDriver.dialog() == null } }
+        assertEquals(editControls.map { false }, editControls.map { bill.findViewById<View>(it).isShown })
+        return row
+    }
+
+    /** Taps 保存 on a bill in edit and waits for the saved bill to load again. */
+    private fun save(bill: Activity) {
+        RetailHost.tap(bill.findViewById(R.id.btn_editBill))
+        RetailHost.waitFor("the saved bill") { bill.findViewById<TextView>(R.id.btn_editBill).takeIf { it.text == "编辑" && AppDriver.dialog() == null } }
+    }
+
+    @Test
+    fun anAllocationEditedOnItsScreenIsSavedAndKept() {
+        val line = """{"num":1,"unitPrice":0,"vehicleId":"1880000000000000001","vehicleBarcodeDtos":[]}"""
+        val id = RetailHost.call("esTrasfBill/save", """{"outWarehouseId":"$MAIN_WAREHOUSE","inWarehouseId":"$STORE_WAREHOUSE","trasfMeth":"2","lineSaveDtos":[$line]}""")
+            .get("result").asString
+        val bill = open(AllocateBillActivity::class.java) { putExtra("allocateHeadId", id) }
+        val row = viewedBikeRow(bill, listOf(R.id.btn_allocateScan, R.id.btn_allocateManual, R.id.btn_cancelEdit))
+        assertEquals(false, bill.findViewById<View>(R.id.rb_oneStep).isEnabled)
+        RetailHost.tap(bill.findViewById(R.id.btn_editBill))
+        RetailHost.tap(row.findViewById(R.id.btn_plus))
+        RetailHost.tap(bill.findViewById(R.id.rb_oneStep))
+        save(bill)
+        val again = open(AllocateBillActivity::class.java) { putExtra("allocateHeadId", id) }
+        assertEquals("2", viewedBikeRow(again).findViewById<TextView>(R.id.tv_actualAllocateCount).text.toString())
+        val stored = RetailHost.call("esTrasfBill/detail?id=$id").getAsJsonObject("result")
+        assertEquals(listOf(2, "1"), listOf(stored.getAsJsonArray("lineVoList")[0].asJsonObject.get("num").asInt, stored.get("trasfMeth").asString))
+    }
+
+    @Test
+    fun aWholesalePriceEditedOnItsScreenIsSavedAndKept() {
+        val line = """{"num":1,"unitPrice":2350,"vehicleId":"1880000000000000001","vehicleBarcodeDtos":[]}"""
+        val id = RetailHost.call("esWholesaleBill/save", """{"outWarehouseId":"$MAIN_WAREHOUSE","inBelongCode":"S10086002","lineSaveDtos":[$line]}""")
+            .get("result").asString
+        val bill = open(WholeSaleBillActivity::class.java) { putExtra("allocateHeadId", id) }
+        val row = viewedBikeRow(bill, listOf(R.id.btn_wholeSaleScan, R.id.btn_wholeSaleManual, R.id.btn_cancelEdit))
+        assertEquals(false, row.findViewById<View>(R.id.et_goodPrice).isEnabled)
+        RetailHost.tap(bill.findViewById(R.id.btn_editBill))
+        val price = row.findViewById<EditText>(R.id.et_goodPrice)
+        RetailHost.tap(price)
+        price.setText("2400.0")
+        save(bill)
+        val again = open(WholeSaleBillActivity::class.java) { putExtra("allocateHeadId", id) }
+        assertEquals("2400.0", viewedBikeRow(again).findViewById<TextView>(R.id.et_goodPrice).text.toString())
+        val stored = RetailHost.call("esWholesaleBill/detail?id=$id").getAsJsonObject("result")
+        assertEquals(listOf(2400.0, "S10086002"), listOf(stored.getAsJsonArray("lineVoList")[0].asJsonObject.get("unitPrice").asDouble, stored.get("inBelongCode").asString))
+    }
+
     @Test
     fun aReceivedAllocationCannotBeUnaudited() {
         // a direct transfer is received as it is audited

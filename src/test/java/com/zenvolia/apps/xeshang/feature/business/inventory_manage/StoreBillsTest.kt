@@ -143,6 +143,12 @@ class StoreBillsTest {
         val detail = RetailHost.follow(InStoreBillActivity::class.java)
         val billsNum = RetailHost.waitFor("the saved bill") { text(detail, R.id.tv_instoreNo)?.takeIf { it.startsWith("RK") } }
         assertEquals("盘盈", text(detail, R.id.tv_instoreType))
+        // viewed, the bill offers no adding or cancelling until 编辑
+        RetailHost.waitFor("the loaded bill") { if (AppDriver.dialog() == null) true else null }
+        val editing = listOf(R.id.btn_instoreScan, R.id.btn_instoreManual, R.id.btn_cancelEdit)
+        assertEquals(listOf(false, false, false), editing.map { detail.findViewById<View>(it).isShown })
+        RetailHost.tap(detail.findViewById<View>(R.id.btn_editInstore))
+        assertEquals(listOf(true, true, true), editing.map { detail.findViewById<View>(it).isShown })
         val stored = RetailHost.records("esInBillHeader/inBillPage", """{"billNo":"$billsNum"}""").single()
         assertEquals(listOf("PY", "2"), listOf(stored.get("billType").asString, stored.get("num").asString))
     }
@@ -159,6 +165,21 @@ class StoreBillsTest {
         assertEquals(listOf("经销商总仓", "其他", "草稿"), listOf(text(detail, R.id.tv_outstoreWare), text(detail, R.id.tv_outstoreType), text(detail, R.id.tv_outstoreCondition)))
         confirm(detail, R.id.btn_approve)
         RetailHost.waitFor("the audited bill") { text(detail, R.id.tv_outstoreCondition)?.takeIf { it == "已审核" } }
+    }
+
+    @Test
+    fun anOutStoreBillEditedOnItsScreenIsSavedAndKept() {
+        val id = draft("esOutBill/saveOutBill", "outWarehouseId", 1).get("id").asString
+        val detail = AppDriver.start(Intent(AppDriver.app, OutStoreBillActivity::class.java).putExtra("outStoreInfo", id))
+        val line = RetailHost.waitFor("the bill's line") { RetailHost.goodsLines(detail).firstOrNull()?.takeIf { AppDriver.dialog() == null } }
+        assertEquals(listOf(false, false), listOf(R.id.btn_outstoreManual, R.id.btn_cancelEdit).map { detail.findViewById<View>(it).isShown })
+        RetailHost.tap(detail.findViewById<View>(R.id.btn_editOutstore))
+        RetailHost.tap(line.findViewById<View>(R.id.btn_add))
+        RetailHost.tap(detail.findViewById<View>(R.id.btn_editOutstore))
+        RetailHost.waitFor("the saved bill") { text(detail, R.id.btn_editOutstore)?.takeIf { it == "编辑" && AppDriver.dialog() == null } }
+        val again = AppDriver.start(Intent(AppDriver.app, OutStoreBillActivity::class.java).putExtra("outStoreInfo", id))
+        assertEquals("2", RetailHost.waitFor("the reopened bill's line") { RetailHost.goodsLines(again).firstOrNull() }.let { text(it, R.id.tv_inStoreCount) })
+        assertEquals(RetailHost.MAIN_WAREHOUSE, RetailHost.call("esOutBill/getOutBillDetail?billsHeadId=$id").getAsJsonObject("result").get("outWarehouseId").asString)
     }
 
     @Test

@@ -6,9 +6,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.constants.UserConfig
 import com.zenvolia.apps.xeshang.converter.SerializationConverter
 import com.zenvolia.apps.xeshang.model.common.UserInfo
@@ -179,6 +181,10 @@ object RetailHost {
         walk(root)
         return out
     }
+
+    /** The goods lines the older bill screens' pages (their recy_goodList) show, page by page. */
+    fun goodsLines(bill: Activity): List<View> = (bill as FragmentActivity).supportFragmentManager.fragments
+        .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recy_goodList) }.flatMap { rows(it, 0) }
 
     /** The item views a list shows once it has [n] of them. */
     fun rows(rv: RecyclerView, n: Int = 1): List<View> = waitFor("$n rows") {

@@ -3,6 +3,7 @@ package com.zenvolia.apps.xeshang.feature.business.inventory_manage.allocation
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -70,6 +71,10 @@ class AddAllocateTest {
         val add = AppDriver.start(Intent(AppDriver.app, AddWholeSaleActivity::class.java))
         RetailHost.waitFor("the default out warehouse") { text(add, R.id.tv_wholeSaleOutWare)?.takeIf { it == out.get("warehouseName").asString } }
         pick(add, R.id.btn_wholeSaleManual, goods(bike))
+        // the price is typed in the bike's line on the bike page
+        val price = RetailHost.waitFor("the bike's line") { RetailHost.goodsLines(add).firstOrNull() }.findViewById<EditText>(R.id.et_goodPrice)
+        RetailHost.tap(price)
+        price.setText("1350")
         // the buyer is ticked in the merchant picker and handed back with 完成
         RetailHost.tap(add.findViewById<View>(R.id.tv_wholeSaleStore))
         val asked = shadowOf(add).nextStartedActivityForResult
@@ -83,12 +88,14 @@ class AddAllocateTest {
         val bill = AppDriver.follow(WholeSaleBillActivity::class.java)
         val no = RetailHost.waitFor("the saved bill") { text(bill, R.id.tv_wholeSaleNo)?.takeIf { it.startsWith("PF") } }
         val stored = RetailHost.call("esWholesaleBill/detail?billsHeadId=" + bill.intent.getStringExtra("allocateHeadId")).getAsJsonObject("result")
-        assertEquals(listOf(no, "临平二网车行", bike),
-            listOf(stored.get("billsNum").asString, stored.get("deliveryCustName").asString, barcode(stored)))
+        assertEquals(listOf(no, "临平二网车行", bike, 1350.0),
+            listOf(stored.get("billsNum").asString, stored.get("deliveryCustName").asString, barcode(stored), line(stored).get("wholesalePrice").asDouble))
     }
 
-    private fun barcode(info: JsonObject) = info.getAsJsonObject("billsDetailInfoNumVoList").getAsJsonObject("000000")
-        .getAsJsonArray("billsDetailInfoVoList")[0].asJsonObject.getAsJsonArray("billsBarcodeList")[0].asJsonObject.get("barcode").asString
+    private fun line(info: JsonObject) = info.getAsJsonObject("billsDetailInfoNumVoList").getAsJsonObject("000000")
+        .getAsJsonArray("billsDetailInfoVoList")[0].asJsonObject
+
+    private fun barcode(info: JsonObject) = line(info).getAsJsonArray("billsBarcodeList")[0].asJsonObject.get("barcode").asString
 
     companion object {
         @BeforeClass

@@ -50,6 +50,8 @@ class InventCheckBillTest {
         RetailHost.waitFor("the bill's warehouse") { text(bill, R.id.tv_checkstoreWare).takeIf { it == "盘点仓$unique" } }
         assertEquals(listOf("全部清盘", "1", "0"), listOf(text(bill, R.id.tv_checkType), text(bill, R.id.tv_inventTotal), text(bill, R.id.tv_inventActualTotal)))
         assertEquals(View.VISIBLE, bill.findViewById<View>(R.id.btn_approve).visibility)
+        // viewed, the bill offers no scanning or adding until 编辑
+        assertEquals(listOf(false, false), listOf(R.id.btn_checkStoreScan, R.id.btn_checkStoreManual).map { bill.findViewById<View>(it).isShown })
         RetailHost.tap(bill.findViewById(R.id.btn_approve))
         RetailHost.tap(RetailHost.waitFor("the audit's question") { AppDriver.inDialog { it.takeIf { AppDriver.texts(it).contains("确定要审核吗？") }?.findViewById<View>(R.id.btn2) } })
         RetailHost.tap(RetailHost.waitFor("the empty count's question") { AppDriver.inDialog { it.takeIf { AppDriver.texts(it).contains("确定要清库盘点吗？") }?.findViewById<View>(R.id.btn2) } })
