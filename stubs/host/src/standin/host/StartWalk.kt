@@ -5,14 +5,12 @@ import com.zenvolia.apps.xeshang.ui.main.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * Launches the app as Android would, goes through the start path with the seeded account and prints
  * every screen it reaches with the texts it shows, then each tab of the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h2000dp")
 class StartWalk {
 
     @Test

@@ -51,6 +51,14 @@ class InventCheckBillTest {
         RetailHost.waitFor("the bill's warehouse") { text(bill, R.id.tv_checkstoreWare).takeIf { it == "盘点仓$unique" } }
         assertEquals(listOf("全部清盘", "1", "0"), listOf(text(bill, R.id.tv_checkType), text(bill, R.id.tv_inventTotal), text(bill, R.id.tv_inventActualTotal)))
         assertEquals(View.VISIBLE, bill.findViewById<View>(R.id.btn_approve).visibility)
+        // viewed, the line reads its checked count and its difference from the stock
+        val line = RetailHost.waitFor("the bill's line") { RetailHost.goodsLines(bill).singleOrNull() }
+        assertEquals(listOf("0", "1"), listOf(R.id.tv_inventCheck, R.id.tv_inventDiffer).map { line.findViewById<TextView>(it).takeIf { v -> v.isShown }?.text.toString() })
+        // edited, the line hides them until the bill is saved again
+        RetailHost.tap(bill.findViewById(R.id.btn_editBill))
+        assertEquals(listOf(false, false), listOf(R.id.tv_inventCheck, R.id.tv_inventDiffer).map { RetailHost.goodsLines(bill).single().findViewById<View>(it).isShown })
+        RetailHost.tap(bill.findViewById(R.id.btn_editBill))
+        RetailHost.waitFor("the saved bill") { bill.findViewById<View>(R.id.btn_approve).takeIf { it.isShown && AppDriver.dialog() == null } }
         // viewed, the bill offers no scanning or adding until 编辑
         assertEquals(listOf(false, false), listOf(R.id.btn_checkStoreScan, R.id.btn_checkStoreManual).map { bill.findViewById<View>(it).isShown })
         RetailHost.tap(bill.findViewById(R.id.btn_approve))
