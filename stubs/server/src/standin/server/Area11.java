@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -187,6 +188,25 @@ final class Area11 {
             q.body = body;
             return save.handle(q);
         });
+        // the older return list (a GET) names its stores in one storeId, comma-joined, and its bike as bikeno; it reads a
+        // row's return by id and its bike by bikeno
+        StandInServer.Handler page = s.handler("esRetailReturn/retailReturnPage");
+        s.share("esRetailReturn/retailReturnPage", q -> "GET".equals(q.method), q -> {
+            List<String> stores = Arrays.asList(q.str("storeId", "").split(","));
+            String pageNo = q.query.remove("pageNo");
+            q.query.remove("storeId");
+            q.query.put("barcode", q.str("bikeno", ""));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : Store.arr(Env.tree(page.handle(q)).getAsJsonObject().getAsJsonObject("result"), "records")) {
+                JsonObject r = e.getAsJsonObject();
+                if (!stores.contains(Store.s(r, "storeId"))) continue;
+                r.addProperty("id", Store.s(r, "returnId"));
+                r.addProperty("bikeno", Store.s(line(st.get("esRetail", Store.s(st.get("esRetailReturn", Store.s(r, "returnId")), "retailId"))), "barcode"));
+                rows.add(r);
+            }
+            if (pageNo != null) q.query.put("pageNo", pageNo);
+            return Env.ok(Env.page(rows, q));
+        });
         // a return's detail, with the returned sale in the older screens' shape beside area 03's
         StandInServer.Handler returned = s.handler("esRetailReturn/retailReturnDetail");
         s.on("esRetailReturn/retailReturnDetail", q -> {
@@ -305,9 +325,11 @@ final class Area11 {
             b.addProperty("warehouseId", Store.s(retail, "warehouse_id"));
             b.addProperty("assistantId", Store.s(retail, "assistant_id"));
             b.addProperty("resume", Store.s(retail, "resume"));
-            JsonObject line = new JsonObject();
+            // the line as the screen sends it, with the fields area 03 names otherwise under its names
+            JsonObject line = d.deepCopy();
             line.addProperty("vehicleId", Store.s(d, "goodsId"));
-            for (String k : new String[]{"barcode", "frame", "motor", "itemName", "retailDate"}) line.addProperty(k, Store.s(d, k));
+            line.addProperty("itemSpec", Store.s(d, "bikeSpec"));
+            line.addProperty("itemColor", Store.s(d, "bikeColor"));
             line.addProperty("retailPrice", Store.dbl(d.get("retailPrice")));
             line.addProperty("deductionPrice", Store.dbl(d.get("deductionPrice")));
             b.add("retailLineSaveDto", line);

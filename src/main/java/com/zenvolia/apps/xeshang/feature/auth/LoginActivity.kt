@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.InputFilter
 import android.util.Log
+import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -87,6 +88,9 @@ class LoginActivity : BaseActivity() {
     private var commonComfirmDialog: CommonComfirmDialog? = null
 
     private fun setup() {
+        // activity_login.xml is the current login's too: this screen shows its own form in place of that one's
+        (findViewById<View>(R.id.et_account).parent as View).visibility = View.GONE
+        (findViewById<View>(R.id.contentSV).parent as View).visibility = View.VISIBLE
 
         // 获取需要调整高度的View对象
         val llTitle = findViewById<FrameLayout>(R.id.actionFL)

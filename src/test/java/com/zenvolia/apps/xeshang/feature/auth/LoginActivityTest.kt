@@ -1,11 +1,11 @@
 package com.zenvolia.apps.xeshang.feature.auth
 
 import android.content.Intent
-import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.feature.main.SplashActivity
 import com.zenvolia.apps.xeshang.model.session.Session
@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.host.AppDriver
 import standin.host.Backend
@@ -42,6 +43,8 @@ class LoginActivityTest {
         val login = AppDriver.follow(LoginActivity::class.java)
         assertEquals(true, splash.isFinishing)
 
+        // its own form, not the current login's
+        assertNull(AppDriver.withText(login.window.decorView, "验证码登录"))
         type(login, "dealer01", "Dealer@2024")
         AppDriver.started(MainActivity::class.java)
         // the splash had the login screen check for an update: the installed 4.0.62 is the newest, so none is offered
@@ -52,6 +55,25 @@ class LoginActivityTest {
         assertEquals("D10086", user.belongDealerInfo!!.custCode)
         assertEquals("城东电动车经销部", user.belongDealerInfo!!.targetNm)
         assertEquals("dealer01", Prefs.lastAccount!!.username)
+    }
+
+    @Test
+    fun aNewerVersionOfferedOnTheOlderLoginIsTakenByItsButton() {
+        val version = JsonObject().apply {
+            addProperty("appType", "2"); addProperty("platform", "1"); addProperty("versionCode", 997)
+            addProperty("versionName", "9.9.7"); addProperty("title", "版本 9.9.7"); addProperty("content", "修复已知问题")
+            addProperty("coercive", false); addProperty("downloadUrl", "http://download.example/e_shang.apk")
+        }
+        Backend.server.store.put("appVersion", version)
+        try {
+            // as the splash opens it (LoginActivity.start(this, true)): it checks for an update
+            AppDriver.start(Intent(AppDriver.app, LoginActivity::class.java).putExtra("UPDATE", true))
+            StartSteps.tap(AppDriver.waitFor("the offered update") { AppDriver.inDialog { AppDriver.withText(it, "立即更新", seen = true) } })
+            val download = AppDriver.waitFor("the download opened") { shadowOf(AppDriver.app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
+            assertEquals("http://download.example/e_shang.apk", download.dataString)
+        } finally {
+            Backend.server.store.remove("appVersion", version["id"].asString)
+        }
     }
 
     @Test
@@ -96,15 +118,15 @@ class LoginActivityTest {
         }
 
         /**
-         * Fills the older login's form and presses its button. Both app versions inflate activity_login.xml and the
-         * launcher's login shows only its own form, so the older one's stays out of sight: no finger reaches it, and
-         * its views are driven directly (StartSteps.tap would refuse them).
+         * Fills the older login's form, ticks (or unticks) the agreement by its line and presses its button. Both app
+         * versions inflate activity_login.xml; the older one shows its own form in place of the current one's.
          */
         private fun type(login: android.app.Activity, account: String, password: String, agree: Boolean = true) {
             login.findViewById<EditText>(R.id.accountET).setText(account)
             login.findViewById<EditText>(R.id.passwordET).setText(password)
-            login.findViewById<CheckBox>(R.id.cb_readed).isChecked = agree
-            login.findViewById<View>(R.id.loginBT).performClick()
+            if (login.findViewById<CheckBox>(R.id.cb_readed).isChecked != agree) StartSteps.tap(login.findViewById(R.id.ll_read_checked))
+            assertEquals(agree, login.findViewById<CheckBox>(R.id.cb_readed).isChecked)
+            StartSteps.tap(login.findViewById(R.id.loginBT))
         }
 
         /** Signs in on the older login screen as its user does; the intent of the screen it opens next ([next]). */

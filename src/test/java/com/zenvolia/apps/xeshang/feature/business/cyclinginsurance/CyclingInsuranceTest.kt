@@ -21,13 +21,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.host.AppDriver
 import standin.host.Backend
 
 /** The older cycling-insurance distribution: a store's QR code and the month's distribution report, opened as the host would. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h1400dp")
 class CyclingInsuranceTest {
 
     @Before
@@ -79,6 +77,8 @@ class CyclingInsuranceTest {
         RetailHost.waitFor("the first store picked") { text(screen, R.id.tv_choose_store_name).takeIf { it == first.get("name").asString } }
         RetailHost.tap(screen.findViewById(R.id.rightActionTV))
         AppDriver.started(CyclingInsuranceTableActivity::class.java)
+        RetailHost.tap(screen.findViewById(R.id.leftActionIV))
+        assertTrue(screen.isFinishing)
     }
 
     @Test
@@ -87,6 +87,10 @@ class CyclingInsuranceTest {
         val first = server.getAsJsonArray("data")[0].asJsonObject
         val shown = table()
         val row = rows(shown, server.getAsJsonArray("data").size())[0]
+        // the report starts below the title bar
+        fun bottom(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height
+        val top = IntArray(2).also { shown.findViewById<View>(R.id.ll_report).getLocationInWindow(it) }[1]
+        assertTrue(top >= bottom(shown.findViewById(R.id.actionIV)) && top >= bottom(shown.findViewById(R.id.actionFL)))
         assertEquals(
             listOf(first.get("customerCode").asString, first.get("storeName").asString, if (first.get("status").asInt == 1) "已结款" else "未结款"),
             listOf(text(row, R.id.tv_table_title_3), text(row, R.id.tv_table_title_4), text(row, R.id.tv_table_title_settlementstatus)))

@@ -98,6 +98,14 @@ class StoreBillsTest {
         assertTrue(job, listOf("出库单", billsNum, "XJ-A1-W", "数量合计: 2").all { it in job })
     }
 
+    /** Taps the title bar's action, which shows [word] where it reads on the bar. */
+    private fun tapAction(screen: Activity, word: String) {
+        val action = screen.findViewById<TextView>(R.id.rightActionTV)
+        assertEquals(word, action.text.toString())
+        assertTrue("$word reads on the title bar", RetailHost.contrast(action) >= 4.5)
+        RetailHost.tap(action)
+    }
+
     /** Confirms the dialog a button opens. */
     private fun confirm(activity: Activity, button: Int) {
         RetailHost.tap(activity.findViewById<View>(button))
@@ -121,6 +129,11 @@ class StoreBillsTest {
         val after = RetailHost.records("esStock/rssPage", """{"warehouseId":"$main","goodType":"000000","goodsNum":"XJ-A1-W"}""")
             .first { it.get("goodsCode").asString == "XJ-A1-W" }.get("balanceQty").asInt
         assertEquals(level + 2, after)
+        // the list's 新增 opens a new bill, whose 历史 leads back to the list
+        tapAction(list, "新增")
+        val add = RetailHost.follow(AddInStoreBillActivity::class.java)
+        tapAction(add, "历史")
+        assertTrue(add.isFinishing)
     }
 
     /** The goods a picker hands back: two XJ-A1-W bikes on the bike tab, the other tabs empty. */
@@ -159,6 +172,8 @@ class StoreBillsTest {
         assertEquals(listOf("经销商总仓", "其他", "草稿"), listOf(text(detail, R.id.tv_outstoreWare), text(detail, R.id.tv_outstoreType), text(detail, R.id.tv_outstoreCondition)))
         confirm(detail, R.id.btn_approve)
         RetailHost.waitFor("the audited bill") { text(detail, R.id.tv_outstoreCondition)?.takeIf { it == "已审核" } }
+        tapAction(list, "新增")
+        AppDriver.started(AddOutStoreBillActivity::class.java)
     }
 
     @Test
@@ -193,6 +208,8 @@ class StoreBillsTest {
         val asked = shadowOf(add).nextStartedActivityForResult
         val chooser = AppDriver.start(asked.intent)
         val rv = chooser.findViewById<RecyclerView>(R.id.recy_ware)
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        assertTrue("the search bar stands above the warehouses", top(chooser.findViewById(R.id.et_search)) < top(rv))
         RetailHost.tap(RetailHost.waitFor("the group $owner") { RetailHost.rows(rv, 0).firstOrNull { text(it, R.id.tv_chooseWareGroup) == owner } })
         RetailHost.tap(RetailHost.waitFor("the warehouse $name") { RetailHost.rows(rv, 0).firstOrNull { text(it, R.id.tv_chooseWareChild) == name } }.findViewById(R.id.ll_chooseWare))
         RetailHost.tap(chooser.findViewById(R.id.rightActionTV))

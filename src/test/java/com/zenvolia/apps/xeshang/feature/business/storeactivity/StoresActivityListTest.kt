@@ -20,6 +20,7 @@ import javax.imageio.ImageIO
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -52,6 +53,8 @@ class StoresActivityListTest {
     @Test
     fun theListShowsTheStoresPromotionsAndTheSearchNarrowsThem() {
         val list = open()
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        assertTrue("the search bar stands above the list", top(list.findViewById(R.id.et_search)) < top(list.findViewById(R.id.rv_store_activity)))
         val spring = row(list, "春季换新 以旧换新补贴 300 元")
         assertEquals("浏览人数 12", spring.findViewById<TextView>(R.id.tv_browse_number).text.toString())
         assertEquals("下架", spring.findViewById<TextView>(R.id.tv_takedown).text.toString())
@@ -60,6 +63,8 @@ class StoresActivityListTest {
         list.findViewById<EditText>(R.id.et_search).setText("会员日")
         RetailHost.idle()
         assertEquals(listOf("会员日 电池免费检测"), titles(list))
+        RetailHost.tap(list.findViewById(R.id.leftActionIV))
+        assertTrue(list.isFinishing)
     }
 
     @Test

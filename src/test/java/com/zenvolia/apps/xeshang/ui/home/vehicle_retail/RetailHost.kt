@@ -2,6 +2,8 @@ package com.zenvolia.apps.xeshang.ui.home.vehicle_retail
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -168,6 +170,19 @@ object RetailHost {
         }
         AppDriver.inDialog { find(it) } ?: find(activity.window.decorView)
     })
+
+    /**
+     * How well [v]'s text reads where it stands: the contrast ratio (WCAG's, 1 to 21; 4.5 reads) of its colour on the
+     * nearest opaque background colour of it or of what holds it (a window's white without one).
+     */
+    fun contrast(v: TextView): Double {
+        var at: View? = v
+        while (at != null && (at.background as? ColorDrawable)?.let { Color.alpha(it.color) == 255 } != true) at = at.parent as? View
+        fun luminance(c: Int) = listOf(Color.red(c), Color.green(c), Color.blue(c)).map { it / 255.0 }
+            .map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }.let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] }
+        val (a, b) = listOf(luminance(v.currentTextColor), luminance((at?.background as? ColorDrawable)?.color ?: Color.WHITE)).sorted()
+        return (b + 0.05) / (a + 0.05)
+    }
 
     fun texts(root: View): List<String> {
         val out = mutableListOf<String>()

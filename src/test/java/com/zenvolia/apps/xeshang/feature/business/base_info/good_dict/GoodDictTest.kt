@@ -29,6 +29,9 @@ class GoodDictTest {
     @Test
     fun aGoodsTypeOpensItsFieldDictionariesAndTheirScreens() {
         val types = AppDriver.start(Intent(AppDriver.app, GoodTypeActivity::class.java))
+        // the types' list takes the screen under the title bar
+        fun at(v: android.view.View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        assertEquals(at(types.findViewById(R.id.actionFL)) + types.findViewById<android.view.View>(R.id.actionFL).height, at(types.findViewById(R.id.goodTypcRecy)))
         val rows = RetailHost.rows(types.findViewById(R.id.goodTypcRecy), 5)
         assertEquals(listOf("成车", "电池", "充电器", "附件", "其他"), rows.map { it.findViewById<TextView>(R.id.item_lbl_goodType).text.toString() })
         RetailHost.tap(rows[1])

@@ -9,6 +9,8 @@ import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -34,6 +36,9 @@ class GoodManageTest {
         RetailHost.waitFor(value) { RetailHost.rows(rv, 0).firstOrNull { text(it, id) == value } }
 
     private val unique get() = System.nanoTime().toString().takeLast(6)
+
+    /** Where a view's top lies on the screen. */
+    private fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
 
     /** The list of the goods type tab shown first (bikes), once it has rows. */
     private fun bikes(list: FragmentActivity): RecyclerView = RetailHost.waitFor("the bikes") {
@@ -84,6 +89,7 @@ class GoodManageTest {
     fun aNewGoodsShowsInItsTypesList() {
         val list = RetailHost.launch(GoodManageListActivity::class.java)
         bikes(list)
+        assertTrue("the search bar stands above the goods", top(list.findViewById(R.id.et_search)) < top(list.findViewById(R.id.vp_newsDetail)))
         RetailHost.tap(list.findViewById(R.id.rightActionTV))
         val add = RetailHost.follow(AddGoodActivity::class.java)
         val field = RetailHost.waitFor("the bike's fields") {
@@ -93,7 +99,9 @@ class GoodManageTest {
         add.findViewById<EditText>(R.id.et_goodName).setText(name)
         add.findViewById<EditText>(R.id.et_goodSpec).setText("60V20Ah")
         add.findViewById<EditText>(R.id.et_goodPriceLs).setText("3299")
-        ((field.parent as android.view.ViewGroup).getChildAt(2) as EditText).setText("M60-01")
+        val input = (field.parent as android.view.ViewGroup).getChildAt(2) as EditText
+        assertNotNull("the type's field shows its edge", input.foreground)
+        input.setText("M60-01")
         RetailHost.tap(add.findViewById(R.id.tv_add_save))
         RetailHost.waitFor("the goods saved") { add.isFinishing.takeIf { it } }
         val saved = StandInServer.last.store.all("esWholeVehicle").single { it.get("wholeVehicleName")?.asString == name }
@@ -120,6 +128,8 @@ class GoodManageTest {
             putExtra("goodCode", v.get("wholeVehicleCode").asString)
             putExtra("goodId", v.get("id").asString)
         }
+        assertTrue("the search bar stands above the codes", top(screen.findViewById(R.id.et_search)) < top(screen.findViewById(R.id.recy_goodList)))
+        assertTrue("编辑 reads on the title bar", RetailHost.contrast(screen.findViewById(R.id.rightActionTV)) >= 4.5)
         RetailHost.tap(screen.findViewById(R.id.rightActionTV))
         RetailHost.tap(screen.findViewById(R.id.btn_add))
         RetailHost.toasted("请输入乘车码")

@@ -8,6 +8,7 @@ import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -27,7 +28,8 @@ class InventCheckBillTest {
         RetailHost.login()
     }
 
-    private fun text(a: android.app.Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+    private fun text(a: android.app.Activity, id: Int) = text(a.findViewById<TextView>(id))
+    private fun text(v: TextView) = v.text.toString()
 
     @Test
     fun aDraftCountingNoneOfItsBikeIsAuditedAndTheWarehouseHoldsNoneOfIt() {
@@ -49,6 +51,10 @@ class InventCheckBillTest {
         val bill = AppDriver.start(Intent(AppDriver.app, InventCheckBillActivity::class.java).putExtra("checkStoreInfo", id))
         RetailHost.waitFor("the bill's warehouse") { text(bill, R.id.tv_checkstoreWare).takeIf { it == "盘点仓$unique" } }
         assertEquals(listOf("全部清盘", "1", "0"), listOf(text(bill, R.id.tv_checkType), text(bill, R.id.tv_inventTotal), text(bill, R.id.tv_inventActualTotal)))
+        // the count's loss beside its word, where a user scrolls to it
+        val loss = AppDriver.withText(bill.window.decorView, "盘盈/盘亏", seen = true)
+        assertNotNull("盘盈/盘亏 shows", loss)
+        assertEquals("1", text((loss!!.parent as View).findViewById<TextView>(R.id.tv_inventLossTotal)))
         assertEquals(View.VISIBLE, bill.findViewById<View>(R.id.btn_approve).visibility)
         RetailHost.tap(bill.findViewById(R.id.btn_approve))
         RetailHost.tap(RetailHost.waitFor("the audit's question") { AppDriver.inDialog { it.takeIf { AppDriver.texts(it).contains("确定要审核吗？") }?.findViewById<View>(R.id.btn2) } })

@@ -8,6 +8,7 @@ import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -40,6 +41,7 @@ class ReceiveGoodTest {
                 .flatMap { RetailHost.rows(it, 0) }.firstOrNull { it.findViewById<TextView>(R.id.tv_goodName)?.text?.toString() == "[XJ-A1-W]行简 A1 城市版" }
         }
         assertEquals("单据数量：1", line.findViewById<TextView>(R.id.tv_billCount).text.toString())
+        assertTrue("the sign action reads on the title bar", RetailHost.contrast(screen.findViewById(R.id.rightActionTV)) >= 4.5)
         RetailHost.tap(screen.findViewById(R.id.rightActionTV))
         RetailHost.waitFor("the delivery signed") {
             RetailHost.records("esDelivyBillNotice/page", """{"billsNum":"${delivery.get("billsNum").asString}","signStatus":"2"}""").singleOrNull()

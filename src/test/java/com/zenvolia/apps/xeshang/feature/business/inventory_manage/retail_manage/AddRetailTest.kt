@@ -63,11 +63,18 @@ class AddRetailTest {
         RetailHost.tap(good.findViewById(R.id.btn_next))
 
         val buyer = RetailHost.follow(AddRetailCusInfoActivity::class.java)
+        // the photo slot offers its picture; no photo yet, so nothing to delete
+        assertEquals(View.GONE, buyer.findViewById<View>(R.id.iv_del).visibility)
+        RetailHost.tap(buyer.findViewById(R.id.iv_groupPhoto))
+        AppDriver.started(ImagePickerActivity::class.java)
         val phone = "137" + System.nanoTime().toString().takeLast(8)
         buyer.findViewById<EditText>(R.id.et_phoneNum).setText(phone)
         buyer.findViewById<EditText>(R.id.et_cusName).setText("零售客户")
         RetailHost.tap(buyer.findViewById(R.id.btn_retailSave))
-        val retailId = AppDriver.started(RetailDetailActivity::class.java).getStringExtra("retailId")
+        val sold = AppDriver.follow(RetailDetailActivity::class.java)
+        // the saved line keeps the bike's spec and colour the screen sent
+        RetailHost.waitFor("the bike's spec and colour") { text(sold, R.id.tv_goodSpeci).takeIf { it == "48V20Ah，珍珠白" } }
+        val retailId = sold.intent.getStringExtra("retailId")
         val sale = StandInServer.last.store.get("esRetail", retailId)!!
         assertEquals(listOf(bike, phone, "赵强"), listOf(sale.getAsJsonObject("line").get("barcode").asString,
             sale.getAsJsonObject("member").get("phone").asString, sale.get("assistantName").asString))

@@ -58,6 +58,24 @@ class RetailListTest {
         assertEquals(true, other.isNotEmpty())
     }
 
+    @Test
+    fun aSalesRowOpensItsReturnItsBatteryAppendAndItsInsuranceChange() {
+        val bike = RetailHost.freeBike()
+        RetailHost.moveBike(bike, RetailHost.MAIN_WAREHOUSE, RetailHost.STORE_WAREHOUSE)
+        val phone = "135" + bike.takeLast(8)
+        val id = RetailHost.sell(bike, phone, "行动客户").getAsJsonObject("result").get("id").asString
+        val list = AppDriver.start(Intent(AppDriver.app, RetailListActivity::class.java)) as RetailListActivity
+        fun row() = RetailHost.waitFor("the sale to $phone") {
+            RetailHost.rows(list.findViewById<RecyclerView>(R.id.recy_retail), 0).firstOrNull { it.findViewById<TextView>(R.id.tv_buyerName)?.text?.toString() == "行动客户($phone)" }
+        }
+        RetailHost.tap(AppDriver.withText(row(), "退货")!!)
+        assertEquals(listOf(id, true), AppDriver.started(RetailDetailActivity::class.java).let { listOf(it.getStringExtra("retailId"), it.getBooleanExtra("isNeedReturn", false)) })
+        RetailHost.tap(AppDriver.withText(row(), "电池补录")!!)
+        AppDriver.started(BatteryAppendActivity::class.java)
+        RetailHost.tap(AppDriver.withText(row(), "保险调整")!!)
+        assertEquals(id, AppDriver.started(InsuranceChangeActivity::class.java).getStringExtra("retailId"))
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
@@ -13,17 +14,13 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.host.AppDriver
 import standin.host.Backend
 
-/**
- * The older retail return: a sold bike found by its code, its sale shown, returned and booked back by the server.
- * The screens open every goods group after the first layout, so the window is a phone's height (all five groups laid out).
- */
+/** The older retail return: a sold bike found by its code, its sale shown, returned and booked back by the server, then listed. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h1400dp")
 class RetailReturnTest {
 
     @Before
@@ -32,9 +29,8 @@ class RetailReturnTest {
         RetailHost.login()
     }
 
-    /** The return screen as the return list opens it, its stores loaded, with [code] typed and sent. */
-    private fun lookUp(code: String): AddRetailReturnActivity {
-        val screen = AppDriver.start(Intent(AppDriver.app, AddRetailReturnActivity::class.java)) as AddRetailReturnActivity
+    /** [code] typed and sent on the return screen, once its stores have loaded. */
+    private fun lookUp(screen: AddRetailReturnActivity, code: String): AddRetailReturnActivity {
         AppDriver.settle(screen)
         val search = screen.findViewById<EditText>(R.id.et_return_search)
         search.setText(code)
@@ -42,17 +38,23 @@ class RetailReturnTest {
         return screen
     }
 
-    private fun text(screen: AddRetailReturnActivity, id: Int) = screen.findViewById<TextView>(id).text.toString()
+    private fun text(screen: android.app.Activity, id: Int) = screen.findViewById<TextView>(id).text.toString()
+    private fun text(row: View, id: Int) = row.findViewById<TextView>(id)?.text?.toString()
 
     @Test
-    fun aSoldBikeIsFoundByItsCodeAndReturned() {
+    fun aSoldBikeIsFoundByItsCodeReturnedAndListed() {
         val bike = RetailHost.freeBike()
         RetailHost.moveBike(bike, RetailHost.MAIN_WAREHOUSE, RetailHost.STORE_WAREHOUSE)
         val name = "退货客户" + bike.takeLast(4)
         RetailHost.sell(bike, "137" + bike.takeLast(8), name)
         val sale = Backend.server.store.all("esRetail").single { it.getAsJsonObject("line")?.get("barcode")?.asString == bike }
 
-        val screen = lookUp(bike)
+        // the return list's add action opens the return screen, which stands over the list
+        val list = Robolectric.buildActivity(RetailReturnListActivity::class.java, Intent(AppDriver.app, RetailReturnListActivity::class.java)).setup()
+        AppDriver.settle(list.get())
+        RetailHost.tap(list.get().findViewById(R.id.rightActionIV2))
+        list.pause()
+        val screen = lookUp(RetailHost.follow(AddRetailReturnActivity::class.java), bike)
         RetailHost.waitFor("the sale of $bike") { text(screen, R.id.tv_bikeNum).takeIf { it == bike } }
         assertEquals(name, text(screen, R.id.tv_cusName))
         AppDriver.settle(screen) // the buyer's member record comes last
@@ -62,18 +64,24 @@ class RetailReturnTest {
         RetailHost.toasted("退货成功")
         assertEquals("2", sale.get("retailType").asString)
         assertEquals(RetailHost.STORE_WAREHOUSE, RetailHost.warehouseOf(bike))
-        val stored = Backend.server.store.all("esRetailReturn").single { it.get("retailId").asString == sale.get("id").asString }
+        assertEquals(true, screen.isFinishing)
 
-        // the return list opens a return by its id
-        val detail = AppDriver.start(Intent(AppDriver.app, RetailReturnDetailActivity::class.java).putExtra("retailReturnId", stored.get("id").asString))
-        RetailHost.waitFor("the returned bike") { detail.findViewById<TextView>(R.id.tv_bikeNum).text.toString().takeIf { it == bike } }
-        assertEquals(name, detail.findViewById<TextView>(R.id.tv_cusName).text.toString())
+        // back on the list, the return is listed and opens
+        list.resume()
+        val row = RetailHost.waitFor("the return listed") {
+            RetailHost.rows(list.get().findViewById<RecyclerView>(R.id.recy_retail_return), 0).firstOrNull { text(it, R.id.tv_vin_no) == bike }
+        }
+        assertEquals(name, text(row, R.id.tv_buyer_name))
+        RetailHost.tap(row)
+        val detail = RetailHost.follow(RetailReturnDetailActivity::class.java)
+        RetailHost.waitFor("the returned bike") { text(detail, R.id.tv_bikeNum).takeIf { it == bike } }
+        assertEquals(name, text(detail, R.id.tv_cusName))
     }
 
     @Test
     fun aBikeThatWasNeverSoldCannotBeReturned() {
         val bike = RetailHost.freeBike()
-        val screen = lookUp(bike)
+        val screen = lookUp(AppDriver.start(Intent(AppDriver.app, AddRetailReturnActivity::class.java)) as AddRetailReturnActivity, bike)
         RetailHost.toasted("获取零售信息失败，未查询到该车辆的零售信息：$bike")
         assertEquals("", text(screen, R.id.tv_bikeNum))
         assertEquals(View.GONE, screen.findViewById<View>(R.id.btn_returnGood).visibility)

@@ -97,6 +97,7 @@ class AfterSalesOrdersTest {
         val hub = hub()
         val add = AppDriver.waitFor("the add action") { hub.findViewById<TextView>(R.id.rightActionTV).takeIf { it.visibility == View.VISIBLE && it.text.toString() == "添加" } }
         AppDriver.waitFor("the station's orders") { rows(hub.findViewById(R.id.recy_repairOrders), R.id.tv_user).takeIf { it.isNotEmpty() } }
+        assertTrue("添加 reads on the title bar", RetailHost.contrast(add) >= 4.5)
         tap(add)
         val store = AppDriver.follow(AfterSalesAddOrdersActivity::class.java)
         tap(store.findViewById(R.id.rl_sales_store))
