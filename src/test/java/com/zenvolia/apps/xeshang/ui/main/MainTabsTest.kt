@@ -139,6 +139,8 @@ class MainTabsTest {
         val banner = AppDriver.waitFor("the banners") { home.binding.banner.takeIf { it.realCount > 0 } }
         val news = banner.adapter.getRealData(banner.currentItem) as BannerData
         val page = (banner.viewPager2.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(banner.currentItem)!!.itemView
+        // a user taps the banner once its picture has come
+        AppDriver.waitFor("the banner's picture") { (page as android.widget.ImageView).drawable }
         StartSteps.tap(page)
         val detail = AppDriver.follow(NewsDetailActivity::class.java)
         shown(detail, Backend.server.store.get("news", news.id)!!["title"].asString)
