@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.channel.sendEvent
@@ -188,6 +189,8 @@ class StoreJobsTest {
     /** Uploads a picture into an application's photo grid (its add tile is the last one). */
     private fun gridPhoto(screen: Activity, grid: RecyclerView) {
         val add = rows(grid).last()
+        // the tile's picture comes from Coil's load on its own threads; a user taps the picture once it shows
+        waitFor("the add tile's picture") { add.findViewById<ImageView>(R.id.iv_photo).drawable }
         photo(screen, add.findViewById(R.id.iv_photo), rows(grid).first().findViewById(R.id.iv_delete), picture())
         Thread.sleep(1100) // the submit button, tapped before, takes one tap a second
     }
