@@ -92,7 +92,9 @@ class CustComplaintsTest {
         val create = openCreate()
         val video = File(RuntimeEnvironment.getApplication().cacheDir, "complaint.mp4")
         video.writeBytes(ByteArray(4096) { it.toByte() })
-        RetailHost.tap(RetailHost.rows(create.findViewById(R.id.recyclerViewShipin))[0].findViewById(R.id.iv_photo))
+        val tile = RetailHost.rows(create.findViewById(R.id.recyclerViewShipin))[0].findViewById<android.widget.ImageView>(R.id.iv_photo)
+        RetailHost.waitFor("the add tile's picture") { tile.drawable }
+        RetailHost.tap(tile)
         val gallery = RetailHost.waitFor("the gallery") { shadowOf(create).nextStartedActivityForResult }
         shadowOf(create).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
         val topic = "试骑视频 " + System.nanoTime()
