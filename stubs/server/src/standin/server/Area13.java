@@ -165,6 +165,8 @@ public final class Area13 {
         o.addProperty("inWarehouseId", Store.s(d, "inWarehouseId"));
         o.addProperty("inWarehouseName", Store.s(d, "inWarehouseName"));
         o.addProperty("deliveryCustName", Store.s(d, "inBelongName"));
+        JsonObject buyer = blank(Store.s(d, "inBelongCode")) ? null : s.store.byCode(Store.s(d, "inBelongCode"));
+        o.addProperty("inUuid", buyer == null ? "" : Store.s(buyer, "id"));
         o.addProperty("isOnestepAlloction", "1".equals(Store.s(d, "trasfMeth")) ? "1" : "0");
         o.addProperty("auditerName", Store.s(d, "auditName"));
         o.addProperty("auditTime", Store.s(d, "auditDate"));

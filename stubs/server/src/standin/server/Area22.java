@@ -21,13 +21,10 @@ public final class Area22 {
     static void register(StandInServer s) {
         s.share("esBillDefaultWare/getBillDefaultWare", q -> q.obj().has("operType"), q -> Env.ok(warehouses(s, q)));
         s.share(Area04.TRANSFER + "/save", Area22::older, q -> saved(s.store.create(Area04.TRANSFER, transfer(q.obj()), q)));
-        s.share(Area02.WHOLESALE + "/save", Area22::older, q -> saved(s.store.create(Area02.WHOLESALE, wholesale(s, q.obj(), null), q)));
+        s.share(Area02.WHOLESALE + "/save", Area22::older, q -> saved(s.store.create(Area02.WHOLESALE, wholesale(s, q.obj()), q)));
         // An edit of a saved bill in the same shape (its id, the whole bill again) answers StoreResponse as the save does.
         s.share(Area04.TRANSFER + "/update", Area22::older, q -> saved(s.store.update(Area04.TRANSFER, stored(s, Area04.TRANSFER, q), transfer(q.obj()), q)));
-        s.share(Area02.WHOLESALE + "/update", Area22::older, q -> {
-            JsonObject d = stored(s, Area02.WHOLESALE, q);
-            return saved(s.store.update(Area02.WHOLESALE, d, wholesale(s, q.obj(), d), q));
-        });
+        s.share(Area02.WHOLESALE + "/update", Area22::older, q -> saved(s.store.update(Area02.WHOLESALE, stored(s, Area02.WHOLESALE, q), wholesale(s, q.obj()), q)));
         // The buyers a wholesale may go to (asked by GET): the dealer's stores and distributors, by name.
         s.share("esDistributor/list", q -> "GET".equals(q.method), q -> {
             String cust = q.session().custCode, want = q.str("name", "");
@@ -271,16 +268,12 @@ public final class Area22 {
         return b;
     }
 
-    /**
-     * A wholesale bill in the current shape: the common part and the buyer (inUuid) by its code. An edit of a saved
-     * {@code bill} whose buyer was not picked again names no buyer by id (the bill screen keeps the loaded buyer's name as
-     * its id, whole_sale/LoadDataCallback): the bill keeps its buyer.
-     */
-    private static JsonObject wholesale(StandInServer s, JsonObject in, JsonObject bill) {
+    /** A wholesale bill in the current shape: the common part and the buyer (inUuid) by its code. */
+    private static JsonObject wholesale(StandInServer s, JsonObject in) {
         JsonObject buyer = s.store.byId(Store.s(in, "inUuid"));
-        if (buyer == null && bill == null) throw Fail.of("请选择收货商家");
+        if (buyer == null) throw Fail.of("请选择收货商家");
         JsonObject b = body(in);
-        b.addProperty("inBelongCode", buyer == null ? Store.s(bill, "inBelongCode") : Store.s(buyer, buyer.has("disCode") ? "disCode" : "code"));
+        b.addProperty("inBelongCode", Store.s(buyer, buyer.has("disCode") ? "disCode" : "code"));
         return b;
     }
 

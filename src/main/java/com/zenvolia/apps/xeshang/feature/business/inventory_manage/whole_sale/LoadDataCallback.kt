@@ -24,8 +24,8 @@ class LoadDataCallback(
     override fun invoke(data:NetData<InStoreBillInfo>) {
         // A missing customer name becomes an empty string, here and in the store text view.
         activity.inDelivery = StoreShopBean(
-            data.result.inUuid,
-            data.result.deliveryCustName ?: ""
+            id = data.result.inUuid,
+            custName = data.result.deliveryCustName ?: ""
         )
         activity.outWareHouse = WarehouseTargetVo(
             "",
