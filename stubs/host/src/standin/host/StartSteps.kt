@@ -2,11 +2,14 @@
 package standin.host
 
 import android.graphics.Rect
+import android.os.IBinder
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
+import android.view.WindowManager.LayoutParams as WindowParams
+import android.view.WindowManagerGlobal
 import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.SeekBar
@@ -29,7 +32,8 @@ object StartSteps {
      * A finger tap: a press and a release on the middle of what shows of the view, taken by it or the clickable view
      * around it (a disabled view ignores it). The view is first scrolled to in its list or scroll view, as a user
      * scrolls, then [before] runs (a pause the app's click guards ask for); one a finger could not tap
-     * ([untappable]) is refused.
+     * ([untappable]) is refused. While a dialog or popup stands over the view, the tap first waits for it to go (up to
+     * 20 s), as a user waits for a loading dialog; one that stays refuses the tap.
      */
     fun tap(target: View, before: () -> Unit = {}) = touch(target, 50, before)
 
@@ -37,6 +41,7 @@ object StartSteps {
     fun longPress(target: View) = touch(target, ViewConfiguration.getLongPressTimeout() + 100L) {}
 
     private fun touch(v: View, holdMs: Long, before: () -> Unit) {
+        if (cover(v) != null) runCatching { AppDriver.waitFor("what stands over ${name(v)} to go") { if (cover(v) == null) true else null } }
         val target = inSight(v)
         before()
         untappable(target)?.let { throw AssertionError("cannot tap ${name(target)}: $it") }
@@ -85,13 +90,20 @@ object StartSteps {
         return target
     }
 
-    /** Why a finger could not tap [v] (null when it could): not shown, no size, nothing of it in its window, or no word or picture. */
+    /**
+     * Why a finger could not tap [v] (null when it could): not shown, no size, nothing of it in its window, a dialog or
+     * popup over it ([cover]), or no word or picture.
+     */
     fun untappable(v: View): String? {
         val (shown, clipper) = shownPart(v)
+        val over = cover(v)
         return when {
             !v.isShown -> "it is not shown"
             v.width == 0 || v.height == 0 -> "it has no size (${v.width}x${v.height})"
             shown.isEmpty -> if (clipper!!.parent is View) "it is clipped out by ${name(clipper)}" else "it lies outside its window"
+            over != null -> (ShadowDialog.getShownDialogs().firstOrNull { it.window?.decorView === over }
+                ?.let { "a dialog ${it.javaClass.name.substringAfterLast('.').substringBefore('$')}" } ?: "a popup window") +
+                " stands over it (${AppDriver.texts(over).take(3).joinToString(" | ")})"
             !showsWordOrPicture(v) -> "it shows " + when (v) {
                 is CompoundButton -> "no text and no button picture"
                 is TextView -> "no text and no hint"
@@ -101,6 +113,33 @@ object StartSteps {
             }
             else -> null
         }
+    }
+
+    /**
+     * The window that stands over [v]'s where a finger would touch it, if any: a shown window of the same activity added
+     * after it that takes touches (a toast takes none), over the whole screen when it is modal (a dialog, XPopup's popups,
+     * a focusable popup window), else over its own frame (a popup window that lets touches outside it through).
+     */
+    private fun cover(v: View): View? {
+        val windows = WindowManagerGlobal.getInstance().windowViews
+        val own = windows.indexOf(v.rootView).takeIf { it >= 0 } ?: return null
+        val at = IntArray(2).also(v.rootView::getLocationOnScreen)
+        val shown = shownPart(v).first
+        val x = at[0] + shown.centerX()
+        val y = at[1] + shown.centerY()
+        return windows.drop(own + 1).lastOrNull { w ->
+            val p = w.layoutParams as WindowParams
+            val frame = IntArray(2).also(w::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + w.width, it[1] + w.height) }
+            w.isShown && p.flags and WindowParams.FLAG_NOT_TOUCHABLE == 0 && owner(w, windows) == owner(v.rootView, windows) &&
+                (p.flags and (WindowParams.FLAG_NOT_TOUCH_MODAL or WindowParams.FLAG_NOT_FOCUSABLE) == 0 || frame.contains(x, y))
+        }
+    }
+
+    /** The activity a window belongs to (its token; a popup window's is that of the window it was shown over). */
+    private fun owner(w: View, windows: List<View>): IBinder? {
+        val p = w.layoutParams as WindowParams
+        return if (p.type !in WindowParams.FIRST_SUB_WINDOW..WindowParams.LAST_SUB_WINDOW) p.token
+        else windows.firstOrNull { it.windowToken === p.token }?.let { owner(it, windows) }
     }
 
     /** A view's word or picture: a text's text or hint (or a drawable beside it), an image's picture or background, a container's shown descendant's. */
