@@ -116,21 +116,24 @@ object StartSteps {
     }
 
     /**
-     * The window that stands over [v]'s where a finger would touch it, if any: a shown window of the same activity added
-     * after it that takes touches (a toast takes none), over the whole screen when it is modal (a dialog, XPopup's popups,
-     * a focusable popup window), else over its own frame (a popup window that lets touches outside it through).
+     * The window that stands over [v]'s where a finger would touch it, if any: a shown dialog or popup window of the same
+     * activity over it (over the activity's own window, or shown after the dialog or popup [v] is in) that takes touches
+     * (a toast takes none), over the whole screen when it is modal (a dialog, XPopup's popups, a focusable popup
+     * window), else over its own frame (a popup window that lets touches outside it through).
      */
     private fun cover(v: View): View? {
         val windows = WindowManagerGlobal.getInstance().windowViews
         val own = windows.indexOf(v.rootView).takeIf { it >= 0 } ?: return null
+        val base = (v.rootView.layoutParams as WindowParams).type == WindowParams.TYPE_BASE_APPLICATION
         val at = IntArray(2).also(v.rootView::getLocationOnScreen)
         val shown = shownPart(v).first
         val x = at[0] + shown.centerX()
         val y = at[1] + shown.centerY()
-        return windows.drop(own + 1).lastOrNull { w ->
+        return windows.filterIndexed { i, w -> i > own || base && i < own }.lastOrNull { w ->
             val p = w.layoutParams as WindowParams
             val frame = IntArray(2).also(w::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + w.width, it[1] + w.height) }
-            w.isShown && p.flags and WindowParams.FLAG_NOT_TOUCHABLE == 0 && owner(w, windows) == owner(v.rootView, windows) &&
+            w.isShown && p.type != WindowParams.TYPE_BASE_APPLICATION && p.flags and WindowParams.FLAG_NOT_TOUCHABLE == 0 &&
+                owner(w, windows) == owner(v.rootView, windows) &&
                 (p.flags and (WindowParams.FLAG_NOT_TOUCH_MODAL or WindowParams.FLAG_NOT_FOCUSABLE) == 0 || frame.contains(x, y))
         }
     }
