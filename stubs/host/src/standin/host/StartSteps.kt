@@ -19,6 +19,8 @@ import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.dialog.BlockPuzzleDialog
+import com.zenvolia.apps.xeshang.dialog.HomeNoticeGgDialog
+import com.zenvolia.apps.xeshang.dialog.UpdataApkDialog
 import com.zenvolia.apps.xeshang.ui.main.MainActivity
 import com.zenvolia.apps.xeshang.ui.main.login.LoginActivity
 import org.robolectric.Shadows.shadowOf
@@ -121,7 +123,7 @@ object StartSteps {
      * (a toast takes none), over the whole screen when it is modal (a dialog, XPopup's popups, a focusable popup
      * window), else over its own frame (a popup window that lets touches outside it through).
      */
-    private fun cover(v: View): View? {
+    fun cover(v: View): View? {
         val windows = WindowManagerGlobal.getInstance().windowViews
         val own = windows.indexOf(v.rootView).takeIf { it >= 0 } ?: return null
         val base = (v.rootView.layoutParams as WindowParams).type == WindowParams.TYPE_BASE_APPLICATION
@@ -218,15 +220,32 @@ object StartSteps {
         AppDriver.idle()
     }
 
-    /** Splash → privacy → login with the given account → the activity the login opens. */
-    fun loginFromLaunch(account: String = ACCOUNT, password: String = PASSWORD): LoginActivity {
+    /** Splash → privacy → login with the given account (after [first], what the user first does there) → the activity the login opens. */
+    fun loginFromLaunch(account: String = ACCOUNT, password: String = PASSWORD, first: (LoginActivity) -> Unit = {}): LoginActivity {
         AppDriver.launch()
         acceptPrivacy()
         val login = AppDriver.follow(LoginActivity::class.java)
+        first(login)
         fillLogin(login, account, password)
         tap(login.binding.btnLogin)
         solve(puzzle())
         return login
+    }
+
+    /**
+     * The main screen the login opens, as a user meets it: once its update check and forced notices have answered, what
+     * they show over it is closed, the top one first: an update offer declined (取消), the forced notice closed (关闭,
+     * which it enables after 10 s).
+     */
+    fun main(): MainActivity {
+        val main = AppDriver.follow(MainActivity::class.java)
+        AppDriver.waitFor("the main screen's update check and forced notices") { main.mViewModel.run { appVersionData.value?.let { noticeIsForceListData.value } } }
+        while (true) {
+            val top = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && (it is UpdataApkDialog || it is HomeNoticeGgDialog) } ?: break
+            if (top is HomeNoticeGgDialog) AppDriver.idle(10_000)
+            tap(top.findViewById(if (top is UpdataApkDialog) R.id.version_dialog_cancel1 else R.id.btn_qx))
+        }
+        return main
     }
 
     /** Selects a bottom tab of the main screen (0 home, 1 work, 2 approvals, 3 profile). */

@@ -1,7 +1,6 @@
 // The start command's host: the walk it runs under Robolectric (a runner class, not a test: surefire skips it).
 package standin.host
 
-import com.zenvolia.apps.xeshang.ui.main.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,7 +28,7 @@ class StartWalk {
         println(AppDriver.describe(login, "LoginActivity, slider captcha"))
         StartSteps.solve(puzzle)
 
-        val main = AppDriver.follow(MainActivity::class.java)
+        val main = StartSteps.main()
         for (i in 0 until main.binding.bnv.menu.size()) {
             StartSteps.tab(main, i)
             AppDriver.settle(main)

@@ -3,7 +3,6 @@ package com.zenvolia.apps.xeshang.ui
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.constants.UserConfig
 import com.zenvolia.apps.xeshang.dialog.BlockPuzzleDialog
-import com.zenvolia.apps.xeshang.ui.main.MainActivity
 import com.zenvolia.apps.xeshang.ui.main.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,7 +32,7 @@ class StartPathTest {
     @Test
     fun seededAccountReachesTheMainScreenAndTheWorkGridShowsItsMenu() {
         StartSteps.loginFromLaunch()
-        val main = AppDriver.follow(MainActivity::class.java)
+        val main = StartSteps.main()
         assertEquals(4, main.binding.bnv.menu.size())
         // the user's menu as the app's login request read it back from the server
         val menu = UserConfig.userInfo!!.res!!

@@ -59,7 +59,7 @@ class MainTabsTest {
 
     private fun main(): MainActivity {
         StartSteps.loginFromLaunch()
-        return AppDriver.follow(MainActivity::class.java)
+        return StartSteps.main()
     }
 
     private fun shown(activity: android.app.Activity, text: String): View =

@@ -1,6 +1,7 @@
 package com.zenvolia.apps.xeshang.ui.messages
 
 import android.content.Intent
+import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -42,7 +43,7 @@ class MessagesNewsUpdateTest {
 
     private fun main(): MainActivity {
         StartSteps.loginFromLaunch()
-        return AppDriver.follow(MainActivity::class.java)
+        return StartSteps.main()
     }
 
     @Test
@@ -70,7 +71,7 @@ class MessagesNewsUpdateTest {
         StartSteps.fillLogin(login, StartSteps.ACCOUNT, StartSteps.PASSWORD)
         StartSteps.tap(login.binding.btnLogin)
         StartSteps.solve(StartSteps.puzzle())
-        val main = AppDriver.follow(MainActivity::class.java)
+        val main = StartSteps.main()
         StartSteps.tab(main, 1)
         StartSteps.tap(AppDriver.waitFor("the work tab's 基础业务 tab") { AppDriver.withText(main.window.decorView, "基础业务", seen = true) })
         StartSteps.tap(AppDriver.waitFor("the news tile") { AppDriver.withText(main.window.decorView, "新闻", seen = true) })
@@ -102,8 +103,10 @@ class MessagesNewsUpdateTest {
         }
         Backend.server.store.put("appVersion", version)
         try {
-            main()
-            val dialog = AppDriver.waitFor("the update dialog") { AppDriver.dialog(UpdataApkDialog::class.java) }
+            AppDriver.launch()
+            StartSteps.acceptPrivacy()
+            AppDriver.follow(LoginActivity::class.java)
+            val dialog = AppDriver.waitFor("the login screen's update offer") { AppDriver.dialog(UpdataApkDialog::class.java) }
             assertEquals("新版本升级 V9.9.9", dialog.findViewById<TextView>(R.id.update_tv).text.toString())
             val commit = dialog.findViewById<TextView>(R.id.version_dialog_commit)
             StartSteps.tap(commit)
@@ -123,7 +126,9 @@ class MessagesNewsUpdateTest {
         }
         Backend.server.store.put("appVersion", version)
         try {
-            val main = main()
+            // the login screen offers it first; the user declines it and signs in (the main screen's offer is declined too)
+            StartSteps.loginFromLaunch { StartSteps.tap(AppDriver.waitFor("the login's update offer") { AppDriver.dialog(UpdataApkDialog::class.java)?.findViewById<View>(R.id.version_dialog_cancel1) }) }
+            val main = StartSteps.main()
             StartSteps.tab(main, 3)
             StartSteps.tap(main.findViewById(R.id.rlUpdata))
             // the login's and the start's own checks offered it too, in their dialogs' update_tv
