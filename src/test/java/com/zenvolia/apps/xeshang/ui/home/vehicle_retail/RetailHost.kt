@@ -180,11 +180,11 @@ object RetailHost {
         return out
     }
 
-    /** The item views a list shows once it has [n] of them. */
+    /** The item views a list shows once it has [n] of them and no dialog stands over it (a loading list is read once its dialog is gone). */
     fun rows(rv: RecyclerView, n: Int = 1): List<View> = waitFor("$n rows") {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         rv.layout(0, 0, 1080, 4000)
-        (0 until rv.childCount).map { rv.getChildAt(it) }.takeIf { it.size >= n }
+        (0 until rv.childCount).map { rv.getChildAt(it) }.takeIf { it.size >= n && StartSteps.cover(rv) == null }
     }
 
     /** A retail order made over the server's save endpoint (the four steps' request). */
