@@ -67,13 +67,14 @@ class StoresActivityListTest {
         val list = open()
         RetailHost.tap(row(list, "会员日 电池免费检测").findViewById<View>(R.id.ll_takedown))
         RetailHost.tap(RetailHost.waitFor("the confirm dialog") { AppDriver.inDialog { it.findViewById<View>(R.id.dialog_confirm) } })
+        RetailHost.tap(RetailHost.waitFor("the success note") { AppDriver.inDialog { d -> AppDriver.withText(d, "操作成功")?.let { AppDriver.withText(d, "确定") } } })
         RetailHost.waitFor("the promotion to be online") {
             row(list, "会员日 电池免费检测").findViewById<TextView>(R.id.tv_takedown).text.toString().takeIf { it == "下架" }
         }
 
         RetailHost.tap(row(list, "国庆骑行季 头盔半价").findViewById<View>(R.id.ll_takedown))
         RetailHost.tap(RetailHost.waitFor("the confirm dialog") { AppDriver.inDialog { it.findViewById<View>(R.id.dialog_confirm) } })
-        RetailHost.waitFor("the refusal") { AppDriver.inDialog { AppDriver.withText(it, "活动已结束，不能上架") } }
+        RetailHost.tap(RetailHost.waitFor("the refusal") { AppDriver.inDialog { d -> AppDriver.withText(d, "活动已结束，不能上架")?.let { AppDriver.withText(d, "确定") } } })
         assertEquals("上架", row(list, "国庆骑行季 头盔半价").findViewById<TextView>(R.id.tv_takedown).text.toString())
     }
 

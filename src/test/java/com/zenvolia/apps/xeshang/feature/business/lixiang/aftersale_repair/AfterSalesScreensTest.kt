@@ -117,7 +117,7 @@ class AfterSalesScreensTest {
         val next = java.time.LocalDate.now().plusDays(3)
         pickDate(guarantee, next.year, next.monthValue, next.dayOfMonth)
         RetailHost.tap(guarantee.findViewById<View>(R.id.btn_chooseOperate))
-        RetailHost.waitFor("the refusal") { AppDriver.inDialog { AppDriver.withText(it, "激活时间不能晚于今天") } }
+        RetailHost.tap(RetailHost.waitFor("the refusal") { AppDriver.inDialog { d -> AppDriver.withText(d, "激活时间不能晚于今天")?.let { AppDriver.withText(d, "确定") } } })
         assertFalse(guarantee.isFinishing)
 
         pickDate(guarantee, 2024, 3, 15)
