@@ -240,8 +240,8 @@ object StartSteps {
     fun main(): MainActivity {
         val main = AppDriver.follow(MainActivity::class.java)
         AppDriver.waitFor("the main screen's update check and forced notices") { main.mViewModel.run { appVersionData.value?.let { noticeIsForceListData.value } } }
-        while (true) {
-            val top = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && (it is UpdataApkDialog || it is HomeNoticeGgDialog) } ?: break
+        repeat(2) {
+            val top = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && (it is UpdataApkDialog || it is HomeNoticeGgDialog) } ?: return main
             if (top is HomeNoticeGgDialog) AppDriver.idle(10_000)
             tap(top.findViewById(if (top is UpdataApkDialog) R.id.version_dialog_cancel1 else R.id.btn_qx))
         }
