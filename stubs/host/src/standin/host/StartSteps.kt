@@ -2,11 +2,14 @@
 package standin.host
 
 import android.graphics.Rect
+import android.os.IBinder
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
+import android.view.WindowManager.LayoutParams as WindowParams
+import android.view.WindowManagerGlobal
 import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.SeekBar
@@ -16,6 +19,8 @@ import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.dialog.BlockPuzzleDialog
+import com.zenvolia.apps.xeshang.dialog.HomeNoticeGgDialog
+import com.zenvolia.apps.xeshang.dialog.UpdataApkDialog
 import com.zenvolia.apps.xeshang.ui.main.MainActivity
 import com.zenvolia.apps.xeshang.ui.main.login.LoginActivity
 import org.robolectric.Shadows.shadowOf
@@ -29,7 +34,8 @@ object StartSteps {
      * A finger tap: a press and a release on the middle of what shows of the view, taken by it or the clickable view
      * around it (a disabled view ignores it). The view is first scrolled to in its list or scroll view, as a user
      * scrolls, then [before] runs (a pause the app's click guards ask for); one a finger could not tap
-     * ([untappable]) is refused.
+     * ([untappable]) is refused. While a dialog or popup stands over the view, the tap first waits for it to go (up to
+     * 20 s), as a user waits for a loading dialog; one that stays refuses the tap.
      */
     fun tap(target: View, before: () -> Unit = {}) = touch(target, 50, before)
 
@@ -37,6 +43,7 @@ object StartSteps {
     fun longPress(target: View) = touch(target, ViewConfiguration.getLongPressTimeout() + 100L) {}
 
     private fun touch(v: View, holdMs: Long, before: () -> Unit) {
+        if (cover(v) != null) runCatching { AppDriver.waitFor("what stands over ${name(v)} to go") { if (cover(v) == null) true else null } }
         val target = inSight(v)
         before()
         untappable(target)?.let { throw AssertionError("cannot tap ${name(target)}: $it") }
@@ -85,13 +92,20 @@ object StartSteps {
         return target
     }
 
-    /** Why a finger could not tap [v] (null when it could): not shown, no size, nothing of it in its window, or no word or picture. */
+    /**
+     * Why a finger could not tap [v] (null when it could): not shown, no size, nothing of it in its window, a dialog or
+     * popup over it ([cover]), or no word or picture.
+     */
     fun untappable(v: View): String? {
         val (shown, clipper) = shownPart(v)
+        val over = cover(v)
         return when {
             !v.isShown -> "it is not shown"
             v.width == 0 || v.height == 0 -> "it has no size (${v.width}x${v.height})"
             shown.isEmpty -> if (clipper!!.parent is View) "it is clipped out by ${name(clipper)}" else "it lies outside its window"
+            over != null -> (ShadowDialog.getShownDialogs().firstOrNull { it.window?.decorView === over }
+                ?.let { "a dialog ${it.javaClass.name.substringAfterLast('.').substringBefore('$')}" } ?: "a popup window") +
+                " stands over it (${AppDriver.texts(over).take(3).joinToString(" | ")})"
             !showsWordOrPicture(v) -> "it shows " + when (v) {
                 is CompoundButton -> "no text and no button picture"
                 is TextView -> "no text and no hint"
@@ -101,6 +115,36 @@ object StartSteps {
             }
             else -> null
         }
+    }
+
+    /**
+     * The window that stands over [v]'s where a finger would touch it, if any: a shown dialog or popup window of the same
+     * activity over it (over the activity's own window, or shown after the dialog or popup [v] is in) that takes touches
+     * (a toast takes none), over the whole screen when it is modal (a dialog, XPopup's popups, a focusable popup
+     * window), else over its own frame (a popup window that lets touches outside it through).
+     */
+    fun cover(v: View): View? {
+        val windows = WindowManagerGlobal.getInstance().windowViews
+        val own = windows.indexOf(v.rootView).takeIf { it >= 0 } ?: return null
+        val base = (v.rootView.layoutParams as WindowParams).type == WindowParams.TYPE_BASE_APPLICATION
+        val at = IntArray(2).also(v.rootView::getLocationOnScreen)
+        val shown = shownPart(v).first
+        val x = at[0] + shown.centerX()
+        val y = at[1] + shown.centerY()
+        return windows.filterIndexed { i, w -> i > own || base && i < own }.lastOrNull { w ->
+            val p = w.layoutParams as WindowParams
+            val frame = IntArray(2).also(w::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + w.width, it[1] + w.height) }
+            w.isShown && p.type != WindowParams.TYPE_BASE_APPLICATION && p.flags and WindowParams.FLAG_NOT_TOUCHABLE == 0 &&
+                owner(w, windows) == owner(v.rootView, windows) &&
+                (p.flags and (WindowParams.FLAG_NOT_TOUCH_MODAL or WindowParams.FLAG_NOT_FOCUSABLE) == 0 || frame.contains(x, y))
+        }
+    }
+
+    /** The activity a window belongs to (its token; a popup window's is that of the window it was shown over). */
+    private fun owner(w: View, windows: List<View>): IBinder? {
+        val p = w.layoutParams as WindowParams
+        return if (p.type !in WindowParams.FIRST_SUB_WINDOW..WindowParams.LAST_SUB_WINDOW) p.token
+        else windows.firstOrNull { it.windowToken === p.token }?.let { owner(it, windows) }
     }
 
     /** A view's word or picture: a text's text or hint (or a drawable beside it), an image's picture or background, a container's shown descendant's. */
@@ -176,15 +220,32 @@ object StartSteps {
         AppDriver.idle()
     }
 
-    /** Splash → privacy → login with the given account → the activity the login opens. */
-    fun loginFromLaunch(account: String = ACCOUNT, password: String = PASSWORD): LoginActivity {
+    /** Splash → privacy → login with the given account (after [first], what the user first does there) → the activity the login opens. */
+    fun loginFromLaunch(account: String = ACCOUNT, password: String = PASSWORD, first: (LoginActivity) -> Unit = {}): LoginActivity {
         AppDriver.launch()
         acceptPrivacy()
         val login = AppDriver.follow(LoginActivity::class.java)
+        first(login)
         fillLogin(login, account, password)
         tap(login.binding.btnLogin)
         solve(puzzle())
         return login
+    }
+
+    /**
+     * The main screen the login opens, as a user meets it: once its update check and forced notices have answered, what
+     * they show over it is closed, the top one first: an update offer declined (取消), the forced notice closed (关闭,
+     * which it enables after 10 s).
+     */
+    fun main(): MainActivity {
+        val main = AppDriver.follow(MainActivity::class.java)
+        AppDriver.waitFor("the main screen's update check and forced notices") { main.mViewModel.run { appVersionData.value?.let { noticeIsForceListData.value } } }
+        repeat(2) {
+            val top = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && (it is UpdataApkDialog || it is HomeNoticeGgDialog) } ?: return main
+            if (top is HomeNoticeGgDialog) AppDriver.idle(10_000)
+            tap(top.findViewById(if (top is UpdataApkDialog) R.id.version_dialog_cancel1 else R.id.btn_qx))
+        }
+        return main
     }
 
     /** Selects a bottom tab of the main screen (0 home, 1 work, 2 approvals, 3 profile). */

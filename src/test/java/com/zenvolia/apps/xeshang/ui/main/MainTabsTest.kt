@@ -57,7 +57,7 @@ class MainTabsTest {
 
     private fun main(): MainActivity {
         StartSteps.loginFromLaunch()
-        return AppDriver.follow(MainActivity::class.java)
+        return StartSteps.main()
     }
 
     /** Opens a tab by the word it shows in the bar below the pages. */
