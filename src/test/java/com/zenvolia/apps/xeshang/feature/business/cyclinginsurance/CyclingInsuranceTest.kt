@@ -52,10 +52,10 @@ class CyclingInsuranceTest {
 
     private fun table(): Activity = AppDriver.start(Intent(AppDriver.app, CyclingInsuranceTableActivity::class.java))
 
-    /** The rows the table's data column shows, once it shows [n]. */
-    private fun rows(activity: Activity, n: Int): List<View> = RetailHost.waitFor("$n report rows") {
-        val list = activity.findViewById<ListView>(R.id.right_container_listview)
-        (0 until list.childCount).map { list.getChildAt(it) }.takeIf { list.adapter.count == n && it.size == n }
+    /** The rows the table's data column holds, once it holds [n], each as the list shows it when scrolled to (a phone shows about ten at once). */
+    private fun rows(activity: Activity, n: Int, id: Int = R.id.right_container_listview): List<View> = RetailHost.waitFor("$n report rows") {
+        val list = activity.findViewById<ListView>(id)
+        (0 until list.adapter.count).map { list.adapter.getView(it, null, list) }.takeIf { it.size == n }
     }
 
     /** A finger drag of [dy] pixels over the table. */
@@ -107,7 +107,7 @@ class CyclingInsuranceTest {
         val next = report(1).getAsJsonArray("data")
         val all = rows(shown, 10 + next.size())
         assertEquals(next[0].asJsonObject.get("customerCode").asString, text(all[10], R.id.tv_table_title_3))
-        assertEquals("11", text(shown.findViewById<ListView>(R.id.left_container_listview).getChildAt(10), R.id.tv_table_content_item_left))
+        assertEquals("11", text(rows(shown, 10 + next.size(), R.id.left_container_listview)[10], R.id.tv_table_content_item_left))
 
         RetailHost.call("smartBike/consumer/cyclingInsurance/verifyCoupon", JsonObject().apply {
             addProperty("couponCode", "QX1800000013")
