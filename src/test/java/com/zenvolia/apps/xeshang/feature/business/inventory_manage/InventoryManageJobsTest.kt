@@ -120,7 +120,7 @@ class InventoryManageJobsTest {
 
     /** The goods row of the bill's bike page once the bill has loaded, the edit controls out of sight while it is only viewed. */
     private fun viewedBikeRow(bill: Activity, editControls: List<Int> = listOf()): View {
-        val row = RetailHost.waitFor("the loaded bill's line") { RetailHost.goodsLines(bill).firstOrNull()?.takeIf { AppDriver.dialog() == null } }
+        val row = RetailHost.waitFor("the loaded bill's line") { RetailHost.goodsLines(bill).firstOrNull() }
         assertEquals(editControls.map { false }, editControls.map { bill.findViewById<View>(it).isShown })
         return row
     }

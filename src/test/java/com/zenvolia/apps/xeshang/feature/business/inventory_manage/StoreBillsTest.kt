@@ -186,7 +186,7 @@ class StoreBillsTest {
     fun anOutStoreBillEditedOnItsScreenIsSavedAndKept() {
         val id = draft("esOutBill/saveOutBill", "outWarehouseId", 1).get("id").asString
         val detail = AppDriver.start(Intent(AppDriver.app, OutStoreBillActivity::class.java).putExtra("outStoreInfo", id))
-        val line = RetailHost.waitFor("the bill's line") { RetailHost.goodsLines(detail).firstOrNull()?.takeIf { AppDriver.dialog() == null } }
+        val line = RetailHost.waitFor("the bill's line") { RetailHost.goodsLines(detail).firstOrNull() }
         assertEquals(listOf(false, false), listOf(R.id.btn_outstoreManual, R.id.btn_cancelEdit).map { detail.findViewById<View>(it).isShown })
         RetailHost.tap(detail.findViewById<View>(R.id.btn_editOutstore))
         RetailHost.tap(line.findViewById<View>(R.id.btn_add))
