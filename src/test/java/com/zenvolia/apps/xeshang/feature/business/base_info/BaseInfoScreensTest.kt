@@ -13,6 +13,7 @@ import com.zenvolia.apps.xeshang.feature.business.base_info.integral_manage.Inte
 import com.zenvolia.apps.xeshang.feature.business.base_info.store_manage.StoresManageListActivity
 import com.zenvolia.apps.xeshang.feature.business.integral.activity.IntegralBalanceDetailActivity
 import com.zenvolia.apps.xeshang.feature.business.base_info.integral_manage.IntegralManageActivity
+import com.zenvolia.apps.xeshang.feature.business.base_info.member_manage.MemberAddActivity
 import com.zenvolia.apps.xeshang.feature.business.base_info.member_manage.MemberListActivity
 import com.zenvolia.apps.xeshang.feature.business.base_info.warehouse_manage.WareHouseDetailActivity
 import com.zenvolia.apps.xeshang.feature.business.base_info.warehouse_manage.WareHouseListActivity
@@ -142,14 +143,31 @@ class BaseInfoScreensTest {
         assertEquals("凤起东路 1 号", shown.findViewById<TextView>(R.id.tv_memberAdd).text.toString())
     }
 
-    /** Types a member's phone on the points screen, picks add or reduce, types the count and saves. */
-    private fun changePoints(phone: String, name: String, type: Int, count: String): IntegralManageActivity {
+    @Test
+    fun aMemberAddedOnTheAddScreenIsSavedWithTheSexPicked() {
+        val list = open(MemberListActivity::class.java)
+        RetailHost.tap(list.findViewById(R.id.rightActionTV))
+        val add = RetailHost.follow(MemberAddActivity::class.java)
+        val name = "新会员$unique"
+        val phone = phone()
+        add.findViewById<EditText>(R.id.et_memberName).setText(name)
+        add.findViewById<EditText>(R.id.et_memberPhone).setText(phone)
+        RetailHost.tap(add.findViewById(R.id.tv_memberSex))
+        RetailHost.tapText(add, "女")
+        RetailHost.waitFor("the sex picked") { text(add, R.id.tv_memberSex).takeIf { it == "女" } }
+        RetailHost.tap(add.findViewById(R.id.tv_save))
+        val saved = RetailHost.waitFor("the member saved") { StandInServer.last.store.all("member").firstOrNull { it.get("phone")?.asString == phone } }
+        assertEquals(listOf(name, "1"), listOf(saved.get("name").asString, saved.get("sex").asString))
+    }
+
+    /** Types a member's phone on the points screen, picks add or reduce by its word, types the count and saves. */
+    private fun changePoints(phone: String, name: String, type: String, count: String): IntegralManageActivity {
         val screen = open(IntegralManageActivity::class.java)
         screen.findViewById<EditText>(R.id.et_phone).setText(phone)
         RetailHost.waitFor("the member's name") { text(screen, R.id.tv_memberName).takeIf { it == name } }
         RetailHost.tap(screen.findViewById(R.id.tv_operType))
-        RetailHost.tap(RetailHost.waitFor("the types") { AppDriver.inDialog { it.findViewById<View>(type) } })
-        RetailHost.waitFor("the type") { text(screen, R.id.tv_operType).takeIf { it.isNotEmpty() } }
+        RetailHost.tapText(screen, type)
+        RetailHost.waitFor("the type") { text(screen, R.id.tv_operType).takeIf { it == type } }
         screen.findViewById<EditText>(R.id.et_integralModify).setText(count)
         RetailHost.tap(screen.findViewById(R.id.rightActionTV))
         return screen
@@ -160,7 +178,7 @@ class BaseInfoScreensTest {
         val name = "积分$unique"
         val phone = phone()
         member(name, phone)
-        changePoints(phone, name, R.id.cb_add, "50")
+        changePoints(phone, name, "增加", "50")
         val detail = RetailHost.follow(IntegralDetailActivity::class.java)
         RetailHost.waitFor("the total") { text(detail, R.id.tv_totalIntegral).takeIf { it == "50" } }
         val shown = row(detail.findViewById(R.id.recy_integral), R.id.tv_goodsName, "$name，$phone")
@@ -172,7 +190,7 @@ class BaseInfoScreensTest {
         val name = "扣分$unique"
         val phone = phone()
         member(name, phone)
-        val screen = changePoints(phone, name, R.id.cb_reduce, "10")
+        val screen = changePoints(phone, name, "减少", "10")
         tip("变动积分失败，会员积分不足，当前积分 0")
         assertEquals(false, screen.isFinishing)
     }

@@ -11,6 +11,7 @@ import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
 import com.zenvolia.apps.xeshang.feature.business.info_manage.knowledge.KnowLedgeDetailActivity
 import com.zenvolia.apps.xeshang.feature.business.info_manage.knowledge.KnowLedgeListActivity
+import com.zenvolia.apps.xeshang.feature.business.info_manage.knowledge.KnowLedgeSearchActivity
 import com.zenvolia.apps.xeshang.feature.business.info_manage.news.NewsDetailActivity
 import com.zenvolia.apps.xeshang.feature.business.info_manage.news.NewsListActivity
 import com.zenvolia.apps.xeshang.feature.business.info_manage.notice.NoticeDetailActivity
@@ -51,6 +52,7 @@ class InfoScreensTest {
         val detail = AppDriver.follow(NewsDetailActivity::class.java)
         RetailHost.waitFor("the news title") { text(detail, R.id.tv_newsTitle).takeIf { it == "门店服务标准 2025 版发布" } }
         RetailHost.tap(detail.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
+        assertEquals("请输入评论", detail.findViewById<EditText>(R.id.et_comment).hint.toString())
         detail.findViewById<EditText>(R.id.et_comment).setText("已组织门店学习")
         RetailHost.tap(detail.findViewById<View>(R.id.btn_submit))
         row(detail, R.id.recy_comment, R.id.tv_comment_content, "已组织门店学习")
@@ -86,8 +88,14 @@ class InfoScreensTest {
             shown(list, R.id.tv_read_times).takeIf { it.size == titles.size }?.getOrNull(titles.indexOf("锂电池充不进电的排查步骤"))?.takeIf { it == "阅读:1" }
         }
 
-        // the search screen hands a type back: the list keeps that type's articles only
-        screen.pause().newIntent(Intent().putExtra("id", "KT02").putExtra("smallId", "")).resume()
+        // the search screen: a type is picked by its row's name, and 查询 hands it back: the list keeps that type's articles only
+        RetailHost.tap(list.findViewById(R.id.btn_high_search))
+        val search = AppDriver.follow(KnowLedgeSearchActivity::class.java)
+        RetailHost.tap(search.findViewById(R.id.tv_bigType))
+        RetailHost.tapText(search, "销售技巧")
+        RetailHost.waitFor("the type picked") { text(search, R.id.tv_bigType).takeIf { it == "销售技巧" } }
+        RetailHost.tap(search.findViewById(R.id.rightActionTV))
+        screen.pause().newIntent(AppDriver.started(KnowLedgeListActivity::class.java)).resume()
         RetailHost.waitFor("type KT02's articles") { shown(list, R.id.tv_noticeTitle).takeIf { it == listOf("新品上市期的门店陈列要点") } }
     }
 

@@ -134,6 +134,7 @@ class GoodManageTest {
         RetailHost.tap(screen.findViewById(R.id.btn_add))
         RetailHost.toasted("请输入乘车码")
         val code = "UC$unique"
+        assertEquals("请输入乘车码", screen.findViewById<EditText>(R.id.et_newUuid).hint.toString())
         screen.findViewById<EditText>(R.id.et_newUuid).setText(code)
         RetailHost.tap(screen.findViewById(R.id.btn_add))
         row(screen.findViewById(R.id.recy_goodList), R.id.tv_uuidValue, code)

@@ -194,6 +194,7 @@ class AddRetailTest {
         RetailHost.tap(insurance.findViewById(R.id.btn_next))
         RetailHost.tap(tip("请上传合格证"))
         val picture = File(AppDriver.app.cacheDir, "insurance.png").also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }
+        assertEquals(listOf("上传合格证"), AppDriver.texts(insurance.findViewById<View>(R.id.iv_cer).parent as View))
         pickPicture(insurance.findViewById(R.id.iv_cer), picture)
         pickPicture(RetailHost.rows(insurance.findViewById(R.id.recy_pic))[0].findViewById(R.id.coverImageView), picture)
         RetailHost.tap(insurance.findViewById(R.id.btn_next))

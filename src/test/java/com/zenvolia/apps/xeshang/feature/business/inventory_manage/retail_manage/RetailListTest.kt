@@ -1,11 +1,13 @@
 package com.zenvolia.apps.xeshang.feature.business.inventory_manage.retail_manage
 
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
+import com.zenvolia.apps.xeshang.feature.widget.ImagePickerActivity
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import com.zenvolia.apps.xeshang.utils.Utils
 import org.junit.Assert.assertEquals
@@ -73,7 +75,12 @@ class RetailListTest {
         RetailHost.tap(AppDriver.withText(row(), "电池补录")!!)
         AppDriver.started(BatteryAppendActivity::class.java)
         RetailHost.tap(AppDriver.withText(row(), "保险调整")!!)
-        assertEquals(id, AppDriver.started(InsuranceChangeActivity::class.java).getStringExtra("retailId"))
+        val change = AppDriver.follow(InsuranceChangeActivity::class.java)
+        assertEquals(id, change.intent.getStringExtra("retailId"))
+        // where the certificate's picture is added: the slot beside its word opens the gallery
+        assertEquals(listOf("上传合格证"), AppDriver.texts(change.findViewById<View>(R.id.iv_cer).parent as View))
+        RetailHost.tap(change.findViewById(R.id.iv_cer))
+        AppDriver.started(ImagePickerActivity::class.java)
     }
 
     companion object {
