@@ -260,7 +260,7 @@ public final class Auth {
 
     // ---- SMS codes (the stand-in's "phone" is its log; tests read smsCode()) ----
 
-    /** The last SMS code sent for an account, or null. */
+    /** The last SMS code sent for an account (or, for the older find account, to a phone), or null. */
     public String smsCode(String account) {
         String[] c = smsCodes.get(account);
         return c == null ? null : c[0];
@@ -273,6 +273,24 @@ public final class Auth {
         smsCodes.put(accountName, new String[]{code, Long.toString(System.currentTimeMillis() + SMS_MS)});
         System.out.println("[stand-in SMS] to " + Store.s(a, "phone") + " for " + accountName + ": " + code);
         return Store.s(a, "phone");
+    }
+
+    /** The older find account's code, kept under the phone it goes to. */
+    private String sendSmsToPhone(String phone) {
+        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
+        smsCodes.put(phone, new String[]{code, Long.toString(System.currentTimeMillis() + SMS_MS)});
+        System.out.println("[stand-in SMS] to " + phone + ": " + code);
+        return phone;
+    }
+
+    /** The accounts a dealer (accountType 0) or store (1) code holds, in the older find account's numbering. */
+    private java.util.List<JsonObject> accountsOf(String code, String accountType) {
+        String belongType = "0".equals(accountType) ? "1" : "1".equals(accountType) ? "2" : "";
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject a : s.store.all("account")) {
+            if (Store.s(a, "belongCode").equals(code) && Store.s(a, "belongType").equals(belongType)) out.add(a);
+        }
+        return out;
     }
 
     private void checkSms(String accountName, String code) {
@@ -351,6 +369,26 @@ public final class Auth {
                 throw Fail.of("签名校验失败");
             }
             return Env.ok(a.sendSms(account));
+        }).open();
+        // The older find account: a dealer or store code's phone, a code sent to that phone, and the code's accounts under it.
+        s.on("account/getPhoneByCode", q -> {
+            java.util.List<JsonObject> accts = a.accountsOf(q.str("code", ""), q.str("accountType", ""));
+            if (accts.isEmpty()) throw Fail.of("编码不存在");
+            // the account the dealer names as its admin, else the code's first (the store lists newest first)
+            JsonObject owner = s.store.byCode(q.str("code", ""));
+            JsonObject acct = accts.get(accts.size() - 1);
+            for (JsonObject x : accts) if (owner != null && Store.s(x, "account").equals(Store.s(owner, "accountAdmin"))) acct = x;
+            return Env.ok(Store.s(acct, "phone"));
+        }).open();
+        s.on("smsCode/sendByPhone", q -> Env.ok(a.sendSmsToPhone(q.str("phone", "")))).open();
+        s.on("account/getAcctByPhone", q -> {
+            String phone = q.str("phone", "");
+            a.checkSms(phone, q.str("verifyCode", ""));
+            JsonArray names = new JsonArray();
+            for (JsonObject acct : a.accountsOf(q.str("accountCode", ""), q.str("accountType", ""))) {
+                if (Store.s(acct, "phone").equals(phone)) names.add(Store.s(acct, "account"));
+            }
+            return Env.ok(names);
         }).open();
         Handler byCode = q -> {
             JsonObject b = a.sealed(q);

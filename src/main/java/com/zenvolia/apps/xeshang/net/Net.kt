@@ -239,7 +239,7 @@ interface NetApi {
     @GET("smsCode/sendByPhone")
     fun sendRecoverAcc(@Query("phone") phone: String?): Observable<NetData<String>>
 
-    @GET(APIStore.ACCOUNT_TYPE)
+    @GET("account/getAcctByPhone")
     fun verifyRecoverAcc(@Query("phone") phone: String?, @Query("verifyCode") verifyCode: String?, @Query("accountCode") accountCode: String?, @Query("accountType") accountType: Int?): Observable<NetData<List<String>>>
 
     @GET("account/getPhoneByCode")

@@ -110,6 +110,26 @@ class LoginActivityTest {
         assertNull(Session.current)
     }
 
+    @Test
+    fun aDealerCodeFindsItsAccountWithTheCodeSentToItsPhone() {
+        val login = AppDriver.start(Intent(AppDriver.app, LoginActivity::class.java))
+        // its links drop a tap within 600 ms of the last (SafeViewClickListener), as of the clock's start
+        StartSteps.tap(login.findViewById(R.id.tv_findback_account)) { AppDriver.idle(700) }
+        val find = AppDriver.follow(FindBackAccountActivity::class.java)
+        find.findViewById<EditText>(R.id.et_account).setText("D10086")
+        StartSteps.tap(find.findViewById(R.id.rl_search))
+        val phone = AppDriver.waitFor("the dealer's phone") { find.findViewById<EditText>(R.id.et_phone).text.toString().takeIf { it.isNotEmpty() } }
+        assertEquals(Backend.server.store.all("account").first { it["account"].asString == "dealer01" }["phone"].asString, phone)
+
+        StartSteps.tap(find.findViewById(R.id.sendCodeTV))
+        AppDriver.waitFor("the note of the sent code") { AppDriver.withText(find.window.decorView, "验证码将发送至手机号：138****1234") }
+        find.findViewById<EditText>(R.id.codeEt).setText(Backend.server.auth.smsCode(phone))
+        StartSteps.tap(find.findViewById(R.id.bt_submit))
+        AppDriver.waitFor("the accounts found") { AppDriver.inDialog { AppDriver.withText(it, "账号：[\"dealer01\"]") } }
+        // the code is used up
+        assertNull(Backend.server.auth.smsCode(phone))
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic
