@@ -1,4 +1,4 @@
-// Stands in for the app's back end: area 17, the older after-sales create chain (smartBike/afterSales: service categories and contents, the station, its reservation periods, the door-service distance and fee, parts by code and their prices, creating a work order).
+// Stands in for the app's back end: area 17, the older after-sales create chain (smartBike/afterSales: service categories and contents, the station, its reservation periods, the door-service distance and fee, parts by code and their prices, creating a work order; a repair item's part codes and the bike types they fit, a part's info, the check of a new control box; the customer of a scanned bike, crm/info/query/all).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -34,6 +34,7 @@ public final class Area17 {
         Area17 a = new Area17(s);
         a.load();
         a.create();
+        a.parts();
     }
 
     private void load() {
@@ -202,8 +203,8 @@ public final class Area17 {
                 JsonObject p = e.getAsJsonObject();
                 if (!code.equalsIgnoreCase(Store.s(p, "partCode"))) continue;
                 JsonObject v = new JsonObject();
-                for (String k : new String[] {"itemName", "partCode", "partSpecification", "itemId", "typeId", "typeName"}) v.add(k, p.get(k));
-                v.addProperty("boxTag", false);
+                for (String k : new String[] {"itemName", "partCode", "partSpecification", "itemId", "typeId", "typeName", "lxBoxTypeId"}) v.add(k, p.get(k));
+                v.addProperty("boxTag", boxTag(p));
                 v.add("repairPrice", price(p, active > 0 && System.currentTimeMillis() - active < 365 * DAY));
                 v.add("repairPriceOfHumanDamage", price(p, false));
                 return Env.app(v);
@@ -298,5 +299,115 @@ public final class Area17 {
             r.addProperty("workOrderId", id);
             return Env.app(r);
         }).family(Env.Family.APP);
+    }
+
+    private static boolean boxTag(JsonObject part) {
+        return part.has("boxTag") && part.get("boxTag").getAsBoolean();
+    }
+
+    /** The parts of a repair item (by its name and repair type, either left out matches all). */
+    private java.util.List<JsonObject> partsOf(String itemName, String repairTypeId) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonElement e : Store.arr(seed, "parts")) {
+            JsonObject p = e.getAsJsonObject();
+            if ((itemName.isEmpty() || itemName.equals(Store.s(p, "itemName"))) && (repairTypeId.isEmpty() || repairTypeId.equals(Store.s(p, "typeId")))) out.add(p);
+        }
+        return out;
+    }
+
+    private static boolean fits(JsonObject part, String deviceTypeId) {
+        for (JsonElement t : Store.arr(part, "deviceTypeIds")) if (deviceTypeId.equals(t.getAsString())) return true;
+        return false;
+    }
+
+    /** A bike of the stock by its code, frame number or bike number. */
+    private JsonObject bike(String code) {
+        for (JsonObject b : st.all("esBikeinfo")) {
+            if (code.equalsIgnoreCase(Store.s(b, "unicode")) || code.equalsIgnoreCase(Store.s(b, "frame")) || code.equalsIgnoreCase(Store.s(b, "bikeno"))) return b;
+        }
+        return null;
+    }
+
+    private void parts() {
+        String base = "smartBike/afterSales/";
+
+        // a repair item's part codes, narrowed to the bike types chosen (comma-joined) and a key in the code or specification
+        s.on(base + "partCodes", q -> {
+            String key = q.str("partKey", "").trim().toLowerCase(java.util.Locale.ROOT);
+            java.util.List<String> types = q.str("deviceTypeIds", "").isEmpty() ? java.util.List.of() : java.util.List.of(q.str("deviceTypeIds").split(","));
+            JsonArray a = new JsonArray();
+            for (JsonObject p : partsOf(q.str("itemName", ""), q.str("repairTypeId", ""))) {
+                if (!types.isEmpty() && types.stream().noneMatch(t -> fits(p, t))) continue;
+                if (!key.isEmpty() && !(Store.s(p, "partCode") + " " + Store.s(p, "partSpecification")).toLowerCase(java.util.Locale.ROOT).contains(key)) continue;
+                JsonObject v = new JsonObject();
+                v.add("id", p.get("partCode"));
+                v.add("partCode", p.get("partCode"));
+                v.add("partSpecification", p.get("partSpecification"));
+                a.add(v);
+            }
+            return Env.app(a, a.size());
+        }).family(Env.Family.APP);
+
+        // the bike types a repair item's parts fit, whose name holds the key
+        s.on(base + "deviceTypes", q -> {
+            String key = q.str("partKey", "").trim();
+            java.util.List<JsonObject> parts = partsOf(q.str("itemName", ""), q.str("repairTypeId", ""));
+            JsonArray a = new JsonArray();
+            for (JsonObject v : st.all("esWholeVehicle")) {
+                String name = Store.display(v) + " " + Store.s(v, "wholeVehicleColor");
+                if (parts.stream().noneMatch(p -> fits(p, Store.s(v, "id"))) || !name.contains(key)) continue;
+                JsonObject t = new JsonObject();
+                t.addProperty("deviceTypeId", Store.s(v, "id"));
+                t.addProperty("deviceTypeName", name);
+                a.add(t);
+            }
+            return Env.app(a, a.size());
+        }).family(Env.Family.APP);
+
+        // the part picked for a repair item; its id is the item's
+        s.on(base + "partInfo", q -> {
+            String code = q.str("partCode", "").trim();
+            for (JsonObject p : partsOf(q.str("itemName", ""), q.str("repairTypeId", ""))) {
+                if (!code.equalsIgnoreCase(Store.s(p, "partCode"))) continue;
+                JsonObject v = new JsonObject();
+                v.add("id", p.get("itemId"));
+                for (String k : new String[] {"partCode", "itemName", "partSpecification", "lxBoxTypeId"}) v.add(k, p.get(k));
+                v.addProperty("boxTag", boxTag(p));
+                return Env.app(v);
+            }
+            throw Fail.of("未查询到配件信息");
+        }).family(Env.Family.APP);
+
+        // whether a bike's control box may be changed to the new codes: the bike is known, and each new code is neither
+        // its own box nor another bike's
+        s.on(base + "judgeChangeControl", q -> {
+            JsonObject in = q.obj();
+            JsonObject b = bike(Store.s(in, "deviceCode").trim());
+            if (b == null) throw Fail.of("未查询到车辆信息");
+            for (JsonElement e : Store.arr(in, "boxList")) {
+                String code = Store.s(e.getAsJsonObject(), "newBoxCode").trim();
+                if (code.isEmpty()) throw Fail.of("请扫描或输入中控编码！");
+                if (code.equalsIgnoreCase(Store.s(b, "controllerNo"))) throw Fail.of("新中控编码与原中控相同");
+                for (JsonObject other : st.all("esBikeinfo")) {
+                    if (other != b && code.equalsIgnoreCase(Store.s(other, "controllerNo"))) throw Fail.of("该中控已绑定其他车辆");
+                }
+            }
+            return Env.app(new JsonObject());
+        }).family(Env.Family.APP);
+
+        // the customer of a scanned bike: the member its sale names (a sale of the older screens keeps them flat)
+        s.on("crm/info/query/all", q -> {
+            String code = q.str("code", "").trim();
+            for (JsonObject d : st.all(Area03.RETAIL)) {
+                JsonObject l = d.has("line") && d.get("line").isJsonObject() ? d.getAsJsonObject("line") : d;
+                if (code.isEmpty() || !(code.equalsIgnoreCase(Store.s(l, "barcode")) || code.equalsIgnoreCase(Store.s(l, "frame")) || code.equalsIgnoreCase(Store.s(l, "motor")))) continue;
+                JsonObject m = d.has("member") && d.get("member").isJsonObject() ? d.getAsJsonObject("member") : new JsonObject();
+                JsonObject v = new JsonObject();
+                v.addProperty("memberName", m.has("name") ? Store.s(m, "name") : Store.s(d, "memberName"));
+                v.addProperty("memberPhone", m.has("phone") ? Store.s(m, "phone") : Store.s(d, "memberPhone"));
+                return Env.ok(v);
+            }
+            throw Fail.of("未查询到会员信息");
+        });
     }
 }

@@ -15,6 +15,7 @@ import com.zenvolia.apps.xeshang.core.bus.events.AfterSalesOrdersServiceAddEvent
 import com.zenvolia.apps.xeshang.core.bus.events.AfterSalesServeItemEvent
 import com.zenvolia.apps.xeshang.extension.asDp
 import com.zenvolia.apps.xeshang.extension.subscribeNext
+import com.zenvolia.apps.xeshang.extension.toastOnError
 import com.zenvolia.apps.xeshang.extension.visible
 import com.zenvolia.apps.xeshang.feature.business.lixiang.aftersale_repair.adapter.OrderSearchPartAdapter
 import com.zenvolia.apps.xeshang.model.bean.AfterSalesDeviceInfo
@@ -177,6 +178,15 @@ class AfterSalesPartCodeActivity : BaseActivity() {
                             // gets the add event below.
                             RxBus.defaultBus.post(AfterSalesServeItemEvent(serveItem, 1))
                         }
+                    } else {
+                        // the part, priced for the order's bike as a scanned one is, goes to the
+                        // order's added services
+                        Net.partInfoByCod(orderInfoDetail?.deviceInfo?.activeTime?.toLong(), it.obj.partCode, orderInfoDetail?.serviceStationId)
+                                .toastOnError(this)
+                                .subscribeNext { part ->
+                                    part.obj?.category = 1
+                                    AfterSalesAddedServiceActivity.start(this, orderInfoStr ?: "", afterSalesDeviceInfo, part.obj)
+                                }
                     }
                     //创建事件
                     RxBus.defaultBus

@@ -17,6 +17,7 @@ import com.zenvolia.apps.xeshang.core.bus.events.AfterSalesOrdersServiceAddEvent
 import com.zenvolia.apps.xeshang.core.bus.events.AfterSalesServeItemEvent
 import com.zenvolia.apps.xeshang.extension.asDp
 import com.zenvolia.apps.xeshang.extension.subscribeNext
+import com.zenvolia.apps.xeshang.extension.toastOnError
 import com.zenvolia.apps.xeshang.extension.visible
 import com.zenvolia.apps.xeshang.feature.business.lixiang.aftersale_repair.adapter.OrderSearchPartAdapter
 import com.zenvolia.apps.xeshang.model.bean.AfterSalesDeviceInfo
@@ -148,11 +149,17 @@ class AfterSalesSearchPartCodeActivity : BaseActivity() {
                     serveItem?.partCode = it.obj.partCode
                     serveItem?.lxDeviceTypeId = it.obj.lxDeviceTypeId
                     serveItem?.lxBoxTypeId = it.obj.lxBoxTypeId
-                    // Only serveType 3 posts the serve item event. Every type then posts the add
-                    // event below.
+                    // Only serveType 3 posts the serve item event; serveType 1 takes the part, priced
+                    // for the order's bike as a scanned one is, to the order's added services. Every
+                    // type then posts the add event below.
                     when (serveType) {
                         1 -> {
-
+                            Net.partInfoByCod(orderInfoDetail.deviceInfo?.activeTime?.toLong(), it.obj.partCode, orderInfoDetail.serviceStationId)
+                                .toastOnError(this)
+                                .subscribeNext { part ->
+                                    part.obj?.category = 1
+                                    AfterSalesAddedServiceActivity.start(this, orderInfoStr ?: "", afterSalesDeviceInfo, part.obj)
+                                }
                         }
                         3 -> {
                             RxBus.defaultBus.post(AfterSalesServeItemEvent(serveItem, 1))

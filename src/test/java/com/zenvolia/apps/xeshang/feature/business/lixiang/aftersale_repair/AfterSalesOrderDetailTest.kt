@@ -3,6 +3,7 @@ package com.zenvolia.apps.xeshang.feature.business.lixiang.aftersale_repair
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -11,6 +12,7 @@ import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -93,6 +95,56 @@ class AfterSalesOrderDetailTest {
         RetailHost.tap(RetailHost.rows(detail.findViewById(R.id.recy_serveItems)).first())
         val add = AppDriver.started(AfterSalesAddServiceActivity::class.java)
         assertEquals(7160002L, JsonParser.parseString(add.getStringExtra("orderInfoStr")).asJsonObject.get("workOrderId").asLong)
+    }
+
+    /** An order of its own under repair on the stock bike XS2024000105, with a custom repair line, as the server keeps it. */
+    private fun repairing(name: String): Long {
+        val at = java.time.LocalDate.now().plusDays(1).atTime(20, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val id = RetailHost.call("smartBike/afterSales/workOrder/create", """{"category": 1, "userApellation": "$name", "contactPhone": "13900007474",
+            "serviceStationId": "1830000000000000001", "reservationDate": $at, "bikeCode": "XS2024000105",
+            "describeArr": [{"serviceContentId": "SC05", "serviceTypeName": "灯光检修", "description": "车灯不亮"}]}""").getAsJsonObject("obj").get("workOrderId").asLong
+        for (state in listOf(2, 3)) RetailHost.call("smartBike/afterSales/workOrder/state", """{"workOrderId": $id, "state": $state}""")
+        RetailHost.call("smartBike/afterSales/workOrder/bill", """{"workOrderId": $id, "orderBillList": [{"category": 4, "itemName": "无配件维修项", "price": 1000, "number": 1, "repairContent": "车灯线路重接"}]}""")
+        return id
+    }
+
+    @Test
+    fun aPartSearchedByItsRepairJoinsTheOrderWithTheNewControlBox() {
+        val id = repairing("换中控" + System.nanoTime() % 100000)
+        val detail = open(id)
+        val list = detail.findViewById<RecyclerView>(R.id.recy_serveItems)
+        RetailHost.tap(RetailHost.rows(list).first())
+        val add = AppDriver.follow(AfterSalesAddServiceActivity::class.java)
+        RetailHost.tap(add.findViewById(R.id.ll_edit))
+        val search = AppDriver.follow(AfterSalesSearchActivity::class.java)
+        search.findViewById<EditText>(R.id.et_serveItemKey).setText("控制器")
+        RetailHost.tap(search.findViewById(R.id.btn_search))
+        val item = RetailHost.waitFor("the repair item") {
+            RetailHost.rows(search.findViewById(R.id.recy_items), 0).firstOrNull { it.findViewById<TextView>(R.id.tv_serveTypeName).text.toString() == "更换控制器" }
+        }
+        RetailHost.tap(item.findViewById(R.id.ll_itemView))
+
+        // the item's parts that fit the order's bike type
+        val parts = AppDriver.follow(AfterSalesSearchPartCodeActivity::class.java)
+        val codes = parts.findViewById<RecyclerView>(R.id.recy_items)
+        val part = RetailHost.waitFor("the part codes") { RetailHost.rows(codes, 0).takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("CT-A1-48"), part.map { it.findViewById<TextView>(R.id.tv_part_code).text.toString() })
+        RetailHost.tap(part[0].findViewById(R.id.ll_part))
+        RetailHost.tap(parts.findViewById(R.id.rightActionTV))
+
+        val added = AppDriver.follow(AfterSalesAddedServiceActivity::class.java)
+        val row = RetailHost.waitFor("the part among the order's services") {
+            RetailHost.rows(added.findViewById(R.id.recy_items), 2).firstOrNull { it.findViewById<TextView>(R.id.tv_part_des)?.text?.toString() == "48V 智能中控（CT-A1-48）" }
+        }
+        // the row takes what is typed into a box while it has the focus
+        val box = row.findViewById<EditText>(R.id.et_centralCode)
+        RetailHost.tap(box)
+        box.setText("C48A25000105")
+        RetailHost.tap(added.findViewById(R.id.btn_complete))
+        RetailHost.waitFor("the bill to be saved") { added.isFinishing.takeIf { it } }
+        val line = bill(id).getAsJsonArray("billList").map { it.asJsonObject }.single { it.get("category").asInt == 1 }
+        assertEquals(listOf("更换控制器", "C48A25000105", "C48A24000105"), listOf("itemName", "newPartCode", "oldPartCode").map { line.get(it).asString })
+        RetailHost.waitFor("the order's services") { names(list).takeIf { it.size == 2 } }.let { assertTrue(it.toString(), "电池电控-更换控制器" in it) }
     }
 
     companion object {

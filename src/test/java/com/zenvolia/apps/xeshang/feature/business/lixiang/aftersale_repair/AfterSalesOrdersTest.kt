@@ -1,17 +1,21 @@
 package com.zenvolia.apps.xeshang.feature.business.lixiang.aftersale_repair
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.huawei.hms.hmsscankit.RemoteView
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
+import com.zenvolia.apps.xeshang.feature.widget.HuaWeiScanActivity
 import com.zenvolia.apps.xeshang.model.bean.AfterSalesStoreInfo
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import com.zenvolia.apps.xeshang.utils.DateFormatUtil
@@ -153,6 +157,23 @@ class AfterSalesOrdersTest {
         tap(create.findViewById(R.id.btn_chooseOperate))
         AppDriver.toast("请填写名称")
         assertEquals(false, create.isFinishing)
+    }
+
+    @Test
+    fun scanningASoldBikeOnTheCreateScreenFillsInItsBuyer() {
+        signIn("store01", "Store@2024")
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val create = AppDriver.start(Intent(AppDriver.app, AfterSalesCreateOrdersActivity::class.java).putExtra("orderType", 1))
+        tap(create.findViewById(R.id.iv_add_bikecode))
+        val scanner = AppDriver.follow(HuaWeiScanActivity::class.java)
+        scanner.findViewById<FrameLayout>(R.id.frameLayout).let { f -> (0 until f.childCount).map { f.getChildAt(it) } }
+            .filterIsInstance<RemoteView>().single().deliverFromHost("XS2024000201")
+
+        val text = { id: Int -> create.findViewById<EditText>(id).text.toString() }
+        AppDriver.waitFor("the buyer") { text(R.id.et_createsale_name).takeIf { it.isNotEmpty() } }
+        val sale = Backend.server.store.all("esRetail").single { it.get("barcode")?.asString == "XS2024000201" }
+        assertEquals(listOf(sale.get("memberName").asString, sale.get("memberPhone").asString, "XS2024000201"),
+            listOf(text(R.id.et_createsale_name), text(R.id.et_createsale_phone), text(R.id.et_createsale_bikecode)))
     }
 
     @Test

@@ -15,6 +15,11 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
+import com.zenvolia.apps.xeshang.model.bean.AfterSalesDeviceInfo
+import com.zenvolia.apps.xeshang.model.bean.AfterSalesOrderInfo
+import com.zenvolia.apps.xeshang.model.serviceitem.AfterSaleServiceItem
+import com.zenvolia.apps.xeshang.model.v3.ServeItem
+import com.zenvolia.apps.xeshang.model.v3.ServeTypeGroup
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import java.awt.image.BufferedImage
 import java.io.File
@@ -227,6 +232,57 @@ class AfterSalesScreensTest {
         val key = shadowOf(sign).resultIntent.getStringExtra("signinFileKey")!!
         assertTrue(key, key.startsWith("eshang/aftersale/signin/android_"))
         OkHttpClient().newCall(Request.Builder().url(RetailHost.base + "oss/" + key).build()).execute().use { assertEquals(200, it.code) }
+    }
+
+    /** The part codes of a repair item, opened as the search opens them for an order's bike (7100001's, with its bike as the detail reads it). */
+    private fun partCodes(key: String): Activity {
+        val gson = com.zenvolia.apps.xeshang.utils.Utils.getGson()
+        val o = gson.fromJson(RetailHost.call("smartBike/afterSales/workOrder/detail?workOrderId=7100001").get("obj"), AfterSalesOrderInfo::class.java)
+        o.deviceInfo = gson.fromJson(RetailHost.call("smartBike/afterSales/bikeInfo?bikeCode=${o.bikeCode}").get("obj"), AfterSalesDeviceInfo::class.java)
+        val item = gson.fromJson(RetailHost.call("smartBike/afterSales/repairItems?keyword=$key&serviceStationId=$STATION").getAsJsonArray("obj")[0], ServeItem::class.java)
+        item.serveTypeGroup = ServeTypeGroup(item.repairTypeName ?: "", item.repairTypeId ?: "", null, 1, false, -1)
+        return AppDriver.start(Intent(AppDriver.app, AfterSalesSearchPartCodeActivity::class.java).putExtra("serveItemStr", gson.toJson(item))
+            .putExtra("serveType", 1).putExtra("orderInfoStr", gson.toJson(o)).putExtra("afterSalesDeviceInfo", o.deviceInfo))
+    }
+
+    private fun codes(list: RecyclerView) = shown(list, R.id.tv_part_code)
+
+    @Test
+    fun anItemsPartCodesNarrowToTheBikeTypePicked() {
+        val parts = partCodes("刹车片")
+        val list = parts.findViewById<RecyclerView>(R.id.recy_items)
+        RetailHost.waitFor("the parts for the order's bike type") { codes(list).takeIf { it.isNotEmpty() } }.let { assertEquals(listOf("BP-A1-F01"), it) }
+        RetailHost.tap(parts.findViewById<View>(R.id.ll_bikename))
+        val request = shadowOf(parts).nextStartedActivityForResult
+        val picker = AppDriver.start(request.intent)
+        val m5 = RetailHost.waitFor("the M5 among the item's bike types") {
+            RetailHost.rows(picker.findViewById(R.id.recy_items), 0).firstOrNull { it.findViewById<TextView>(R.id.tv_bike_no).text.toString() == "迅驰 M5 长续航 石墨灰" }
+        }
+        RetailHost.tap(m5.findViewById<View>(R.id.ll_part))
+        RetailHost.tap(picker.findViewById<View>(R.id.btn_chooseOperate))
+        shadowOf(parts).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertEquals("迅驰 M5 长续航 石墨灰", text(parts, R.id.tv_bike_type))
+        RetailHost.waitFor("the M5's parts") { codes(list).takeIf { it == listOf("BP-M5-F01") } }
+    }
+
+    @Test
+    fun aPartCodeFoundByItsKeyGoesPricedToTheOrdersServices() {
+        val parts = partCodes("刹车片")
+        RetailHost.tap(parts.findViewById<View>(R.id.tv_search_partcode))
+        val search = AppDriver.follow(AfterSalesPartCodeActivity::class.java)
+        val list = search.findViewById<RecyclerView>(R.id.recy_items)
+        RetailHost.waitFor("the item's parts for every bike type") { codes(list).takeIf { it.size == 2 } }
+        search.findViewById<EditText>(R.id.et_serveItemKey).setText("加厚")
+        RetailHost.tap(search.findViewById<View>(R.id.btn_search))
+        val row = RetailHost.waitFor("the part") { RetailHost.rows(list, 0).singleOrNull()?.takeIf { it.findViewById<TextView>(R.id.tv_part_code).text.toString() == "BP-M5-F01" } }
+        RetailHost.tap(row.findViewById<View>(R.id.ll_part))
+        RetailHost.tap(search.findViewById<View>(R.id.rightActionTV))
+
+        val item = AppDriver.started(AfterSalesAddedServiceActivity::class.java).getSerializableExtra("serviceItem") as AfterSaleServiceItem
+        val priced = RetailHost.call("smartBike/afterSales/partInfoByCode?partCode=BP-M5-F01&serviceStationId=$STATION").getAsJsonObject("obj")
+        assertEquals(listOf("更换刹车片", "BP-M5-F01", priced.getAsJsonObject("repairPrice").get("referenceFee").asLong),
+            listOf(item.itemName, item.partCode, item.repairPrice?.referenceFee))
+        assertTrue(search.isFinishing && parts.isFinishing)
     }
 
     companion object {
