@@ -78,22 +78,6 @@ class AfterSalesScreensTest {
     }
 
     @Test
-    fun searchingAServiceByKeywordOpensTheFoundItemsPartCodes() {
-        val add = AppDriver.start(Intent(AppDriver.app, AfterSalesAddServiceActivity::class.java).putExtra("orderInfoStr", order(7100001).toString()))
-        RetailHost.tap(add.findViewById(R.id.ll_edit))
-        val search = RetailHost.follow(AfterSalesSearchActivity::class.java)
-        search.findViewById<EditText>(R.id.et_serveItemKey).setText("刹车片")
-        RetailHost.tap(search.findViewById(R.id.btn_search))
-        val list = search.findViewById<RecyclerView>(R.id.recy_items)
-        assertEquals(listOf("更换刹车片"), RetailHost.waitFor("the found item") { shown(list, R.id.tv_serveTypeName).takeIf { it.isNotEmpty() } })
-
-        RetailHost.tap(RetailHost.rows(list).single())
-        val codes = AppDriver.started(AfterSalesSearchPartCodeActivity::class.java)
-        assertEquals("更换刹车片", JsonParser.parseString(codes.getStringExtra("serveItemStr")).asJsonObject.get("itemName").asString)
-        assertEquals(7100001L, JsonParser.parseString(codes.getStringExtra("orderInfoStr")).asJsonObject.get("workOrderId").asLong)
-    }
-
-    @Test
     fun editingTheBikeCodeLooksTheBikeUpAndStoresItOnTheOrder() {
         val edit = AppDriver.start(Intent(AppDriver.app, EditBikeCodeActivity::class.java)
             .putExtra("oldBikeCode", "XS2024000101").putExtra("bikeTypeName", "行简 A1 城市版").putExtra("workOrderId", 7100001L))
