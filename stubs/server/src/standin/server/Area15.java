@@ -133,6 +133,18 @@ public final class Area15 {
             for (String k : new String[]{"belongId", "belongType", "isDeleted"}) b.remove(k);
             return add.handle(q);
         });
+        // The older edit names the owner and a stopped warehouse the same way; the warehouse keeps its type.
+        StandInServer.Handler edit = s.handler("esWarehouse/edit");
+        s.share("esWarehouse/edit", q -> q.obj().has("belongId"), q -> {
+            JsonObject b = q.obj(), owner = st.byId(Store.s(b, "belongId")), w = st.get(WARE, Store.s(b, "id"));
+            if (owner == null) throw Fail.of("请选择仓库所属");
+            if (w == null) throw Fail.of("仓库不存在");
+            b.addProperty("belongCode", Store.s(owner, "code"));
+            b.addProperty("warehouseTypeCode", Store.s(w, "warehouseTypeCode"));
+            b.addProperty("status", num(b, "isDeleted", 0) == 1 ? 0 : 1);
+            for (String k : new String[]{"belongId", "belongType", "isDeleted"}) b.remove(k);
+            return edit.handle(q);
+        });
         s.on("esWarehouse/enable", q -> {
             JsonObject w = st.get(WARE, q.str("warehouseId", ""));
             if (w == null) throw Fail.of("仓库不存在");

@@ -59,6 +59,28 @@ class BaseInfoAddAndListsTest {
     }
 
     @Test
+    fun switchingTheOwnerListsTheStoresWarehouses() {
+        val list = AppDriver.start(Intent(AppDriver.app, WareHouseListActivity::class.java))
+        RetailHost.waitFor("the owner") { text(list, R.id.tv_storeName).takeIf { it == "城东电动车经销部" } }
+        RetailHost.tap(list.findViewById(R.id.ll_store_change))
+        val asked = shadowOf(list).nextStartedActivityForResult
+        val choose = AppDriver.start(asked.intent)
+        fun owner(name: String) = RetailHost.waitFor(name) {
+            RetailHost.rows(choose.findViewById(R.id.recy_store_change)).firstOrNull { it.findViewById<TextView>(R.id.tv_storeChangeName).text.toString() == name }
+        }
+        RetailHost.tap(owner("城东旗舰店"))
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf("城东电动车经销部", "城东旗舰店").map { owner(it).findViewById<View>(R.id.iv_storeChange).visibility })
+        RetailHost.tap(choose.findViewById(R.id.tv_changeStoreSave))
+        shadowOf(list).receiveResult(asked.intent, shadowOf(choose).resultCode, shadowOf(choose).resultIntent)
+        RetailHost.waitFor("the store as owner") { text(list, R.id.tv_storeName).takeIf { it == "城东旗舰店" } }
+        val stored = RetailHost.call("esWarehouse/page", """{"belongId":"${RetailHost.STORE_ID}","belongType":"2"}""")
+            .getAsJsonObject("result").getAsJsonArray("warehouseVos").map { it.asJsonObject.get("warehouseName").asString }
+        assertEquals(stored, RetailHost.waitFor("the store's warehouses") {
+            RetailHost.rows(list.findViewById(R.id.recy_wareList)).map { it.findViewById<TextView>(R.id.tv_item_store_name).text.toString() }.takeIf { "城东旗舰店仓" in it }
+        })
+    }
+
+    @Test
     fun theSeededPointsRecordsShowInThePointsDetail() {
         val screen = AppDriver.start(Intent(AppDriver.app, IntegralBalanceDetailActivity::class.java)) as IntegralBalanceDetailActivity
         val earned = RetailHost.waitFor("the points detail page") {

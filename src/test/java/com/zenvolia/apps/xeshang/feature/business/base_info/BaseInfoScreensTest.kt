@@ -23,6 +23,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.host.AppDriver
 import standin.host.Backend
 import standin.server.StandInServer
@@ -57,6 +58,7 @@ class BaseInfoScreensTest {
         addProperty("warehouseName", name)
         addProperty("belongCode", "D10086")
         addProperty("belongType", "1")
+        addProperty("warehouseTypeCode", "WARE_HOUSE_VEHICLE")
         addProperty("isDefault", 0)
         addProperty("isNegative", 0)
         addProperty("status", 1)
@@ -81,6 +83,31 @@ class BaseInfoScreensTest {
         assertEquals(main.get("stockNum").asString, mainRow.findViewById<TextView>(R.id.tv_store_number_list).text.toString())
         assertEquals("城东电动车经销部", text(list, R.id.tv_storeName))
         assertEquals(page.getAsJsonObject("warehouseNumVo").get("warehouseNum").asString, text(list, R.id.tv_store_number))
+    }
+
+    @Test
+    fun aWarehouseIsRenamedFromItsRowInTheList() {
+        val w = warehouse("改名仓$unique")
+        val old = w.get("warehouseName").asString
+        val list = open(WareHouseListActivity::class.java)
+        RetailHost.waitFor("the owner") { text(list, R.id.tv_storeName).takeIf { it.isNotEmpty() } }
+        list.findViewById<EditText>(R.id.et_account_search).setText(old)
+        RetailHost.tap(list.findViewById(R.id.btn_account_search))
+        val shown = RetailHost.waitFor("the warehouse's row") {
+            RetailHost.rows(list.findViewById(R.id.recy_wareList), 0).singleOrNull { it.findViewById<TextView>(R.id.tv_item_store_name).text.toString() == old }
+        }
+        RetailHost.tap(shown.findViewById(R.id.ll_storeEdit))
+        val asked = shadowOf(list).nextStartedActivityForResult
+        val edit = AppDriver.start(asked.intent)
+        assertEquals(listOf(old, w.get("warehouseCode").asString), listOf(edit.findViewById<EditText>(R.id.et_storeEditName).text.toString(), text(edit, R.id.tv_warehouseCode)))
+        val name = old + "东"
+        edit.findViewById<EditText>(R.id.et_storeEditName).setText(name)
+        RetailHost.tap(edit.findViewById(R.id.tv_addStoreSave))
+        RetailHost.waitFor("the edit screen to close") { edit.takeIf { it.isFinishing } }
+        shadowOf(list).receiveResult(asked.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        row(list.findViewById(R.id.recy_wareList), R.id.tv_item_store_name, name)
+        val stored = StandInServer.last.store.get("esWarehouse", w.get("id").asString)
+        assertEquals(listOf(name, "D10086", "1"), listOf("warehouseName", "belongCode", "status").map { stored.get(it).asString })
     }
 
     private fun detail(w: JsonObject) = open(WareHouseDetailActivity::class.java) {
