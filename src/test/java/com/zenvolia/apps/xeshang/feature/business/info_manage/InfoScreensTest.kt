@@ -59,10 +59,8 @@ class InfoScreensTest {
     @Test
     fun aNoticeOpensWithItsAttachment() {
         val list = open(NoticeListActivity::class.java)
-        // Both app versions inflate activity_notice_list.xml and the current list shows only its own views, so the
-        // older list stays out of sight: no finger reaches its rows, and the row is clicked directly (StartSteps.tap
-        // would refuse it)
-        row(list, R.id.recy_notices, R.id.tv_noticeTitle, "关于 2025 年度经销商年审的通知").findViewById<View>(R.id.rl_itemView).performClick()
+        assertEquals("公告", text(list, R.id.centerActionTV))
+        RetailHost.tap(row(list, R.id.recy_notices, R.id.tv_noticeTitle, "关于 2025 年度经销商年审的通知").findViewById<View>(R.id.rl_itemView))
         val detail = AppDriver.follow(NoticeDetailActivity::class.java)
         RetailHost.waitFor("the attachment") { text(detail, R.id.tv_attachName).takeIf { it == "年审资料清单.png" } }
         assertEquals("关于 2025 年度经销商年审的通知", text(detail, R.id.tv_newsTitle))

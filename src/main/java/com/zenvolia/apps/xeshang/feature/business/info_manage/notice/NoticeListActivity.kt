@@ -3,6 +3,7 @@ package com.zenvolia.apps.xeshang.feature.business.info_manage.notice
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -65,6 +66,8 @@ class NoticeListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_notice_list)
+        // The current notice list shares the layout and keeps this screen's block gone; shown, it fills the window
+        (findViewById<View>(R.id.actionFL).parent as View).visibility = View.VISIBLE
         setUp()
     }
 
