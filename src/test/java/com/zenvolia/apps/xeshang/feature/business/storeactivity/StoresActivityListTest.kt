@@ -98,7 +98,10 @@ class StoresActivityListTest {
         val picture = File(RuntimeEnvironment.getApplication().cacheDir, "promotion.png")
         ImageIO.write(BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", picture)
         val title = "五一特惠 " + System.nanoTime()
-        val create = AppDriver.start(Intent(AppDriver.app, StoresActivityCreateActivity::class.java)) as StoresActivityCreateActivity
+        val list = open()
+        assertEquals("创建活动", list.findViewById<TextView>(R.id.rightActionTV).text.toString())
+        RetailHost.tap(list.findViewById(R.id.rightActionTV))
+        val create = AppDriver.follow(StoresActivityCreateActivity::class.java)
         RetailHost.tap(create.findViewById<View>(R.id.tv_save))
         assertEquals("请输入标题", RetailHost.toast())
 
