@@ -435,13 +435,19 @@ public final class Area04 {
             return Env.ok(null);
         });
 
-        // Signing the delivery notice books the bikes into the in-warehouse.
+        // Signing the delivery notice books the bikes into the in-warehouse; a warehouse the receiver picked (warehouseId,
+        // or the scan sign's inWarehouseId) becomes the in-warehouse first (变更签收).
         s.on(NOTICE + "/signTrasfBill", q -> {
             JsonObject n = st.find(NOTICE, q.values());
             if (n == null) throw Fail.of("签收单不存在");
             if (Store.s(n, "status").equals("1")) throw Fail.of("单据已签收");
             JsonObject d = st.get(TRANSFER, Store.s(n, "sourceId"));
             if (d == null) throw Fail.of("调拨单不存在");
+            JsonObject picked = st.get(WAREHOUSE, q.str("warehouseId", q.str("inWarehouseId", "")));
+            if (picked != null) {
+                d.addProperty("inWarehouseId", Store.s(picked, "id"));
+                d.addProperty("inWarehouseName", Store.s(picked, "warehouseName"));
+            }
             s.stock.move(q, Store.s(d, "billNo"), "DBRK", moves(d, "lineVoList", "vehicleBarcodes", Store.s(d, "inWarehouseId"), 1));
             st.stamp(n, "status", "1", q);
             st.stamp(d, "signStatus", "Y", q);

@@ -58,15 +58,19 @@ class ReceiveListTest {
         RetailHost.tap(row.findViewById<View>(R.id.rl_rece_scan_itemview))
         val detail = AppDriver.follow(ReceiveDetailActivity::class.java)
         RetailHost.waitFor("the delivery's head") { text(detail.window.decorView, R.id.tv_receNum)?.takeIf { it == billNo } }
-        RetailHost.waitFor("the receiving warehouse") { text(detail.window.decorView, R.id.tv_wareName)?.takeIf { it.isNotEmpty() } }
+        val shown = RetailHost.waitFor("the receiving warehouse") { text(detail.window.decorView, R.id.tv_wareName)?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf(transferNo, "1"), listOf(text(detail.window.decorView, R.id.tv_deleiveryNum), text(detail.window.decorView, R.id.tv_goodNum)))
         RetailHost.tap(detail.findViewById<View>(R.id.btn_inStore))
         RetailHost.tap(RetailHost.waitFor("the confirm dialog") { AppDriver.inDialog { it.findViewById<View>(R.id.btn2) } })
         RetailHost.waitFor("the delivery signed") {
             RetailHost.records("esDelivyBillNotice/page", """{"billsNum":"$billNo","signStatus":"2"}""").singleOrNull()
         }
-        assertEquals(RetailHost.STORE_WAREHOUSE, RetailHost.warehouseOf(bike))
+        assertEquals(warehouseNamed(shown), RetailHost.warehouseOf(bike))
     }
+
+    /** The id of the warehouse the books name [name]. */
+    private fun warehouseNamed(name: String) =
+        Backend.server.store.all("esWarehouse").single { it.get("warehouseName").asString == name }.get("id").asString
 
     /** Scans [code] in the scanner the screen opened, as its camera would. */
     private fun scan(code: String) {
@@ -86,7 +90,7 @@ class ReceiveListTest {
         assertEquals("货源工厂：城东电动车经销部", text(row, R.id.tv_shipper))
         RetailHost.tap(row.findViewById<View>(R.id.rl_rece_scan_itemview))
         val detail = AppDriver.follow(ReceiveDetailActivity::class.java)
-        RetailHost.waitFor("the receiving warehouse") { text(detail.window.decorView, R.id.tv_wareName)?.takeIf { it.isNotEmpty() } }
+        val shown = RetailHost.waitFor("the receiving warehouse") { text(detail.window.decorView, R.id.tv_wareName)?.takeIf { it.isNotEmpty() } }
         RetailHost.tap(detail.findViewById<View>(R.id.btn_scan))
         val screen = AppDriver.follow(ReceiveScanActivity::class.java)
         RetailHost.tap(screen.findViewById<View>(R.id.btn_scan))
@@ -99,7 +103,7 @@ class ReceiveListTest {
         RetailHost.waitFor("the delivery signed") {
             RetailHost.records("esDelivyBillNotice/page", """{"billsNum":"$billNo","signStatus":"2"}""").singleOrNull()
         }
-        assertEquals(listOf(RetailHost.STORE_WAREHOUSE, RetailHost.STORE_WAREHOUSE), bikes.map { RetailHost.warehouseOf(it) })
+        assertEquals(List(2) { warehouseNamed(shown) }, bikes.map { RetailHost.warehouseOf(it) })
     }
 
     companion object {
