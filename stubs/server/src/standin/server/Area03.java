@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.YearMonth;
 import java.util.ArrayList;
@@ -462,8 +463,10 @@ public final class Area03 {
             d.addProperty("updateTime", Store.now());
             return o("code", "000", "msg", "发票保存成功", "url", Store.s(files.get(0).getAsJsonObject(), "url"));
         }).family(Env.Family.RAW);
-        // parts added afterwards to an order, out of its parts warehouse
+        // parts added afterwards to an order, out of its parts warehouse; the older screens' body (RetailAppendBattery)
+        // names the order by its id and adds batteries
         s.on("esRetail/addRetailBatteryPart", q -> {
+            if (q.obj().has("batterySerialNos")) return Env.ok(appendBatteries(q.obj()));
             JsonObject d = retailByNum(q.str("retailNum"));
             if (!Store.s(d, "retailType").equals("1")) throw Fail.of("零售单已退货，不能补录");
             String wh = Store.s(q.obj(), "partWarehouseId").isEmpty() ? Store.s(d, "partWarehouseId") : Store.s(q.obj(), "partWarehouseId");
@@ -934,7 +937,43 @@ public final class Area03 {
         return false;
     }
 
+    /** The older 补录 (RetailAppendBattery): each serial the order does not hold yet is bound to it. */
+    private boolean appendBatteries(JsonObject in) {
+        JsonObject d = retail(Store.s(in, "retailId"));
+        if (!Store.s(d, "retailType").equals("1")) throw Fail.of("零售单已退货，不能补录");
+        JsonArray a = Store.arr(d, "battreys");
+        List<String> held = new ArrayList<>();
+        for (JsonElement e : a) held.add(Store.s(e.getAsJsonObject(), "batterySerialNo"));
+        for (String no : strings(in, "batterySerialNos")) {
+            if (held.contains(no)) continue;
+            if (isBound("battreys", "batterySerialNo", no)) throw Fail.of("该电池已绑定");
+            a.add(bound(o("batterySerialNo", no), d));
+        }
+        d.add("battreys", a);
+        return true;
+    }
+
+    /** A battery's guarantee end: five years from the sale it came with (the older detail's 星河五年锂电). */
+    static String batteryEndDate(String retailDate) {
+        return retailDate.length() < 10 ? "" : LocalDate.parse(retailDate.substring(0, 10)).plusYears(5).toString();
+    }
+
     private void batteries() {
+        // the guarantee of batteries by serial (BatteryWarranty): those bound to an order in force
+        s.on("esRetailBikenoHgz/getBatteryChargerReport", q -> {
+            JsonArray out = new JsonArray();
+            for (String no : strings(q.obj(), "batterySerialNos")) {
+                for (JsonObject d : st.all(RETAIL)) {
+                    if (!Store.s(d, "retailType").equals("1")) continue;
+                    for (JsonElement e : Store.arr(d, "battreys")) {
+                        if (Store.s(e.getAsJsonObject(), "batterySerialNo").equals(no)) {
+                            out.add(o("batterySerialNo", no, "batteryEndDate", batteryEndDate(Store.s(obj(d, "line"), "retailDate"))));
+                        }
+                    }
+                }
+            }
+            return Env.ok(out);
+        });
         s.on("esRetailV2/getHgzByFrame", q -> {
             JsonObject bike = s.stock.bike(q.str("frame"));
             if (bike == null) throw Fail.of("获取车辆合格证失败");

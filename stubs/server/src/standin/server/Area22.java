@@ -48,7 +48,7 @@ public final class Area22 {
         });
         stocktaking(s);
         // The older retail detail reads the same sale as RetailDetailResponse: oneVo (store, warehouse, assistant, buyer's
-        // phone) and manyVo (the bike line, whole-yuan prices; isXrBattery 0 with serials, else 2 none).
+        // phone) and manyVo (the bike line, whole-yuan prices; isXrBattery 0 with serials and their guarantee, else 2 none).
         StandInServer.Handler retail = s.handler("esRetail/retailDetail");
         s.on("esRetail/retailDetail", q -> {
             JsonObject answer = (JsonObject) Env.tree(retail.handle(q));
@@ -69,6 +69,7 @@ public final class Area22 {
             for (JsonElement e : Store.arr(r, "batterySerialNos")) {
                 JsonObject b = new JsonObject();
                 b.addProperty("batterySerialNo", e.getAsString());
+                b.addProperty("batteryEndDate", Area03.batteryEndDate(Store.s(l, "retailDate")));
                 serials.add(b);
             }
             many.addProperty("isXrBattery", serials.size() > 0 ? 0 : 2);

@@ -217,7 +217,7 @@ class AddRetailGoodDetailActivity : BaseActivity(), RadioGroup.OnCheckedChangeLi
 
         }
         adapter.addItemListener(
-            RecyClickListenerBean(R.id.iv_deleteAction,
+            RecyClickListenerBean(R.id.iv_batteryDel,
                 OnItemClickListener { position ->
                     dataList.removeAt(position)
                     adapter.notifyDataSetChanged()

@@ -160,7 +160,7 @@ class BatteryAppendActivity : BaseActivity(), RadioGroup.OnCheckedChangeListener
             }
         }
 
-        adapter.addItemListener(RecyClickListenerBean(R.id.deleteIv, object : OnItemClickListener {
+        adapter.addItemListener(RecyClickListenerBean(R.id.iv_batteryDel, object : OnItemClickListener {
             override fun onItemClick(position: Int) {
                 showLoadingDialog()
 

@@ -102,6 +102,25 @@ class AddRetailTest {
     }
 
     @Test
+    fun aBatteryListedOnTheBikesDetailIsTakenOffWithItsDelete() {
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val bike = RetailHost.freeBike()
+        RetailHost.moveBike(bike, RetailHost.MAIN_WAREHOUSE, RetailHost.STORE2_WAREHOUSE)
+        val good = openInStore2()
+        RetailHost.tap(good.findViewById(R.id.btn_retailScan))
+        RxBus.defaultBus.post(ScanResultEvent(bike))
+        val detail = RetailHost.follow(AddRetailGoodDetailActivity::class.java)
+        val serial = "BT" + System.nanoTime().toString().takeLast(10)
+        type(detail, R.id.et_batteryNo, serial)
+        RetailHost.tap(detail.findViewById(R.id.btn_batteryAppend))
+        val batteries = detail.findViewById<RecyclerView>(R.id.recy_battery)
+        val row = RetailHost.rows(batteries).single()
+        assertEquals(serial, text(row, R.id.tv_batterySetialNo))
+        RetailHost.tap(row.findViewById(R.id.iv_batteryDel))
+        assertEquals(0, batteries.adapter!!.itemCount)
+    }
+
+    @Test
     fun aGuideIsPickedInTheGuideChooser() {
         val good = AppDriver.start(Intent(AppDriver.app, AddRetailGoodActivity::class.java))
         RetailHost.waitFor("the first store's guide") { text(good, R.id.tv_Assistant).takeIf { it.isNotEmpty() } }
@@ -143,6 +162,12 @@ class AddRetailTest {
         shadowOf(good).receiveResult(shadowOf(good).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(detail).resultIntent)
     }
 
+    /** Types [value] into the field as a user does: scrolled to and tapped first. */
+    private fun type(a: Activity, id: Int, value: String) {
+        RetailHost.tap(a.findViewById(id))
+        a.findViewById<EditText>(id).setText(value)
+    }
+
     /** Picks [picture] in the gallery the tapped slot opens and waits while the screen uploads it. */
     private fun pickPicture(slot: View, picture: File) {
         RetailHost.tap(slot)
@@ -175,6 +200,8 @@ class AddRetailTest {
         RetailHost.waitFor("the bike's price") { detail.findViewById<EditText>(R.id.et_priceLs).text.toString().takeIf { it == "4699" } }
         // the model's plans: the one it comes with is chosen, the dealer's bought copies could be sold instead
         assertEquals(listOf(true, "剩余5份"), listOf(detail.findViewById<CheckBox>(R.id.cb_useFree).isChecked, text(detail, R.id.tv_insANum)))
+        // the user's own price, typed at the foot of the detail
+        type(detail, R.id.et_priceLs, "4599")
         RetailHost.tap(detail.findViewById(R.id.btn_confirm))
         shadowOf(good).receiveResult(shadowOf(good).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(detail).resultIntent)
         RetailHost.tap(good.findViewById(R.id.btn_next))
@@ -200,9 +227,11 @@ class AddRetailTest {
 
         val sold = AppDriver.follow(RetailDetailActivity::class.java)
         RetailHost.waitFor("the sale's insurance") { text(sold, R.id.tv_curInsurance).takeIf { it == "B套餐骑行险（出厂赠送）" } }
-        assertEquals(1, RetailHost.rows(sold.findViewById(R.id.pic_recy)).size)
-        val saved = StandInServer.last.store.get("esRetail", sold.intent.getStringExtra("retailId"))!!.getAsJsonObject("insurance")
-        assertEquals(listOf(bike, idCard, phone, "INS-M5-B"), listOf("bikeno", "recognizeeIdCard", "tel", "transactInsCode").map { saved.get(it).asString })
+        assertEquals(listOf("￥4599", 1), listOf(text(sold, R.id.tv_bike_price), RetailHost.rows(sold.findViewById(R.id.pic_recy)).size))
+        val sale = StandInServer.last.store.get("esRetail", sold.intent.getStringExtra("retailId"))!!
+        val saved = sale.getAsJsonObject("insurance")
+        assertEquals(listOf(bike, idCard, phone, "INS-M5-B", 4599.0), listOf("bikeno", "recognizeeIdCard", "tel", "transactInsCode").map { saved.get(it).asString }
+            + sale.getAsJsonObject("line").get("retailPrice").asDouble)
         assertEquals("", RetailHost.warehouseOf(bike))
     }
 

@@ -1,6 +1,9 @@
 package com.zenvolia.apps.xeshang.feature.business.inventory_manage.retail_manage
 
+import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
@@ -13,8 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.host.AppDriver
 import standin.host.Backend
+import standin.server.StandInServer
+import java.time.LocalDate
 
-/** The older retail detail as the retail list opens it: the sale's store, bike and buyer. */
+/** The older retail detail as the retail list opens it: the sale's store, bike and buyer; the battery 补录 there and on the list's 电池补录. */
 @RunWith(RobolectricTestRunner::class)
 class RetailDetailTest {
 
@@ -36,6 +41,58 @@ class RetailDetailTest {
         RetailHost.waitFor("the buyer") { text(R.id.tv_cusName).takeIf { it == "孙详" } }
         assertEquals(listOf(bike, sale.get("storeName").asString, sale.get("warehouseName").asString, phone, "否", "无电池"),
             listOf(R.id.tv_bikeNum, R.id.tv_store, R.id.tv_storeWare, R.id.tv_phoneNum, R.id.tv_isTradeIn, R.id.tv_batteryType).map { text(it) })
+    }
+
+    /** A bike of the test's own sold to a new buyer; the sale's id and the bike. */
+    private fun sold(): Pair<String, String> {
+        val bike = RetailHost.freeBike()
+        RetailHost.moveBike(bike, RetailHost.MAIN_WAREHOUSE, RetailHost.STORE_WAREHOUSE)
+        return RetailHost.sell(bike, "139" + bike.takeLast(8), "补录客户").getAsJsonObject("result").get("id").asString to bike
+    }
+
+    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+    private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
+
+    /** Types [value] into the field as a user does: scrolled to and tapped first. */
+    private fun type(a: Activity, id: Int, value: String) {
+        RetailHost.tap(a.findViewById(id))
+        a.findViewById<EditText>(id).setText(value)
+    }
+
+    /** The serials the server keeps bound to the sale. */
+    private fun bound(id: String) = StandInServer.last.store.get("esRetail", id)!!.getAsJsonArray("battreys").map { it.asJsonObject.get("batterySerialNo").asString }
+
+    @Test
+    fun aBatteryAppendedOnTheDetailIsListedWithItsGuaranteeEnd() {
+        val (id, _) = sold()
+        val detail = AppDriver.start(Intent(AppDriver.app, RetailDetailActivity::class.java).putExtra("retailId", id))
+        RetailHost.waitFor("the buyer") { text(detail, R.id.tv_cusName).takeIf { it == "补录客户" } }
+        val serial = "BT" + System.nanoTime().toString().takeLast(10)
+        type(detail, R.id.et_batteryNo, serial)
+        RetailHost.tap(detail.findViewById(R.id.btn_batteryAppend))
+        RetailHost.toasted("补录成功")
+        val row = RetailHost.rows(detail.findViewById(R.id.recy_battery)).single()
+        val sale = RetailHost.call("esRetail/retailDetail?retailId=$id").getAsJsonObject("result")
+        val end = LocalDate.parse(sale.getAsJsonObject("detailVo").get("retailDate").asString).plusYears(5).toString()
+        assertEquals(listOf(serial, end), listOf(text(row, R.id.tv_batterySerial), text(row, R.id.tv_batterySanbao)))
+        assertEquals(listOf(serial), bound(id))
+        // 电池录入 lies at the foot of the detail, where the user scrolls to it
+        RetailHost.tap(detail.findViewById(R.id.btn_battery_typein))
+        RetailHost.waitFor("the type-in dialog") { AppDriver.inDialog { it.findViewById<View>(R.id.tv_newBattery) } }
+    }
+
+    @Test
+    fun aBatteryAddedOnTheListsBatteryAppendIsListedAndBoundToTheSale() {
+        val (id, bike) = sold()
+        val append = AppDriver.start(Intent(AppDriver.app, BatteryAppendActivity::class.java).putExtra("retailId", id))
+        RetailHost.waitFor("the sale's bike") { text(append, R.id.tv_bikeNum).takeIf { it == bike } }
+        val serial = "BT" + System.nanoTime().toString().takeLast(10)
+        type(append, R.id.et_batteryNo, serial)
+        RetailHost.tap(append.findViewById(R.id.btn_batteryAppend))
+        RetailHost.toasted("补录成功")
+        val row = RetailHost.rows(append.findViewById(R.id.recy_battery)).single()
+        assertEquals(serial, text(row, R.id.tv_batterySN))
+        assertEquals(listOf(serial), bound(id))
     }
 
     companion object {
