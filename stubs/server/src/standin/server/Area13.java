@@ -14,7 +14,8 @@ import java.util.function.Predicate;
  * in another shape: pages by GET with billsNum/billsStatus/pageNo, a bill by billsHeadId, and read InStoreBean rows
  * (billsNum, businessDate, outQty, billsStatus 1 draft / 2 audited, signStatus 1 / 2) and InStoreBillInfo details
  * whose lines are grouped by goods type (billsDetailInfoNumVoList). Those requests are answered here from the same
- * stored bills; every other request of the path goes on to the area that owns it.
+ * stored bills; every other request of the path goes on to the area that owns it. The three bills' 取消审核
+ * (counterAudit, the stock-taking's too) is answered here.
  */
 public final class Area13 {
     /** The goods-type code of whole bikes, the first tab of the older bill screens. */
@@ -42,6 +43,59 @@ public final class Area13 {
             review.handle(q);
             return Env.ok(null);
         });
+        // Taking an audit back (取消审核): what the audit booked moves back and the bill is a draft again; a transfer's
+        // delivery or a wholesale's notice waits no longer. A bill signed for is not taken back.
+        s.on(Area04.TRANSFER + "/counterAudit", q -> {
+            JsonObject d = audited(s, Area04.TRANSFER, q);
+            undo(s, q, Store.s(d, "billNo"), "DBRK", "DBCK");
+            for (JsonObject n : s.store.all(Area04.NOTICE)) if (Store.s(n, "sourceId").equals(Store.s(d, "id"))) s.store.remove(Area04.NOTICE, Store.s(n, "id"));
+            s.store.stamp(d, "auditStatus", "C", q);
+            return Env.ok(null);
+        });
+        s.on(Area02.WHOLESALE + "/counterAudit", q -> {
+            JsonObject d = audited(s, Area02.WHOLESALE, q);
+            undo(s, q, Store.s(d, "billNo"), "PFTH", "PFCK");
+            s.store.remove(Area02.NOTICE, Store.s(d, "_noticeId"));
+            d.remove("_noticeId");
+            s.store.stamp(d, "auditStatus", "C", q);
+            return Env.ok(null);
+        });
+        // A finished stock-taking is counted again: its gains go out, its losses come back.
+        s.on(Area04.STOCKTAKING + "/counterAudit", q -> {
+            JsonObject d = bill(s, Area04.STOCKTAKING, q);
+            if (!Store.s(d, "billStatus").equals("3")) throw Fail.of("单据未审核");
+            undo(s, q, Store.s(d, "billNo"), "PYRK", "PKCK");
+            s.store.stamp(d, "billStatus", "2", q);
+            return Env.ok(null);
+        });
+    }
+
+    /** An audited transfer or wholesale bill not signed for, by billsHeadId. */
+    private static JsonObject audited(StandInServer s, String kind, Req q) {
+        JsonObject d = bill(s, kind, q);
+        if (!"S".equals(Store.s(d, "auditStatus"))) throw Fail.of("单据未审核");
+        if ("Y".equals(Store.s(d, "signStatus"))) throw Fail.of("单据已签收");
+        return d;
+    }
+
+    /**
+     * Moves back what a bill's flows booked: the net of its flows per bike (and per warehouse and item for goods counted
+     * without barcodes) goes the other way, the outs first under [outType], then the ins under [inType].
+     */
+    private static void undo(StandInServer s, Req q, String billNo, String inType, String outType) {
+        java.util.Map<String, Integer> net = new java.util.LinkedHashMap<>();
+        for (JsonObject f : s.store.all(Stock.FLOW)) {
+            if (!billNo.equals(Store.s(f, "billNo"))) continue;
+            String code = Store.s(f, "unicode").isEmpty() ? Store.s(f, "bikeno") : Store.s(f, "unicode");
+            net.merge(Store.s(f, "warehouseId") + "|" + Store.s(f, "itemId") + "|" + code, f.get("qty").getAsInt(), Integer::sum);
+        }
+        List<Stock.Move> in = new ArrayList<>(), out = new ArrayList<>();
+        net.forEach((key, n) -> {
+            String[] k = key.split("\\|", -1);
+            if (n != 0) (n > 0 ? out : in).add(new Stock.Move(k[0], k[1], -n, k[2].isEmpty() ? null : List.of(k[2])));
+        });
+        if (!out.isEmpty()) s.stock.move(q, billNo, outType, out);
+        if (!in.isEmpty()) s.stock.move(q, billNo, inType, in);
     }
 
     private static boolean has(String have, String want) {

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
 import com.zenvolia.apps.xeshang.feature.business.inventory_manage.allocation.AllocateBillActivity
@@ -49,11 +50,11 @@ class InventoryManageJobsTest {
     /** Taps the confirm button of the dialog on top. */
     private fun confirm() = RetailHost.tap(RetailHost.waitFor("a dialog") { AppDriver.inDialog { it.findViewById<View>(R.id.btn2) } })
 
-    /** A direct transfer of a new bike from the dealer's warehouse to the store's, saved as a draft; its bill number and bike. */
-    private fun draftTransfer(): Pair<String, String> {
+    /** A transfer (direct unless [method] says 2, signed for) of a new bike from the dealer's warehouse to the store's, saved as a draft; its bill number and bike. */
+    private fun draftTransfer(method: String = "1"): Pair<String, String> {
         val bike = RetailHost.freeBike()
         val line = """{"num":1,"unitPrice":0,"vehicleId":"${RetailHost.vehicleOf(bike)}","vehicleBarcodeDtos":[{"barcode":"$bike"}]}"""
-        val id = RetailHost.call("esTrasfBill/save", """{"outWarehouseId":"$MAIN_WAREHOUSE","inWarehouseId":"$STORE_WAREHOUSE","trasfMeth":"1","lineSaveDtos":[$line]}""")
+        val id = RetailHost.call("esTrasfBill/save", """{"outWarehouseId":"$MAIN_WAREHOUSE","inWarehouseId":"$STORE_WAREHOUSE","trasfMeth":"$method","lineSaveDtos":[$line]}""")
             .get("result").asString
         return RetailHost.call("esTrasfBill/detail?id=$id").getAsJsonObject("result").get("billNo").asString to bike
     }
@@ -93,12 +94,17 @@ class InventoryManageJobsTest {
         assertTrue(job, listOf("调出单", billNo, "数量合计: 1").all { it in job })
     }
 
+    /** A wholesale of [bike] from the dealer's warehouse to its second store, saved as a draft; its id. */
+    private fun draftWholesale(bike: String): String {
+        val line = """{"unitPrice":2350,"vehicleId":"${RetailHost.vehicleOf(bike)}","vehicleBarcodeDtos":[{"barcode":"$bike"}]}"""
+        return RetailHost.call("esWholesaleBill/save", """{"outWarehouseId":"$MAIN_WAREHOUSE","inBelongCode":"S10086002","lineSaveDtos":[$line]}""")
+            .get("result").asString
+    }
+
     @Test
     fun aWholesaleIsFoundOpenedAndAudited() {
         val bike = RetailHost.freeBike()
-        val line = """{"unitPrice":2350,"vehicleId":"${RetailHost.vehicleOf(bike)}","vehicleBarcodeDtos":[{"barcode":"$bike"}]}"""
-        val id = RetailHost.call("esWholesaleBill/save", """{"outWarehouseId":"$MAIN_WAREHOUSE","inBelongCode":"S10086002","lineSaveDtos":[$line]}""")
-            .get("result").asString
+        val id = draftWholesale(bike)
         val saved = RetailHost.call("esWholesaleBill/detail?id=$id").getAsJsonObject("result")
         val billNo = saved.get("billNo").asString
         val list = open(WholeSaleListActivity::class.java)
@@ -116,6 +122,40 @@ class InventoryManageJobsTest {
         RetailHost.waitFor("the audited state") { text(bill, R.id.tv_wholeSaleCondition).takeIf { it == "已审核" } }
         assertEquals("S", RetailHost.call("esWholesaleBill/detail?id=$id").getAsJsonObject("result").get("auditStatus").asString)
         assertEquals("", RetailHost.warehouseOf(bike))
+    }
+
+    /** Taps 取消审核 on an audited bill and confirms; waits until its [condition] reads 草稿 again with no dialog over it: 编辑 and 审核 show once more. */
+    private fun unaudit(bill: Activity, condition: Int) {
+        RetailHost.tap(bill.findViewById(R.id.btn_cannelApproved))
+        confirm()
+        RetailHost.waitFor("the draft again") { text(bill, condition).takeIf { it == "草稿" && AppDriver.dialog() == null } }
+        assertEquals(listOf(true, true, false), listOf(R.id.btn_editBill, R.id.btn_approve, R.id.btn_cannelApproved).map { bill.findViewById<View>(it).isShown })
+    }
+
+    @Test
+    fun anAllocationWaitingForItsReceiverIsUnauditedAndItsBikeIsBack() {
+        val (billNo, bike) = draftTransfer("2")
+        val id = transferId(billNo)
+        RetailHost.call("esTrasfBill/review?id=$id")
+        val bill = open(AllocateBillActivity::class.java) { putExtra("allocateHeadId", id) }
+        RetailHost.waitFor("the audited state") { text(bill, R.id.tv_alloateCondition).takeIf { it == "已审核" } }
+        unaudit(bill, R.id.tv_alloateCondition)
+        assertEquals("C", serverBill("esTrasfBill/page", billNo).get("auditStatus").asString)
+        assertEquals(MAIN_WAREHOUSE, RetailHost.warehouseOf(bike))
+        // its delivery no longer waits for the store
+        assertEquals(listOf<JsonObject>(), RetailHost.records("esDelivyBillNotice/page", """{"billsNum":"$billNo","signStatus":"1"}"""))
+    }
+
+    @Test
+    fun anAuditedWholesaleIsUnauditedAndItsBikeIsBack() {
+        val bike = RetailHost.freeBike()
+        val id = draftWholesale(bike)
+        RetailHost.call("esWholesaleBill/audit?id=$id")
+        val bill = open(WholeSaleBillActivity::class.java) { putExtra("allocateHeadId", id) }
+        RetailHost.waitFor("the audited state") { text(bill, R.id.tv_wholeSaleCondition).takeIf { it == "已审核" } }
+        unaudit(bill, R.id.tv_wholeSaleCondition)
+        assertEquals("C", RetailHost.call("esWholesaleBill/detail?id=$id").getAsJsonObject("result").get("auditStatus").asString)
+        assertEquals(MAIN_WAREHOUSE, RetailHost.warehouseOf(bike))
     }
 
     /** The goods row of the bill's bike page once the bill has loaded, the edit controls out of sight while it is only viewed. */

@@ -32,9 +32,8 @@ class InventCheckBillTest {
     private fun text(a: android.app.Activity, id: Int) = text(a.findViewById<TextView>(id))
     private fun text(v: TextView) = v.text.toString()
 
-    @Test
-    fun aDraftCountingNoneOfItsBikeIsAuditedAndTheWarehouseHoldsNoneOfIt() {
-        val unique = System.nanoTime().toString().takeLast(8)
+    /** A warehouse of the dealer's own named 盘点仓[unique] holding one new bike, and a draft count of none of its model there; the warehouse, the model and the bill. */
+    private fun draftCountingNone(unique: String): Triple<String, String, String> {
         val warehouse = StandInServer.last.store.put("esWarehouse", JsonObject().apply {
             addProperty("id", StandInServer.last.store.newId())
             addProperty("warehouseCode", "WC$unique")
@@ -48,6 +47,13 @@ class InventCheckBillTest {
         val vehicle = RetailHost.vehicleOf(bike)
         val id = RetailHost.call("esStocktakingBill/saveStocktakingBillHeader",
             """{"inWarehouseId":"$warehouse","billsDetailList":[{"goodsId":"$vehicle","checkQty":0}]}""").getAsJsonObject("result").get("id").asString
+        return Triple(warehouse, vehicle, id)
+    }
+
+    @Test
+    fun aDraftCountingNoneOfItsBikeIsAuditedAndTheWarehouseHoldsNoneOfIt() {
+        val unique = System.nanoTime().toString().takeLast(8)
+        val (warehouse, vehicle, id) = draftCountingNone(unique)
 
         val bill = AppDriver.start(Intent(AppDriver.app, InventCheckBillActivity::class.java).putExtra("checkStoreInfo", id))
         RetailHost.waitFor("the bill's warehouse") { text(bill, R.id.tv_checkstoreWare).takeIf { it == "盘点仓$unique" } }
@@ -78,6 +84,24 @@ class InventCheckBillTest {
         RetailHost.waitFor("the audited bill") { bill.findViewById<View>(R.id.btn_cannelApproved).takeIf { it.visibility == View.VISIBLE } }
         assertEquals(View.GONE, bill.findViewById<View>(R.id.btn_approve).visibility)
         assertEquals(0, StandInServer.last.stock.level(warehouse, vehicle))
+    }
+
+    @Test
+    fun anAuditedCountIsUnauditedAndTheWarehouseHoldsItsBikeAgain() {
+        val (warehouse, vehicle, id) = draftCountingNone(System.nanoTime().toString().takeLast(8))
+        RetailHost.call("esStocktakingBill/saveStocktakingFinish?billsHeadId=$id")
+        assertEquals(0, StandInServer.last.stock.level(warehouse, vehicle))
+        // the screen takes a count back only while no other count is a draft: other tests' drafts are deleted as a user would
+        StandInServer.last.store.all("esStocktakingBill").filter { it.get("billStatus")?.asString != "3" }
+            .forEach { RetailHost.call("esStocktakingBill/deleteStocktakingBill?billsHeadId=" + it.get("id").asString) }
+
+        val bill = AppDriver.start(Intent(AppDriver.app, InventCheckBillActivity::class.java).putExtra("checkStoreInfo", id))
+        RetailHost.tap(RetailHost.waitFor("the audited bill") { bill.findViewById<View>(R.id.btn_cannelApproved).takeIf { it.isShown } })
+        RetailHost.tap(RetailHost.waitFor("the question") { AppDriver.inDialog { it.takeIf { AppDriver.texts(it).contains("确定要取消审核吗？") }?.findViewById<View>(R.id.btn2) } })
+        RetailHost.waitFor("the draft again") { bill.findViewById<View>(R.id.btn_approve).takeIf { it.isShown && AppDriver.dialog() == null } }
+        assertEquals(listOf(true, false), listOf(R.id.btn_editBill, R.id.btn_cannelApproved).map { bill.findViewById<View>(it).isShown })
+        assertEquals(1, StandInServer.last.stock.level(warehouse, vehicle))
+        assertEquals("2", StandInServer.last.store.get("esStocktakingBill", id).get("billStatus").asString)
     }
 
     companion object {
