@@ -181,6 +181,20 @@ public final class Area15 {
             o.add("content", content);
             return Env.ok(o);
         });
+        // the older member detail names its store by id: MemberStoreResp under each store id asked for
+        s.on("esStore/storeListNew", q -> {
+            JsonObject out = new JsonObject();
+            for (JsonElement e : Store.arr(q.obj(), "storeIds")) {
+                JsonObject d = st.get(STORE, e.getAsString());
+                if (d == null) continue;
+                JsonObject r = new JsonObject();
+                String[][] names = {{"storeId", "id"}, {"storeCd", "code"}, {"storeNm", "name"}, {"custId", "belongId"}, {"custCd", "belongCode"},
+                        {"custNm", "belongName"}, {"address", "address"}, {"contactName", "contactname"}, {"tel", "tel"}, {"eyouId", "code"}};
+                for (String[] n : names) r.addProperty(n[0], Store.s(d, n[1]));
+                out.add(Store.s(d, "id"), r);
+            }
+            return Env.ok(out);
+        });
         // the older screens post for the counts; the current store list asks by GET (area 06)
         s.share("esStore/storeLevelNum", q -> q.method.equals("POST"), q -> {
             JsonObject dealer = st.byId(q.str("custId", ""));
@@ -223,6 +237,35 @@ public final class Area15 {
                 rows.add(m);
             }
             return Env.ok(Env.page(rows, q));
+        });
+        // the older member detail (by memberId): the member, its points, and its bikes as BikeInfo (the sales to its phone
+        // not returned; the older screens' seeded sales are flat, the others keep a line and a member)
+        s.on("member/findAll/1", q -> {
+            JsonObject m = st.get(MEMBER, q.str("memberId", ""));
+            if (m == null) throw Fail.of("会员不存在");
+            JsonObject r = new JsonObject();
+            for (String f : new String[]{"id", "memberCode", "name", "phone", "wechat", "birthday", "profession", "identity", "province", "city",
+                    "county", "address", "dealerId", "storeId", "registerDate", "createTime", "createUuid", "createBy", "updateTime", "updateUuid",
+                    "updateBy"}) r.addProperty(f, Store.s(m, f));
+            r.addProperty("sex", num(m, "sex", 2));
+            r.addProperty("integralNumber", num(m, "integralNumber", 0));
+            r.addProperty("isDeleted", Store.s(m, "isDeleted").matches("1|true"));
+            JsonArray bikes = new JsonArray();
+            String[][] names = {{"itemname", "itemName", "goodsName"}, {"itemspecs", "itemSpec", "goodsSpec"}, {"itemcolor", "itemColor", "goodsColor"},
+                    {"bikeno", "barcode", "barcode"}, {"frame", "frame", "frame"}, {"motor", "motor", "motor"}};
+            for (JsonObject d : st.all(Area03.RETAIL)) {
+                JsonObject line = d.has("line") ? d.getAsJsonObject("line") : d;
+                String phone = d.has("member") ? Store.s(d.getAsJsonObject("member"), "phone") : Store.s(d, "memberPhone");
+                if (!phone.equals(Store.s(m, "phone")) || "2".equals(Store.s(d, "retailType"))) continue;
+                JsonObject b = new JsonObject();
+                b.addProperty("id", Store.s(line, "retailDetailId").isEmpty() ? Store.s(d, "retailDetailId") : Store.s(line, "retailDetailId"));
+                for (String[] n : names) b.addProperty(n[0], Store.s(line, n[1]).isEmpty() ? Store.s(line, n[2]) : Store.s(line, n[1]));
+                b.addProperty("retailPrice", (int) Store.dbl(line.get("retailPrice")));
+                b.addProperty("storeAddress", Store.s(st.byId(Store.s(d, "storeId")), "address"));
+                bikes.add(b);
+            }
+            r.add("bikeInfoVoList", bikes);
+            return Env.ok(r);
         });
         s.share("o2oCommon/getMemberByPhoneStoreId", q -> q.query.containsKey("dealerId"), q -> {
             JsonObject m = memberByPhone(q.str("phone", ""));

@@ -13,6 +13,7 @@ import com.zenvolia.apps.xeshang.feature.business.base_info.integral_manage.Inte
 import com.zenvolia.apps.xeshang.feature.business.base_info.store_manage.StoresManageListActivity
 import com.zenvolia.apps.xeshang.feature.business.integral.activity.IntegralBalanceDetailActivity
 import com.zenvolia.apps.xeshang.feature.business.base_info.integral_manage.IntegralManageActivity
+import com.zenvolia.apps.xeshang.feature.business.base_info.member_manage.MemberDetailActivity
 import com.zenvolia.apps.xeshang.feature.business.base_info.member_manage.MemberListActivity
 import com.zenvolia.apps.xeshang.feature.business.base_info.warehouse_manage.WareHouseDetailActivity
 import com.zenvolia.apps.xeshang.feature.business.base_info.warehouse_manage.WareHouseListActivity
@@ -94,7 +95,7 @@ class BaseInfoScreensTest {
             addProperty("isNegative", 0)
             addProperty("isDefault", 0)
             addProperty("isForce", 0)
-            addProperty("address", w.get("address").asString)
+            addProperty("address", w.get("address")?.asString ?: "")  // a warehouse another test made may have none
             addProperty("contactPerson", "周敏")
             addProperty("contactTel", "13800005678")
         }.toString())
@@ -140,6 +141,37 @@ class BaseInfoScreensTest {
         RetailHost.tap(list.findViewById(R.id.btn_search))
         val shown = row(list.findViewById(R.id.recy_member), R.id.tv_memberName, "$name(男)")
         assertEquals("凤起东路 1 号", shown.findViewById<TextView>(R.id.tv_memberAdd).text.toString())
+    }
+
+    @Test
+    fun aMemberOpensFromTheListWithItsBikeAndStoreAndItsEditIsSaved() {
+        val name = "购车$unique"
+        val phone = phone()
+        val id = member(name, phone)
+        val bike = RetailHost.freeBike()
+        RetailHost.moveBike(bike, RetailHost.MAIN_WAREHOUSE, RetailHost.STORE_WAREHOUSE)
+        RetailHost.sell(bike, phone, name)
+        val list = open(MemberListActivity::class.java)
+        list.findViewById<EditText>(R.id.et_search).setText(name)
+        RetailHost.tap(list.findViewById(R.id.btn_search))
+        val shown = RetailHost.waitFor("the member's row") {
+            RetailHost.rows(list.findViewById(R.id.recy_member), 0).firstOrNull { it.findViewById<TextView>(R.id.tv_memberName)?.text?.toString() == "$name(男)" }
+        }
+        RetailHost.tap(shown.findViewById(R.id.rl_itemview))
+
+        val detail = AppDriver.follow(MemberDetailActivity::class.java)
+        RetailHost.waitFor("the member's store") { text(detail, R.id.tv_regStore).takeIf { it == "城东旗舰店" } }
+        assertEquals(listOf(name, phone), listOf(text(detail, R.id.et_memberName), text(detail, R.id.et_memberPhone)))
+        val bought = RetailHost.rows(detail.findViewById(R.id.recy_memberBike)).single()
+        assertEquals(listOf("行简 A1 城市版", "48V20Ah"), listOf(R.id.tv_bikeName, R.id.tv_bikeKind).map { bought.findViewById<TextView>(it).text.toString() })
+        RetailHost.tap(detail.findViewById(R.id.rightActionTV))
+        val address = detail.findViewById<EditText>(R.id.et_memberAddress)
+        RetailHost.tap(address)
+        address.setText("笕桥路 8 号")
+        RetailHost.tap(detail.findViewById(R.id.rightActionTV))
+        RetailHost.waitFor("the saved member") { detail.takeIf { it.isFinishing } }
+        val saved = StandInServer.last.store.get("member", id)
+        assertEquals(listOf("笕桥路 8 号", name, RetailHost.STORE_ID), listOf("address", "name", "storeId").map { saved.get(it).asString })
     }
 
     /** Types a member's phone on the points screen, picks add or reduce, types the count and saves. */
