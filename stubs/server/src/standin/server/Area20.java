@@ -204,6 +204,30 @@ public final class Area20 {
             return crm(classify);
         }).open().family(Env.Family.CRM);
 
+        // The older create screen reads the classes over the app's dictionary paths (code feedback_content_cla): the entry
+        // of the classes, whose description says whether complaints are classified (while a class is in use), and the
+        // classes, each with its code (feedbackContentClassify) as description: its place in the list, 产品质量 0 … 其他类 7,
+        // as the current create screen names them.
+        s.share("sysDict/queryByCode", q -> "feedback_content_cla".equals(q.str("code")), q -> {
+            boolean on = false;
+            for (JsonElement c : classify) on |= c.getAsJsonObject().get("isEnable").getAsInt() == 1;
+            JsonObject d = new JsonObject();
+            d.addProperty("code", "feedback_content_cla");
+            d.addProperty("description", String.valueOf(on));
+            JsonArray a = new JsonArray();
+            a.add(d);
+            return Env.ok(a);
+        });
+        s.share("sysDict/queryByParentCode", q -> "feedback_content_cla".equals(q.str("code")), q -> {
+            JsonArray a = new JsonArray();
+            for (int i = 0; i < classify.size(); i++) {
+                JsonObject c = classify.get(i).getAsJsonObject().deepCopy();
+                c.addProperty("description", String.valueOf(i));
+                a.add(c);
+            }
+            return Env.ok(a);
+        });
+
         // an evaluation is given once, to a work order of the caller's dealer that awaits it
         StandInServer.Handler assess = q -> {
             String code = who(q);

@@ -328,10 +328,10 @@ interface NetApi {
     @GET(APIStore.QUERY_BYPA_RENTCODE)
     fun getSysDictByParentCode(@Query("code") code: String?): Observable<NetData<ArrayList<SysDictBean>>>
 
-    @GET(APIStore.ESRETAIL_RETAIL_LIMIT)
+    @GET("${APIStore.ESRETAIL_RETAIL_LIMIT}?code=feedback_content_cla")
     fun queryByCode(): Observable<NetData<List<CusClassifyInfo>>>
 
-    @GET(APIStore.QUERY_BYPA_RENTCODE)
+    @GET("${APIStore.QUERY_BYPA_RENTCODE}?code=feedback_content_cla")
     fun getChildsByParentCode(): Observable<NetData<List<CusClassifyInfo>>>
 
     @GET("sysDict/queryBusinessType")

@@ -2,6 +2,7 @@ package com.zenvolia.apps.xeshang.feature.business.other.cus_complaint
 
 import android.view.View
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
+import com.zenvolia.apps.xeshang.feature.business.inventory_manage.receiving_scan.CusComplaintActivity
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -17,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.host.AppDriver
 import standin.host.Backend
 
 /** The feature version's complaints: the CRM list with its awaiting-evaluation tab, a detail evaluated; the older list and detail. */
@@ -35,10 +38,13 @@ class CusCompScreensTest {
 
     private fun contents(rv: RecyclerView): List<String> = RetailHost.rows(rv, 0).flatMap { RetailHost.texts(it) }
 
-    /** The dealer's work orders awaiting evaluation, as the server has them. */
-    private fun awaiting(): List<String> = RetailHost.call("api/WorkOrderMine/workOrderMinePage", JsonObject().apply {
-        addProperty("custCode", "D10086"); addProperty("pageNo", 1); addProperty("pageSize", 100); addProperty("isAssess", 2)
-    }).getAsJsonObject("result").getAsJsonArray("records").map { it.asJsonObject.get("topic").asString }
+    /** The dealer's work orders (awaiting evaluation when [assess] is 2), as the server has them. */
+    private fun orders(assess: Int = 0): List<JsonObject> = RetailHost.call("api/WorkOrderMine/workOrderMinePage", JsonObject().apply {
+        addProperty("custCode", "D10086"); addProperty("pageNo", 1); addProperty("pageSize", 100); addProperty("isAssess", assess)
+    }).getAsJsonObject("result").getAsJsonArray("records").map { it.asJsonObject }
+
+    /** The topics of the dealer's work orders awaiting evaluation. */
+    private fun awaiting(): List<String> = orders(2).map { it.get("topic").asString }
 
     @Test
     fun theListShowsTheComplaintsAndADetailIsEvaluated() {
@@ -62,6 +68,27 @@ class CusCompScreensTest {
         RetailHost.tapText(detail, "确认")
         RetailHost.tap(detail.findViewById(R.id.tv_submit))
         RetailHost.waitFor("the evaluation to be stored") { awaiting().takeIf { it.isEmpty() } }
+    }
+
+    @Test
+    fun aNewComplaintIsSavedWithTheClassPicked() {
+        val list = RetailHost.launch(CusCompListActivity::class.java)
+        RetailHost.tap(list.findViewById(R.id.rightActionTV))
+        val create = RetailHost.follow(CusComplaintActivity::class.java)
+        RetailHost.tap(create.findViewById(R.id.rl_classify))
+        RetailHost.waitFor("the classes") { AppDriver.inDialog { AppDriver.withText(it, "请选择分类") } }
+        RetailHost.tapText(create, "售后服务")
+        RetailHost.tapText(create, "确认")
+        assertEquals("售后服务", create.findViewById<TextView>(R.id.et_classify).text.toString())
+        val topic = "保养预约" + System.nanoTime().toString().takeLast(6)
+        for ((field, words) in listOf(R.id.et_complaintToptic to topic, R.id.et_complaintContent to "到店保养无人接待")) {
+            val edit = create.findViewById<EditText>(field)
+            RetailHost.tap(edit)
+            edit.setText(words)
+        }
+        RetailHost.tap(create.findViewById(R.id.tv_save))
+        val saved = RetailHost.waitFor("the saved complaint") { orders().firstOrNull { it.get("topic").asString == topic } }
+        assertEquals(2, saved.get("feedbackContentClassify").asInt)
     }
 
     @Test
