@@ -14,6 +14,7 @@ import com.zenvolia.apps.xeshang.feature.business.base_info.store_manage.StoresM
 import com.zenvolia.apps.xeshang.feature.business.integral.activity.IntegralBalanceDetailActivity
 import com.zenvolia.apps.xeshang.feature.business.base_info.integral_manage.IntegralManageActivity
 import com.zenvolia.apps.xeshang.feature.business.base_info.member_manage.MemberAddActivity
+import com.zenvolia.apps.xeshang.feature.business.base_info.member_manage.MemberDetailActivity
 import com.zenvolia.apps.xeshang.feature.business.base_info.member_manage.MemberListActivity
 import com.zenvolia.apps.xeshang.feature.business.base_info.warehouse_manage.WareHouseDetailActivity
 import com.zenvolia.apps.xeshang.feature.business.base_info.warehouse_manage.WareHouseListActivity
@@ -122,7 +123,7 @@ class BaseInfoScreensTest {
             addProperty("isNegative", 0)
             addProperty("isDefault", 0)
             addProperty("isForce", 0)
-            addProperty("address", w.get("address").asString)
+            addProperty("address", w.get("address")?.asString ?: "")  // a warehouse another test made may have none
             addProperty("contactPerson", "周敏")
             addProperty("contactTel", "13800005678")
         }.toString())
@@ -185,6 +186,37 @@ class BaseInfoScreensTest {
         RetailHost.tap(add.findViewById(R.id.tv_save))
         val saved = RetailHost.waitFor("the member saved") { StandInServer.last.store.all("member").firstOrNull { it.get("phone")?.asString == phone } }
         assertEquals(listOf(name, "1"), listOf(saved.get("name").asString, saved.get("sex").asString))
+    }
+
+    @Test
+    fun aMemberOpensFromTheListWithItsBikeAndStoreAndItsEditIsSaved() {
+        val name = "购车$unique"
+        val phone = phone()
+        val id = member(name, phone)
+        val bike = RetailHost.freeBike()
+        RetailHost.moveBike(bike, RetailHost.MAIN_WAREHOUSE, RetailHost.STORE_WAREHOUSE)
+        RetailHost.sell(bike, phone, name)
+        val list = open(MemberListActivity::class.java)
+        list.findViewById<EditText>(R.id.et_search).setText(name)
+        RetailHost.tap(list.findViewById(R.id.btn_search))
+        val shown = RetailHost.waitFor("the member's row") {
+            RetailHost.rows(list.findViewById(R.id.recy_member), 0).firstOrNull { it.findViewById<TextView>(R.id.tv_memberName)?.text?.toString() == "$name(男)" }
+        }
+        RetailHost.tap(shown.findViewById(R.id.rl_itemview))
+
+        val detail = AppDriver.follow(MemberDetailActivity::class.java)
+        RetailHost.waitFor("the member's store") { text(detail, R.id.tv_regStore).takeIf { it == "城东旗舰店" } }
+        assertEquals(listOf(name, phone), listOf(text(detail, R.id.et_memberName), text(detail, R.id.et_memberPhone)))
+        val bought = RetailHost.rows(detail.findViewById(R.id.recy_memberBike)).single()
+        assertEquals(listOf("行简 A1 城市版", "48V20Ah"), listOf(R.id.tv_bikeName, R.id.tv_bikeKind).map { bought.findViewById<TextView>(it).text.toString() })
+        RetailHost.tap(detail.findViewById(R.id.rightActionTV))
+        val address = detail.findViewById<EditText>(R.id.et_memberAddress)
+        RetailHost.tap(address)
+        address.setText("笕桥路 8 号")
+        RetailHost.tap(detail.findViewById(R.id.rightActionTV))
+        RetailHost.waitFor("the saved member") { detail.takeIf { it.isFinishing } }
+        val saved = StandInServer.last.store.get("member", id)
+        assertEquals(listOf("笕桥路 8 号", name, RetailHost.STORE_ID), listOf("address", "name", "storeId").map { saved.get(it).asString })
     }
 
     /** Types a member's phone on the points screen, picks add or reduce by its word, types the count and saves. */
