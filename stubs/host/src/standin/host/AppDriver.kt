@@ -84,6 +84,17 @@ object AppDriver {
         return start(started(cls, timeoutMs)) as A
     }
 
+    /**
+     * An intent the app started for an activity [open] already runs, handed to it (paused, onNewIntent, resumed) as Android
+     * hands it to one the manifest launches singleTask (closing the screens above it); fails for any other launch mode,
+     * under which Android starts a new one.
+     */
+    fun <A : Activity> bringForward(open: ActivityController<A>, intent: Intent): A {
+        val mode = app.packageManager.getActivityInfo(intent.component!!, 0).launchMode
+        if (mode != android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK) throw AssertionError("${intent.component!!.className} starts anew (launchMode $mode)")
+        return open.pause().newIntent(intent).resume().get()
+    }
+
     /** Idles until the screen's texts stop changing and no loading dialog shows (network answers are in). */
     fun settle(activity: Activity, timeoutMs: Long = 15_000) {
         var last = emptyList<String>()

@@ -117,13 +117,14 @@ public final class Area13 {
     private static List<JsonObject> rows(StandInServer s, String kind, Req q) {
         String no = q.str("billsNum", ""), out = q.str("outWarehouseId", ""), in = q.str("inWarehouseId", "");
         String status = q.str("billsStatus", ""), sign = q.str("signStatus", "");
-        String from = q.str("startBusinessDate", ""), to = q.str("endBusinessDate", "");
+        String from = q.str("startBusinessDate", ""), to = q.str("endBusinessDate", ""), buyer = q.str("inDeliveryId", "");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject d : s.store.all(kind)) {
             String day = date(d).length() >= 10 ? date(d).substring(0, 10) : date(d);
             if (!Store.s(d, "billNo").contains(no) || (!blank(out) && !out.equals(Store.s(d, "outWarehouseId")))
                     || (!blank(in) && !in.equals(Store.s(d, "inWarehouseId")))
                     || (!blank(status) && !status.equals(billsStatus(d))) || (!blank(sign) && !sign.equals(signStatus(d)))
+                    || (!blank(buyer) && !buyer.equals(buyerId(s, d)))
                     || (!blank(from) && day.compareTo(from) < 0) || (!blank(to) && day.compareTo(to) > 0)) continue;
             JsonObject r = new JsonObject();
             r.addProperty("id", Store.s(d, "id"));
@@ -141,6 +142,12 @@ public final class Area13 {
             rows.add(0, r);
         }
         return rows;
+    }
+
+    /** The id of a wholesale bill's buyer (found by its code), as the buyer pickers name it. */
+    private static String buyerId(StandInServer s, JsonObject d) {
+        JsonObject buyer = blank(Store.s(d, "inBelongCode")) ? null : s.store.byCode(Store.s(d, "inBelongCode"));
+        return buyer == null ? "" : Store.s(buyer, "id");
     }
 
     private static JsonArray lines(JsonObject d) {
@@ -165,8 +172,7 @@ public final class Area13 {
         o.addProperty("inWarehouseId", Store.s(d, "inWarehouseId"));
         o.addProperty("inWarehouseName", Store.s(d, "inWarehouseName"));
         o.addProperty("deliveryCustName", Store.s(d, "inBelongName"));
-        JsonObject buyer = blank(Store.s(d, "inBelongCode")) ? null : s.store.byCode(Store.s(d, "inBelongCode"));
-        o.addProperty("inUuid", buyer == null ? "" : Store.s(buyer, "id"));
+        o.addProperty("inUuid", buyerId(s, d));
         o.addProperty("isOnestepAlloction", "1".equals(Store.s(d, "trasfMeth")) ? "1" : "0");
         o.addProperty("auditerName", Store.s(d, "auditName"));
         o.addProperty("auditTime", Store.s(d, "auditDate"));

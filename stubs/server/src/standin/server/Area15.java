@@ -155,6 +155,7 @@ public final class Area15 {
                 String use = num(d, "status", 1) == 1 ? "1" : "0";
                 if (!q.str("is_use", "").isEmpty() && !q.str("is_use").equals(use)) continue;
                 if (!q.str("run_way", "").isEmpty() && !q.str("run_way").equals(runWay(d))) continue;
+                if (!Store.s(d, "name").contains(q.str("target", "")) && !Store.s(d, "code").contains(q.str("target", ""))) continue;
                 JsonObject r = new JsonObject();
                 r.addProperty("id", Store.s(d, "id"));
                 r.addProperty("name", Store.s(d, "name"));

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.host.AppDriver
 import standin.host.Backend
 
-/** The older base data's add and list screens: a warehouse added from its list, the account's points records, the dealer's stores. */
+/** The older base data's add and list screens: a warehouse added from its list, the account's points records, the dealer's stores and a search of them. */
 @RunWith(RobolectricTestRunner::class)
 class BaseInfoAddAndListsTest {
 
@@ -70,7 +70,7 @@ class BaseInfoAddAndListsTest {
     }
 
     @Test
-    fun liftingTheRunWayFilterListsBothOfTheDealersStores() {
+    fun liftingTheRunWayFilterListsBothOfTheDealersStoresAndASearchTheOnesNamed() {
         val list = AppDriver.start(Intent(AppDriver.app, StoresManageListActivity::class.java))
         val stores = list.findViewById<RecyclerView>(R.id.recy_storeShop)
         row(stores, R.id.tv_StoreName, "城东旗舰店(S10086001)")
@@ -79,6 +79,12 @@ class BaseInfoAddAndListsTest {
         val second = row(stores, R.id.tv_StoreName, "九堡社区店(S10086002)")
         assertEquals("分销专卖", second.findViewById<TextView>(R.id.tv_runWay).text.toString())
         row(stores, R.id.tv_StoreName, "城东旗舰店(S10086001)")
+        list.findViewById<EditText>(R.id.et_search).setText("九堡")
+        RetailHost.tap(list.findViewById(R.id.btn_search))
+        val named = RetailHost.waitFor("the stores named 九堡") {
+            RetailHost.rows(stores, 0).mapNotNull { it.findViewById<TextView>(R.id.tv_StoreName)?.text?.toString() }.takeIf { it.isNotEmpty() && it.all { name -> "九堡" in name } }
+        }
+        assertEquals(true, "九堡社区店(S10086002)" in named)
     }
 
     companion object {

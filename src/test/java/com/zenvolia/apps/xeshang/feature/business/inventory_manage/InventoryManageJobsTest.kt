@@ -10,11 +10,14 @@ import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
 import com.zenvolia.apps.xeshang.feature.business.inventory_manage.allocation.AllocateBillActivity
 import com.zenvolia.apps.xeshang.feature.business.inventory_manage.allocation.AllocateListActivity
+import com.zenvolia.apps.xeshang.feature.business.inventory_manage.allocation.AllocateSearchActivity
 import com.zenvolia.apps.xeshang.feature.business.inventory_manage.whole_sale.WholeSaleBillActivity
 import com.zenvolia.apps.xeshang.feature.business.inventory_manage.whole_sale.WholeSaleListActivity
+import com.zenvolia.apps.xeshang.feature.business.inventory_manage.whole_sale.WholeSaleSearchActivity
 import com.zenvolia.apps.xeshang.feature.widget.PrintersActivity
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.MAIN_WAREHOUSE
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.STORE2_WAREHOUSE
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.STORE_WAREHOUSE
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,11 +25,13 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.host.AppDriver
 import standin.host.Backend
 
-/** Allocation and wholesale bills of the older screens: listed, opened, audited on the stand-in server. */
+/** Allocation and wholesale bills of the older screens: listed (by number or 高级查询), opened, audited on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class InventoryManageJobsTest {
 
@@ -166,6 +171,50 @@ class InventoryManageJobsTest {
         assertEquals("2400.0", viewedBikeRow(again).findViewById<TextView>(R.id.et_goodPrice).text.toString())
         val stored = RetailHost.call("esWholesaleBill/detail?id=$id").getAsJsonObject("result")
         assertEquals(listOf(2400.0, "S10086002"), listOf(stored.getAsJsonArray("lineVoList")[0].asJsonObject.get("unitPrice").asDouble, stored.get("inBelongCode").asString))
+    }
+
+    /** A draft of one XJ-A1-W bike (no barcode) of the bills [kind], saved with [head] and of [day]; its bill number. */
+    private fun draft(kind: String, head: String, day: String): String {
+        val line = """{"num":1,"unitPrice":0,"vehicleId":"1880000000000000001","vehicleBarcodeDtos":[]}"""
+        val id = RetailHost.call("$kind/save", """{$head,"billDate":"$day","lineSaveDtos":[$line]}""").get("result").asString
+        return RetailHost.call("$kind/detail?id=$id").getAsJsonObject("result").get("billNo").asString
+    }
+
+    /** The rows of a list once the bill [billNo] (its [numId]) is among them. */
+    private fun rowsWith(list: Activity, listId: Int, numId: Int, billNo: String): List<View> = RetailHost.waitFor("the bill $billNo") {
+        RetailHost.rows(list.findViewById(listId), 0).filter { it.findViewById<TextView>(numId) != null }
+            .takeIf { rows -> rows.any { it.findViewById<TextView>(numId).text.toString() == billNo } }
+    }
+
+    @Test
+    fun theAllocationSearchListsOnlyTheTransfersOutOfTheWarehousePicked() {
+        val screen = Robolectric.buildActivity(AllocateListActivity::class.java, Intent(AppDriver.app, AllocateListActivity::class.java)).setup()
+        val (list, bills) = RetailHost.advancedSearch(screen, AllocateSearchActivity::class.java, { day ->
+            listOf(STORE2_WAREHOUSE, MAIN_WAREHOUSE).map { draft("esTrasfBill", """"outWarehouseId":"$it","inWarehouseId":"$STORE_WAREHOUSE","trasfMeth":"1"""", day) }
+        }) { RetailHost.pickWarehouse(it, R.id.tv_allocateOutWare, "九堡社区店", "九堡社区店仓") }
+        val rows = rowsWith(list, R.id.recy_allocate, R.id.tv_order_number, bills[0])
+        assertEquals(listOf("调出仓：九堡社区店仓"), rows.map { it.findViewById<TextView>(R.id.tv_out_storenum).text.toString() }.distinct())
+        assertTrue(rows.none { it.findViewById<TextView>(R.id.tv_order_number).text.toString() == bills[1] })
+    }
+
+    @Test
+    fun theWholesaleSearchListsOnlyTheBillsToTheBuyerPicked() {
+        val screen = Robolectric.buildActivity(WholeSaleListActivity::class.java, Intent(AppDriver.app, WholeSaleListActivity::class.java)).setup()
+        val (list, bills) = RetailHost.advancedSearch(screen, WholeSaleSearchActivity::class.java, { day ->
+            listOf("S10086001", "S10086002").map { draft("esWholesaleBill", """"outWarehouseId":"$MAIN_WAREHOUSE","inBelongCode":"$it"""", day) }
+        }) { search ->
+            RetailHost.tap(search.findViewById(R.id.tv_wholeSaleStore))
+            val asked = shadowOf(search).nextStartedActivityForResult
+            val buyers = AppDriver.start(asked.intent)
+            RetailHost.tap(RetailHost.waitFor("the buyer 城东旗舰店") {
+                RetailHost.rows(buyers.findViewById(R.id.recy_delivery), 0).firstOrNull { it.findViewById<TextView>(R.id.tv_StoreName)?.text?.toString() == "城东旗舰店" }
+            }.findViewById(R.id.cb_store))
+            RetailHost.tap(buyers.findViewById(R.id.rightActionTV))
+            shadowOf(search).receiveResult(asked.intent, shadowOf(buyers).resultCode, shadowOf(buyers).resultIntent)
+        }
+        val rows = rowsWith(list, R.id.recy_wholeSale, R.id.tv_billNo, bills[0])
+        assertEquals(listOf("收货商家：城东旗舰店"), rows.map { it.findViewById<TextView>(R.id.tv_deliverDepartment).text.toString() }.distinct())
+        assertTrue(rows.none { it.findViewById<TextView>(R.id.tv_billNo).text.toString() == bills[1] })
     }
 
     @Test

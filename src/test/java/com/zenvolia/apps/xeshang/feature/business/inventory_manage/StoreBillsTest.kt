@@ -12,9 +12,11 @@ import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
 import com.zenvolia.apps.xeshang.feature.business.inventory_manage.in_store.AddInStoreBillActivity
 import com.zenvolia.apps.xeshang.feature.business.inventory_manage.in_store.InStoreBillActivity
 import com.zenvolia.apps.xeshang.feature.business.inventory_manage.in_store.InStoreListActivity
+import com.zenvolia.apps.xeshang.feature.business.inventory_manage.in_store.InStoreSearchActivity
 import com.zenvolia.apps.xeshang.feature.business.inventory_manage.out_store.AddOutStoreBillActivity
 import com.zenvolia.apps.xeshang.feature.business.inventory_manage.out_store.OutStoreBillActivity
 import com.zenvolia.apps.xeshang.feature.business.inventory_manage.out_store.OutStoreListActivity
+import com.zenvolia.apps.xeshang.feature.business.inventory_manage.out_store.OutStoreSearchActivity
 import com.zenvolia.apps.xeshang.feature.widget.PrintersActivity
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import org.junit.Assert.assertEquals
@@ -23,12 +25,13 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.host.AppDriver
 import standin.host.Backend
 
-/** The older in-store and out-store bills: found on their lists, opened and audited; made on their new-bill screens. */
+/** The older in-store and out-store bills: found on their lists (by number or 高级查询), opened and audited; made on their new-bill screens. */
 @RunWith(RobolectricTestRunner::class)
 class StoreBillsTest {
     private val main = RetailHost.MAIN_WAREHOUSE
@@ -50,9 +53,9 @@ class StoreBillsTest {
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id)?.text?.toString()
     private fun text(a: Activity, id: Int) = text(a.window.decorView, id)
 
-    /** A draft bill of [qty] XJ-A1-W bikes (no barcodes) saved over the older save path; its answer. */
-    private fun draft(path: String, warehouseField: String, qty: Int): JsonObject =
-        RetailHost.call(path, """{"billsType":"1","$warehouseField":"$main","businessType":"3","resume":"","billsDetailList":[{"goodsId":"1880000000000000001","qty":$qty,"wholesalePrice":0,"billsBarcodeList":[]}]}""")
+    /** A draft bill of [qty] XJ-A1-W bikes (no barcodes) saved over the older save path (of [day] if given); its answer. */
+    private fun draft(path: String, warehouseField: String, qty: Int, warehouse: String = main, day: String = ""): JsonObject =
+        RetailHost.call(path, """{"billsType":"1","$warehouseField":"$warehouse","businessDate":"$day","businessType":"3","resume":"","billsDetailList":[{"goodsId":"1880000000000000001","qty":$qty,"wholesalePrice":0,"billsBarcodeList":[]}]}""")
             .getAsJsonObject("result")
 
     /** Searches a bill list for [billsNum] and taps its row; the row's texts. */
@@ -223,25 +226,30 @@ class StoreBillsTest {
         assertEquals("草稿", text(detail, R.id.tv_outstoreCondition))
     }
 
-    /** In the warehouse chooser a tap on [field] opens: opens the [owner]'s group, taps [name] and 完成; hands the answer back. */
-    private fun pickWarehouse(add: Activity, field: Int, owner: String, name: String) {
-        RetailHost.tap(add.findViewById<View>(field))
-        val asked = shadowOf(add).nextStartedActivityForResult
-        val chooser = AppDriver.start(asked.intent)
-        val rv = chooser.findViewById<RecyclerView>(R.id.recy_ware)
-        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
-        assertTrue("the search bar stands above the warehouses", top(chooser.findViewById(R.id.et_search)) < top(rv))
-        RetailHost.tap(RetailHost.waitFor("the group $owner") { RetailHost.rows(rv, 0).firstOrNull { text(it, R.id.tv_chooseWareGroup) == owner } })
-        RetailHost.tap(RetailHost.waitFor("the warehouse $name") { RetailHost.rows(rv, 0).firstOrNull { text(it, R.id.tv_chooseWareChild) == name } }.findViewById(R.id.ll_chooseWare))
-        RetailHost.tap(chooser.findViewById(R.id.rightActionTV))
-        shadowOf(add).receiveResult(asked.intent, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
+    /** A bill list's 高级查询 with 九堡社区店仓 picked in its warehouse [field]: its drafts listed, not the dealer's warehouse's. */
+    private fun <L : Activity> searchedByWarehouse(listCls: Class<L>, search: Class<out Activity>, field: Int, path: String, warehouseField: String, numId: Int, wareId: Int) {
+        val screen = Robolectric.buildActivity(listCls, Intent(AppDriver.app, listCls)).setup()
+        val (list, bills) = RetailHost.advancedSearch(screen, search, { day -> listOf(RetailHost.STORE2_WAREHOUSE, main).map { draft(path, warehouseField, 1, it, day).get("billsNum").asString } }) {
+            RetailHost.pickWarehouse(it, field, "九堡社区店", "九堡社区店仓")
+        }
+        val rows = RetailHost.waitFor("the bill ${bills[0]}") {
+            RetailHost.rows(list.findViewById(R.id.recy_inStore), 0).filter { text(it, numId) != null }.takeIf { rows -> rows.any { text(it, numId) == bills[0] } }
+        }
+        assertEquals(listOf("九堡社区店仓"), rows.map { text(it, wareId) }.distinct())
+        assertTrue(rows.none { text(it, numId) == bills[1] })
+    }
+
+    @Test
+    fun theInAndOutStoreSearchesListOnlyTheBillsOfTheWarehousePicked() {
+        searchedByWarehouse(InStoreListActivity::class.java, InStoreSearchActivity::class.java, R.id.tv_instoreWare, "esInBillHeader/saveInBill", "inWarehouseId", R.id.tv_name, R.id.tv_warehouse)
+        searchedByWarehouse(OutStoreListActivity::class.java, OutStoreSearchActivity::class.java, R.id.tv_outstoreWare, "esOutBill/saveOutBill", "outWarehouseId", R.id.tv_billsNum, R.id.tv_outStoreName)
     }
 
     @Test
     fun aNewOutStoreBillIsSavedOnTheWarehousePickedInTheChooser() {
         val add = AppDriver.start(Intent(AppDriver.app, AddOutStoreBillActivity::class.java))
         RetailHost.waitFor("the default warehouse") { text(add, R.id.tv_outstoreWare)?.takeIf { it.isNotEmpty() } }
-        pickWarehouse(add, R.id.tv_outstoreWare, "城东旗舰店", "城东旗舰店仓")
+        RetailHost.pickWarehouse(add, R.id.tv_outstoreWare, "城东旗舰店", "城东旗舰店仓")
         RetailHost.waitFor("the picked warehouse") { text(add, R.id.tv_outstoreWare)?.takeIf { it == "城东旗舰店仓" } }
         RetailHost.tap(add.findViewById<View>(R.id.btn_outstoreManual))
         val pick = shadowOf(add).nextStartedActivityForResult

@@ -23,6 +23,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import standin.host.AppDriver
 import standin.host.StartSteps
@@ -206,6 +207,35 @@ object RetailHost {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         rv.layout(0, 0, 1080, 4000)
         (0 until rv.childCount).map { rv.getChildAt(it) }.takeIf { it.size >= n && StartSteps.cover(rv) == null }
+    }
+
+    /** In the older warehouse chooser a tap on [field] opens: opens the [owner]'s group, taps [name] and 完成; hands the answer back. */
+    fun pickWarehouse(screen: Activity, field: Int, owner: String, name: String) {
+        tap(screen.findViewById<View>(field))
+        val asked = shadowOf(screen).nextStartedActivityForResult
+        val chooser = AppDriver.start(asked.intent)
+        val rv = chooser.findViewById<RecyclerView>(R.id.recy_ware)
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        org.junit.Assert.assertTrue("the search bar stands above the warehouses", top(chooser.findViewById(R.id.et_search)) < top(rv))
+        fun text(v: View, id: Int) = v.findViewById<TextView>(id)?.text?.toString()
+        tap(waitFor("the group $owner") { rows(rv, 0).firstOrNull { text(it, R.id.tv_chooseWareGroup) == owner } })
+        tap(waitFor("the warehouse $name") { rows(rv, 0).firstOrNull { text(it, R.id.tv_chooseWareChild) == name } }.findViewById(R.id.ll_chooseWare))
+        tap(chooser.findViewById(R.id.rightActionTV))
+        shadowOf(screen).receiveResult(asked.intent, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
+    }
+
+    /**
+     * An older bill list's 高级查询, opened from the list [screen] runs: [bills] saves bills of the day the search's range
+     * starts on (their numbers), [fill] fills the search, and 查询 is tapped; the list, brought forward with the search, and
+     * the bills' numbers.
+     */
+    fun <L : Activity> advancedSearch(screen: ActivityController<L>, search: Class<out Activity>, bills: (day: String) -> List<String>, fill: (Activity) -> Unit): Pair<L, List<String>> {
+        tap(screen.get().findViewById(R.id.btn_high_search))
+        val form = follow(search)
+        val made = bills(form.findViewById<TextView>(R.id.tv_startTime).text.toString())
+        fill(form)
+        tap(form.findViewById(R.id.rightActionTV))
+        return AppDriver.bringForward(screen, AppDriver.started(screen.get().javaClass)) to made
     }
 
     /** A retail order made over the server's save endpoint (the four steps' request). */

@@ -14,12 +14,16 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.host.AppDriver
 import standin.host.Backend
 
-/** The older stock-taking: a full count of the chosen warehouse downloads the warehouse's book stock and saves a draft, which the list finds and which blocks another new one. */
+/**
+ * The older stock-taking: a full count of the chosen warehouse downloads the warehouse's book stock and saves a draft, which the list
+ * finds and which blocks another new one; the list's 高级查询 finds the counts of a warehouse.
+ */
 @RunWith(RobolectricTestRunner::class)
 class InventCheckTest {
 
@@ -64,6 +68,23 @@ class InventCheckTest {
             listOf(R.id.tv_checkStoreWare, R.id.tv_inventCount, R.id.tv_checkTotal, R.id.tv_checkStoreStatus).map { text(row, it) })
         RetailHost.tap(list.findViewById<View>(R.id.rightActionTV))
         RetailHost.toasted("已有草稿状态的盘点单，无法新增")
+    }
+
+    @Test
+    fun theSearchListsOnlyTheChecksOfTheWarehousePicked() {
+        val screen = Robolectric.buildActivity(InventCheckListActivity::class.java, Intent(AppDriver.app, InventCheckListActivity::class.java)).setup()
+        // a count of the store's warehouse and one of the dealer's, of the day the search's range starts on
+        val (list, bills) = RetailHost.advancedSearch(screen, InventCheckSearchActivity::class.java, { day ->
+            listOf(RetailHost.STORE_WAREHOUSE, RetailHost.MAIN_WAREHOUSE).map {
+                RetailHost.call("esStocktakingBill/saveStocktakingBillHeader", """{"inWarehouseId":"$it","businessDate":"$day","billsDetailList":[{"goodsId":"1880000000000000001","checkQty":0}]}""")
+                    .getAsJsonObject("result").get("billsNum").asString
+            }
+        }) { RetailHost.pickWarehouse(it, R.id.tv_checkstoreWare, "城东旗舰店", "城东旗舰店仓") }
+        val rows = RetailHost.waitFor("the count ${bills[0]}") {
+            RetailHost.rows(list.findViewById(R.id.recy_inventCheck), 0).filter { text(it, R.id.tv_checkStoreNum) != null }.takeIf { rows -> rows.any { text(it, R.id.tv_checkStoreNum) == bills[0] } }
+        }
+        assertEquals(listOf("城东旗舰店仓"), rows.map { text(it, R.id.tv_checkStoreWare) }.distinct())
+        assertEquals(false, rows.any { text(it, R.id.tv_checkStoreNum) == bills[1] })
     }
 
     companion object {
