@@ -28,7 +28,8 @@ import java.util.Map;
 public final class Area03 {
     static final String RETAIL = "esRetail";
     static final String RETURN = "esRetailReturn";
-    static final String MEMBER = "esMember";
+    /** The members (area 08's table, which the member lists read): a sale keeps its buyer there. */
+    static final String MEMBER = Area08.MEMBER;
     static final String HGZ = "esRetailBikenoHgz";
     static final String BATTERY = "esBattrey";
     static final String OLD_KIND = "esMdmOldBike";

@@ -258,13 +258,17 @@ final class Area11 {
     // ---- the older retail steps (AddRetailGood, AddRetailCusInfo, AddRetailInsurance): their requests as area 03's sale ----
 
     private void retailSale() {
-        // the guides of a store (or of the dealer): its staff, as the older Assistant
+        // the guides of a store, or of the dealer (acctType 1) and its stores: their staff, as the older Assistant
         s.share("user/role/accountAll", q -> "POST".equals(q.method) && q.obj().has("targetId"), q -> {
             JsonObject owner = st.byId(Store.s(q.obj(), "targetId"));
             if (owner == null) throw Fail.of("门店不存在");
+            String code = Store.s(owner, "code");
+            boolean dealer = "1".equals(Store.s(q.obj(), "acctType"));
             JsonArray out = new JsonArray();
             for (JsonObject e : st.all("esMdmEmp")) {
-                if (!Store.s(e, "belongCode").equals(Store.s(owner, "code")) || !"1".equals(Store.s(e, "status"))) continue;
+                JsonObject at = Store.s(e, "belongCode").equals(code) ? owner : st.byCode(Store.s(e, "belongCode"));
+                boolean own = at == owner || dealer && at != null && code.equals(Store.s(at, "belongCode"));
+                if (!own || !"1".equals(Store.s(e, "status"))) continue;
                 JsonObject a = new JsonObject();
                 a.addProperty("acctId", Store.s(e, "id"));
                 a.addProperty("account", Store.s(e, "empCode"));
@@ -272,9 +276,9 @@ final class Area11 {
                 a.addProperty("phone", Store.s(e, "contactTel"));
                 a.addProperty("duty", Store.s(e, "empPostName"));
                 a.addProperty("status", "ENABLE");
-                a.addProperty("storeId", Store.s(owner, "id"));
-                a.addProperty("storeCode", Store.s(owner, "code"));
-                a.addProperty("storeName", Store.s(owner, "name"));
+                a.addProperty("storeId", Store.s(at, "id"));
+                a.addProperty("storeCode", Store.s(at, "code"));
+                a.addProperty("storeName", Store.s(at, "name"));
                 out.add(a);
             }
             return Env.ok(out);
