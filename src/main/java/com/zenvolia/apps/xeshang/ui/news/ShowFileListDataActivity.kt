@@ -12,8 +12,10 @@ import com.liulishuo.filedownloader.FileDownloader
 import com.tencent.smtt.sdk.TbsReaderView
 import com.tencent.smtt.sdk.WebSettings
 import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.constants.UserConfig
 import com.zenvolia.apps.xeshang.databinding.ActivityShowFileListDataBinding
 import com.zenvolia.apps.xeshang.utils.setNoDoubleClickListener
+import com.zenvolia.apps.xeshang.widgets.Session
 import com.zenvolia.apps.xeshang.widgets.getSession
 import com.zenvolia.apps.xeshang.widgets.md5Encode
 import com.zenvolia.core.view.base.EngineActivity
@@ -28,6 +30,7 @@ class ShowFileListDataActivity :
 
     var url: String? = ""
     override fun initView() {
+        Session.open(UserConfig.userInfo!!)
         binding.includedToolbar.actionLeft.setNoDoubleClickListener {
             finish()
         }

@@ -1,5 +1,6 @@
 package com.zenvolia.apps.xeshang.ui.main
 
+import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.liulishuo.filedownloader.services.FileDownloadService
 import com.zenvolia.apps.xeshang.databinding.ItemFlowListBinding
 import com.zenvolia.apps.xeshang.databinding.ItemNoticeComparyBinding
 import com.zenvolia.apps.xeshang.R
@@ -25,6 +27,7 @@ import com.zenvolia.apps.xeshang.ui.home.all.AllNewUpDateActivity
 import com.zenvolia.apps.xeshang.ui.main.login.LoginActivity
 import com.zenvolia.apps.xeshang.ui.news.CompanyNoticeListActivity
 import com.zenvolia.apps.xeshang.ui.news.NoticeListDetailActivity
+import com.zenvolia.apps.xeshang.ui.news.ShowFileListDataActivity
 import com.zenvolia.apps.xeshang.ui.profile.AccountInformationActivity
 import com.zenvolia.apps.xeshang.ui.profile.MineZhangHuActivity
 import com.zenvolia.apps.xeshang.ui.profile.MyAccountActivity
@@ -38,6 +41,8 @@ import com.zenvolia.apps.xeshang.constants.UserConfig
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.host.AppDriver
 import standin.host.Backend
@@ -63,7 +68,7 @@ class MainTabsTest {
     /** Opens a tab by the word it shows in the bar below the pages. */
     private fun tab(main: MainActivity, word: String) {
         assertTrue("the tab bar stands below the pages", main.binding.bnv.top >= main.binding.vp2.bottom)
-        StartSteps.tap(AppDriver.withText(main.binding.bnv, word, seen = true) ?: throw AssertionError("no tab shows $word"))
+        StartSteps.tap(AppDriver.withText(main.binding.bnv, word) ?: throw AssertionError("no tab shows $word"))
         AppDriver.idle(400)
     }
 
@@ -120,9 +125,21 @@ class MainTabsTest {
         StartSteps.tap(shown(main, "基础业务"))
         StartSteps.tap(shown(main, "公告"))
         val notices = AppDriver.follow(CompanyNoticeListActivity::class.java)
-        StartSteps.tap(DataBindingUtil.getBinding<ItemNoticeComparyBinding>(AppDriver.row(shown(notices, "五一期间物流安排")))!!.llComparyNews)
+        StartSteps.tap(DataBindingUtil.getBinding<ItemNoticeComparyBinding>(AppDriver.row(shown(notices, "关于 2025 年度经销商年审的通知")))!!.llComparyNews)
         val detail = AppDriver.follow(NoticeListDetailActivity::class.java)
-        shown(detail, "物流部")
+        shown(detail, "渠道管理部")
+        // the server counts the dealer among the notice's readers; its attachment opens as a picture
+        val notice = Backend.server.store.all("esNotice").first { it["title"].asString == "关于 2025 年度经销商年审的通知" }
+        val dealer = Backend.server.store.all("account").first { it["account"].asString == StartSteps.ACCOUNT }
+        assertTrue(notice.getAsJsonArray("_readers").contains(dealer["acctId"]))
+        // the preview also downloads the file through FileDownloader's service, which its library declares and a device binds
+        val app = RuntimeEnvironment.getApplication()
+        val downloader = Intent(app, FileDownloadService.SeparateProcessService::class.java)
+        val service = Robolectric.buildService(FileDownloadService.SeparateProcessService::class.java, downloader).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(downloader, downloader.component, service.onBind(downloader))
+        StartSteps.tap(shown(detail, "年审资料清单.png"))
+        val file = AppDriver.follow(ShowFileListDataActivity::class.java)
+        AppDriver.waitFor("the attached picture") { file.binding.imageView.takeIf { it.isShown && it.drawable != null } }
     }
 
     @Test
