@@ -181,16 +181,20 @@ public final class Store {
         return doc;
     }
 
-    /** Moves a state field (auditStatus → audit…) and stamps who and when (auditBy, auditName, auditDate). */
+    /**
+     * Moves a state field (auditStatus → audit…) and stamps who and when (auditBy, auditName, auditDate); a bill's own
+     * state (billStatus) stamps none: billDate, billBy and billName are the bill's own fields.
+     */
     public void stamp(JsonObject doc, String field, String value, Req q) {
         doc.addProperty(field, value);
+        doc.addProperty("updateTime", now());
         String p = field.endsWith("Status") ? field.substring(0, field.length() - 6) : field;
+        if (p.equals("bill")) return;
         doc.addProperty(p + "Date", now());
         if (q != null && q.session() != null) {
             doc.addProperty(p + "By", s(q.session().acct, "account"));
             doc.addProperty(p + "Name", s(q.session().acct, "accountName"));
         }
-        doc.addProperty("updateTime", now());
     }
 
     private void foldLines(Kind k, JsonObject d) {

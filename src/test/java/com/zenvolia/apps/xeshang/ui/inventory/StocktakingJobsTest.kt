@@ -1,8 +1,14 @@
 package com.zenvolia.apps.xeshang.ui.inventory
 
 import android.content.Intent
+import android.graphics.Rect
+import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import com.drake.channel.sendEvent
+import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.constants.Constants
+import com.zenvolia.apps.xeshang.databinding.ItemIneventoryFinishZmpdBinding
 import com.zenvolia.apps.xeshang.model.home.parts.Warehouse
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.MAIN_WAREHOUSE
@@ -23,6 +29,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.host.AppDriver
+import standin.host.StartSteps
 
 @RunWith(RobolectricTestRunner::class)
 class StocktakingJobsTest {
@@ -52,6 +60,8 @@ class StocktakingJobsTest {
 
     private fun scanScreen(id: String): IneventoryManagementSmpdActivity =
         launch(IneventoryManagementSmpdActivity::class.java) { putExtra("billsHeadId", id) }
+
+    private fun head(id: String) = call("esStocktakingBill/stocktakingBillHeaderDetail?billsHeadId=$id").getAsJsonObject("result")
 
     @Test
     fun createSavesAScanStocktakingOfThePickedWarehouseAndTheListShowsIt() {
@@ -88,14 +98,69 @@ class StocktakingJobsTest {
             waitFor<String>("$bike counted") { screen.binding.tvNum.text.toString().takeIf { it == "${i + 1}" } }
         }
 
+        // the counted lines show whole on the phone, under the bill's head
+        val line = StartSteps.inSight(rows(screen.binding.rvWholeAddList).first().findViewById<TextView>(R.id.tvVehicleCode))
+        assertEquals(line.height, Rect().also { line.getGlobalVisibleRect(it) }.height())
+
         tap(screen.binding.lbSave)
         tapText(screen, "确定")
         toasted("完成盘点")
         assertEquals(kept.sorted(), bikesIn(STORE2_WAREHOUSE).sorted())
-        val done = call("esStocktakingBill/stocktakingBillHeaderDetail?billsHeadId=$id").getAsJsonObject("result")
+        val done = head(id)
         assertEquals("3", done.get("billStatus").asString)
         assertEquals(kept.size + 1, done.get("stockCountTotal").asInt)
         assertEquals(-1, done.get("diffCountTotal").asInt)
+        assertEquals("t", done.get("billName").asString)
+
+        // the finished bill (as the list opens it) keeps its name and shows each model's scanned codes
+        val finished = launch(IneventoryManagementSmpdFinishActivity::class.java) { putExtra("billsHeadId", id) }
+        waitFor("the finished bill") { finished.binding.etPdName.text.toString().takeIf { it == "t" } }
+        tap(rows(finished.binding.rvWholeAddList).first().findViewById(R.id.tvQrcodeDetial))
+        waitFor("the scanned codes") { (AppDriver.inDialog { it } ?: finished.window.decorView).let(::texts).takeIf { it.any { t -> t in kept } } }
+    }
+
+    @Test
+    fun aBookStocktakingIsCountedSavedAndFinishedOnAPhoneAndKeepsItsName() {
+        val before = bills().map { it.get("billsHeadId").asString }.toSet()
+        val name = "账面" + System.nanoTime().toString().takeLast(6)
+        call("esStocktakingBill/saveStocktakingBillHeader", """{"warehouseId":"$STORE2_WAREHOUSE","billType":"2","billRange":"0","billName":"$name"}""")
+        val id = bills().map { it.get("billsHeadId").asString }.first { it !in before }
+        val stock = bikesIn(STORE2_WAREHOUSE).sorted()
+        // the list opens a book bill not yet finished on its detail, under "id"
+        val detail = launch(IneventoryManagementDetailActivity::class.java) { putExtra("id", id) }
+        waitFor("the bill") { detail.binding.etPdName.text.toString().takeIf { it == name } }
+
+        // 获取库存 lists the warehouse's models with their book stock; each is counted as found, typed into its count dialog
+        tap(detail.binding.ivQrcodeAdd)
+        for (i in rows(detail.binding.rvWholeAddList).indices) {
+            val line = rows(detail.binding.rvWholeAddList)[i]
+            val book = line.findViewById<TextView>(R.id.etNum).text.toString()
+            tap(line.findViewById(R.id.etPrice))
+            waitFor("the count dialog") { detail.window.decorView.findViewById<EditText>(com.kongzue.dialogx.R.id.txt_input) }.setText(book)
+            tapText(detail, "确定")
+        }
+        tap(detail.binding.lbCancel2)
+        toasted("保存成功")
+        val saved = head(id)
+        assertEquals("2", saved.get("billStatus").asString)
+        assertEquals(name, saved.get("billName").asString)
+        assertEquals(0, saved.get("diffCountTotal").asInt)
+
+        // opened again, the saved counts are finished; the finished bill keeps its name and shows its lines
+        val again = launch(IneventoryManagementDetailActivity::class.java) { putExtra("id", id) }
+        rows(again.binding.rvWholeAddList) // its saved lines are in
+        tap(again.binding.lbSave)
+        tapText(again, "确定")
+        toasted("完成盘点")
+        val done = head(id)
+        assertEquals("3", done.get("billStatus").asString)
+        assertEquals(name, done.get("billName").asString)
+        assertEquals(stock, bikesIn(STORE2_WAREHOUSE).sorted())
+        val finished = launch(IneventoryFinishZmpdDetailActivity::class.java) { putExtra("id", id) }
+        waitFor("the finished bill") { finished.binding.etPdName.text.toString().takeIf { it == name } }
+        val line = DataBindingUtil.getBinding<ItemIneventoryFinishZmpdBinding>(rows(finished.binding.rvWholeAddList).first())!!
+        assertEquals(line.tvKcs.text.toString().substringAfter("："), line.tvPds.text.toString().substringAfter("："))
+        assertEquals(null, StartSteps.untappable(StartSteps.inSight(line.tvPds)))
     }
 
     @Test
