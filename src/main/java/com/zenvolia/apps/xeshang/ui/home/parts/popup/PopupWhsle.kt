@@ -60,9 +60,9 @@ class PopupWhsle(context: Context, private val model: Whsle) : BottomPopupView(c
             state.showEmpty()
         }
 
-        // Totals are computed once here, e.g. tempQty 2 × amount 15 adds 30 to the amount.
+        // Totals are computed once here, e.g. tempQty 2 × price 15 adds 30 to the amount.
         totalQty.text = list.sumOf { it.tempQty }.toString()
-        totalAmount.text = list.sumOf { it.tempQty * it.amount }.toString()
+        totalAmount.text = list.sumOf { it.tempQty * it.price }.toString()
 
         vrv.linear().divider { setDrawable(R.drawable.divider_horizontal) }.setup {
 

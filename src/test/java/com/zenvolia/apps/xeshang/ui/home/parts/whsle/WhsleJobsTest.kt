@@ -28,6 +28,8 @@ import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.tap
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.toasted
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.waitFor
 import com.zenvolia.apps.xeshang.ui.home.parts.repair.RepairPartsInventoryActivity
+import com.zenvolia.apps.xeshang.ui.home.parts.whsle.receive.WhsleReceiveDetailActivity
+import com.zenvolia.apps.xeshang.ui.home.parts.whsle.receive.WhsleReceiveReturnConfirmActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.whsle.returnx.WhsleReturnAddActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.whsle.returnx.WhsleReturnDetailActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.whsle.returnx.WhsleReturnListActivity
@@ -39,6 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.host.AppDriver
+import standin.host.StartSteps
 
 /** Parts wholesale: create, list, audit (stock out), receive, and returns (added on their screen or from the order). */
 @RunWith(RobolectricTestRunner::class)
@@ -239,5 +242,42 @@ class WhsleJobsTest {
         assertEquals(85.0, ret.get("amount").asDouble, 0.0)
         ok(call("oms/order/header/return/sign/$returnId?warehouseUid=$PARTS_WAREHOUSE"))
         assertEquals("单据已签收", call("oms/order/header/return/sign/$returnId?warehouseUid=$PARTS_WAREHOUSE").get("message").asString)
+    }
+
+    @Test
+    fun aSignedOrdersReturnReadsTheOrdersAmountOnThePopupAndTheConfirmAndIsBookedAtIt() {
+        val orderId = order(line(BATTERY, 2.0, 420.0), line(TYRE, 3.0, 65.0))
+        ok(call("oms/order/header/audit", array(com.google.gson.JsonPrimitive(orderId))))
+        ok(call("oms/order/header/sign/$orderId?warehouseUid=$PARTS_WAREHOUSE"))
+        // the popup starts the confirm screen through blankj's Utils, which holds the JVM's first app unless given this one
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication())
+        // the receipt list opens the signed order, whose 退货 offers its lines at their quantities
+        val receive = launch(WhsleReceiveDetailActivity::class.java) { putExtra("id", orderId) }
+        waitFor("the signed order") { receive.binding.save.text.takeIf { it == "退货" } }
+        tap(receive.binding.save)
+        val popup = waitFor("the return popup") { AppDriver.inDialog { it.findViewById<TextView>(R.id.total_amount) } }
+        assertEquals("1035.0", popup.text.toString())
+        pick("全选")
+        waitFor("every line picked") { AppDriver.inDialog { it.findViewById<View>(R.id.check_all) }?.takeIf { it.isSelected } }
+        pick("下一步")
+        val confirm = follow(WhsleReceiveReturnConfirmActivity::class.java)
+        val amount = confirm.findViewById<TextView>(R.id.whsle_amount)
+        assertEquals("¥1035", amount.text.toString())
+        // both lines, each scrolled to in the list as a user does
+        val rv = confirm.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv)
+        val shown = (0 until rv.adapter!!.itemCount).map { i ->
+            rv.scrollToPosition(i)
+            idle()
+            val name = rv.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(R.id.itemName)
+            assertEquals(null, StartSteps.untappable(StartSteps.inSight(name)))
+            AppDriver.texts(AppDriver.row(name)).joinToString()
+        }
+        listOf(BATTERY, TYRE).forEach { code -> assertEquals(1, shown.count { code in it }) }
+        tap(confirm.findViewById(R.id.wrrca_confirm))
+        toasted("退货成功")
+        val orderNo = call("oms/order/header/detail/$orderId").getAsJsonObject("result").get("orderNo").asString
+        val booked = call("oms/order/header/return/page", JsonObject()).getAsJsonObject("result").getAsJsonArray("records")
+            .map { it.asJsonObject }.single { it.get("baseOrderNo")?.asString == orderNo }
+        assertEquals(1035.0, booked.get("amount").asDouble, 0.0)
     }
 }

@@ -203,7 +203,7 @@ class WhsleReceiveReturnConfirmActivity : EngineActivity<CommonAdLayoutBinding>(
         contentBinding.whsleQty.setText(qty.toString())
         var amount = 0.0
         model.detailList.forEach {
-            amount += (it.tempQty * it.wholesalePrice)
+            amount += (it.tempQty * it.price)
         }
         contentBinding.whsleAmount.setText("¥" + Constants.doubleToString(amount))
     }
