@@ -179,7 +179,7 @@ class WholeStorageCreateActivity : EngineActivity<ActivityWholeStorageCreateBind
                     binding.layoutBaseCenter.tvInWareHouse.text = defaultWarehouse!!.zcshWareName
                     storeHouse = Warehouse(
                         id = defaultWarehouse!!.zcshWareId,
-                        warehouseName = defaultWarehouse!!.zcshWareName.toString()
+                        warehouseName = defaultWarehouse!!.zcshWareName.orEmpty()
                     )
                 }
             }
@@ -195,7 +195,7 @@ class WholeStorageCreateActivity : EngineActivity<ActivityWholeStorageCreateBind
                     binding.layoutBaseCenter.tvPjAddr.text = defaultWarehousePj!!.zcshWareName
                     storeHousePj = Warehouse(
                         id = defaultWarehousePj!!.zcshWareId,
-                        warehouseName = defaultWarehousePj!!.zcshWareName.toString()
+                        warehouseName = defaultWarehousePj!!.zcshWareName.orEmpty()
                     )
                 }
             }

@@ -1,7 +1,9 @@
 package com.zenvolia.apps.xeshang.ui.home.whole_storage
 
 import android.widget.TextView
+import com.drake.channel.sendEvent
 import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.constants.Constants
 import com.zenvolia.apps.xeshang.constants.UserConfig
 import com.zenvolia.apps.xeshang.model.home.all.DefaultSetData
 import com.zenvolia.apps.xeshang.ui.common.StoreHouseFinalActivity
@@ -21,6 +23,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.host.AppDriver
+import standin.host.StartSteps
 
 /** Vehicle receiving (整车收货入库): the factory's shipment in the list, its detail, signed into the chosen warehouses. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,5 +76,30 @@ class WholeStorageJobsTest {
         val bike = signed.getAsJsonArray("billsDetailInfoVos")[0].asJsonObject.getAsJsonArray("billsBarcodes")[0].asJsonObject.get("barcode").asString
         val out = call("common/getVehicleOutByUnicode?code=$bike&warehouseId=1850000000000000001")
         assertEquals("000", out.get("code").asString)
+    }
+
+    @Test
+    fun theShipmentsScanScreenShowsItsNumberAndCountsAScannedBike() {
+        // from the launcher, as a user gets there: the home screen has kept the dealer's parts defaults (no warehouse set)
+        StartSteps.loginFromLaunch()
+        val main = StartSteps.main()
+        StartSteps.tab(main, 1)
+        tap(AppDriver.waitFor("the 整车收货入库 tile") { AppDriver.withText(main.window.decorView, "整车收货入库", seen = true) })
+        val list = follow(WholeStorageActivity::class.java)
+        val row = rows(list.binding.includedRv.rv).first()
+        val billNo = row.findViewById<TextView>(R.id.tvBillNo).text.toString()
+        tap(row.findViewById(R.id.clWholeStorage))
+        val detail = follow(WholeStorageCreateActivity::class.java)
+        waitFor("the detail") { detail.binding.layoutBaseInfo.tvBillNo.text.takeIf { it == billNo } }
+        tap(detail.binding.lbSignScan)
+
+        val scan = follow(WholeSignScanActivity::class.java)
+        val bill = call("billScanSign/vehicleBillScanDetail?billNo=$billNo").getAsJsonObject("result")
+        waitFor("the bill's bikes") { scan.binding.tvNum.text.toString().takeIf { it == bill.get("vehicleTotalNum").asString } }
+        assertEquals(billNo, scan.binding.tvPjAddr.text.toString())
+        assertTrue(texts(scan.window.decorView).none { "null" in it })
+        // a bike of the bill, handed over by the scanner, turns its line to scanned
+        sendEvent(bill.getAsJsonArray("vehicles")[0].asJsonObject.get("bikeno").asString, Constants.KEY_EVENT_CCSC_QS)
+        waitFor("the scanned bike") { scan.binding.tvNumScan.text.toString().takeIf { it == "1" } }
     }
 }
