@@ -226,11 +226,12 @@ class StoreBillsTest {
         assertEquals("草稿", text(detail, R.id.tv_outstoreCondition))
     }
 
-    /** A bill list's 高级查询 with 九堡社区店仓 picked in its warehouse [field]: its drafts listed, not the dealer's warehouse's. */
-    private fun <L : Activity> searchedByWarehouse(listCls: Class<L>, search: Class<out Activity>, field: Int, path: String, warehouseField: String, numId: Int, wareId: Int) {
+    /** A bill list's 高级查询 with 九堡社区店仓 picked in its warehouse [field] (and [fill] done): its drafts listed, not the dealer's warehouse's. */
+    private fun <L : Activity> searchedByWarehouse(listCls: Class<L>, search: Class<out Activity>, field: Int, path: String, warehouseField: String, numId: Int, wareId: Int, fill: (Activity) -> Unit = {}) {
         val screen = Robolectric.buildActivity(listCls, Intent(AppDriver.app, listCls)).setup()
         val (list, bills) = RetailHost.advancedSearch(screen, search, { day -> listOf(RetailHost.STORE2_WAREHOUSE, main).map { draft(path, warehouseField, 1, it, day).get("billsNum").asString } }) {
             RetailHost.pickWarehouse(it, field, "九堡社区店", "九堡社区店仓")
+            fill(it)
         }
         val rows = RetailHost.waitFor("the bill ${bills[0]}") {
             RetailHost.rows(list.findViewById(R.id.recy_inStore), 0).filter { text(it, numId) != null }.takeIf { rows -> rows.any { text(it, numId) == bills[0] } }
@@ -241,7 +242,15 @@ class StoreBillsTest {
 
     @Test
     fun theInAndOutStoreSearchesListOnlyTheBillsOfTheWarehousePicked() {
-        searchedByWarehouse(InStoreListActivity::class.java, InStoreSearchActivity::class.java, R.id.tv_instoreWare, "esInBillHeader/saveInBill", "inWarehouseId", R.id.tv_name, R.id.tv_warehouse)
+        searchedByWarehouse(InStoreListActivity::class.java, InStoreSearchActivity::class.java, R.id.tv_instoreWare, "esInBillHeader/saveInBill", "inWarehouseId", R.id.tv_name, R.id.tv_warehouse) { form ->
+            // the in-store type field reads its hint and opens the type dialog; the type tapped by its word shows
+            val type = form.findViewById<TextView>(R.id.tv_inStoreType)
+            assertEquals("请选择入库类型", type.hint.toString())
+            RetailHost.tap(type)
+            RetailHost.tap(RetailHost.waitFor("the type dialog") { AppDriver.inDialog { it.findViewById<View>(R.id.rl_init) } })
+            RetailHost.idle(400)
+            assertEquals("期初数据", text(form, R.id.tv_inStoreType))
+        }
         searchedByWarehouse(OutStoreListActivity::class.java, OutStoreSearchActivity::class.java, R.id.tv_outstoreWare, "esOutBill/saveOutBill", "outWarehouseId", R.id.tv_billsNum, R.id.tv_outStoreName)
     }
 

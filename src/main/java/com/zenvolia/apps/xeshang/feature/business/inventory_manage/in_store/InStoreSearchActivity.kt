@@ -74,6 +74,7 @@ class InStoreSearchActivity : BaseActivity(), View.OnClickListener {
         rightActionTV.setOnClickListener(this)
         tv_instoreWare.setOnClickListener(this)
         tv_inStoreCondition.setOnClickListener(this)
+        tv_inStoreType.setOnClickListener(this)
         tv_startTime.setOnClickListener(this)
         tv_endTime.setOnClickListener(this)
     }
