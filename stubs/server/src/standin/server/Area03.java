@@ -930,6 +930,12 @@ public final class Area03 {
         return null;
     }
 
+    private static Object[] boundSerial(JsonObject d, String serial) {
+        JsonArray a = Store.arr(d, "battreys");
+        for (int i = 0; i < a.size(); i++) if (Store.s(a.get(i).getAsJsonObject(), "batterySerialNo").equals(serial)) return new Object[]{d, "battreys", i};
+        return null;
+    }
+
     private boolean isBound(String key, String field, String value) {
         for (JsonObject d : st.all(RETAIL)) {
             if (!Store.s(d, "retailType").equals("1")) continue;
@@ -938,7 +944,10 @@ public final class Area03 {
         return false;
     }
 
-    /** The older 补录 (RetailAppendBattery): each serial the order does not hold yet is bound to it. */
+    /**
+     * The older 补录 (RetailAppendBattery): each serial the order does not hold yet is bound to it, and its line keeps the
+     * battery type chosen (isXrBattery, as the older sale's line does).
+     */
     private boolean appendBatteries(JsonObject in) {
         JsonObject d = retail(Store.s(in, "retailId"));
         if (!Store.s(d, "retailType").equals("1")) throw Fail.of("零售单已退货，不能补录");
@@ -951,6 +960,7 @@ public final class Area03 {
             a.add(bound(o("batterySerialNo", no), d));
         }
         d.add("battreys", a);
+        obj(d, "line").addProperty("isXrBattery", num(in, "isXrBattery"));
         return true;
     }
 
@@ -1017,7 +1027,9 @@ public final class Area03 {
         }
         for (String p : new String[]{"unbindBattrey", "unbindCharger"}) {
             s.on("esRetailV2/" + p, q -> {
-                Object[] at = boundItem(q.str("id"));
+                // the older 电池补录 (RetailDelBattery) names the battery by its serial on its sale
+                Object[] at = q.str("id") == null && q.str("retailId") != null
+                        ? boundSerial(retail(q.str("retailId")), q.str("batterySerialNo")) : boundItem(q.str("id"));
                 if (at == null) throw Fail.of("绑定记录不存在");
                 JsonObject d = (JsonObject) at[0];
                 Store.arr(d, (String) at[1]).remove((int) at[2]);

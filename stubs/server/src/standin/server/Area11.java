@@ -337,6 +337,8 @@ final class Area11 {
             line.addProperty("retailPrice", Store.dbl(d.get("retailPrice")));
             line.addProperty("deductionPrice", Store.dbl(d.get("deductionPrice")));
             b.add("retailLineSaveDto", line);
+            // the batteries typed on the bike's detail (commodityDtos) are bound to the sale
+            b.add("battreys", Store.arr(in, "commodityDtos").deepCopy());
             JsonObject m = new JsonObject();
             m.addProperty("name", Store.s(in, "name"));
             m.addProperty("phone", Store.s(in, "phone"));

@@ -48,7 +48,8 @@ public final class Area22 {
         });
         stocktaking(s);
         // The older retail detail reads the same sale as RetailDetailResponse: oneVo (store, warehouse, assistant, buyer's
-        // phone) and manyVo (the bike line, whole-yuan prices; isXrBattery 0 with serials and their guarantee, else 2 none).
+        // phone) and manyVo (the bike line, whole-yuan prices; isXrBattery as the sale's line keeps it, else 0 with serials
+        // and their guarantee, 2 none).
         StandInServer.Handler retail = s.handler("esRetail/retailDetail");
         s.on("esRetail/retailDetail", q -> {
             JsonObject answer = (JsonObject) Env.tree(retail.handle(q));
@@ -72,9 +73,11 @@ public final class Area22 {
                 b.addProperty("batteryEndDate", Area03.batteryEndDate(Store.s(l, "retailDate")));
                 serials.add(b);
             }
-            many.addProperty("isXrBattery", serials.size() > 0 ? 0 : 2);
-            // the insurance the older add-retail steps saved with the sale (area 11) and its pictures
             JsonObject sale = s.store.get(Area03.RETAIL, q.str("retailId", ""));
+            // the battery type the sale's line keeps (the older save and 补录 send it)
+            JsonObject kept = sale != null && sale.has("line") ? sale.getAsJsonObject("line") : new JsonObject();
+            many.addProperty("isXrBattery", kept.has("isXrBattery") ? (int) Store.dbl(kept.get("isXrBattery")) : serials.size() > 0 ? 0 : 2);
+            // the insurance the older add-retail steps saved with the sale (area 11) and its pictures
             many.addProperty("transactInsName", Store.s(sale, "transactInsName"));
             if (sale != null && sale.has("insuranceAttach")) {
                 many.add("retailInsuranceAttachVo", sale.get("insuranceAttach").deepCopy());

@@ -64,7 +64,9 @@ class AddRetailTest {
         assertEquals(listOf("请先选择商品。", "确定"), AppDriver.texts(ok.parent as View))
         RetailHost.tap(ok)
 
-        scan(good, bike)
+        // a battery of the brand typed on the bike's detail goes with the sale
+        val serial = "BT" + System.nanoTime().toString().takeLast(10)
+        scan(good, bike, serial)
         RetailHost.tap(good.findViewById(R.id.btn_next))
 
         val buyer = RetailHost.follow(AddRetailCusInfoActivity::class.java)
@@ -84,6 +86,8 @@ class AddRetailTest {
         assertEquals(listOf(bike, phone, "赵强"), listOf(sale.getAsJsonObject("line").get("barcode").asString,
             sale.getAsJsonObject("member").get("phone").asString, sale.get("assistantName").asString))
         assertEquals("", RetailHost.warehouseOf(bike))
+        assertEquals(listOf(serial), sale.getAsJsonArray("battreys").map { it.asJsonObject.get("batterySerialNo").asString })
+        assertEquals(serial, text(RetailHost.rows(sold.findViewById(R.id.recy_battery)).single(), R.id.tv_batterySerial))
     }
 
     @Test
@@ -151,12 +155,17 @@ class AddRetailTest {
         return good
     }
 
-    /** Scans [bike] on [good], confirms its price on the detail and hands the detail's answer back. */
-    private fun scan(good: Activity, bike: String) {
+    /** Scans [bike] on [good], adds the brand's [battery] if given, confirms its price on the detail and hands the detail's answer back. */
+    private fun scan(good: Activity, bike: String, battery: String? = null) {
         RetailHost.tap(good.findViewById(R.id.btn_retailScan))
         RxBus.defaultBus.post(ScanResultEvent(bike))
         val detail = RetailHost.follow(AddRetailGoodDetailActivity::class.java)
         RetailHost.waitFor("the bike's price") { detail.findViewById<EditText>(R.id.et_priceLs).text.toString().takeIf { it == "2999" } }
+        if (battery != null) {
+            RetailHost.tap(detail.findViewById(R.id.rb_zenvolia))
+            type(detail, R.id.et_batteryNo, battery)
+            RetailHost.tap(detail.findViewById(R.id.btn_batteryAppend))
+        }
         RetailHost.tap(detail.findViewById(R.id.btn_confirm))
         assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
         shadowOf(good).receiveResult(shadowOf(good).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(detail).resultIntent)

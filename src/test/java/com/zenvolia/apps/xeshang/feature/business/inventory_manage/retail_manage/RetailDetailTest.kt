@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
@@ -19,7 +20,7 @@ import standin.host.Backend
 import standin.server.StandInServer
 import java.time.LocalDate
 
-/** The older retail detail as the retail list opens it: the sale's store, bike and buyer; the battery 补录 there and on the list's 电池补录. */
+/** The older retail detail as the retail list opens it: the sale's store, bike and buyer; the battery 补录 there and on the list's 电池补录 (a battery added, deleted, another brand kept). */
 @RunWith(RobolectricTestRunner::class)
 class RetailDetailTest {
 
@@ -82,7 +83,7 @@ class RetailDetailTest {
     }
 
     @Test
-    fun aBatteryAddedOnTheListsBatteryAppendIsListedAndBoundToTheSale() {
+    fun aBatteryAddedOnTheListsBatteryAppendIsBoundThenDeletedAndAnotherBrandKept() {
         val (id, bike) = sold()
         val append = AppDriver.start(Intent(AppDriver.app, BatteryAppendActivity::class.java).putExtra("retailId", id))
         RetailHost.waitFor("the sale's bike") { text(append, R.id.tv_bikeNum).takeIf { it == bike } }
@@ -93,6 +94,15 @@ class RetailDetailTest {
         val row = RetailHost.rows(append.findViewById(R.id.recy_battery)).single()
         assertEquals(serial, text(row, R.id.tv_batterySN))
         assertEquals(listOf(serial), bound(id))
+        RetailHost.tap(row.findViewById(R.id.iv_batteryDel))
+        RetailHost.toasted("删除电池成功")
+        assertEquals(listOf(0, emptyList<String>()), listOf(append.findViewById<RecyclerView>(R.id.recy_battery).adapter!!.itemCount, bound(id)))
+        // with no battery listed, 其他品牌电池 is saved and the detail reads it back
+        RetailHost.tap(append.findViewById(R.id.rb_other))
+        RetailHost.tap(append.findViewById(R.id.rightActionTV))
+        RetailHost.toasted("补录成功")
+        val detail = AppDriver.start(Intent(AppDriver.app, RetailDetailActivity::class.java).putExtra("retailId", id))
+        RetailHost.waitFor("the battery type") { text(detail, R.id.tv_batteryType).takeIf { it == "其他类型电池" } }
     }
 
     companion object {
