@@ -360,7 +360,7 @@ public final class Area02 {
     private static void receiving(StandInServer s) {
         Kind k = s.store.kind(RECEIVE).prefix("SH").date("billDate").alias("billsNo", "billNo").alias("bikeno", "barcode")
                 .status("signStatus", "N:未签收,Y:已签收");
-        seedReceiving(s);
+        shipment(s);
         Family f = s.family(RECEIVE);
         s.on(RECEIVE + "/vehicleBillPage", q -> {
             List<JsonObject> rows = new ArrayList<>();
@@ -456,7 +456,7 @@ public final class Area02 {
             }
         }
         for (JsonObject a : objects(Store.arr(d, "annexes"))) {
-            int n = annexes == null ? num(a) : annexes.getOrDefault(Store.s(a, "id"), 0);
+            int n = annexes == null ? num(a) : annexes.getOrDefault(Store.s(a, "annexId"), 0);
             if (n == 0) continue;
             if (pj.isEmpty()) throw Fail.of("请选择配件仓库");
             moves.add(new Stock.Move(pj, Store.s(a, "annexId"), n, List.of()));
@@ -471,12 +471,12 @@ public final class Area02 {
         signNotice(s, d, q);
     }
 
-    /** The factory's shipment to the dealer: two models with new bikes, and a few parts. */
-    private static void seedReceiving(StandInServer s) {
+    /** The factory's shipment to the dealer: two models with new bikes, and a few parts (one at start; a test sends its own). */
+    public static JsonObject shipment(StandInServer s) {
         JsonObject dealer = s.seed.dealer();
         List<JsonObject> vehicles = s.store.all("esWholeVehicle");
         List<JsonObject> parts = s.store.all("esParts");
-        if (vehicles.isEmpty()) return;
+        if (vehicles.isEmpty()) return null;
         JsonObject d = new JsonObject();
         String billNo = s.store.billNo("SH");
         d.addProperty("billNo", billNo);
@@ -490,7 +490,7 @@ public final class Area02 {
         d.addProperty("signStatus", "N");
         d.addProperty("createTime", Store.now());
         JsonArray lines = new JsonArray();
-        int serial = 1;
+        int serial = 4 * s.store.all(RECEIVE).size() + 1;
         for (JsonObject v : vehicles.subList(0, Math.min(2, vehicles.size()))) {
             JsonObject l = new JsonObject();
             l.addProperty("id", s.store.newId());
@@ -539,6 +539,7 @@ public final class Area02 {
         s.store.put(RECEIVE, d);
         d.addProperty("billsHeadId", Store.s(d, "id"));
         notice(s, "ZCSH", d, "厂家发货");
+        return d;
     }
 
     // ---- external purchases (整车外采开单, CGSH) ----
