@@ -1,10 +1,14 @@
 package com.zenvolia.apps.xeshang.ui.inventory_pj
 
+import android.graphics.Rect
+import androidx.databinding.DataBindingUtil
+import com.zenvolia.apps.xeshang.databinding.ItemIneventoryFinishZmpdBinding
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.PARTS_WAREHOUSE
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.call
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.launch
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.records
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.rows
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.tap
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.tapText
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.toasted
@@ -15,6 +19,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.host.StartSteps
 
 @RunWith(RobolectricTestRunner::class)
 class PartsStocktakingJobsTest {
@@ -52,5 +57,14 @@ class PartsStocktakingJobsTest {
         toasted("完成盘点")
         assertEquals(before + 1, level())
         assertEquals("已盘点", call("lgs/cyclecount/detail?id=$id").getAsJsonObject("result").get("cycleStatusName").asString)
+
+        // the finished bill, as the list opens it, shows its counted line whole on the phone once scrolled down to it
+        val finished = launch(IneventoryManagementDetailFinishPjActivity::class.java) { putExtra("id", id) }
+        waitFor("the finished bill") { finished.binding.tvPdZt.text.toString().takeIf { it == "已盘点" } }
+        val line = DataBindingUtil.getBinding<ItemIneventoryFinishZmpdBinding>(rows(finished.binding.rvWholeAddList).first())!!
+        assertEquals("[$part]", line.tvVehicleCode.text.toString().substringBefore(" "))
+        assertEquals("盘点数：${before + 1}", line.tvPds.text.toString())
+        StartSteps.inSight(line.tvVehicleCode) // the row's last word
+        assertEquals(line.root.height, Rect().also { line.root.getGlobalVisibleRect(it) }.height())
     }
 }
