@@ -61,7 +61,7 @@ class WholeStorageJobsTest {
         tap(detail.binding.layoutBaseCenter.tvInWareHouse)
         val picker = follow(StoreHouseFinalActivity::class.java)
         val total = rows(picker.binding.rv).first { texts(it).contains("经销商总仓") }
-        tap(total.findViewById(R.id.view))
+        tap(total.findViewById(R.id.tvStoreName)) // the row's name, where a finger picks it
         tap(picker.binding.includedToolbar.actionRight)
         waitFor("the warehouse") { detail.binding.layoutBaseCenter.tvInWareHouse.text.takeIf { it == "经销商总仓" } }
 
