@@ -57,7 +57,7 @@ class WholeStorageJobsTest {
     private fun pickWarehouse(field: View, name: String) {
         tap(field)
         val picker = follow(StoreHouseFinalActivity::class.java)
-        tap(rows(picker.binding.rv).first { texts(it).contains(name) }.findViewById(R.id.view))
+        tap(rows(picker.binding.rv).first { texts(it).contains(name) }.findViewById(R.id.tvStoreName)) // the row's name, where a finger picks it
         tap(picker.binding.includedToolbar.actionRight)
         waitFor("the warehouse $name") { (field as TextView).text.toString().takeIf { it == name } }
     }
