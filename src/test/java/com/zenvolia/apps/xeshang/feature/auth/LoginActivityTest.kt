@@ -5,6 +5,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.feature.main.SplashActivity
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.host.AppDriver
 import standin.host.Backend
 import standin.host.StartSteps
+import standin.server.Store
 
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
@@ -125,7 +127,10 @@ class LoginActivityTest {
         AppDriver.waitFor("the note of the sent code") { AppDriver.withText(find.window.decorView, "验证码将发送至手机号：138****1234") }
         find.findViewById<EditText>(R.id.codeEt).setText(Backend.server.auth.smsCode(phone))
         StartSteps.tap(find.findViewById(R.id.bt_submit))
-        AppDriver.waitFor("the accounts found") { AppDriver.inDialog { AppDriver.withText(it, "账号：[\"dealer01\"]") } }
+        // every account of the dealer's code on that phone, in the server's order (other tests add some beside dealer01)
+        val names = JsonArray()
+        for (a in Backend.server.store.all("account")) if (listOf("belongCode", "belongType", "phone").map { Store.s(a, it) } == listOf("D10086", "1", phone)) names.add(a["account"])
+        AppDriver.waitFor("the accounts found") { AppDriver.inDialog { AppDriver.withText(it, "账号：$names") } }
         // the code is used up
         assertNull(Backend.server.auth.smsCode(phone))
     }
