@@ -103,7 +103,9 @@ class SecondNetWorkWantGoodsJobsTest {
         tap(detail.binding.lbSave)
         toasted("审核完成")
         assertEquals("S", call("esYaohuoBill/detail?id=$id").getAsJsonObject("result").get("auditStatus").asString)
-        tap(detail.binding.lbCancel)
+        // reloaded as audited, the detail hides its actions; its back closes it
+        waitFor("the actions hidden") { detail.binding.linearLayout3.takeIf { !it.isShown } }
+        tap(detail.binding.includedToolbar.actionLeft)
         assertTrue(detail.isFinishing)
     }
 }
