@@ -129,6 +129,8 @@ class StocktakingJobsTest {
         // the list opens a book bill not yet finished on its detail, under "id"
         val detail = launch(IneventoryManagementDetailActivity::class.java) { putExtra("id", id) }
         waitFor("the bill") { detail.binding.etPdName.text.toString().takeIf { it == name } }
+        // its saved lines come apart from its head, and when they come they take the list's place
+        waitFor("its saved lines") { detail.distinctBy }
 
         // 获取库存 lists the warehouse's models with their book stock; each is counted as found, typed into its count dialog
         tap(detail.binding.ivQrcodeAdd)
