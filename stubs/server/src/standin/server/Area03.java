@@ -930,18 +930,17 @@ public final class Area03 {
         return null;
     }
 
-    private static Object[] boundSerial(JsonObject d, String serial) {
-        JsonArray a = Store.arr(d, "battreys");
-        for (int i = 0; i < a.size(); i++) if (Store.s(a.get(i).getAsJsonObject(), "batterySerialNo").equals(serial)) return new Object[]{d, "battreys", i};
+    /** Where a sale holds a battery (key battreys) or charger (chargers) of this serial: {sale, key, place}, or null. */
+    private static Object[] boundSerial(JsonObject d, String key, String field, String serial) {
+        JsonArray a = Store.arr(d, key);
+        for (int i = 0; i < a.size(); i++) if (Store.s(a.get(i).getAsJsonObject(), field).equals(serial)) return new Object[]{d, key, i};
         return null;
     }
 
-    private boolean isBound(String key, String field, String value) {
-        for (JsonObject d : st.all(RETAIL)) {
-            if (!Store.s(d, "retailType").equals("1")) continue;
-            for (JsonElement e : Store.arr(d, key)) if (Store.s(e.getAsJsonObject(), field).equals(value)) return true;
-        }
-        return false;
+    /** The sale in force that holds a battery or charger of this serial, or null. */
+    private JsonObject boundSale(String key, String field, String serial) {
+        for (JsonObject d : st.all(RETAIL)) if (Store.s(d, "retailType").equals("1") && boundSerial(d, key, field, serial) != null) return d;
+        return null;
     }
 
     /**
@@ -956,7 +955,7 @@ public final class Area03 {
         for (JsonElement e : a) held.add(Store.s(e.getAsJsonObject(), "batterySerialNo"));
         for (String no : strings(in, "batterySerialNos")) {
             if (held.contains(no)) continue;
-            if (isBound("battreys", "batterySerialNo", no)) throw Fail.of("该电池已绑定");
+            if (boundSale("battreys", "batterySerialNo", no) != null) throw Fail.of("该电池已绑定");
             a.add(bound(o("batterySerialNo", no), d));
         }
         d.add("battreys", a);
@@ -974,14 +973,8 @@ public final class Area03 {
         s.on("esRetailBikenoHgz/getBatteryChargerReport", q -> {
             JsonArray out = new JsonArray();
             for (String no : strings(q.obj(), "batterySerialNos")) {
-                for (JsonObject d : st.all(RETAIL)) {
-                    if (!Store.s(d, "retailType").equals("1")) continue;
-                    for (JsonElement e : Store.arr(d, "battreys")) {
-                        if (Store.s(e.getAsJsonObject(), "batterySerialNo").equals(no)) {
-                            out.add(o("batterySerialNo", no, "batteryEndDate", batteryEndDate(Store.s(obj(d, "line"), "retailDate"))));
-                        }
-                    }
-                }
+                JsonObject d = boundSale("battreys", "batterySerialNo", no);
+                if (d != null) out.add(o("batterySerialNo", no, "batteryEndDate", batteryEndDate(Store.s(obj(d, "line"), "retailDate"))));
             }
             return Env.ok(out);
         });
@@ -1005,7 +998,7 @@ public final class Area03 {
         s.on("esRetailV2/getBattreyByNo", q -> {
             for (JsonObject b : st.all(BATTERY)) {
                 if (!Store.s(b, "batterySerialNo").equals(q.str("battreyNo"))) continue;
-                if (isBound("battreys", "batterySerialNo", q.str("battreyNo"))) throw Fail.of("该电池已绑定其他车辆");
+                if (boundSale("battreys", "batterySerialNo", q.str("battreyNo")) != null) throw Fail.of("该电池已绑定其他车辆");
                 JsonObject r = b.deepCopy();
                 r.remove("id");
                 return Env.ok(r);
@@ -1018,7 +1011,7 @@ public final class Area03 {
                 JsonObject d = retail(Store.s(in, "retailId"));
                 if (!Store.s(d, "retailType").equals("1")) throw Fail.of("零售单已退货");
                 if (Store.s(in, k[2]).isEmpty()) throw Fail.of("请输入编码");
-                if (isBound(k[1], k[2], Store.s(in, k[2]))) throw Fail.of(k[3]);
+                if (boundSale(k[1], k[2], Store.s(in, k[2])) != null) throw Fail.of(k[3]);
                 JsonArray a = Store.arr(d, k[1]);
                 a.add(bound(in, d));
                 d.add(k[1], a);
@@ -1029,7 +1022,7 @@ public final class Area03 {
             s.on("esRetailV2/" + p, q -> {
                 // the older 电池补录 (RetailDelBattery) names the battery by its serial on its sale
                 Object[] at = q.str("id") == null && q.str("retailId") != null
-                        ? boundSerial(retail(q.str("retailId")), q.str("batterySerialNo")) : boundItem(q.str("id"));
+                        ? boundSerial(retail(q.str("retailId")), "battreys", "batterySerialNo", q.str("batterySerialNo")) : boundItem(q.str("id"));
                 if (at == null) throw Fail.of("绑定记录不存在");
                 JsonObject d = (JsonObject) at[0];
                 Store.arr(d, (String) at[1]).remove((int) at[2]);

@@ -99,6 +99,18 @@ public final class Area15 {
         return r;
     }
 
+    /** The older warehouse add's or edit's body as the newer one reads it: the owner named by belongId, a stopped warehouse by isDeleted (type null: no such warehouse). */
+    private Req olderWarehouse(Req q, String type) {
+        JsonObject b = q.obj(), owner = st.byId(Store.s(b, "belongId"));
+        if (owner == null) throw Fail.of("请选择仓库所属");
+        if (type == null) throw Fail.of("仓库不存在");
+        b.addProperty("belongCode", Store.s(owner, "code"));
+        b.addProperty("warehouseTypeCode", type);
+        b.addProperty("status", num(b, "isDeleted", 0) == 1 ? 0 : 1);
+        for (String k : new String[]{"belongId", "belongType", "isDeleted"}) b.remove(k);
+        return q;
+    }
+
     private void warehouses() {
         s.on("esWarehouse/typeList", q -> Env.ok(targets(q.str("targetId", ""))));
         s.on("esWarehouse/page", q -> {
@@ -122,28 +134,12 @@ public final class Area15 {
             page.add("warehouseVos", rows);
             return Env.ok(page);
         });
-        // The older add names the owner by belongId and a stopped warehouse by isDeleted; it makes a vehicle warehouse as area 06 does.
-        StandInServer.Handler add = s.handler("esWarehouse/add");
-        s.share("esWarehouse/add", q -> q.obj().has("belongId"), q -> {
-            JsonObject b = q.obj(), owner = st.byId(Store.s(b, "belongId"));
-            if (owner == null) throw Fail.of("请选择仓库所属");
-            b.addProperty("belongCode", Store.s(owner, "code"));
-            b.addProperty("warehouseTypeCode", "WARE_HOUSE_VEHICLE");
-            b.addProperty("status", num(b, "isDeleted", 0) == 1 ? 0 : 1);
-            for (String k : new String[]{"belongId", "belongType", "isDeleted"}) b.remove(k);
-            return add.handle(q);
-        });
-        // The older edit names the owner and a stopped warehouse the same way; the warehouse keeps its type.
-        StandInServer.Handler edit = s.handler("esWarehouse/edit");
+        // The older add makes a vehicle warehouse as area 06 does; the older edit keeps the warehouse's type.
+        StandInServer.Handler add = s.handler("esWarehouse/add"), edit = s.handler("esWarehouse/edit");
+        s.share("esWarehouse/add", q -> q.obj().has("belongId"), q -> add.handle(olderWarehouse(q, "WARE_HOUSE_VEHICLE")));
         s.share("esWarehouse/edit", q -> q.obj().has("belongId"), q -> {
-            JsonObject b = q.obj(), owner = st.byId(Store.s(b, "belongId")), w = st.get(WARE, Store.s(b, "id"));
-            if (owner == null) throw Fail.of("请选择仓库所属");
-            if (w == null) throw Fail.of("仓库不存在");
-            b.addProperty("belongCode", Store.s(owner, "code"));
-            b.addProperty("warehouseTypeCode", Store.s(w, "warehouseTypeCode"));
-            b.addProperty("status", num(b, "isDeleted", 0) == 1 ? 0 : 1);
-            for (String k : new String[]{"belongId", "belongType", "isDeleted"}) b.remove(k);
-            return edit.handle(q);
+            JsonObject w = st.get(WARE, Store.s(q.obj(), "id"));
+            return edit.handle(olderWarehouse(q, w == null ? null : Store.s(w, "warehouseTypeCode")));
         });
         s.on("esWarehouse/enable", q -> {
             JsonObject w = st.get(WARE, q.str("warehouseId", ""));

@@ -269,17 +269,14 @@ public final class Auth {
     private String sendSms(String accountName) {
         JsonObject a = account(accountName);
         if (a == null) throw Fail.of("账号不存在");
-        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
-        smsCodes.put(accountName, new String[]{code, Long.toString(System.currentTimeMillis() + SMS_MS)});
-        System.out.println("[stand-in SMS] to " + Store.s(a, "phone") + " for " + accountName + ": " + code);
-        return Store.s(a, "phone");
+        return sendSmsToPhone(Store.s(a, "phone"), accountName);
     }
 
-    /** The older find account's code, kept under the phone it goes to. */
-    private String sendSmsToPhone(String phone) {
+    /** A code sent to a phone, kept under an account (the older find account keeps it under the phone). */
+    private String sendSmsToPhone(String phone, String key) {
         String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
-        smsCodes.put(phone, new String[]{code, Long.toString(System.currentTimeMillis() + SMS_MS)});
-        System.out.println("[stand-in SMS] to " + phone + ": " + code);
+        smsCodes.put(key, new String[]{code, Long.toString(System.currentTimeMillis() + SMS_MS)});
+        System.out.println("[stand-in SMS] to " + phone + " for " + key + ": " + code);
         return phone;
     }
 
@@ -380,7 +377,7 @@ public final class Auth {
             for (JsonObject x : accts) if (owner != null && Store.s(x, "account").equals(Store.s(owner, "accountAdmin"))) acct = x;
             return Env.ok(Store.s(acct, "phone"));
         }).open();
-        s.on("smsCode/sendByPhone", q -> Env.ok(a.sendSmsToPhone(q.str("phone", "")))).open();
+        s.on("smsCode/sendByPhone", q -> Env.ok(a.sendSmsToPhone(q.str("phone", ""), q.str("phone", "")))).open();
         s.on("account/getAcctByPhone", q -> {
             String phone = q.str("phone", "");
             a.checkSms(phone, q.str("verifyCode", ""));

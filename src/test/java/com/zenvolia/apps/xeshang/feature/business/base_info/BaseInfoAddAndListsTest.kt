@@ -36,13 +36,17 @@ class BaseInfoAddAndListsTest {
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
-    @Test
-    fun aWarehouseAddedFromTheListShowsInIt() {
+    /** The warehouse list on the dealer, the screen a tap of [id] there asks for, and that screen. */
+    private fun fromTheWarehouseList(id: Int): Triple<Activity, Intent, Activity> {
         val list = AppDriver.start(Intent(AppDriver.app, WareHouseListActivity::class.java))
         RetailHost.waitFor("the owner") { text(list, R.id.tv_storeName).takeIf { it == "城东电动车经销部" } }
-        RetailHost.tap(list.findViewById(R.id.tv_account_add_store))
-        val asked = shadowOf(list).nextStartedActivityForResult
-        val add = AppDriver.start(asked.intent)
+        RetailHost.tap(list.findViewById(id))
+        return shadowOf(list).nextStartedActivityForResult.intent.let { Triple(list, it, AppDriver.start(it)) }
+    }
+
+    @Test
+    fun aWarehouseAddedFromTheListShowsInIt() {
+        val (list, asked, add) = fromTheWarehouseList(R.id.tv_account_add_store)
         val code = RetailHost.waitFor("the generated code") { text(add, R.id.tv_warehouseCode).takeIf { it.isNotEmpty() } }
         val name = "新增仓" + System.nanoTime().toString().takeLast(8)
         add.findViewById<EditText>(R.id.et_storeEditName).setText(name)
@@ -51,7 +55,7 @@ class BaseInfoAddAndListsTest {
         RetailHost.tap(add.findViewById(R.id.rl_storeDefaultNoAllow))
         RetailHost.tap(add.findViewById(R.id.tv_addStoreSave))
         RetailHost.waitFor("the add screen to close") { add.takeIf { it.isFinishing } }
-        shadowOf(list).receiveResult(asked.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+        shadowOf(list).receiveResult(asked, shadowOf(add).resultCode, shadowOf(add).resultIntent)
         row(list.findViewById(R.id.recy_wareList), R.id.tv_item_store_name, name)
         val stored = RetailHost.call("esWarehouse/page", """{"belongId":"1810000000000000001","belongType":"1","nameOrCode":"$name"}""")
             .getAsJsonObject("result").getAsJsonArray("warehouseVos").single().asJsonObject
@@ -60,18 +64,14 @@ class BaseInfoAddAndListsTest {
 
     @Test
     fun switchingTheOwnerListsTheStoresWarehouses() {
-        val list = AppDriver.start(Intent(AppDriver.app, WareHouseListActivity::class.java))
-        RetailHost.waitFor("the owner") { text(list, R.id.tv_storeName).takeIf { it == "城东电动车经销部" } }
-        RetailHost.tap(list.findViewById(R.id.ll_store_change))
-        val asked = shadowOf(list).nextStartedActivityForResult
-        val choose = AppDriver.start(asked.intent)
+        val (list, asked, choose) = fromTheWarehouseList(R.id.ll_store_change)
         fun owner(name: String) = RetailHost.waitFor(name) {
             RetailHost.rows(choose.findViewById(R.id.recy_store_change)).firstOrNull { it.findViewById<TextView>(R.id.tv_storeChangeName).text.toString() == name }
         }
         RetailHost.tap(owner("城东旗舰店"))
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf("城东电动车经销部", "城东旗舰店").map { owner(it).findViewById<View>(R.id.iv_storeChange).visibility })
         RetailHost.tap(choose.findViewById(R.id.tv_changeStoreSave))
-        shadowOf(list).receiveResult(asked.intent, shadowOf(choose).resultCode, shadowOf(choose).resultIntent)
+        shadowOf(list).receiveResult(asked, shadowOf(choose).resultCode, shadowOf(choose).resultIntent)
         RetailHost.waitFor("the store as owner") { text(list, R.id.tv_storeName).takeIf { it == "城东旗舰店" } }
         val stored = RetailHost.call("esWarehouse/page", """{"belongId":"${RetailHost.STORE_ID}","belongType":"2"}""")
             .getAsJsonObject("result").getAsJsonArray("warehouseVos").map { it.asJsonObject.get("warehouseName").asString }

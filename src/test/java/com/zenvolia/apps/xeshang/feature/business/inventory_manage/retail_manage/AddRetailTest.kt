@@ -50,12 +50,8 @@ class AddRetailTest {
 
     @Test
     fun aScannedBikeSoldToANewBuyerIsSaved() {
-        // the screen opens the scanner for each scan; a dealer's phone has let it use the camera
-        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        val bike = RetailHost.freeBike()
-        RetailHost.moveBike(bike, RetailHost.MAIN_WAREHOUSE, RetailHost.STORE2_WAREHOUSE)
+        val (bike, good) = aBikeInStore2()
         // the store picked: its warehouse and guide load in its place
-        val good = openInStore2()
         assertEquals(listOf("九堡社区店", "九堡社区店仓"), listOf(text(good, R.id.tv_retailShop), text(good, R.id.tv_storeWare)))
         RetailHost.tap(good.findViewById(R.id.btn_next))
         val ok = tip("请先选择商品。")
@@ -92,10 +88,7 @@ class AddRetailTest {
 
     @Test
     fun aScannedBikeIsListedInItsRowAndClearedFromIt() {
-        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        val bike = RetailHost.freeBike()
-        RetailHost.moveBike(bike, RetailHost.MAIN_WAREHOUSE, RetailHost.STORE2_WAREHOUSE)
-        val good = openInStore2()
+        val (bike, good) = aBikeInStore2()
         scan(good, bike)
 
         val bikes = good.findViewById<RecyclerView>(R.id.recy_bike)
@@ -107,10 +100,7 @@ class AddRetailTest {
 
     @Test
     fun aBatteryListedOnTheBikesDetailIsTakenOffWithItsDelete() {
-        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        val bike = RetailHost.freeBike()
-        RetailHost.moveBike(bike, RetailHost.MAIN_WAREHOUSE, RetailHost.STORE2_WAREHOUSE)
-        val good = openInStore2()
+        val (bike, good) = aBikeInStore2()
         RetailHost.tap(good.findViewById(R.id.btn_retailScan))
         RxBus.defaultBus.post(ScanResultEvent(bike))
         val detail = RetailHost.follow(AddRetailGoodDetailActivity::class.java)
@@ -142,6 +132,15 @@ class AddRetailTest {
         RetailHost.tap(chooser.findViewById(R.id.rightActionTV))
         shadowOf(good).receiveResult(asked.intent, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
         assertEquals("陈晨", text(good, R.id.tv_Assistant))
+    }
+
+    /** A free bike moved to 九堡社区店's warehouse, and the older add-retail screen open on that store. */
+    private fun aBikeInStore2(): Pair<String, Activity> {
+        // the screen opens the scanner for each scan; a dealer's phone has let it use the camera
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val bike = RetailHost.freeBike()
+        RetailHost.moveBike(bike, RetailHost.MAIN_WAREHOUSE, RetailHost.STORE2_WAREHOUSE)
+        return bike to openInStore2()
     }
 
     /** The older add-retail screen, once the first store's guide has come, with 九堡社区店 picked and its guide in. */
