@@ -1,4 +1,4 @@
-// Stands in for the app's back end: area 17, the older after-sales create chain (smartBike/afterSales: service categories and contents, the station, its reservation periods, the door-service distance and fee, parts by code and their prices, creating a work order; a repair item's part codes and the bike types they fit, a part's info, the check of a new control box; the customer of a scanned bike, crm/info/query/all).
+// Stands in for the app's back end: area 17, the older after-sales create chain (smartBike/afterSales: service categories and contents, the station, its reservation periods, the door-service distance and fee, parts by code and their prices, creating a work order; a repair item's part codes and the bike types they fit, a part's info, the check of a new control box, the part code of a saved repair line; the customer of a scanned bike, crm/info/query/all).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -346,6 +346,22 @@ public final class Area17 {
                 a.add(v);
             }
             return Env.app(a, a.size());
+        }).family(Env.Family.APP);
+
+        // a saved repair line (the app sends none) takes the part code and specification of its item on the order's bike type
+        StandInServer.Handler bill = s.handler(base + "workOrder/bill");
+        s.on(base + "workOrder/bill", q -> {
+            JsonObject w = st.all(Area14.ORDER).stream().filter(o -> Store.s(o, "workOrderId").equals(Store.s(q.obj(), "workOrderId"))).findFirst().orElse(null);
+            JsonObject b = w == null ? null : bike(Store.s(w, "bikeCode"));
+            for (JsonElement e : Store.arr(q.obj(), "orderBillList")) {
+                JsonObject l = e.getAsJsonObject();
+                if (b == null || num(l, "category") != 1 || !Store.s(l, "partCode").isEmpty()) continue;
+                partsOf(Store.s(l, "itemName"), Store.s(l, "typeId")).stream().filter(p -> fits(p, Store.s(b, "vehicleId"))).findFirst().ifPresent(p -> {
+                    l.add("partCode", p.get("partCode"));
+                    l.add("partSpecification", p.get("partSpecification"));
+                });
+            }
+            return bill.handle(q);
         }).family(Env.Family.APP);
 
         // the bike types a repair item's parts fit, whose name holds the key

@@ -108,19 +108,16 @@ class AfterSalesOrderDetailTest {
         return id
     }
 
-    @Test
-    fun aPartSearchedByItsRepairJoinsTheOrderWithTheNewControlBox() {
-        val id = repairing("换中控" + System.nanoTime() % 100000)
-        val detail = open(id)
-        val list = detail.findViewById<RecyclerView>(R.id.recy_serveItems)
+    /** The added services of the order, reached from its first repair with [item]'s part that fits the bike, searched by [key] and picked. */
+    private fun searchedPart(list: RecyclerView, key: String, item: String, code: String): Activity {
         RetailHost.tap(RetailHost.rows(list).first())
         val add = AppDriver.follow(AfterSalesAddServiceActivity::class.java)
         RetailHost.tap(add.findViewById(R.id.ll_edit))
         val search = AppDriver.follow(AfterSalesSearchActivity::class.java)
-        search.findViewById<EditText>(R.id.et_serveItemKey).setText("控制器")
+        search.findViewById<EditText>(R.id.et_serveItemKey).setText(key)
         RetailHost.tap(search.findViewById(R.id.btn_search))
         val item = RetailHost.waitFor("the repair item") {
-            RetailHost.rows(search.findViewById(R.id.recy_items), 0).firstOrNull { it.findViewById<TextView>(R.id.tv_serveTypeName).text.toString() == "更换控制器" }
+            RetailHost.rows(search.findViewById(R.id.recy_items), 0).firstOrNull { it.findViewById<TextView>(R.id.tv_serveTypeName).text.toString() == item }
         }
         RetailHost.tap(item.findViewById(R.id.ll_itemView))
 
@@ -128,11 +125,18 @@ class AfterSalesOrderDetailTest {
         val parts = AppDriver.follow(AfterSalesSearchPartCodeActivity::class.java)
         val codes = parts.findViewById<RecyclerView>(R.id.recy_items)
         val part = RetailHost.waitFor("the part codes") { RetailHost.rows(codes, 0).takeIf { it.isNotEmpty() } }
-        assertEquals(listOf("CT-A1-48"), part.map { it.findViewById<TextView>(R.id.tv_part_code).text.toString() })
+        assertEquals(listOf(code), part.map { it.findViewById<TextView>(R.id.tv_part_code).text.toString() })
         RetailHost.tap(part[0].findViewById(R.id.ll_part))
         RetailHost.tap(parts.findViewById(R.id.rightActionTV))
+        return AppDriver.follow(AfterSalesAddedServiceActivity::class.java)
+    }
 
-        val added = AppDriver.follow(AfterSalesAddedServiceActivity::class.java)
+    @Test
+    fun aPartSearchedByItsRepairJoinsTheOrderWithTheNewControlBox() {
+        val id = repairing("换中控" + System.nanoTime() % 100000)
+        val detail = open(id)
+        val list = detail.findViewById<RecyclerView>(R.id.recy_serveItems)
+        val added = searchedPart(list, "控制器", "更换控制器", "CT-A1-48")
         val row = RetailHost.waitFor("the part among the order's services") {
             RetailHost.rows(added.findViewById(R.id.recy_items), 2).firstOrNull { it.findViewById<TextView>(R.id.tv_part_des)?.text?.toString() == "48V 智能中控（CT-A1-48）" }
         }
@@ -145,6 +149,16 @@ class AfterSalesOrderDetailTest {
         val line = bill(id).getAsJsonArray("billList").map { it.asJsonObject }.single { it.get("category").asInt == 1 }
         assertEquals(listOf("更换控制器", "C48A25000105", "C48A24000105"), listOf("itemName", "newPartCode", "oldPartCode").map { line.get(it).asString })
         RetailHost.waitFor("the order's services") { names(list).takeIf { it.size == 2 } }.let { assertTrue(it.toString(), "电池电控-更换控制器" in it) }
+
+        // a second part joins the order that holds one: the saved part's line comes back with its code, its 单价 typed again
+        val again = searchedPart(list, "刹车片", "更换刹车片", "BP-A1-F01")
+        val saved = RetailHost.rows(again.findViewById(R.id.recy_items), 3).first { it.findViewById<TextView>(R.id.tv_serveItemName).text.toString() == "电池电控-更换控制器" }
+        val price = saved.findViewById<EditText>(R.id.et_referrencePrice)
+        RetailHost.tap(price)
+        price.setText("220")
+        RetailHost.tap(again.findViewById(R.id.btn_complete))
+        RetailHost.waitFor("the bill to be saved") { again.isFinishing.takeIf { it } }
+        assertEquals(listOf("CT-A1-48", "BP-A1-F01"), bill(id).getAsJsonArray("billList").map { it.asJsonObject }.filter { it.get("category").asInt == 1 }.map { it.get("partCode").asString })
     }
 
     companion object {
