@@ -743,7 +743,7 @@ final class Area08 {
     // ---- members ----
 
     static void members(StandInServer s) {
-        s.store.kind(MEMBER).search("name", "name").search("phone", "phone", "mobile");
+        s.store.kind(MEMBER).prefix("HY").billNo("memberCode").search("name", "name").search("phone", "phone", "mobile");
         s.on("member/pageList", q -> Env.ok(Env.page(s.store.views(MEMBER, s.store.query(MEMBER, q.params())), q)));
         s.on("member/memberAddAndUpdate", q -> {
             JsonObject b = q.obj();

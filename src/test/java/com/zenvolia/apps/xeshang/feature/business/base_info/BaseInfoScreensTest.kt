@@ -2,6 +2,7 @@ package com.zenvolia.apps.xeshang.feature.business.base_info
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -14,12 +15,14 @@ import com.zenvolia.apps.xeshang.feature.business.base_info.store_manage.StoresM
 import com.zenvolia.apps.xeshang.feature.business.integral.activity.IntegralBalanceDetailActivity
 import com.zenvolia.apps.xeshang.feature.business.base_info.integral_manage.IntegralManageActivity
 import com.zenvolia.apps.xeshang.feature.business.base_info.member_manage.MemberAddActivity
+import com.zenvolia.apps.xeshang.feature.business.base_info.member_manage.MemberBikeInfoActivity
 import com.zenvolia.apps.xeshang.feature.business.base_info.member_manage.MemberDetailActivity
 import com.zenvolia.apps.xeshang.feature.business.base_info.member_manage.MemberListActivity
 import com.zenvolia.apps.xeshang.feature.business.base_info.warehouse_manage.WareHouseDetailActivity
 import com.zenvolia.apps.xeshang.feature.business.base_info.warehouse_manage.WareHouseListActivity
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -28,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.host.AppDriver
 import standin.host.Backend
+import standin.host.StartSteps
 import standin.server.StandInServer
 
 /** Base data of the older screens: warehouses, stores, members and their points, launched as their hosts would. */
@@ -189,13 +193,15 @@ class BaseInfoScreensTest {
     }
 
     @Test
-    fun aMemberOpensFromTheListWithItsBikeAndStoreAndItsEditIsSaved() {
+    fun aMemberOpensFromTheListWithItsBikesAndStoreAndItsEditIsSaved() {
         val name = "购车$unique"
         val phone = phone()
         val id = member(name, phone)
-        val bike = RetailHost.freeBike()
-        RetailHost.moveBike(bike, RetailHost.MAIN_WAREHOUSE, RetailHost.STORE_WAREHOUSE)
-        RetailHost.sell(bike, phone, name)
+        val bikes = List(2) { RetailHost.freeBike() }
+        for (bike in bikes) {
+            RetailHost.moveBike(bike, RetailHost.MAIN_WAREHOUSE, RetailHost.STORE_WAREHOUSE)
+            RetailHost.sell(bike, phone, name)
+        }
         val list = open(MemberListActivity::class.java)
         list.findViewById<EditText>(R.id.et_search).setText(name)
         RetailHost.tap(list.findViewById(R.id.btn_search))
@@ -207,8 +213,20 @@ class BaseInfoScreensTest {
         val detail = AppDriver.follow(MemberDetailActivity::class.java)
         RetailHost.waitFor("the member's store") { text(detail, R.id.tv_regStore).takeIf { it == "城东旗舰店" } }
         assertEquals(listOf(name, phone), listOf(text(detail, R.id.et_memberName), text(detail, R.id.et_memberPhone)))
-        val bought = RetailHost.rows(detail.findViewById(R.id.recy_memberBike)).single()
-        assertEquals(listOf("行简 A1 城市版", "48V20Ah"), listOf(R.id.tv_bikeName, R.id.tv_bikeKind).map { bought.findViewById<TextView>(it).text.toString() })
+        val code = text(detail, R.id.tv_memberId)
+        assertTrue("会员编号 \"$code\"", code.matches(Regex("HY\\d{12}")))
+        assertEquals(code, StandInServer.last.store.get("member", id).get("memberCode").asString)
+        // both bikes show whole on the phone once scrolled to, the first sold last
+        val bought = RetailHost.rows(detail.findViewById(R.id.recy_memberBike), 2)
+        for (row in bought) {
+            val shown = StartSteps.inSight(row)
+            assertEquals(listOf("行简 A1 城市版", "48V20Ah"), listOf(R.id.tv_bikeName, R.id.tv_bikeKind).map { shown.findViewById<TextView>(it).text.toString() })
+            assertEquals(null, StartSteps.untappable(shown))
+            assertEquals(shown.height, Rect().also { shown.getGlobalVisibleRect(it) }.height())
+        }
+        RetailHost.tap(bought[1])
+        val info = AppDriver.follow(MemberBikeInfoActivity::class.java)
+        assertEquals(bikes[0], text(info, R.id.tv_bikeNum))
         RetailHost.tap(detail.findViewById(R.id.rightActionTV))
         val address = detail.findViewById<EditText>(R.id.et_memberAddress)
         RetailHost.tap(address)

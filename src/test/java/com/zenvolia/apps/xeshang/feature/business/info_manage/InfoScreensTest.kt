@@ -18,6 +18,7 @@ import com.zenvolia.apps.xeshang.feature.business.info_manage.notice.NoticeDetai
 import com.zenvolia.apps.xeshang.feature.business.info_manage.notice.NoticeListActivity
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -67,6 +68,8 @@ class InfoScreensTest {
         RetailHost.waitFor("the attachment") { text(detail, R.id.tv_attachName).takeIf { it == "年审资料清单.png" } }
         assertEquals("关于 2025 年度经销商年审的通知", text(detail, R.id.tv_newsTitle))
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.ll_attachment).visibility)
+        RetailHost.tap(list.findViewById(R.id.leftActionIV))
+        assertTrue(list.isFinishing)
     }
 
     @Test
