@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenvolia.apps.xeshang.R;
-import com.zenvolia.apps.xeshang.model.home.parts.retail.RetailSku;
+import com.zenvolia.apps.xeshang.model.home.parts.Parts;
 import com.zenvolia.core.view.shape.ShapeImageView;
 import com.zenvolia.core.view.shape.ShapeTextView;
 
@@ -50,7 +50,7 @@ public abstract class RetailDetailReturnItemBinding extends ViewDataBinding {
    * Bindable, so setM can announce changes with notifyPropertyChanged.
    */
   @Bindable
-  protected RetailSku mM;
+  protected Parts mM;
 
   /**
    * Parameter order must match the order of the subclass's super call, which passes slots 7, 6, 2,
@@ -74,10 +74,10 @@ public abstract class RetailDetailReturnItemBinding extends ViewDataBinding {
    * An implementation registers m under its own local field, which differs from the include's
    * field.
    */
-  public abstract void setM(@Nullable RetailSku m);
+  public abstract void setM(@Nullable Parts m);
 
   @Nullable
-  public RetailSku getM() {
+  public Parts getM() {
     return mM;
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenvolia.apps.xeshang.R;
 
 /**
- * Shows one RetailSku as a return row and drives the included car_sa1_layout. Local field 0 is the
+ * Shows one Parts as a return row and drives the included car_sa1_layout. Local field 0 is the
  * include and field 1 is m.
  */
 public class RetailDetailReturnItemBindingImpl extends RetailDetailReturnItemBinding  {
@@ -95,7 +95,7 @@ public class RetailDetailReturnItemBindingImpl extends RetailDetailReturnItemBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setM((com.zenvolia.apps.xeshang.model.home.parts.retail.RetailSku) variable);
+            setM((com.zenvolia.apps.xeshang.model.home.parts.Parts) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class RetailDetailReturnItemBindingImpl extends RetailDetailReturnItemBin
             return variableSet;
     }
 
-    public void setM(@Nullable com.zenvolia.apps.xeshang.model.home.parts.retail.RetailSku M) {
+    public void setM(@Nullable com.zenvolia.apps.xeshang.model.home.parts.Parts M) {
         // Field 1, not 0, because field 0 belongs to the include.
         updateRegistration(1, M);
         this.mM = M;
@@ -127,7 +127,7 @@ public class RetailDetailReturnItemBindingImpl extends RetailDetailReturnItemBin
             case 0 :
                 return onChangeIncludeSa1((com.zenvolia.apps.xeshang.databinding.CarSa1LayoutBinding) object, fieldId);
             case 1 :
-                return onChangeM((com.zenvolia.apps.xeshang.model.home.parts.retail.RetailSku) object, fieldId);
+                return onChangeM((com.zenvolia.apps.xeshang.model.home.parts.Parts) object, fieldId);
         }
         return false;
     }
@@ -142,7 +142,7 @@ public class RetailDetailReturnItemBindingImpl extends RetailDetailReturnItemBin
         }
         return false;
     }
-    private boolean onChangeM(com.zenvolia.apps.xeshang.model.home.parts.retail.RetailSku M, int fieldId) {
+    private boolean onChangeM(com.zenvolia.apps.xeshang.model.home.parts.Parts M, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -162,7 +162,7 @@ public class RetailDetailReturnItemBindingImpl extends RetailDetailReturnItemBin
         java.lang.String mItemCode = null;
         int rdriCheckAndroidVisibilityM = 0;
         java.lang.String mItemName = null;
-        com.zenvolia.apps.xeshang.model.home.parts.retail.RetailSku m = mM;
+        com.zenvolia.apps.xeshang.model.home.parts.Parts m = mM;
         boolean mVisibility = false;
         java.lang.String mItemAttribute = null;
 

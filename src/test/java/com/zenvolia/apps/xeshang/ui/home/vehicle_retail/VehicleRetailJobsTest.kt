@@ -2,6 +2,7 @@ package com.zenvolia.apps.xeshang.ui.home.vehicle_retail
 
 import android.view.View
 import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.constants.UserConfig
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import standin.host.AppDriver
+import standin.host.StartSteps
 
 /** Vehicle retail: the four-step create (with its parts), parts added afterwards, the list, the detail, invoice, battery bind and cancel-return. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +58,16 @@ class VehicleRetailJobsTest {
         val rv = waitFor("the popup") { AppDriver.inDialog { it.findViewById<RecyclerView>(R.id.rv) } }
         val row = rows(rv, 1).map { it.findViewById<TextView>(R.id.title) }.first { it.text == text }
         tap(row)
+    }
+
+    /** Opens the 筛选 drawer, types [frame] in its 车架号 and taps 确定; the start and end dates must be in reach too. */
+    private fun filter(open: View, layout: DrawerLayout, drawer: View, frame: String) {
+        tap(open)
+        // the drawer slides in as the screen draws its frames (Robolectric draws none)
+        waitFor("the filter drawer") { layout.also { it.computeScroll() }.takeIf { it.isDrawerOpen(drawer) } }
+        listOf(R.id.ll_start_time, R.id.ll_end_time).forEach { assertEquals(null, StartSteps.untappable(StartSteps.inSight(drawer.findViewById(it)))) }
+        drawer.findViewById<TextView>(R.id.et_car_code).text = frame
+        tap(drawer.findViewById(R.id.lb_save))
     }
 
     @Test
@@ -101,6 +113,10 @@ class VehicleRetailJobsTest {
         tap(step4.binding.tvSubmit)
         val finish = follow(VehicleRetailFinishNewActivity::class.java)
         assertTrue(finish.retailId.isNotEmpty())
+
+        // 筛选 by the bike's frame: the drawer's dates and 确定 are in reach, and 确定 narrows the list to the order
+        filter(list.binding.lsFilter, list.binding.drawer, list.binding.drawerEnd, "LXCM5G24000112")
+        waitFor("the filtered list") { rows(list.binding.includedRv.rv).takeIf { r -> r.all { texts(it).contains("车架号：LXCM5G24000112") } } }
 
         // the list, searched by the customer's phone, shows the order, its sale state and price
         list.binding.lsKey.setText("13912345678")
@@ -244,7 +260,9 @@ class VehicleRetailJobsTest {
         val returns = launch(RetailReturnsActivity::class.java)
         val ret = rows(returns.binding.rv).first { texts(it).any { t -> t.contains("钱二") } }
         assertTrue(texts(ret).toString(), texts(ret).any { it.contains("4699") })
-        tap(ret.findViewById(R.id.content) ?: ret)
+        filter(returns.binding.lsFilter, returns.binding.drawer, returns.binding.drawerEnd, "LXCM5G24000107")
+        val only = waitFor("the filtered returns") { rows(returns.binding.rv).takeIf { r -> r.all { texts(it).contains("钱二 13955556666") } } }.first()
+        tap(only.findViewById(R.id.content) ?: only)
         val retDetail = follow(RetailReturnsDetailsActivity::class.java)
         waitFor("the return detail") { texts(retDetail.window.decorView).takeIf { it.contains("13955556666") } }
     }

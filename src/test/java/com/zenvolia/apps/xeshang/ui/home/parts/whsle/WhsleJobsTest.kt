@@ -257,6 +257,9 @@ class WhsleJobsTest {
         tap(receive.binding.save)
         val popup = waitFor("the return popup") { AppDriver.inDialog { it.findViewById<TextView>(R.id.total_amount) } }
         assertEquals("1035.0", popup.text.toString())
+        // each line shows its part's code and name
+        val lines = rows(AppDriver.inDialog { it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vrv) }!!, 2).map { AppDriver.texts(it) }
+        listOf(BATTERY to "锂电池 48V20Ah", TYRE to "真空胎 14x2.5").forEach { (code, name) -> assertEquals(lines.toString(), 1, lines.count { code in it && name in it }) }
         pick("全选")
         waitFor("every line picked") { AppDriver.inDialog { it.findViewById<View>(R.id.check_all) }?.takeIf { it.isSelected } }
         pick("下一步")
