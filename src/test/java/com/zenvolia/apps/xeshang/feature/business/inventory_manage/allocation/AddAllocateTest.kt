@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -54,6 +55,8 @@ class AddAllocateTest {
         val (out, into) = groups("DB").let { it[0] to it[1] }
         val add = AppDriver.start(Intent(AppDriver.app, AddAllocateActivity::class.java))
         RetailHost.waitFor("the default out warehouse") { text(add, R.id.tv_allocateOutWare)?.takeIf { it == out.get("warehouseName").asString } }
+        // 一步调拨, as the bill goes out unless the user taps 两步调拨, shows checked on opening
+        assertEquals(R.id.rb_checkTrue, add.findViewById<RadioGroup>(R.id.rg_checkType).checkedRadioButtonId)
         pick(add, R.id.btn_allocateManual, goods(bike))
         pick(add, R.id.tv_allocateInWare, Intent().putExtra("wareHosuse", into.toString()))
         RetailHost.tap(add.findViewById<View>(R.id.btn_save))

@@ -20,7 +20,7 @@ import standin.host.Backend
 import standin.server.StandInServer
 import java.time.LocalDate
 
-/** The older retail detail as the retail list opens it: the sale's store, bike and buyer; the battery 补录 there and on the list's 电池补录 (a battery added, deleted, another brand kept). */
+/** The older retail detail as the retail list opens it: the sale's store, bike and buyer; the battery 补录 there (its field and its 电池录入 dialog) and on the list's 电池补录 (a battery added, deleted, another brand kept). */
 @RunWith(RobolectricTestRunner::class)
 class RetailDetailTest {
 
@@ -79,7 +79,14 @@ class RetailDetailTest {
         assertEquals(listOf(serial), bound(id))
         // 电池录入 lies at the foot of the detail, where the user scrolls to it
         RetailHost.tap(detail.findViewById(R.id.btn_battery_typein))
-        RetailHost.waitFor("the type-in dialog") { AppDriver.inDialog { it.findViewById<View>(R.id.tv_newBattery) } }
+        val field = RetailHost.waitFor("the type-in dialog") { AppDriver.inDialog { it.findViewById<EditText>(R.id.tv_newBattery) } }
+        val second = "BT" + System.nanoTime().toString().takeLast(10)
+        RetailHost.tap(field)
+        field.setText(second)
+        RetailHost.tap(field.rootView.findViewById(R.id.btn1))
+        RetailHost.toasted("补录电池成功")
+        assertEquals(listOf(serial, second), bound(id))
+        assertEquals(listOf(serial, second), RetailHost.rows(detail.findViewById(R.id.recy_battery), 2).map { text(it, R.id.tv_batterySerial) })
     }
 
     @Test
