@@ -310,7 +310,7 @@ public final class Area03 {
     /** Keeps the buyer as a member of the store: name, phone, sex, age group. */
     private void keepMember(String storeId, String name, String phone, int sex, String ageGroup) {
         JsonObject m = member(storeId, phone);
-        if (m == null) m = st.put(MEMBER, o("storeId", storeId, "phone", phone, "memberCode", st.billNo(st.kind(MEMBER).prefix)));
+        if (m == null) m = st.create(MEMBER, o("storeId", storeId, "phone", phone), null);
         m.addProperty("name", name);
         m.addProperty("sex", sex);
         m.addProperty("ageGroup", ageGroup);
