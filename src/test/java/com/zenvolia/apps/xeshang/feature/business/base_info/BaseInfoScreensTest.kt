@@ -5,14 +5,19 @@ import android.content.Intent
 import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
 import com.zenvolia.apps.xeshang.feature.business.base_info.integral_manage.IntegralDetailActivity
+import com.zenvolia.apps.xeshang.feature.business.base_info.store_manage.StoresManageDetailActivity
 import com.zenvolia.apps.xeshang.feature.business.base_info.store_manage.StoresManageListActivity
 import com.zenvolia.apps.xeshang.feature.business.integral.activity.IntegralBalanceDetailActivity
+import com.zenvolia.apps.xeshang.feature.business.integral.activity.MoreIntegralWithDrawDetailActivity
 import com.zenvolia.apps.xeshang.feature.business.base_info.integral_manage.IntegralManageActivity
 import com.zenvolia.apps.xeshang.feature.business.base_info.member_manage.MemberAddActivity
 import com.zenvolia.apps.xeshang.feature.business.base_info.member_manage.MemberBikeInfoActivity
@@ -277,6 +282,15 @@ class BaseInfoScreensTest {
         val balance = RetailHost.call("personCenter/querySurplusIntegral?acctId=1820000000000000001").getAsJsonObject("result").get("integralBalance").asString
         val screen = open(IntegralBalanceDetailActivity::class.java)
         RetailHost.waitFor("the balance") { text(screen, R.id.tv_integral_balance).takeIf { it == balance } }
+        // 提现记录's 更多 lists the withdrawals under their title
+        RetailHost.tap(screen.findViewById<TabLayout>(R.id.tablayout_integral).getTabAt(1)!!.view)
+        RetailHost.tap(screen.findViewById(R.id.tv_view_more))
+        val more = RetailHost.follow(MoreIntegralWithDrawDetailActivity::class.java)
+        assertEquals("提现记录", text(more, R.id.centerActionTV))
+        row(more.findViewById(R.id.rv_records), R.id.tv_qty, "-120")
+        // the toolbar's back icon leaves
+        RetailHost.tap(screen.findViewById<Toolbar>(R.id.toolbar).let { bar -> (0 until bar.childCount).map(bar::getChildAt).single { it is ImageButton } })
+        assertTrue(screen.isFinishing)
     }
 
     @Test
@@ -285,6 +299,14 @@ class BaseInfoScreensTest {
         val shown = row(list.findViewById(R.id.recy_storeShop), R.id.tv_StoreName, "城东旗舰店(S10086001)")
         assertEquals("凤起东路 188 号", shown.findViewById<TextView>(R.id.tv_storeAddress).text.toString())
         assertEquals("直营专卖", shown.findViewById<TextView>(R.id.tv_runWay).text.toString())
+        // its detail ticks the options the store holds (no repair service, in business), each beside its word
+        RetailHost.tap(RetailHost.rows(list.findViewById(R.id.recy_storeShop)).first { it.findViewById<TextView>(R.id.tv_StoreName)?.text?.toString() == "城东旗舰店(S10086001)" }.findViewById(R.id.rl_store_itemview))
+        val detail = RetailHost.follow(StoresManageDetailActivity::class.java)
+        RetailHost.waitFor("the store's detail") { text(detail, R.id.tv_storeShopName).takeIf { it == "城东旗舰店" } }
+        val options = listOf(R.id.rl_StoreServiceUse to R.id.iv_StoreServiceUse, R.id.rl_StoreServiceNoUse to R.id.iv_StoreServiceNoUse,
+            R.id.rl_ManageStateUse to R.id.iv_ManageStateUse, R.id.rl_ManageStateNoUse to R.id.iv_ManageStateNoUse)
+        assertEquals(listOf(listOf("有维修服务") to false, listOf("无维修服务") to true, listOf("正常经营") to true, listOf("停止经营") to false),
+            options.map { (rl, iv) -> detail.findViewById<View>(rl).let { RetailHost.texts(it) to (it.findViewById<View>(iv)?.let { tick -> StartSteps.untappable(StartSteps.inSight(tick)) == null } ?: false) } })
     }
 
     companion object {

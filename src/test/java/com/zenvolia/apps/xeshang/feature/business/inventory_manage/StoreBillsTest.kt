@@ -3,6 +3,7 @@ package com.zenvolia.apps.xeshang.feature.business.inventory_manage
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -153,6 +154,9 @@ class StoreBillsTest {
         RetailHost.tap(add.findViewById<View>(R.id.btn_instoreManual))
         val pick = shadowOf(add).nextStartedActivityForResult
         shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, pickedGoods())
+        // a tap on the line's row ticks it
+        RetailHost.tap(RetailHost.waitFor("the line") { RetailHost.goodsLines(add).firstOrNull() }.findViewById(R.id.tv_goodName))
+        assertTrue(RetailHost.goodsLines(add).first().findViewById<CheckBox>(R.id.cb_instore).isChecked)
         chooseType(add, R.id.tv_instoreType, "盘盈")
         RetailHost.waitFor("the chosen type") { text(add, R.id.tv_instoreType)?.takeIf { it == "盘盈" } }
         RetailHost.tap(add.findViewById<View>(R.id.btn_instoreSave))

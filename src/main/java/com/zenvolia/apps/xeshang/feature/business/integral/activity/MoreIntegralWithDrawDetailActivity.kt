@@ -71,6 +71,7 @@ class MoreIntegralWithDrawDetailActivity : BaseAppActivity(), EmptyRefreshLayout
     private var endTime = 0L
 
     override fun initView(savedInstanceState: Bundle?) {
+        detailType = intent.getIntExtra("detailType", 1)
         findViewById<ImageView>(R.id.actionIV)?.apply {
             // Stretches the header image to cover the status bar plus the 46dp action bar.
             layoutParams?.height = statusBarHeight + 46.asDp()

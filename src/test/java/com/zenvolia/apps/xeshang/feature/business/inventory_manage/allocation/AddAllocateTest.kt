@@ -3,6 +3,7 @@ package com.zenvolia.apps.xeshang.feature.business.inventory_manage.allocation
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.RadioGroup
 import android.widget.TextView
@@ -58,6 +59,9 @@ class AddAllocateTest {
         // 一步调拨, as the bill goes out unless the user taps 两步调拨, shows checked on opening
         assertEquals(R.id.rb_checkTrue, add.findViewById<RadioGroup>(R.id.rg_checkType).checkedRadioButtonId)
         pick(add, R.id.btn_allocateManual, goods(bike))
+        // a tap on the line's row ticks it
+        RetailHost.tap(RetailHost.waitFor("the bike's line") { RetailHost.goodsLines(add).firstOrNull() }.findViewById(R.id.tv_good_name))
+        assertEquals(true, RetailHost.goodsLines(add).first().findViewById<CheckBox>(R.id.cb_instoreItem).isChecked)
         pick(add, R.id.tv_allocateInWare, Intent().putExtra("wareHosuse", into.toString()))
         RetailHost.tap(add.findViewById<View>(R.id.btn_save))
         val bill = AppDriver.follow(AllocateBillActivity::class.java)

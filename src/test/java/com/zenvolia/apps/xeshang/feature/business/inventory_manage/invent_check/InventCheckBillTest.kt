@@ -2,6 +2,7 @@ package com.zenvolia.apps.xeshang.feature.business.inventory_manage.invent_check
 
 import android.content.Intent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.zenvolia.apps.xeshang.R
@@ -69,6 +70,9 @@ class InventCheckBillTest {
         // edited, the line hides them until the bill is saved again
         RetailHost.tap(bill.findViewById(R.id.btn_editBill))
         assertEquals(listOf(false, false), listOf(R.id.tv_inventCheck, R.id.tv_inventDiffer).map { RetailHost.goodsLines(bill).single().findViewById<View>(it).isShown })
+        // a tap on the line's row ticks it
+        RetailHost.tap(RetailHost.goodsLines(bill).single().findViewById(R.id.tv_name))
+        assertTrue(RetailHost.goodsLines(bill).single().findViewById<CheckBox>(R.id.cb_instoreItem).isChecked)
         RetailHost.tap(bill.findViewById(R.id.btn_editBill))
         RetailHost.waitFor("the saved bill") { bill.findViewById<View>(R.id.btn_approve).takeIf { it.isShown && AppDriver.dialog() == null } }
         // viewed, the bill offers no scanning or adding until 编辑
