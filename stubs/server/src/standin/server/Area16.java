@@ -79,7 +79,8 @@ public final class Area16 {
             JsonObject b = e.getAsJsonObject().deepCopy();
             b.addProperty("orderBillId", num(b, "orderItemBillId"));
             long number = b.has("number") ? num(b, "number") : 1;
-            long line = num(b, "price") * number + num(b, "labourPrice");
+            // a repair line pays its parts and labour; a mileage line (number: metres) its fee, as the report (area 18) has it
+            long line = (b.has("mileageFeeType") ? num(b, "price") : num(b, "price") * number) + num(b, "labourPrice");
             b.addProperty("number", number);
             b.addProperty("payPrice", line);
             price += line;

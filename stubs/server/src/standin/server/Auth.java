@@ -391,7 +391,8 @@ public final class Auth {
             JsonObject b = a.sealed(q);
             JsonObject acct = a.account(Store.s(b, "account"));
             if (acct == null) throw Fail.of("账号不存在");
-            a.checkSms(Store.s(b, "account"), Store.s(b, "smsCode"));
+            // the older reset password sends the code as the query's code
+            a.checkSms(Store.s(b, "account"), Store.s(b, "smsCode").isEmpty() ? Store.s(b, "code") : Store.s(b, "smsCode"));
             a.setPassword(acct, Store.s(b, "password"));
             return Env.ok(true);
         };

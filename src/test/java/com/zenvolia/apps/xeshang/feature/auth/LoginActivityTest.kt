@@ -13,6 +13,7 @@ import com.zenvolia.apps.xeshang.model.session.Session
 import com.zenvolia.apps.xeshang.store.Prefs
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import com.zenvolia.apps.xeshang.ui.main.MainActivity
+import com.zenvolia.apps.xeshang.ui.main.login.LoginBranchesTest
 import com.zenvolia.apps.xeshang.widget.dialog.UpdateDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -133,6 +134,24 @@ class LoginActivityTest {
         AppDriver.waitFor("the accounts found") { AppDriver.inDialog { AppDriver.withText(it, "账号：$names") } }
         // the code is used up
         assertNull(Backend.server.auth.smsCode(phone))
+    }
+
+    @Test
+    fun aForgottenPasswordIsResetWithTheCodeSentForTheAccount() {
+        LoginBranchesTest.account("reset05")
+        val login = AppDriver.start(Intent(AppDriver.app, LoginActivity::class.java))
+        login.findViewById<EditText>(R.id.accountET).setText("reset05")
+        StartSteps.tap(login.findViewById(R.id.forgotTV))
+        val reset = AppDriver.follow(ResetPasswordActivity::class.java)
+        StartSteps.tap(reset.findViewById(R.id.sendCodeTV))
+        val code = AppDriver.waitFor("the code sent") { Backend.server.auth.smsCode("reset05") }
+        reset.findViewById<EditText>(R.id.codeEt).setText(code)
+        reset.findViewById<EditText>(R.id.passwordET).setText("Reset@2025")
+        reset.findViewById<EditText>(R.id.passwordConfirmET).setText("Reset@2025")
+        StartSteps.tap(reset.findViewById(R.id.doneBT))
+        AppDriver.toast("密码已重置，请用新密码登录")
+        assertEquals(true, reset.isFinishing)
+        signIn("reset05", "Reset@2025")
     }
 
     companion object {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.host.AppDriver
 import standin.host.Backend
 
-/** The older retail return: a sold bike found by its code, its sale shown, returned and booked back by the server, then listed. */
+/** The older retail return: a sold bike found by its code, its sale shown, returned and booked back by the server, then listed and searched. */
 @RunWith(RobolectricTestRunner::class)
 class RetailReturnTest {
 
@@ -66,10 +66,15 @@ class RetailReturnTest {
         assertEquals(RetailHost.STORE_WAREHOUSE, RetailHost.warehouseOf(bike))
         assertEquals(true, screen.isFinishing)
 
-        // back on the list, the return is listed and opens
+        // back on the list, its search by the bike's number lists the return alone, and it opens
         list.resume()
-        val row = RetailHost.waitFor("the return listed") {
-            RetailHost.rows(list.get().findViewById<RecyclerView>(R.id.recy_retail_return), 0).firstOrNull { text(it, R.id.tv_vin_no) == bike }
+        RetailHost.tap(list.get().findViewById(R.id.rightActionIV))
+        val search = RetailHost.follow(RetailReturnSearchActivity::class.java)
+        search.findViewById<EditText>(R.id.et_bikeNo).setText(bike)
+        RetailHost.tap(search.findViewById(R.id.rightActionTV))
+        val found = AppDriver.bringForward(list, AppDriver.started(RetailReturnListActivity::class.java))
+        val row = RetailHost.waitFor("the return listed alone") {
+            RetailHost.rows(found.findViewById<RecyclerView>(R.id.recy_retail_return), 0).filter { text(it, R.id.tv_vin_no) != null }.takeIf { rows -> rows.map { text(it, R.id.tv_vin_no) } == listOf(bike) }?.single()
         }
         assertEquals(name, text(row, R.id.tv_buyer_name))
         RetailHost.tap(row)

@@ -13,6 +13,7 @@ import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
 import com.zenvolia.apps.xeshang.feature.widget.ScanCodeActivity
 import com.zenvolia.apps.xeshang.model.bean.AfterDescribeInfo
 import com.zenvolia.apps.xeshang.model.bean.AfterSalesCreateInfo
+import com.zenvolia.apps.xeshang.model.bean.LinkMapIntent
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,11 +67,27 @@ class AfterSalesCreateChainTest {
         return AppDriver.start(Intent(AppDriver.app, AfterSalesAddedServiceActivity::class.java).putExtra("orderInfoStr", detail.toString()))
     }
 
+    /** The row at [position] of a sideways list whose rows take its whole width, swiped to. */
+    private fun swipedTo(list: RecyclerView, position: Int): View {
+        RetailHost.waitFor("the list's rows") { RetailHost.rows(list, 0).takeIf { it.isNotEmpty() } }
+        list.scrollToPosition(position)
+        return RetailHost.waitFor("row $position") { AppDriver.idle(); list.findViewHolderForAdapterPosition(position)?.itemView }
+    }
+
     @Test
     fun confirmingTheReservationCreatesTheWorkOrder() {
         val name = "建单" + System.nanoTime() % 100000
-        val at = freePeriods().first().get("startDate").asLong
-        val confirm = AppDriver.start(Intent(AppDriver.app, AfterSalesOrderServiceActivity::class.java).putExtra("salesCreateInfo", info(name, at)))
+        // the time step, on the station's own account (it reads its store): the second day, then its first open period
+        LoginActivityTest.signIn("store01", "Store@2024")
+        val time = AppDriver.start(Intent(AppDriver.app, AfterSalesCreateOrdersTimeActivity::class.java).putExtra("salesCreateInfo", info(name)))
+        val periods = RetailHost.call("smartBike/afterSales/appointment?serviceStationId=$STATION").getAsJsonArray("obj")[1].asJsonObject
+            .getAsJsonArray("paragraphArray").map { it.asJsonObject }
+        val open = periods.indexOfFirst { it.get("count").asInt < 3 }
+        val at = periods[open].get("startDate").asLong
+        RetailHost.tap(swipedTo(time.findViewById(R.id.rv_createsales_date), 1).findViewById(R.id.ll_order_data))
+        RetailHost.tap(swipedTo(time.findViewById(R.id.rv_createsales_time), open).findViewById(R.id.ll_order_time))
+        RetailHost.tap(time.findViewById(R.id.btn_chooseOperate))
+        val confirm = AppDriver.follow(AfterSalesOrderServiceActivity::class.java)
         assertEquals(name, text(confirm, R.id.tv_visit_name))
         RetailHost.tap(confirm.findViewById(R.id.btn_chooseOperate))
 
@@ -81,6 +98,24 @@ class AfterSalesCreateChainTest {
         val described = made.getAsJsonArray("workOrderDescriptionArr")[0].asJsonObject
         assertEquals("刹车异响", described.get("serviceContentName").asString)
         assertEquals("刹车有异响 $name", described.get("description").asString)
+    }
+
+    @Test
+    fun anotherServiceTypeIsChosenAndItsTickedContentsCounted() {
+        val choose = AppDriver.start(Intent(AppDriver.app, AfterSalesChooseServiceActivity::class.java).putExtra("serviceType", LinkMapIntent(LinkedHashMap())))
+        val types = choose.findViewById<RecyclerView>(R.id.rv_choose_type)
+        val contents = choose.findViewById<RecyclerView>(R.id.rv_choose_type_child)
+        fun contentNames() = RetailHost.rows(contents, 0).map { it.findViewById<TextView>(R.id.tv_choose_name).text.toString() }
+        RetailHost.waitFor("刹车检修's contents") { contentNames().takeIf { it == listOf("刹车异响", "刹车失灵") } }
+        val light = swipedTo(types, 1)
+        assertEquals("灯光检修", light.findViewById<TextView>(R.id.tv_order_tpye).text.toString())
+        RetailHost.tap(light.findViewById(R.id.ll_order_order_tpye))
+        RetailHost.waitFor("灯光检修's contents") { contentNames().takeIf { it == listOf("车灯不亮") } }
+        RetailHost.tap(RetailHost.rows(contents)[0].findViewById(R.id.ll_choose_type))
+        assertEquals("已选1项目", text(choose, R.id.tv_choose_num))
+        // the count shows on the type ticked from, none on the other
+        assertEquals("1", swipedTo(types, 1).findViewById<TextView>(R.id.tv_order_tpye_num).takeIf { it.isShown }?.text.toString())
+        assertEquals(false, swipedTo(types, 0).findViewById<TextView>(R.id.tv_order_tpye_num).isShown)
     }
 
     @Test

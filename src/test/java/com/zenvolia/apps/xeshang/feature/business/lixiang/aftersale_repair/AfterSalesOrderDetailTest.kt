@@ -57,6 +57,14 @@ class AfterSalesOrderDetailTest {
         RetailHost.waitFor("the repairs") { names(list).takeIf { it.size == items.size } }.let { assertEquals(items, it) }
         val pay = bill.get("payPrice").asLong
         assertEquals("¥" + String.format("%.2f", pay / 100.0), text(detail, R.id.tv_priceTotal))
+
+        // a mileage line (its number: metres) costs its fee: SH20250181's 12.5 km ¥15 (¥5 off) and brake pads ¥90 (¥10 off) pay ¥90
+        val billed = open(7180001)
+        val mileage = RetailHost.waitFor("the mileage line") {
+            RetailHost.rows(billed.findViewById(R.id.recy_serveItems), 0).firstOrNull { it.findViewById<TextView>(R.id.tv_serveItemName).text.toString() == "里程费-上门里程费" }
+        }
+        assertEquals("￥15.00", mileage.findViewById<TextView>(R.id.serve_item_total).text.toString())
+        assertEquals("¥90.00", text(billed, R.id.tv_priceTotal))
     }
 
     @Test
