@@ -298,6 +298,22 @@ public final class Area07 {
             return Env.zsy(a);
         });
 
+        // CarItem: a part as the factory asked for (the first without one) offers it, for the part's detail.
+        on("open/item/pim/sku/mini/itemsUid/*", q -> {
+            JsonObject i = st.get(ITEM, q.tail);
+            if (i == null) throw Fail.of("物料不存在");
+            return Env.zsy(part(i, factory(q.str("factoryUid", ""))));
+        });
+
+        // Summary: the part's product summary; the catalogue keeps no attributes.
+        on("open/item/grouping/summary/*", q -> {
+            JsonObject i = st.get(ITEM, q.tail);
+            if (i == null) throw Fail.of("物料不存在");
+            JsonObject m = part(i, factory(""));
+            m.add("pimAttributeVos", new JsonArray());
+            return Env.zsy(m);
+        });
+
         // Factory: the after-sales factories (bases) parts come from.
         on("sysintegration/oplatform/es/003", q -> {
             JsonArray a = new JsonArray();

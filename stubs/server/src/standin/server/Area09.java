@@ -684,12 +684,16 @@ final class Area09 {
         s.on("sysintegration/oplatform/es/004", q -> {
             String status = Store.s(q.obj(), "status");
             String salesOrderNo = Store.s(q.obj(), "salesOrderNo");
+            String returnNo = Store.s(q.obj(), "returnNo");
+            String returnType = Store.s(q.obj(), "returnType");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject d : s.store.all(APPLY)) {
                 if (Store.s(d, "status").equals("xr_wsr_apply_return_status0")) continue;
                 JsonObject r = returnRecord(d);
                 if (!status.isEmpty() && !status.equals(Store.s(r, "status"))) continue;
                 if (!salesOrderNo.isEmpty() && !Store.s(r, "salesOrderNo").contains(salesOrderNo)) continue;
+                if (!returnNo.isEmpty() && !Store.s(r, "returnNo").contains(returnNo)) continue;
+                if (!returnType.isEmpty() && !returnType.equals(Store.s(r, "returnType"))) continue;
                 rows.add(r);
             }
             return Env.zsy(Env.pageZsy(rows, q));
@@ -722,7 +726,7 @@ final class Area09 {
     /** A sent application as the factory's return record: not yet signed for, its lines as groupByList. */
     static JsonObject returnRecord(JsonObject d) {
         JsonObject r = new JsonObject();
-        for (String k : new String[]{"returnNo", "customerCode", "customerName", "consigneeName", "orgName", "createdBy", "qty", "salesOrderNo"}) {
+        for (String k : new String[]{"returnNo", "customerCode", "customerName", "consigneeName", "orgName", "createdBy", "qty", "salesOrderNo", "returnType"}) {
             if (d.has(k)) r.add(k, d.get(k));
         }
         r.addProperty("id", Store.s(d, "id"));

@@ -549,6 +549,11 @@ public final class Area15 {
         return code.startsWith("P-BAT") ? "120000" : code.startsWith("P-CHG") ? "131000" : "99999";
     }
 
+    /** The status an item is on the older lists with: a bike's 1; a part's 在售 (0), as the parts screens keep it. */
+    private int on(JsonObject item) {
+        return VEHICLE.equals(st.kindOf(item)) ? 1 : 0;
+    }
+
     private JsonObject olderGoods(JsonObject item) {
         boolean bike = VEHICLE.equals(st.kindOf(item));
         JsonObject g = new JsonObject();
@@ -561,7 +566,7 @@ public final class Area15 {
         g.addProperty("goodsResume", Store.s(item, "remark"));
         g.addProperty("goodsSource", "1");
         g.addProperty("proType", goodType(item));
-        g.addProperty("isDeleted", num(item, "status", 1) == 1 ? 0 : 1);
+        g.addProperty("isDeleted", num(item, "status", on(item)) == on(item) ? 0 : 1);
         g.addProperty("isForce", "0");
         g.addProperty("priceLs", num(item, "retailPrice", 0));
         g.addProperty("priceXs", num(item, "wholesalePrice", 0));
@@ -609,7 +614,7 @@ public final class Area15 {
             String key = q.str("goodsCode", ""), type = q.str("goodType", "");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject d : goodsOf(code)) {
-                if (!type.isEmpty() && !type.equals(goodType(d)) || num(d, "status", 1) != 1) continue;
+                if (!type.isEmpty() && !type.equals(goodType(d)) || num(d, "status", on(d)) != on(d)) continue;
                 JsonObject g = olderGoods(d);
                 if (!(Store.s(g, "goodsCode") + " " + Store.s(g, "goodsName")).contains(key)) continue;
                 if (!Store.s(g, "goodsName").contains(q.str("goodsName", ""))) continue;
@@ -644,7 +649,7 @@ public final class Area15 {
             item.addProperty("id", st.newId());
             item.addProperty(bike ? "wholeVehicleCode" : "partsCode", Store.s(b, "goodsCode"));
             if (!bike) item.addProperty("goodType", Store.s(b, "proType"));
-            item.addProperty("status", 1);
+            item.addProperty("status", bike ? 1 : 0);
             item.addProperty("belongCode", q.session().custCode);
             item.addProperty("belongType", "1");
             item.addProperty("createTime", Store.now());
@@ -657,7 +662,7 @@ public final class Area15 {
             JsonObject d = st.byId(Store.s(b, "goodsId").isEmpty() ? Store.s(b, "id") : Store.s(b, "goodsId"));
             if (d == null) throw Fail.of("商品不存在");
             // isDeleted 1 is the detail's delete: the goods leaves the older list
-            if (num(b, "isDeleted", 0) == 1) d.addProperty("status", 0);
+            if (num(b, "isDeleted", 0) == 1) d.addProperty("status", 1 - on(d));
             else goodsFields(d, b, VEHICLE.equals(st.kindOf(d)));
             return Env.ok(null);
         });

@@ -86,5 +86,10 @@ class PartsNewActivityTest {
         list.binding.searchKey.onEditorAction(EditorInfo.IME_ACTION_DONE)
         val row = PartsHost.waitFor("the part's row") { PartsHost.rows(list.binding.rv).singleOrNull { RetailHost.texts(it).any { t -> code in t } } }
         assertEquals("在售", row.findViewById<TextView>(R.id.parts_status).text.toString())
+        // the dealer's own catalogue is on sale too
+        list.binding.searchKey.setText(PartsHost.BATTERY)
+        list.binding.searchKey.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        val battery = PartsHost.waitFor("the battery's row") { PartsHost.rows(list.binding.rv).singleOrNull { RetailHost.texts(it).any { t -> PartsHost.BATTERY in t } } }
+        assertEquals("在售", battery.findViewById<TextView>(R.id.parts_status).text.toString())
     }
 }

@@ -25,12 +25,14 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import standin.host.AppDriver
 import standin.host.StartSteps
 
@@ -90,6 +92,18 @@ class PartsMallJobsTest {
         val shown = rows(parts.binding.cpaPartsRv, 2).flatMap { texts(it) }
         assertTrue(shown.toString(), shown.any { it.contains("骑行头盔 TK01") } && shown.any { it.contains("防雨车衣 YZ02") })
         assertTrue(shown.toString(), "¥45" in shown)
+        // the helmet's row opens its detail: name, code, price and base shown, and 加入配件车 puts one in the cart
+        tap(row(parts, "骑行头盔 TK01"))
+        val detail = follow(CarDetailActivity::class.java)
+        waitFor("the part's name") { detail.binding.cdaName.text.takeIf { it == "骑行头盔 TK01" } }
+        assertEquals(listOf("PJ-YSP-TK01", "¥45"), listOf(detail.binding.cdaCode.text.toString(), detail.binding.price.text.toString()))
+        assertEquals(null, StartSteps.untappable(StartSteps.inSight(detail.binding.origin)))
+        assertEquals("无锡售后工厂", detail.binding.origin.text.toString())
+        val before = cartQty("PJ-YSP-TK01")
+        tap(detail.binding.cdaToCar)
+        RetailHost.toasted("加入购物车成功")
+        assertEquals(before + 1, cartQty("PJ-YSP-TK01"))
+        assertFalse(ShadowToast.showedToast("请求的资源不存在"))
     }
 
     @Test

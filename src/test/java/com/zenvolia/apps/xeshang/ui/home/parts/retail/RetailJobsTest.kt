@@ -145,5 +145,17 @@ class RetailJobsTest {
         assertEquals("退货数量不能超过可退数量：充电器 48V3A", giveBack(order, CHARGER, 2).get("message").asString)
         val detail = launch(RetailReturnDetailActivity::class.java) { putExtra("id", returned) }
         waitFor("the return") { detail.findViewById<TextView>(R.id.return_total_amount)?.text?.toString()?.takeIf { it == "¥336" } }
+        // a sale of two tyres returned from its detail: 撤销退货, 下一步, one fewer on its line of the confirm screen, 确认退货
+        val tyres = sale(TYRE, 2.0).get("orderUid").asString
+        // the popup starts the confirm screen through blankj's Utils, which holds the JVM's first app unless given this one
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication())
+        tap(launch(RetailDetailReturnActivity::class.java) { putExtra("id", tyres) }.binding.save)
+        pick("下一步")
+        val confirm = follow(RetailDetailReturnConfirmActivity::class.java)
+        tap(rows(confirm.binding.rv)[0].findViewById(R.id.reduce))
+        waitFor("one tyre to return") { confirm.binding.rrcaReturnAmount.text.toString().takeIf { it == "¥120" } }
+        tap(confirm.binding.rrcaCheckout)
+        toasted("退货成功")
+        assertEquals(1, call("ros/order/header/detail?orderUid=$tyres").getAsJsonObject("result").get("totalReturnQty").asInt)
     }
 }

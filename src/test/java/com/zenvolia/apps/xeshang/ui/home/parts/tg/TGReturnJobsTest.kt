@@ -31,6 +31,7 @@ import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_apply.TGReturnApplyL
 import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_apply.TGReturnApplyNewActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.tg.one_to_one.TGOneToOneListActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_list.TGReturnDetailActivity
+import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_list.TGReturnListActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_list.TGReturnListFragment
 import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_parts.TGReturnPartsActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_parts.TGReturnPartsDetailActivity
@@ -73,10 +74,10 @@ class TGReturnJobsTest {
             .map { it.asJsonObject }.filter { it.get("remark")?.asString == remark }
 
     /** An application saved over the server's add endpoint: one line of the tyre part (and one of the battery, given its count). */
-    private fun application(remark: String, card: String = "", salesOrderNo: String = "", battery: Int = 0): String = ok(call("wsr/return/apply/add", JsonObject().apply {
+    private fun application(remark: String, card: String = "", salesOrderNo: String = "", battery: Int = 0, type: String = "xr_return_type1"): String = ok(call("wsr/return/apply/add", JsonObject().apply {
         addProperty("orgName", "总厂")
         addProperty("salesOrderNo", salesOrderNo)
-        addProperty("returnType", "xr_return_type1")
+        addProperty("returnType", type)
         addProperty("remark", remark)
         add("detailList", JsonArray().apply {
             add(JsonObject().apply {
@@ -251,6 +252,25 @@ class TGReturnJobsTest {
         val screen = launch(TGReturnDetailActivity::class.java) { putExtra("id", id) }
         val rows = waitFor("the record's parts") { screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv).models?.filterIsInstance<TGParts>()?.takeIf { it.isNotEmpty() } }
         assertEquals(PartsHost.TYRE, rows.single().itemCode)
+        // the 销货退货单 list finds it by its number, and its 退货类别 filter shows the records of the type picked
+        val other = application("三包$stamp", type = "xr_return_type0")
+        ok(call("wsr/return/apply/carrier", JsonObject().apply { addProperty("returnUid", other) }))
+        val list = launch(TGReturnListActivity::class.java)
+        val all = waitFor("the 全部 tab") {
+            list.supportFragmentManager.fragments.filterIsInstance<TGReturnListFragment>().firstOrNull { it.arguments?.getString("type") == "全部" && it.view != null }
+        }
+        fun shown() = all.binding.rv.models.orEmpty().filterIsInstance<TG>().map { it.returnUid }
+        waitFor("both records") { shown().takeIf { it.containsAll(listOf(id, other)) } }
+        list.binding.searchKey.setText(detail(id).get("returnNo").asString)
+        list.binding.searchKey.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        waitFor("only the searched record") { shown().takeIf { it == listOf(id) } }
+        tap(list.binding.searchFilter)
+        waitFor("the filter drawer") { list.binding.drawer.also { it.computeScroll() }.takeIf { it.isDrawerOpen(list.binding.drawerEnd) } }
+        tap(list.findViewById(R.id.drawer_reset))
+        tap(list.findViewById(R.id.drawer_return_type))
+        pick("三包退货")
+        tap(list.findViewById(R.id.drawer_search))
+        waitFor("the 三包退货 records") { shown().takeIf { other in it && id !in it } }
     }
 
     @Test
