@@ -289,7 +289,7 @@ final class Area08 {
         });
         s.on("maintain/addItem", q -> {
             JsonObject d = doc(s, REPAIR, q);
-            need(d, "as_success", "as_follow_up", "as_not_follow_up");
+            need(d, "as_received_order", "as_service", "as_success", "as_follow_up", "as_not_follow_up");
             JsonArray items = Store.arr(q.obj(), "addAsMaintenanceItems");
             partLines(s, items, "qty", "retailPrice");
             List<Stock.Move> out = new ArrayList<>();

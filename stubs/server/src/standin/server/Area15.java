@@ -141,7 +141,7 @@ public final class Area15 {
             JsonObject w = st.get(WARE, Store.s(q.obj(), "id"));
             return edit.handle(olderWarehouse(q, w == null ? null : Store.s(w, "warehouseTypeCode")));
         });
-        s.on("esWarehouse/enable", q -> {
+        s.share("esWarehouse/enable", q -> q.obj().has("warehouseId"), q -> {
             JsonObject w = st.get(WARE, q.str("warehouseId", ""));
             if (w == null) throw Fail.of("仓库不存在");
             int off = q.num("isDeleted", 0);

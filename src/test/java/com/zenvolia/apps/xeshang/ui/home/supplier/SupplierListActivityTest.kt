@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.host.AppDriver
 
 /** 供应商管理 (JC-JCSJ-GYSGL): adding a supplier from the list, then stopping and deleting it from its row. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,11 +58,16 @@ class SupplierListActivityTest {
             etContactName.setText("冯源")
             etContactPhone.setText("13900003333")
         }
+        // the fields with no caption of their own say what they take
+        assertEquals("请选择合作时间", create.binding.layoutOtherInfo.tvSatrtDate.hint.toString())
+        assertTrue("[请输入银行账号]" in AppDriver.texts(create.window.decorView))
+        create.binding.layoutSettleInfo.etBankNo.setText("6222020200001234567")
         tap(create.binding.lbSave)
         until("the save") { create.isFinishing }
         until("the new row") { list.row("杭州驰远电池有限公司") != null }
         val saved = records("esSupplier/page", """{"supplierName":"驰远"}""")[0].asJsonObject
         assertTrue(saved["supplierCode"].asString.startsWith("GYS"))
+        assertEquals("6222020200001234567", saved["bankAccount"].asString)
 
         tap(list.rowView("杭州驰远电池有限公司", R.id.ll_enable))
         until("the stop") { list.row("杭州驰远电池有限公司")?.second?.status == 0 }

@@ -2,6 +2,7 @@ package com.zenvolia.apps.xeshang.ui.home.parts.staff
 
 import android.widget.NumberPicker
 import com.drake.brv.utils.models
+import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.model.home.parts.StaffBean
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.confirm
@@ -64,5 +65,13 @@ class StaffManagementActivityTest {
         assertEquals("KG", saved["empPost"].asString)
         assertEquals("13700001234", saved["contactTel"].asString)
         assertEquals("D10086", saved["belongCode"].asString)
+
+        // the list opened again, 筛选: the sheet lists the posts; 库管 ticked and applied lists that post's staff
+        val again = start(StaffManagementActivity::class.java)
+        tap(again.binding.searchFilter)
+        val sheet = AppDriver.waitFor("the filter sheet") { again.window.decorView.findViewById<android.view.View>(R.id.lb_save)?.parent as? android.view.View }
+        tap(AppDriver.waitFor("the posts") { AppDriver.withText(sheet, "库管") })
+        tap(sheet.findViewById(R.id.lb_save))
+        until("the 库管 staff") { again.binding.rv.models.orEmpty().map { (it as StaffBean).empName }.let { "孙磊" in it && "李娜" !in it } }
     }
 }

@@ -2,6 +2,7 @@ package com.zenvolia.apps.xeshang.ui.home.parts.warehouse
 
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
+import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.databinding.ItemVrMdHouseBinding
 import com.zenvolia.apps.xeshang.databinding.WarehouseNewLayoutBinding
 import com.zenvolia.apps.xeshang.model.home.parts.Warehouse
@@ -69,5 +70,14 @@ class WarehouseActivityTest {
         assertEquals("S10086001", saved["belongCode"].asString)
         assertEquals("2", saved["belongType"].asString)
         until("the new row") { list.binding.rv.models.orEmpty().any { (it as Warehouse).warehouseName == "城东二号仓" } }
+
+        // saved stopped (启用 was not ticked): 启用 on its row starts it on the server
+        val rows = list.binding.rv
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1080, 6000)
+        val at = rows.models!!.indexOfFirst { (it as Warehouse).warehouseName == "城东二号仓" }
+        tap(rows.findViewHolderForAdapterPosition(at)!!.itemView.findViewById(R.id.stop))
+        until("the start") { list.binding.rv.models.orEmpty().any { (it as Warehouse).warehouseName == "城东二号仓" && it.status == 1 } }
+        assertEquals(1, records("esWarehouse/list", """{"warehouseName":"城东二号仓"}""")[0].asJsonObject["status"].asInt)
     }
 }
