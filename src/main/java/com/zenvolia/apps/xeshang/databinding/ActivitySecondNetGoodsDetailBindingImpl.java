@@ -12,11 +12,16 @@ public class ActivitySecondNetGoodsDetailBindingImpl extends ActivitySecondNetGo
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, 
-            new String[] {"layout_toolbar", "layout_whole_add_list_detail", "layout_second_net_goods_detail_info"},
-            new int[] {1, 2, 3},
-            new int[] {com.zenvolia.apps.xeshang.R.layout.layout_toolbar, com.zenvolia.apps.xeshang.R.layout.layout_whole_add_list_detail, com.zenvolia.apps.xeshang.R.layout.layout_second_net_goods_detail_info});
+            new String[] {"layout_toolbar"},
+            new int[] {1},
+            new int[] {com.zenvolia.apps.xeshang.R.layout.layout_toolbar});
+        // The lines and the info scroll together in the view tagged binding_8.
+        sIncludes.setIncludes(8, 
+            new String[] {"layout_whole_add_list_detail", "layout_second_net_goods_detail_info"},
+            new int[] {2, 3},
+            new int[] {com.zenvolia.apps.xeshang.R.layout.layout_whole_add_list_detail, com.zenvolia.apps.xeshang.R.layout.layout_second_net_goods_detail_info});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.lbCancel, 4);
         sViewsWithIds.put(R.id.lb_edit, 5);
@@ -32,7 +37,7 @@ public class ActivitySecondNetGoodsDetailBindingImpl extends ActivitySecondNetGo
     // Inverse Binding Event Handlers
 
     public ActivitySecondNetGoodsDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivitySecondNetGoodsDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
@@ -49,6 +54,7 @@ public class ActivitySecondNetGoodsDetailBindingImpl extends ActivitySecondNetGo
         setContainedBinding(this.includedExternalInfo);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        ((android.widget.LinearLayout) bindings[8]).setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -1,6 +1,7 @@
 package com.zenvolia.apps.xeshang.ui.main
 
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -33,6 +34,7 @@ import com.zenvolia.apps.xeshang.ui.profile.MineZhangHuActivity
 import com.zenvolia.apps.xeshang.ui.profile.MyAccountActivity
 import com.zenvolia.apps.xeshang.ui.profile.MyAccountDetailsActivity
 import com.zenvolia.apps.xeshang.widgets.SPUtils
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -208,7 +210,14 @@ class MainTabsTest {
     fun approvalOpensItsDetailAndIsMarkedDone() = withMessage(message("季度库存盘点待提交", "渠道管理部")) {
         val main = main()
         tab(main, "审批")
-        StartSteps.tap(DataBindingUtil.getBinding<ItemFlowListBinding>(AppDriver.row(shown(main, "季度库存盘点待提交")))!!.clContent)
+        // the three labels stand side by side in one row, the mark only under the chosen one; the approval's row shows whole
+        val tabs = main.supportFragmentManager.fragments.filterIsInstance<FlowFragment>().single().binding.run { listOf(tabItem0, tabItem1, tabItem2) }
+        val at = tabs.map { IntArray(2).also(it.tvTabTitle::getLocationOnScreen).toList() }
+        assertTrue(at.toString(), at.all { it[1] == at[0][1] } && at.zipWithNext().all { (a, b) -> a[0] < b[0] })
+        assertEquals(listOf(true, false, false), tabs.map { it.bottomIndicator.isShown })
+        val row = StartSteps.inSight(AppDriver.row(shown(main, "季度库存盘点待提交")))
+        assertEquals(row.height, Rect().also { row.getGlobalVisibleRect(it) }.height())
+        StartSteps.tap(DataBindingUtil.getBinding<ItemFlowListBinding>(row)!!.clContent)
         val detail = AppDriver.follow(FlowDetailActivity::class.java)
         shown(detail, "发送人：渠道管理部")
         StartSteps.tap(detail.binding.btnDone)

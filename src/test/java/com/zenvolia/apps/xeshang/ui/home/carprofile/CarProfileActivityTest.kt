@@ -4,7 +4,9 @@ import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
+import com.google.android.material.sidesheet.SideSheetBehavior
 import com.zenvolia.apps.xeshang.databinding.ItemBrandSelectBinding
+import com.zenvolia.apps.xeshang.databinding.ItemCarProfileBinding
 import com.zenvolia.apps.xeshang.model.home.Brand
 import com.zenvolia.apps.xeshang.model.home.Vehicle
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend
@@ -50,6 +52,22 @@ class CarProfileActivityTest {
         until("the search") {
             screen.binding.includedRv.rv.models.orEmpty().map { (it as Vehicle).wholeVehicleCode } == listOf("XC-M5-G")
         }
+
+        // 筛选 电摩 (no keyword): the sheet's 确定 is in reach and the list keeps the motorbikes, the seeded M5 among them
+        screen.binding.lsKey.setText("")
+        tap(screen.binding.lsFilter)
+        until("the filter sheet") { SideSheetBehavior.from(screen.binding.sideSheet).state == SideSheetBehavior.STATE_EXPANDED }
+        tap(screen.binding.includedFilter.cbEleMoto)
+        tap(screen.binding.includedFilter.lbSave)
+        until("the motorbikes") {
+            screen.binding.includedRv.rv.models.orEmpty().map { it as Vehicle }
+                .let { m -> m.all { it.classifyTypeCode == "VEHICLE_TYPE_DM" } && m.any { it.wholeVehicleCode == "XC-M5-G" } }
+        }
+        // the M5's detail shows its 车辆类型 checked
+        val at = screen.binding.includedRv.rv.models!!.indexOfFirst { (it as Vehicle).wholeVehicleCode == "XC-M5-G" }
+        tap((screen.binding.includedRv.rv.findViewHolderForAdapterPosition(at) as BindingAdapter.BindingViewHolder).getBinding<ItemCarProfileBinding>().clContent)
+        val detail = start(CarProfileCreateActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertEquals(listOf(true, false, false), detail.binding.layoutBaseInfo.run { listOf(rbEelMoto, rbEelMoto2, rbEelBike) }.map { it.isChecked })
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.zenvolia.apps.xeshang.ui.home.goodslist
 
+import android.graphics.Rect
 import android.widget.TextView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.host.AppDriver
+import standin.host.StartSteps
 
 /** The request list (要货清单): a sub-dealer's confirmed request as its upstream sees it, opened and taken into handling. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +68,12 @@ class GoodsListJobsTest {
         waitFor("the detail") { detail.binding.includedExternalInfo.tvBillNo.text.takeIf { it == billNo } }
         assertEquals("5", detail.binding.includedAddList.tvYhs.text.toString())
         assertEquals("14650", detail.binding.includedAddList.tvYhzje.text.toString())
+        // each line lies whole in the list, which scrolls with the page: its first and last words come into sight
+        rows(detail.binding.includedAddList.rvWholeAddList, 2).forEach { r ->
+            listOf(R.id.tvVehicleCode, R.id.etRemark).forEach { id ->
+                StartSteps.inSight(r.findViewById(id)).let { assertEquals(it.height, Rect().takeIf { rect -> it.isShown && it.getGlobalVisibleRect(rect) }?.height()) }
+            }
+        }
         tap(detail.binding.lbSave)
         tap(waitFor("the confirmation") { AppDriver.inDialog { runCatching { findText(it, "确定") }.getOrNull() } })
         toasted("开始处理")

@@ -1,5 +1,6 @@
 package com.zenvolia.apps.xeshang.ui.home.secondnetwantgoods
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import standin.host.StartSteps
 
 /** Sub-dealer requests (二网要货): a request in the list with the server's totals, confirmed from its row, then opened. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +69,12 @@ class SecondNetWorkWantGoodsJobsTest {
         tap(confirmed.findViewById(R.id.content))
         val detail = follow(SecondNetGoodsDetailActivity::class.java)
         waitFor("the detail") { texts(detail.window.decorView).takeIf { it.contains(billNo) } }
+        // each line lies whole in the list, which scrolls with the page: its first and last words come into sight
+        rows(detail.binding.includedAddList.rvWholeAddList).forEach { r ->
+            listOf(R.id.tvVehicleCode, R.id.etRemark).forEach { id ->
+                StartSteps.inSight(r.findViewById(id)).let { assertEquals(it.height, Rect().takeIf { rect -> it.isShown && it.getGlobalVisibleRect(rect) }?.height()) }
+            }
+        }
     }
 
     @Test

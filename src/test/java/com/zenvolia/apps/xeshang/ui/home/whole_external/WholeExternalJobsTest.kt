@@ -59,7 +59,14 @@ class WholeExternalJobsTest {
         val billNo = call("esVehicleExternalBill/saveVehicleExternalBill", order).getAsJsonObject("result").get("billNo").asString
 
         val list = launch(WholeExternalListActivity::class.java)
-        val row = waitFor("the order") { rows(list.binding.includedRv.rv).firstOrNull { texts(it).contains(billNo) } }
+        // 筛选 未签收: the drawer's 确定 is in reach and the list keeps the unsigned bills, the order among them
+        tap(list.binding.lsFilter)
+        waitFor("the filter drawer") { list.binding.drawer.also { it.computeScroll() }.takeIf { it.isDrawerOpen(list.binding.drawerEnd) } }
+        tap(list.binding.drawerEnd.findViewById(R.id.cbSignStatus2))
+        tap(list.binding.drawerEnd.findViewById(R.id.lb_save))
+        val row = waitFor("the order") {
+            rows(list.binding.includedRv.rv).takeIf { r -> r.none { it.findViewById<View>(R.id.tvPass).isShown } }?.firstOrNull { texts(it).contains(billNo) }
+        }
         assertEquals(true, texts(row).contains("3"))
         tap(row.findViewById(R.id.clContent))
 
