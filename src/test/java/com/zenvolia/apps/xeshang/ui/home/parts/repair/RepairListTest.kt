@@ -6,6 +6,7 @@ import com.drake.brv.utils.models
 import com.google.gson.JsonObject
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.model.home.parts.Repair
+import com.zenvolia.apps.xeshang.model.home.parts.Warehouse
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.TYRE
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.call
@@ -90,7 +91,9 @@ class RepairListTest {
         val add = follow(RepairOutboundNewActivity::class.java)
         tap(add.findViewById(R.id.warehouse))
         val wares = follow(WarehouseActivity::class.java)
-        tap(waitFor("配件仓") { rows(wares.binding.rv).firstOrNull { "配件仓" in AppDriver.texts(it) } }.findViewById(R.id.content))
+        // the row named 配件仓 (a parts warehouse other tests add shows 配件仓 as its type)
+        val at = waitFor("配件仓") { rows(wares.binding.rv).let { wares.binding.rv.models.orEmpty().indexOfFirst { (it as Warehouse).warehouseName == "配件仓" }.takeIf { it >= 0 } } }
+        tap(wares.binding.rv.findViewHolderForAdapterPosition(at)!!.itemView.findViewById(R.id.content))
         waitFor("the warehouse") { add.findViewById<TextView>(R.id.warehouse).text.takeIf { it == "配件仓" } }
         tap(add.findViewById(R.id.add_sku))
         val stock = follow(RepairPartsInventoryActivity::class.java)
