@@ -193,8 +193,7 @@ public final class Area18 {
                 r.addProperty("number", number);
                 r.addProperty("price", lnum(b, "price"));
                 r.addProperty("labourPrice", lnum(b, "labourPrice"));
-                // a repair line pays its parts and labour; a mileage line (number: metres) its fee
-                r.addProperty("payPrice", miles ? lnum(b, "price") + lnum(b, "labourPrice") : lnum(b, "price") * number + lnum(b, "labourPrice"));
+                r.addProperty("payPrice", Area16.linePay(b));
                 r.addProperty("isGuarantee", b.has("isGuarantee") && b.get("isGuarantee").getAsBoolean());
                 r.addProperty("guaranteeModifyFlag", b.has("guaranteeModifyFlag") && b.get("guaranteeModifyFlag").getAsBoolean());
                 r.addProperty("haveSubsidy", subsidy > 0);
