@@ -283,8 +283,7 @@ public final class Area07 {
 
         // Factory: where a part can be had, with its price and stock; none when it is out of stock.
         on("open/item/getItemPriceInventory/*", q -> {
-            JsonObject i = st.get(ITEM, q.str("itemUid", ""));
-            if (i == null) throw Fail.of("物料不存在");
+            JsonObject i = item(q.str("itemUid", ""));
             JsonArray a = new JsonArray();
             int qty = i.get("onhandQty").getAsInt();
             if (qty > 0) {
@@ -300,15 +299,13 @@ public final class Area07 {
 
         // CarItem: a part as the factory asked for (the first without one) offers it, for the part's detail.
         on("open/item/pim/sku/mini/itemsUid/*", q -> {
-            JsonObject i = st.get(ITEM, q.tail);
-            if (i == null) throw Fail.of("物料不存在");
+            JsonObject i = item(q.tail);
             return Env.zsy(part(i, factory(q.str("factoryUid", ""))));
         });
 
         // Summary: the part's product summary; the catalogue keeps no attributes.
         on("open/item/grouping/summary/*", q -> {
-            JsonObject i = st.get(ITEM, q.tail);
-            if (i == null) throw Fail.of("物料不存在");
+            JsonObject i = item(q.tail);
             JsonObject m = part(i, factory(""));
             m.add("pimAttributeVos", new JsonArray());
             return Env.zsy(m);
@@ -339,6 +336,13 @@ public final class Area07 {
         on("open/item/listGroupingQueryCriteria", q -> Env.zsy(new JsonArray()));
     }
 
+    /** The catalogue's part of this uid; a missing one fails with 物料不存在. */
+    private JsonObject item(String uid) {
+        JsonObject i = st.get(ITEM, uid);
+        if (i == null) throw Fail.of("物料不存在");
+        return i;
+    }
+
     // ---- cart ----
 
     /** Cart lines (CarItem) of the caller. */
@@ -351,8 +355,7 @@ public final class Area07 {
 
     /** Puts a part (CarParts) into the caller's cart, or adds its count to the line of the same part and factory. */
     private String add(Req q, JsonObject p) {
-        JsonObject i = st.get(ITEM, Store.s(p, "itemUid"));
-        if (i == null) throw Fail.of("物料不存在");
+        JsonObject i = item(Store.s(p, "itemUid"));
         int qty = Math.max(1, (int) Store.dbl(p.get("qty")));
         String org = blank(Store.s(p, "orgUid")) ? Store.s(p, "factoryUid") : Store.s(p, "orgUid");
         JsonObject f = factory(org);

@@ -175,6 +175,7 @@ public final class Area15 {
                 r.addProperty("tel", Store.s(d, "tel"));
                 r.addProperty("runWay", runWay(d));
                 r.addProperty("isUse", use);
+                r.addProperty("isRepairServices", num(d, "isRepair", 0) == 1 ? "1" : "0");
                 r.addProperty("openDate", Store.s(d, "openDate"));
                 r.addProperty("parentCustName", Store.s(d, "belongName"));
                 r.addProperty("parentCustCode", Store.s(d, "belongCode"));

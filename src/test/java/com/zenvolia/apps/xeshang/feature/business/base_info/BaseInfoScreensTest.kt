@@ -299,14 +299,19 @@ class BaseInfoScreensTest {
         val shown = row(list.findViewById(R.id.recy_storeShop), R.id.tv_StoreName, "城东旗舰店(S10086001)")
         assertEquals("凤起东路 188 号", shown.findViewById<TextView>(R.id.tv_storeAddress).text.toString())
         assertEquals("直营专卖", shown.findViewById<TextView>(R.id.tv_runWay).text.toString())
-        // its detail ticks the options the store holds (no repair service, in business), each beside its word
-        RetailHost.tap(RetailHost.rows(list.findViewById(R.id.recy_storeShop)).first { it.findViewById<TextView>(R.id.tv_StoreName)?.text?.toString() == "城东旗舰店(S10086001)" }.findViewById(R.id.rl_store_itemview))
-        val detail = RetailHost.follow(StoresManageDetailActivity::class.java)
-        RetailHost.waitFor("the store's detail") { text(detail, R.id.tv_storeShopName).takeIf { it == "城东旗舰店" } }
-        val options = listOf(R.id.rl_StoreServiceUse to R.id.iv_StoreServiceUse, R.id.rl_StoreServiceNoUse to R.id.iv_StoreServiceNoUse,
-            R.id.rl_ManageStateUse to R.id.iv_ManageStateUse, R.id.rl_ManageStateNoUse to R.id.iv_ManageStateNoUse)
-        assertEquals(listOf(listOf("有维修服务") to false, listOf("无维修服务") to true, listOf("正常经营") to true, listOf("停止经营") to false),
-            options.map { (rl, iv) -> detail.findViewById<View>(rl).let { RetailHost.texts(it) to (it.findViewById<View>(iv)?.let { tick -> StartSteps.untappable(StartSteps.inSight(tick)) == null } ?: false) } })
+        // each detail ticks the options its store holds (城东旗舰店 repairs, 九堡社区店 does not; both in business), each beside its word;
+        // 九堡社区店 is a distribution store, listed once the direct-only toggle is off
+        for ((store, repairs) in listOf("城东旗舰店" to true, "九堡社区店" to false)) {
+            if (!repairs) RetailHost.tap(list.findViewById(R.id.ll_enable))
+            RetailHost.tap(RetailHost.waitFor(store) { RetailHost.rows(list.findViewById(R.id.recy_storeShop)).firstOrNull { it.findViewById<TextView>(R.id.tv_StoreName)?.text?.toString()?.startsWith("$store(") == true } }.findViewById(R.id.rl_store_itemview))
+            val detail = RetailHost.follow(StoresManageDetailActivity::class.java)
+            RetailHost.waitFor("the store's detail") { text(detail, R.id.tv_storeShopName).takeIf { it == store } }
+            val options = listOf(R.id.rl_StoreServiceUse to R.id.iv_StoreServiceUse, R.id.rl_StoreServiceNoUse to R.id.iv_StoreServiceNoUse,
+                R.id.rl_ManageStateUse to R.id.iv_ManageStateUse, R.id.rl_ManageStateNoUse to R.id.iv_ManageStateNoUse)
+            assertEquals(listOf(listOf("有维修服务") to repairs, listOf("无维修服务") to !repairs, listOf("正常经营") to true, listOf("停止经营") to false),
+                options.map { (rl, iv) -> detail.findViewById<View>(rl).let { RetailHost.texts(it) to (it.findViewById<View>(iv)?.let { tick -> StartSteps.untappable(StartSteps.inSight(tick)) == null } ?: false) } })
+            detail.finish()
+        }
     }
 
     companion object {
