@@ -435,6 +435,7 @@ class WholeSignScanActivity : EngineActivity<ActivityWholeSignScanBinding>(R.lay
     fun setPj() {
         binding.tabItem0.tvTabTitle.text = "整车"
         binding.tabItem1.tvTabTitle.text = "配件"
+        binding.tabItem0.bottomIndicator.visibility = View.VISIBLE
         // Tab 0 starts as the current tab so that the first switch unstyles it.
         currentTabIndex = binding.tabItem0.item1
         // Tab点击事件

@@ -112,6 +112,8 @@ class WholeStorageJobsTest {
         val bill = call("billScanSign/vehicleBillScanDetail?billNo=$billNo").getAsJsonObject("result")
         waitFor("the bill's bikes") { scan.binding.tvNum.text.toString().takeIf { it == bill.get("vehicleTotalNum").asString } }
         assertEquals(billNo, scan.binding.tvPjAddr.text.toString())
+        // 整车 opens marked, 配件 not
+        assertEquals(listOf(View.VISIBLE, View.INVISIBLE), listOf(scan.binding.tabItem0, scan.binding.tabItem1).map { it.bottomIndicator.visibility })
         assertTrue(texts(scan.window.decorView).none { "null" in it })
         // a bike of the bill, handed over by the scanner, turns its line to scanned, seen on the phone
         val bikes = bill.getAsJsonArray("vehicles").map { it.asJsonObject.get("bikeno").asString }
