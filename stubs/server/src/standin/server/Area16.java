@@ -58,12 +58,6 @@ public final class Area16 {
         }
     }
 
-    /** What a bill line pays (here and in area 18's report): a repair line its parts and labour; a mileage line (number: metres) its fee and labour. */
-    static long linePay(JsonObject b) {
-        long number = b.has("number") ? num(b, "number") : 1;
-        return (b.has("mileageFeeType") ? num(b, "price") : num(b, "price") * number) + num(b, "labourPrice");
-    }
-
     private static long num(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() || e.getAsString().isEmpty() ? 0 : e.getAsLong();
@@ -85,7 +79,7 @@ public final class Area16 {
             JsonObject b = e.getAsJsonObject().deepCopy();
             b.addProperty("orderBillId", num(b, "orderItemBillId"));
             long number = b.has("number") ? num(b, "number") : 1;
-            long line = linePay(b);
+            long line = Area18.linePay(b);
             b.addProperty("number", number);
             b.addProperty("payPrice", line);
             price += line;

@@ -156,6 +156,12 @@ public final class Area18 {
         return line.has("mileageFeeType");
     }
 
+    /** What a bill line pays (here and in area 16's order detail): a repair line its parts and labour; a mileage line (number: metres) its fee and labour. */
+    static long linePay(JsonObject b) {
+        long number = b.has("number") ? lnum(b, "number") : 1;
+        return (mileage(b) ? lnum(b, "price") : lnum(b, "price") * number) + lnum(b, "labourPrice");
+    }
+
     private static long lnum(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() || e.getAsString().isEmpty() ? 0 : e.getAsLong();
@@ -193,7 +199,7 @@ public final class Area18 {
                 r.addProperty("number", number);
                 r.addProperty("price", lnum(b, "price"));
                 r.addProperty("labourPrice", lnum(b, "labourPrice"));
-                r.addProperty("payPrice", Area16.linePay(b));
+                r.addProperty("payPrice", linePay(b));
                 r.addProperty("isGuarantee", b.has("isGuarantee") && b.get("isGuarantee").getAsBoolean());
                 r.addProperty("guaranteeModifyFlag", b.has("guaranteeModifyFlag") && b.get("guaranteeModifyFlag").getAsBoolean());
                 r.addProperty("haveSubsidy", subsidy > 0);
