@@ -24,6 +24,8 @@ public class ViewHolder extends RecyclerView.ViewHolder {
      */
     private SparseArray<View> mViews;
 
+    private SparseArray<TextWatcher> mTextWatchers = new SparseArray<>();
+
     public final static int ITEMVIEW_CLICK_FLAG = -1;
 
 
@@ -67,6 +69,14 @@ public class ViewHolder extends RecyclerView.ViewHolder {
 
     public ViewHolder setTextWatcher(int viewID, final TextWatcher textWatcher) {
         final EditText editText = getView(viewID);
+        TextWatcher oldWatcher = mTextWatchers.get(viewID);
+        if (oldWatcher != null) {
+            editText.removeTextChangedListener(oldWatcher);
+        }
+        mTextWatchers.put(viewID, textWatcher);
+        if (editText.hasFocus()) {
+            editText.addTextChangedListener(textWatcher);
+        }
         // The watcher is attached only while the field has focus, so text set while unfocused,
         // such as during binding, does not reach it. This replaces any focus listener already on
         // the view.

@@ -33,6 +33,7 @@ public class ViewHolder extends RecyclerView.ViewHolder
      */
     public static final int ITEMVIEW_CLICK_FLAG = -1;
     private SparseArray<View> mViews = new SparseArray<View>();
+    private SparseArray<TextWatcher> mTextWatchers = new SparseArray<TextWatcher>();
 
     public ViewHolder(View itemView) 
     {
@@ -77,6 +78,16 @@ public class ViewHolder extends RecyclerView.ViewHolder
     public ViewHolder setTextWatcher(int editTextId, final TextWatcher textWatcher) 
     {
         final EditText editText = getView(editTextId);
+        TextWatcher oldWatcher = mTextWatchers.get(editTextId);
+        if (oldWatcher != null)
+        {
+            editText.removeTextChangedListener(oldWatcher);
+        }
+        mTextWatchers.put(editTextId, textWatcher);
+        if (editText.hasFocus())
+        {
+            editText.addTextChangedListener(textWatcher);
+        }
         // The watcher is active only while the field has focus. Calling setEditorActionListener on
         // the same field replaces this focus listener.
         editText.setOnFocusChangeListener(new View.OnFocusChangeListener()
