@@ -626,7 +626,7 @@ object APIStore {
     const val VERIFY_COUPON = "smartBike/consumer/cyclingInsurance/verifyCoupon"// 验证卡密
     const val SIGN_WHOLESALE_BILL = "esDelivyBillNotice/signWholesaleBill" // 调拨整车 变更 签收 签收
     const val PARTS_OUT_PO_ADD = "parts/po/return/addEsPartsReturnBill" // 出库退货新增
-    const val PARTS_OUT_PO_DELETE = "po/return/deleteEsPartsReturnBill" // 出库退货删除
+    const val PARTS_OUT_PO_DELETE = "parts/po/return/deleteEsPartsReturnBill" // 出库退货删除
     /**
      * Ends with a slash, so an identifier is appended as a path segment.
      */

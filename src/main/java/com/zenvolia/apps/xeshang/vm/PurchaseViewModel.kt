@@ -159,7 +159,7 @@ class PurchaseViewModel : BaseViewModel() {
      * 采购退货单删除
      */
     suspend fun deleteReturn(id: String) = coroutineScope {
-        delete.value = Post<Base<String>>("po/return/deleteEsPartsReturnBill$id") {
+        delete.value = Post<Base<String>>("parts/po/return/deleteEsPartsReturnBill$id") {
             setBody(GsonRequestBody(id, String::class.java))
         }.await()
     }
