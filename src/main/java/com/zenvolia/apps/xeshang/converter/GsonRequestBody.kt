@@ -31,7 +31,7 @@ class GsonRequestBody<T>(private val `object`: T, private val clazz: Class<T>) :
             jsonWriter.close()
 
         } catch (e: IOException) {
-            throw RuntimeException("Failed to write body",e)
+            throw e
         }
 
     }
