@@ -36,7 +36,7 @@ abstract class BaseLazyFragment : BaseFragment() {
     }
 
     /**
-     * isInit keeps onLoadData to at most one call, whichever callback comes first.
+     * isInit keeps onLoadData to at most one call per view, whichever callback comes first.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
@@ -47,6 +47,11 @@ abstract class BaseLazyFragment : BaseFragment() {
                 onLoadData()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        isInit = false
     }
 
     /**
