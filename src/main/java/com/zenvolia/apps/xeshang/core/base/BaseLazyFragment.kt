@@ -22,12 +22,12 @@ abstract class BaseLazyFragment : BaseFragment() {
 
     /**
      * Handles a fragment that is already visible when its activity is created, because an earlier
-     * setUserVisibleHint found no view.
+     * setUserVisibleHint found no view, and loads at once when lazy loading is off.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        if (enableLazy && userVisibleHint) {
+        if (!enableLazy || userVisibleHint) {
             if (!isInit) {
                 isInit = true
                 onLoadData()

@@ -41,9 +41,9 @@ abstract class BaseStatefulLazyFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // This loads at once when already visible. isInit limits onLoadData to one call across
-        // both callbacks.
-        if (enableLazy && userVisibleHint) {
+        // This loads at once when already visible or when lazy loading is off. isInit limits
+        // onLoadData to one call across both callbacks.
+        if (!enableLazy || userVisibleHint) {
             if (!isInit) {
                 isInit = true
                 onLoadData()
