@@ -222,10 +222,10 @@ public class WhsleDetailLayoutBindingImpl extends WhsleDetailLayoutBinding {
 
 
                 // Keeps only the first 10 characters, e.g. a 19-character value shows just its
-                // first 10. A non-null value shorter than 10 characters makes substring throw.
+                // first 10. A non-null value shorter than 10 characters is shown whole.
                 if(mCreatedDatetime != null) {
                     // read m.createdDatetime.substring(0, 10)
-                    createdDatetime = mCreatedDatetime.substring(0, 10);
+                    createdDatetime = mCreatedDatetime.substring(0, Math.min(10, mCreatedDatetime.length()));
                 }
         }
         // mboundView10 shows the full creation datetime, while mboundView4 shows only its first 10

@@ -18,9 +18,8 @@ internal object WhsleItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
                 .invoke(null, holder.itemView) as WhsleItemBinding).also {
                     holder.viewBinding = it
                 } else holder.viewBinding as WhsleItemBinding
-        // Keeps the first ten characters; a shorter createdDatetime throws
-        // StringIndexOutOfBoundsException.
-        viewBinding.date.text = model.createdDatetime.substring(0, 10)
+        // Keeps the first ten characters; a shorter createdDatetime is shown whole.
+        viewBinding.date.text = model.createdDatetime.take(10)
         viewBinding.amount.text = Constants.doubleToString(model.amount)
     }
 }
