@@ -33,6 +33,7 @@ class AlertDialog(context: Context?, themeResId: Int) : Dialog(context!!, themeR
 
     class Builder @JvmOverloads constructor(context: Context?, theme: Int = R.style.dialog) {
         private val P: AlertController.AlertParams = AlertController.AlertParams(context!!, theme)
+        private val mClickListeners = ArrayList<View.OnClickListener>()
 
         fun setText(viewId: Int, text: CharSequence?): Builder {
             P.textArray.put(viewId, text)
@@ -40,8 +41,9 @@ class AlertDialog(context: Context?, themeResId: Int) : Dialog(context!!, themeR
         }
 
         fun setOnClickListener(viewId: Int, listener: View.OnClickListener): Builder {
-            // Only a weak reference is stored. The caller must keep the listener reachable, or it
-            // may arrive as null when create() runs.
+            // The params store a weak reference; the builder also holds the listener so it is
+            // still reachable when create() runs.
+            mClickListeners.add(listener)
             P.clickArray.put(viewId, WeakReference(listener))
             return this
         }
