@@ -43,14 +43,16 @@ open class BaseDialog(private val activity: Activity, private val currView: Int)
     }
 
     /**
-     * This only stores the value. The window itself is not changed here.
+     * This stores the value and applies it to the window.
      */
     fun setGravity(gravity: Int) {
         this.gravity = gravity
+        window!!.setGravity(gravity)
     }
 
     fun setWindowAnimations(windowAnimations: Int) {
         this.windowAnimations = windowAnimations
+        window!!.setWindowAnimations(windowAnimations)
     }
 
     /**
