@@ -39,7 +39,7 @@ inline fun Activity?.requestPermissionsWithCallback(
       R.string.permission_deny
     )
       .withOpenSettingsButton(R.string.setting)
-      .build())).withErrorListener { }.check()
+      .build())).withErrorListener { callback(false) }.check()
 }
 /** The same in the call form many screens write: requestPermissionsWithCallback(activity, permissions) { … }. */
 @JvmName("requestPermissionsWithCallbackOf")
@@ -70,5 +70,5 @@ inline fun Activity?.requestPermissionsWithCallbackWithoutTips(
         if (report!!.areAllPermissionsGranted()) callback(true) else callback(false)
       }
 
-    })).withErrorListener { }.check()
+    })).withErrorListener { callback(false) }.check()
 }
