@@ -150,4 +150,10 @@ class BindWxAccountActivity:BaseActivity() {
 
     private fun initData() {
     }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
 }
