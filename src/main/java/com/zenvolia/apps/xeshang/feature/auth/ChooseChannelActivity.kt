@@ -1,5 +1,6 @@
 package com.zenvolia.apps.xeshang.feature.auth
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -47,7 +48,7 @@ class ChooseChannelActivity<T> : BaseActivity(), View.OnClickListener {
             Intent(context, ChooseChannelActivity::class.java).let {
                 it.putExtra("channelJsonStr", channelJsonStr)
                 it.putExtra("dataType", dataType)
-                context.startActivity(it)
+                if (context is Activity) context.startActivityForResult(it, ChooseChannel) else context.startActivity(it)
             }
         }
 
@@ -134,12 +135,14 @@ class ChooseChannelActivity<T> : BaseActivity(), View.OnClickListener {
                             if (!onBind) {
                                 adapter.notifyDataSetChanged()
                             }
-                            // Any check change confirms the choice after 200 ms through the same
-                            // path as the right action button, so the screen closes without a
-                            // second tap.
-                            findViewById<TextView>(R.id.rightActionTV).postDelayed(Runnable {
-                                findViewById<TextView>(R.id.rightActionTV).performClick()
-                            }, 200)
+                            // A check change made outside binding confirms the choice after 200 ms
+                            // through the same path as the right action button, so the screen
+                            // closes without a second tap.
+                            if (!onBind) {
+                                findViewById<TextView>(R.id.rightActionTV).postDelayed(Runnable {
+                                    findViewById<TextView>(R.id.rightActionTV).performClick()
+                                }, 200)
+                            }
                         })
                         // setChecked below may fire the listener just attached. The flag keeps
                         // that call from triggering a full rebind while this row is still binding.
@@ -181,9 +184,11 @@ class ChooseChannelActivity<T> : BaseActivity(), View.OnClickListener {
                             if (!onBind) {
                                 adapter.notifyDataSetChanged()
                             }
-                            this@ChooseChannelActivity.findViewById<TextView>(R.id.rightActionTV).postDelayed(Runnable {
-                                this@ChooseChannelActivity.findViewById<TextView>(R.id.rightActionTV).performClick()
-                            }, 200)
+                            if (!onBind) {
+                                this@ChooseChannelActivity.findViewById<TextView>(R.id.rightActionTV).postDelayed(Runnable {
+                                    this@ChooseChannelActivity.findViewById<TextView>(R.id.rightActionTV).performClick()
+                                }, 200)
+                            }
                         })
                         onBind = true
                         holder.setChecked(R.id.cb_channel, data.isChecked)
