@@ -207,7 +207,7 @@ class ChooseDealerActivity : BaseActivity() {
             searchHintLL.postDelayed({
                 searchHintHolderIV.invisible()
                 searchHintLL.visible()
-                searchHintHolderIV.animate().translationX(posHolder[0].toFloat())
+                searchHintHolderIV.animate().translationX(0f)
                         .setInterpolator(AccelerateDecelerateInterpolator())
                         .setDuration(0)
                         .start()
@@ -242,17 +242,22 @@ class ChooseDealerActivity : BaseActivity() {
     }
 
     /**
-     * Reloads page 1 for the new keyword but leaves currentPage and totalPages as they were.
+     * Reloads page 1 for the new keyword and resets currentPage and totalPages from the reply.
      * Failures only show a toast and keep the current list.
      */
     private fun search() {
         totalCount = 0
-        Net.getCustInfos(keyword, 1)
+        val requestKeyword = keyword
+        Net.getCustInfos(requestKeyword, 1)
                 .bindToLifecycle(this)
                 .toastOnError(this)
                 .subscribeNext {
-                    totalCount = it.result.content.size
-                    contentAdapter.updateData(it.result.content)
+                    if (requestKeyword == keyword) {
+                        totalPages = it.result.totalPages
+                        currentPage = 1
+                        totalCount = it.result.content.size
+                        contentAdapter.updateData(it.result.content)
+                    }
                 }
     }
 
