@@ -42,6 +42,12 @@ class FindBackAccountActivity : BaseActivity() {
         initData()
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
     private fun initView(savedInstanceState: Bundle?) {
         tweakActionBarTopPadding(actionFL)
         title = ""
