@@ -260,6 +260,7 @@ class LoginActivity : BaseActivity() {
                         }
                     }
                 }
+                .filter { !user3.isManager() }
                 .flatMap { Net.getChnnlAndAcctBelongInfo() }
                 .bindToLifecycle(this)
                 .withLoading(this)
@@ -367,6 +368,7 @@ class LoginActivity : BaseActivity() {
                                 }
                             }
                         }
+                        .filter { !user3.isManager() }
                         .flatMap {
                             Net.getChnnlAndAcctBelongInfo()
                         }
