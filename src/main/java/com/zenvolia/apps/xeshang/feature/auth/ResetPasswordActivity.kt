@@ -208,6 +208,7 @@ class ResetPasswordActivity : BaseActivity() {
         }
 
         Net.verifySMS(phone, code, password)
+                .bindToLifecycle(this)
                 .withLoading(this)
                 .toastOnError(this)
                 .subscribeNext {
