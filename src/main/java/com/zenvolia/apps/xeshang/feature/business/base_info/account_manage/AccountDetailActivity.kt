@@ -242,8 +242,9 @@ class AccountDetailActivity : BaseActivity(), View.OnClickListener {
 
                 var account = accountInfo?.account
                 // This takes the enable/disable choice as last set by initEditUse or by the two
-                // status buttons.
-                val st = status
+                // status buttons. Before either has set it, the account's current status is used.
+                val st = if (::status.isInitialized) status
+                else if (accountInfo?.status.equals("ENABLE")) "ENABLE" else "DISABLED"
 
                 // userType "2" sends the dealer's custId. Any other type sends its targetId.
                 val ct =
