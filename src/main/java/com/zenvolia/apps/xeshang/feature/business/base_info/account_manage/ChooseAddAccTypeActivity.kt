@@ -309,6 +309,7 @@ class ChooseAddAccTypeActivity : BaseActivity(), View.OnClickListener {
             }
 
             R.id.tv_account_add -> {
+                if (!::roleType.isInitialized) return
                 // roleDtos is rebuilt from the checked roles of the currently selected tab only.
                 // Checks left in the other tab are dropped, and an empty selection is still passed
                 // on.
