@@ -480,7 +480,11 @@ class AddGoodActivity : BaseActivity(), View.OnClickListener {
                     }
                 }
                 // Precondition: a field load must have succeeded before saving. goodFieldInfoList
-                // is lateinit, and reading it unset throws UninitializedPropertyAccessException.
+                // is lateinit, so an unset list is reported to the user instead of being read.
+                if (!::goodFieldInfoList.isInitialized) {
+                    showMsg("该品类无字段信息")
+                    return
+                }
                 goodFieldInfoList.forEach {
                     // The cast holds only because initGoodField builds every field with
                     // createEditText, using viewId as the view id.
