@@ -145,6 +145,7 @@ class GoodManageDetailActivity : BaseActivity(), View.OnClickListener {
                     break
                 }
             }
+            choosedUnit = it.result.goodsUnit ?: ""
             et_goodOption.setText(it.result.goodsResume)
             et_goodPriceCg.setText(it.result.priceCg.toString())
             et_goodPricePf.setText(it.result.priceXs.toString())
@@ -457,7 +458,7 @@ class GoodManageDetailActivity : BaseActivity(), View.OnClickListener {
         mEditText.enabled = editable
         mEditText.background = null
         mEditText.gravity = Gravity.LEFT
-        mEditText.textColor = resources.getColor(R.color.black)
+        mEditText.textColor = resources.getColor(textColor)
         mEditText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.app_common_textsize_middle))
         mEditTextLp.setMargins(Utils.dp2px_int(0), 0, 0, 0)
         mEditTextLp.weight = 1f

@@ -86,6 +86,18 @@ class GoodManageTest {
     }
 
     @Test
+    fun aGoodsSavedOnItsDetailKeepsItsUnit() {
+        val v = vehicle("单位车$unique").apply { addProperty("unit", "台") }
+        val detail = RetailHost.launch(GoodManageDetailActivity::class.java) { putExtra("goodId", v.get("id").asString) }
+        RetailHost.waitFor("the goods' name") { detail.findViewById<EditText>(R.id.et_goodName).text.toString().takeIf { it.isNotEmpty() } }
+        RetailHost.tap(detail.findViewById(R.id.rightActionTV))
+        detail.findViewById<EditText>(R.id.et_goodSpec).setText("60V20Ah")
+        RetailHost.tap(detail.findViewById(R.id.rightActionTV))
+        RetailHost.waitFor("the edit saved") { detail.findViewById<TextView>(R.id.rightActionTV).text.toString().takeIf { it == "编辑" } }
+        assertEquals(listOf("60V20Ah", "台"), listOf(v.get("wholeVehicleSpec").asString, v.get("unit").asString))
+    }
+
+    @Test
     fun aNewGoodsShowsInItsTypesList() {
         val list = RetailHost.launch(GoodManageListActivity::class.java)
         bikes(list)
