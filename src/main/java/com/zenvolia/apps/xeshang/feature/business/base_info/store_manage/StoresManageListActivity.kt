@@ -358,7 +358,7 @@ class StoresManageListActivity : BaseActivity(), View.OnClickListener {
             }
         }.subscribeNext {
             findViewById<TextView>(R.id.tv_storeDirectNum).text =
-                "${it.result.isUseDirectNum ?: 0}/${it.result.directNum}"
+                "${it.result.isUseDirectNum ?: 0}/${it.result.directNum ?: 0}"
             findViewById<TextView>(R.id.tv_storeDistributionNum).text =
                 "${it.result.isUseDistributionNum ?: 0}/${it.result.distributionNum ?: 0}"
 
