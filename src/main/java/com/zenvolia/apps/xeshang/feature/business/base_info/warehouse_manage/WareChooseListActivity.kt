@@ -170,9 +170,10 @@ class WareChooseListActivity : BaseActivity(), View.OnClickListener {
                     // The field is replaced, not filled in place, so the click listener and
                     // setData both work on the latest server list.
                     datalist = netData.result
-                    // The incoming typePosition marks the preselected entry, so it must be a valid
-                    // index into the list the server returns.
-                    datalist[typePosition].isChack = true
+                    // The incoming typePosition marks the preselected entry; an index outside the
+                    // list the server returns falls back to the first entry.
+                    if (typePosition !in datalist.indices) typePosition = 0
+                    datalist.getOrNull(typePosition)?.isChack = true
                     recyAdapter.setData(datalist)
                 }
 
