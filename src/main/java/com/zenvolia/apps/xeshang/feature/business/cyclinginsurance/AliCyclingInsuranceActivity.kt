@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -156,6 +157,12 @@ class AliCyclingInsuranceActivity : BaseAppActivity() {
                             // image is not treated as a real code.
                             iv_store_qrcode?.isEnabled = resource?.current != null
                         }
+
+                        override fun onLoadFailed(e: Exception?, errorDrawable: Drawable?) {
+                            dismissLoadingDialog()
+                            iv_store_qrcode?.setImageResource(R.drawable.no_banner)
+                            iv_store_qrcode?.isEnabled = false
+                        }
                     })
             }
         }
@@ -294,11 +301,12 @@ class AliCyclingInsuranceActivity : BaseAppActivity() {
         Net.distributorStores(pageNo, getTargetCode())
             .doOnError {
                 if (pageNo != 0) {
-                    storeCurrent--
+                    storeCurrent = pageNo - 1
                 } else {
                     storeCurrent = 0
                 }
                 dismissLoadingDialog()
+                recy_aftersales_store_type.onStopLoad()
                 Utils.showMsg(it.message, true, this)
             }
             .subscribeNext {
