@@ -352,7 +352,7 @@ public class CyclingInsuranceTableActivity : BaseAppActivity() {
     Net.distributorStores(pageNo, getCustCode())
         .doOnError {
           if (pageNo != 0) {
-            storeCurrent -= 1
+            storeCurrent = pageNo - 1
           } else {
             storeCurrent = 0
           }
@@ -401,7 +401,7 @@ public class CyclingInsuranceTableActivity : BaseAppActivity() {
     Net.getAliInsuranceData(page, 10, completeDateStart, completeDateEnd, eyouId, getCustCode())
         .doOnError {
           if (page != 0) {
-            amountCurrent -= 1
+            amountCurrent = page - 1
             pulltorefreshview.onFooterLoadFinish()
           } else {
             amountCurrent = 0
