@@ -71,7 +71,7 @@ class KnowLedgeDetailActivity : BaseActivity() {
         tv_dateTime.text = knowledge.createTime
         // Scale embedded images to the page width
         val content = knowledge.content.replace("<img", "<img width=100% height=auto")
-        webview.loadData(content,"text/html", "UTF-8")
+        webview.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null)
 
         loadData()
     }
