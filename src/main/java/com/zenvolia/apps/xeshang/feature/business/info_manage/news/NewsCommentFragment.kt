@@ -79,9 +79,9 @@ class NewsCommentFragment  :BaseFragment(), View.OnClickListener{
         et_comment=view.findViewById(R.id.et_comment)
         btn_submit=view.findViewById(R.id.btn_submit)
         btn_submit.setOnClickListener(this)
-        // Saved state wins when present; otherwise the id comes from the arguments set by
+        // Saved state wins when it holds the id; otherwise the id comes from the arguments set by
         // newInstance.
-        newsId=(savedInstanceState ?: arguments)?.getString("newsId")
+        newsId=savedInstanceState?.getString("newsId") ?: arguments?.getString("newsId")
         initRecy()
         return view
     }
