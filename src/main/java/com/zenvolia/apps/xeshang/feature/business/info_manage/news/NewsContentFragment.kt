@@ -132,7 +132,7 @@ class NewsContentFragment : BaseFragment() {
                 val formatHtml: String = it.result.content.replace("<img", "<img width=100% height=auto")
                 // The replace touches every "<img" in the content, so "<img src=a>" becomes "<img
                 // width=100% height=auto src=a>" and images scale to the page width.
-                webview.loadData(formatHtml, "text/html", "UTF-8");
+                webview.loadDataWithBaseURL(null, formatHtml, "text/html", "UTF-8", null);
 
             }
     }
