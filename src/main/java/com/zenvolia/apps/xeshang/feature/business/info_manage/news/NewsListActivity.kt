@@ -44,6 +44,7 @@ class NewsListActivity : BaseActivity(), View.OnClickListener {
     private lateinit var userType: String
     private var currentPage = 0
     private var totalPage = 0
+    private var currentTitle = ""
     private var mLinearLayoutManager: LinearLayoutManager? = null
     private lateinit var recyAdapter: CommonRecyAdapt<NewsBean>
     private lateinit var datalist: ArrayList<NewsBean>
@@ -172,10 +173,10 @@ class NewsListActivity : BaseActivity(), View.OnClickListener {
                     Toast.makeText(this@NewsListActivity, "没有更多数据了", Toast.LENGTH_SHORT).show()
                     findViewById<LoadRefreshRecyclerView>(R.id.recy_member).onStopLoad()
                 } else {
-                    // The search box is read again here, so the next page uses its current text,
-                    // which may differ from the text that produced page 1.
+                    // The next page uses the text that produced the page 1 now shown, not the
+                    // current contents of the search box.
                     loadData(
-                        findViewById<EditText>(R.id.et_search).text.toString(),
+                        currentTitle,
                         "",
                         currentPage + 1
                     ) {
@@ -198,6 +199,9 @@ class NewsListActivity : BaseActivity(), View.OnClickListener {
         }.subscribeNext {
             LogUtil.e(TAG, "getPageForMember: " + it.result.toString())
             var listdata = it.result
+            if (pageNo == 1) {
+                currentTitle = title
+            }
             // Paging state is taken from the reply, not from pageNo. Load more compares these two
             // values.
             totalPage = listdata.pages
