@@ -129,7 +129,7 @@ class NoticeDetailActivity : BaseActivity() {
                     // Every "<img" gets a width and height, so images scale to the WebView width,
                     // e.g. <img src="a.png"> becomes <img width=100% height=auto src="a.png">.
                     result = result.replace(img, "<img width=100% height=auto")    // 排版适应手机
-                    webview.loadData(result, "text/html", "UTF-8")
+                    webview.loadDataWithBaseURL(null, result, "text/html", "UTF-8", null)
 
                     // 获取公告附件
                     Net.getAttachments("notice", noticeId, "file", 1)
