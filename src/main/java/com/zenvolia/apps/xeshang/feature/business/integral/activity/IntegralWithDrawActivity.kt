@@ -51,6 +51,12 @@ class IntegralWithDrawActivity : BaseActivity() {
         setListener()
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
     private fun initView(savedInstanceState: Bundle?) {
         // The header image is made as tall as the status bar plus 46 dp so it extends under the
         // status bar.
