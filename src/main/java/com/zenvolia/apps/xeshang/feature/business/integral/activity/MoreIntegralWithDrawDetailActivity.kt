@@ -203,7 +203,12 @@ class MoreIntegralWithDrawDetailActivity : BaseAppActivity(), EmptyRefreshLayout
                             this@MoreIntegralWithDrawDetailActivity.endTime = if (DateFormatUtil.isSameDay(time, DateFormatUtil.getTodayStart())) {
                                 System.currentTimeMillis()
                             } else {
-                                time
+                                cal.apply {
+                                    set(Calendar.HOUR_OF_DAY, 23)
+                                    set(Calendar.MINUTE, 59)
+                                    set(Calendar.SECOND, 59)
+                                    set(Calendar.MILLISECOND, 999)
+                                }.timeInMillis
                             }
 
                             this@MoreIntegralWithDrawDetailActivity.findViewById<EditText>(R.id.et_end_time)?.apply {
