@@ -137,6 +137,7 @@ class ChooseAssistantActivity : BaseActivity() {
                 LogUtil.e(ChooseAssistantActivity.TAG, "getAccount: ${it.result.toString()}")
                 // An empty result still clears the list, so entries from an earlier load do not
                 // remain.
+                currentAss = null
                 if (it.result.size == 0) {
                     datalist.clear()
                     recyAdapter.notifyDataSetChanged()
