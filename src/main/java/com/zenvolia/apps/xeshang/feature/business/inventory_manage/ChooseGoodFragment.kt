@@ -148,6 +148,7 @@ class ChooseGoodFragment : BaseFragment(), View.OnClickListener {
                     holder.setText(R.id.item_recy_good_tv_title, "[" + item.goodsCode + "]" + item.goodsName)
                     holder.setText(R.id.item_recy_good_tv_details, "$goodsSpec" + "," + "$goodsColor")
                     holder.setText(R.id.tv_goodCount, item.count.toString())
+                    holder.setViewEnable(R.id.btn_minus, item.count > 1)
 
                     // Tapping the row toggles the checkbox, so both routes update item.isCheck.
                     holder.setOnItemClickListener({
