@@ -54,6 +54,7 @@ class ChooseMemberActivity : BaseActivity() {
     lateinit var recyAdapter: CommonRecyAdapt<Member>
     var totalPage=0
     var currentPage = 0
+    private var currentQuery = ""
     private lateinit var mLinearLayoutManager: LinearLayoutManager
 
     var onBind = true
@@ -189,7 +190,7 @@ class ChooseMemberActivity : BaseActivity() {
                     toast("没有更多数据了")
                     recy_member.onStopLoad()
                 } else {
-                    loadData(et_search.text.toString(), currentPage + 1) {
+                    loadData(currentQuery, currentPage + 1) {
                         recy_member.onStopLoad()
                     }
                 }
@@ -210,6 +211,7 @@ class ChooseMemberActivity : BaseActivity() {
                 // end-of-list check in onLoadMore.
                 totalPage = data.result.pages
                 currentPage = data.result.current
+                if (pageNo == 1) currentQuery = namePhone
 
                 // With no results at all, the list is emptied whatever page was asked for, so a
                 // search that matches nothing clears earlier rows.
