@@ -266,10 +266,10 @@ class ChooseStoreActivity : BaseActivity() {
         }
         recy_store.setOnLoadMoreListener {
 
-            // This stops paging once the last loaded page equals totalPages. For example, with
+            // This stops paging once the last loaded page reaches totalPages. For example, with
             // totalPages 3, loading stops after page 3 arrives. Before the first response both
             // values are 0, so load-more only shows the toast.
-            if (currentPage == totalPage) {
+            if (currentPage >= totalPage) {
                 Toast.makeText(this, "没有更多数据了", Toast.LENGTH_SHORT).show()
                 recy_store.onStopLoad()
             } else {
@@ -294,6 +294,7 @@ class ChooseStoreActivity : BaseActivity() {
      * 加载数据
      */
     fun loadData(queryPageStoreReqDto: StoreShopRequet, callback: () -> Unit) {
+        val requestedPage = queryPageStoreReqDto.page
         Net.queryPageForStore(queryPageStoreReqDto)
             .doOnError {
                 callback()
@@ -319,7 +320,7 @@ class ChooseStoreActivity : BaseActivity() {
 
                 // Pages after the first are appended. Page 1 replaces the list, so search and
                 // pull-to-refresh (which both reset page to 1) always start from a fresh list.
-                if (queryPageStoreReqDto.page != 1) {
+                if (requestedPage != 1) {
                     it.result.content.forEach {
                         datalist.add(it)
                     }
