@@ -127,9 +127,9 @@ class ChooseWareActivity : BaseActivity() {
         rightActionTV.text = "完成"
         rightActionTV.textColor = resColor(R.color.black)
         rightActionTV.setOnClickListener {
-            // The returned warehouse is always read from oldGroupPos and oldPos. Both start at 0,
-            // so tapping Done with no selection returns the first warehouse of the first group
-            // when that group has entries.
+            // The returned warehouse is always read from oldGroupPos and oldPos. Both start at 0
+            // and go back to 0 on a search, so tapping Done with no selection returns the first
+            // warehouse of the first group when that group has entries.
             if (groupItems?.size != 0 &&
                     (groupItems?.get(oldGroupPos)?.data as ArrayList<WarehouseTargetVo>?)?.size != 0) {
                 val data = groupItems?.get(oldGroupPos)?.data as ArrayList<WarehouseTargetVo>?
@@ -162,6 +162,8 @@ class ChooseWareActivity : BaseActivity() {
             // isSearch tells the next selection event not to clear the old check, because the
             // reload replaces groupItems and the old positions would point into the new list.
             isSearch = true
+            oldGroupPos = 0
+            oldPos = 0
 
             if (wareHouseType == ChooseWareActivity.AllocateOut) {
                 loadAllWareHouseData(targetId!!,userType)
@@ -235,7 +237,7 @@ class ChooseWareActivity : BaseActivity() {
                 .doOnError {
                     dismissLoadingDialog()
                     Utils.showMsg("查询所有仓库信息失败，${it.message}")
-                    recyAdapter.notifyDataSetChanged()
+                    if (::recyAdapter.isInitialized) recyAdapter.notifyDataSetChanged()
                 }
         observable subscribeNext {
             dismissLoadingDialog()
@@ -265,7 +267,7 @@ class ChooseWareActivity : BaseActivity() {
                 .doOnError {
                     dismissLoadingDialog()
                     Utils.showMsg("查询仓库失败，${it.message}")
-                    recyAdapter.notifyDataSetChanged()
+                    if (::recyAdapter.isInitialized) recyAdapter.notifyDataSetChanged()
 
                 }
         observable subscribeNext {
@@ -292,7 +294,7 @@ class ChooseWareActivity : BaseActivity() {
                 .doOnError {
                     dismissLoadingDialog()
                     Utils.showMsg("查询所有仓库信息失败，${it.message}")
-                    recyAdapter.notifyDataSetChanged()
+                    if (::recyAdapter.isInitialized) recyAdapter.notifyDataSetChanged()
                 }
         observable subscribeNext {
             dismissLoadingDialog()
