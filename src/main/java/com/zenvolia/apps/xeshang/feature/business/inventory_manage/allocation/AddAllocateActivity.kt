@@ -290,6 +290,10 @@ class AddAllocateActivity : BaseInventoryActivity(), View.OnClickListener, Radio
             }
             //扫描添加商品
             R.id.btn_allocateScan -> {
+                if(outWareHouse==null){
+                    Utils.showMsg("请选择调出仓")
+                    return
+                }
                 if (scanEnable) {
                     // Switches to tab 0 without animation so the scan result lands in the first
                     // fragment.

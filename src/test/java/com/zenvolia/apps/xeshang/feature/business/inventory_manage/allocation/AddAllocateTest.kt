@@ -99,6 +99,19 @@ class AddAllocateTest {
             listOf(stored.get("billsNum").asString, stored.get("deliveryCustName").asString, barcode(stored), line(stored).get("wholesalePrice").asDouble))
     }
 
+    @Test
+    fun aScanWithNoOutWarehouseAsksForOneFirst() {
+        val (out, into) = groups("DB").let { it[0] to it[1] }
+        val add = AppDriver.start(Intent(AppDriver.app, AddAllocateActivity::class.java))
+        RetailHost.waitFor("the default out warehouse") { text(add, R.id.tv_allocateOutWare)?.takeIf { it == out.get("warehouseName").asString } }
+        pick(add, R.id.tv_allocateInWare, Intent().putExtra("wareHosuse", into.toString()))
+        // the in warehouse picked as the out one too clears the out warehouse
+        pick(add, R.id.tv_allocateOutWare, Intent().putExtra("wareHosuse", into.toString()))
+        assertEquals("", text(add, R.id.tv_allocateOutWare))
+        RetailHost.tap(add.findViewById<View>(R.id.btn_allocateScan))
+        AppDriver.toast("请选择调出仓")
+    }
+
     private fun line(info: JsonObject) = info.getAsJsonObject("billsDetailInfoNumVoList").getAsJsonObject("000000")
         .getAsJsonArray("billsDetailInfoVoList")[0].asJsonObject
 
