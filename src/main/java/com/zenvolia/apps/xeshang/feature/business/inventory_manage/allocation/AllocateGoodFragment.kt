@@ -136,14 +136,16 @@ class AllocateGoodFragment : BaseFragment() ,View.OnClickListener{
                 if (billType == BillTypeBean.callOut) {
                     holder.setViewVisibility(R.id.ll_price, View.GONE)
                 } else {
+                    val etPrice = holder.itemView.findViewById<EditText>(R.id.et_goodPrice)
+                    (etPrice.getTag(R.id.et_goodPrice) as? TextWatcher)?.let { etPrice.removeTextChangedListener(it) }
                     holder.setText(R.id.et_goodPrice, item.wholesalePrice.toString())
                     holder.setViewEnable(
                         R.id.et_goodPrice,
                         (activity as BaseInventoryActivity).isEditAble()
                     )
-                    // A watcher is added to this field each time the row is bound. Empty text
-                    // counts as a price of 0.0.
-                    holder.setTextWatcher(R.id.et_goodPrice, object : TextWatcher {
+                    // The previous watcher is removed and a new one added each time the row is
+                    // bound. Empty text counts as a price of 0.0.
+                    val priceWatcher = object : TextWatcher {
                         override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
                         override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
@@ -153,14 +155,16 @@ class AllocateGoodFragment : BaseFragment() ,View.OnClickListener{
                             if (s.isEmpty()) {
                                 item.wholesalePrice = 0.0
                             } else {
-                                item.wholesalePrice = s.toDouble()
+                                item.wholesalePrice = s.toDoubleOrNull() ?: 0.0
                             }
                             LogUtil.e(TAG, "afterTextChanged  " + item.wholesalePrice)
                             // Only this fragment's total is refreshed on a price edit. The count
                             // buttons also refresh the activity's total.
                             freshPrice()
                         }
-                    })
+                    }
+                    etPrice.setTag(R.id.et_goodPrice, priceWatcher)
+                    holder.setTextWatcher(R.id.et_goodPrice, priceWatcher)
                 }
 
                 if (goodType == BillTypeBean.GoodTypeBike.getBillTypeCode()) {

@@ -112,6 +112,18 @@ class AddAllocateTest {
         AppDriver.toast("请选择调出仓")
     }
 
+    @Test
+    fun aWholesalePriceTypedFromItsPointIsTaken() {
+        val add = AppDriver.start(Intent(AppDriver.app, AddWholeSaleActivity::class.java))
+        pick(add, R.id.btn_wholeSaleManual, goods(RetailHost.freeBike()))
+        val price = RetailHost.waitFor("the bike's line") { RetailHost.goodsLines(add).firstOrNull() }.findViewById<EditText>(R.id.et_goodPrice)
+        RetailHost.tap(price)
+        // typed a key at a time: ".", then ".5"
+        price.setText(".")
+        price.setText(".5")
+        assertEquals(".5", price.text.toString())
+    }
+
     private fun line(info: JsonObject) = info.getAsJsonObject("billsDetailInfoNumVoList").getAsJsonObject("000000")
         .getAsJsonArray("billsDetailInfoVoList")[0].asJsonObject
 
