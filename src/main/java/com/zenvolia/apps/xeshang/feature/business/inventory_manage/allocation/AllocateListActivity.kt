@@ -251,6 +251,7 @@ class AllocateListActivity : BaseActivity(),View.OnClickListener {
         val observable = Net.getPageForAllocate(billsNum,outWarehouseId, inWarehouseId, startBusinessDate, endBusinessDate, billsStatus, pageNo)
                 .doOnError{
                     dismissLoadingDialog()
+                    callback?.invoke()
                     Utils.showMsg(it.message, true, this@AllocateListActivity)
                 }
 
