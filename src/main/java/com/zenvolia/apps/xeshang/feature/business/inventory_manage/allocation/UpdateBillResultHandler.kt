@@ -12,8 +12,8 @@ import com.zenvolia.apps.xeshang.utils.LogUtil
 
 internal class UpdateBillResultHandler(private val activity: AllocateBillActivity) : (NetData<StoreResponse>) -> Unit {
     /**
-     * The loading dialog is dismissed only from the reload callback, so it stays up after a failed
-     * save.
+     * The loading dialog is dismissed from the reload callback after a successful save, or directly
+     * after a failed one.
      */
     override fun invoke(it: NetData<StoreResponse>) {
         LogUtil.e(AllocateBillActivity.Companion.TAG, "updateAllocateStore = " + it.toString())
@@ -41,6 +41,8 @@ internal class UpdateBillResultHandler(private val activity: AllocateBillActivit
             activity.loadData {
                 activity.dismissLoadingDialog()
             }
+        } else {
+            activity.dismissLoadingDialog()
         }
     }
 }

@@ -59,6 +59,8 @@ class UpdateBillResultHandler(
             activity.loadData {
                 activity.dismissLoadingDialog()
             }
+        } else {
+            activity.dismissLoadingDialog()
         }
     }
 

@@ -45,6 +45,8 @@ class UpdateBillResultHandler(private val activity: WholeSaleBillActivity) : (Ne
             activity.loadData {
                 activity.dismissLoadingDialog()
             }
+        } else {
+            activity.dismissLoadingDialog()
         }
     }
 }
