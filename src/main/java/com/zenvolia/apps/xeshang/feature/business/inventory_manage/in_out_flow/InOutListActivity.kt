@@ -64,14 +64,14 @@ class InOutListActivity : BaseInventoryActivity() {
 
         // These filters are passed unchanged to every page, so all tabs query with the same
         // criteria.
-        warehouseId = intent.getStringExtra("warehouseId")
-        warehouseName = intent.getStringExtra("warehouseName")
-        goodsNum = intent.getStringExtra("goodsNum")
-        goodsName = intent.getStringExtra("goodsName")
-        billsType = intent.getStringExtra("billsType")
-        billsNum = intent.getStringExtra("billsNum")
-        startDate = intent.getStringExtra("startDate")
-        endDate = intent.getStringExtra("endDate")
+        warehouseId = intent.getStringExtra("warehouseId") ?: ""
+        warehouseName = intent.getStringExtra("warehouseName") ?: ""
+        goodsNum = intent.getStringExtra("goodsNum") ?: ""
+        goodsName = intent.getStringExtra("goodsName") ?: ""
+        billsType = intent.getStringExtra("billsType") ?: ""
+        billsNum = intent.getStringExtra("billsNum") ?: ""
+        startDate = intent.getStringExtra("startDate") ?: ""
+        endDate = intent.getStringExtra("endDate") ?: ""
 
         setup()
     }
