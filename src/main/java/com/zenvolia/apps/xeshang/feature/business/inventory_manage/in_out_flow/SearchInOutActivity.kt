@@ -119,6 +119,8 @@ class SearchInOutActivity : BaseActivity(), View.OnClickListener{
                     goodType = "附件"
                 else if (name=="其他")
                     goodType = "其他"
+                else if (name=="全部")
+                    goodType = "全部"
             }
         }
     }
@@ -172,6 +174,7 @@ class SearchInOutActivity : BaseActivity(), View.OnClickListener{
                 et_billNum.text.clear()
                 et_io_goodName.text.clear()
                 et_io_goodItemNum.text.clear()
+                billType = BillTypeBean.all
                 tv_billType.text = billType.billTypeName
                 showLoadingDialog()
                 // Reloading the list resets the warehouse to the first one returned, replacing any
