@@ -204,9 +204,10 @@ class AddInStoreFragment private constructor(
                                 // A cleared price field counts as 0.0 in the totals.
                                 item.wholesalePrice = 0.0
                             } else {
-                                item.wholesalePrice = price.toDouble()
+                                item.wholesalePrice = price.toDoubleOrNull() ?: 0.0
                             }
                             freshCountAndPrice()
+                            (activity as? BaseInventoryActivity)?.freshPrice()
                         }
                     })
                 // A tap anywhere on the row toggles its checkbox.
