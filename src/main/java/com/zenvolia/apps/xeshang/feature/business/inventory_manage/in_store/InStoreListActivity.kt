@@ -183,7 +183,7 @@ class InStoreListActivity : BaseActivity(), View.OnClickListener {
                 override fun onLoadMore() {
                     // Both values come from the last response, e.g. current 3 of pages 3 means
                     // nothing further to fetch.
-                    if (currentPage==totalPage) {
+                    if (currentPage>=totalPage) {
                         Toast.makeText(this@InStoreListActivity,"没有更多数据了",Toast.LENGTH_SHORT).show()
                         recy_inStore.onStopLoad()
                     } else {
