@@ -189,6 +189,10 @@ class AddInventCheckActivity : BaseInventoryActivity(),View.OnClickListener,Radi
                     LogUtil.e(TAG ,"ScanResultEvent = ${it.data}")
                     // The scanned item goes to whichever tab is current. It needs a warehouse,
                     // chosen either by loadData or by the user.
+                    if (wareHouse == null) {
+                        Utils.showMsg("请选择盘点仓库。", true, this)
+                        return@subscribeNext
+                    }
                     fragmentList[findViewById<WrapViewPager>(R.id.viewpager_check).currentItem].addGood(it.data,userType.toInt(),wareHouse!!.warehouseId!!)
                 }
     }
@@ -424,6 +428,10 @@ class AddInventCheckActivity : BaseInventoryActivity(),View.OnClickListener,Radi
     }
 
     private fun downloadInv() {
+        if (wareHouse == null) {
+            Utils.showMsg("请选择盘点仓库。", true, this)
+            return
+        }
         showLoadingDialog()
         Net.downloadStoreInfo(wareHouse!!.warehouseId!!).doOnError {
             dismissLoadingDialog()
