@@ -13,7 +13,7 @@ class UpdateBillResultHandler(private val activity: InventCheckBillActivity) :
     (NetData<StoreResponse>) -> Unit {
 
     /**
-     * On failure only the toast is shown, and the bill stays editable.
+     * On failure the toast is shown, the loading dialog is dismissed, and the bill stays editable.
      */
     override fun invoke(it: NetData<StoreResponse>) {
         LogUtil.e(
@@ -35,6 +35,8 @@ class UpdateBillResultHandler(private val activity: InventCheckBillActivity) :
             activity.loadData {
                 activity.dismissLoadingDialog()
             }
+        } else {
+            activity.dismissLoadingDialog()
         }
     }
 }
