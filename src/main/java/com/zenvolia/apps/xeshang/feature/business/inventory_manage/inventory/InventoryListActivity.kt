@@ -46,12 +46,12 @@ class InventoryListActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_inventory_list)
-        warehouseId = intent.getStringExtra("warehouseId")
-        warehouseName = intent.getStringExtra("warehouseName")
-        bicycleNo = intent.getStringExtra("bicycleNo")
-        bicycleName = intent.getStringExtra("bicycleName")
-        bicycleConfig = intent.getStringExtra("bicycleConfig")
-        bicycleColor = intent.getStringExtra("bicycleColor")
+        warehouseId = intent.getStringExtra("warehouseId") ?: ""
+        warehouseName = intent.getStringExtra("warehouseName") ?: ""
+        bicycleNo = intent.getStringExtra("bicycleNo") ?: ""
+        bicycleName = intent.getStringExtra("bicycleName") ?: ""
+        bicycleConfig = intent.getStringExtra("bicycleConfig") ?: ""
+        bicycleColor = intent.getStringExtra("bicycleColor") ?: ""
         setUp()
     }
 
