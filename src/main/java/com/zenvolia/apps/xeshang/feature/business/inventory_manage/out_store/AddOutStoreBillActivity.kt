@@ -123,8 +123,12 @@ class AddOutStoreBillActivity : BaseInventoryActivity(), View.OnClickListener {
             ActivityEvent.DESTROY
         ).subscribeNext {
             LogUtil.e(TAG, "ScanResultEvent = ${it.data}")
-            // Scanned goods go to whichever tab is showing. This expects wareHouse to have been
-            // set by loadData or the warehouse chooser before a scan arrives.
+            // Scanned goods go to whichever tab is showing. If wareHouse has not been set by
+            // loadData or the warehouse chooser, the scan is dropped with a prompt.
+            if (!this::wareHouse.isInitialized) {
+                Utils.showMsg("请选择出库仓库", true, this)
+                return@subscribeNext
+            }
             fragmentList[viewpager_outStore.currentItem].addGood(it.data, userType.toInt(),
                 wareHouse.warehouseId!!)
         }
