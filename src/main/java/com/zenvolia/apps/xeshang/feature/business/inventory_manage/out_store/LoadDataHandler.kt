@@ -22,7 +22,7 @@ import com.zenvolia.apps.xeshang.model.v3.WarehouseTargetVo
 class LoadDataHandler(private val activity: OutStoreBillActivity, private val callback: () -> Unit) : (NetData<InStoreBillInfo>) -> Unit {
     override fun invoke(data: NetData<InStoreBillInfo>) {
         // Only the warehouse id is carried over; the other fields are blank, zero or false.
-        activity.wareHouse = WarehouseTargetVo("", data.result.inWarehouseId, "", false, 0, false, "", "")
+        activity.wareHouse = WarehouseTargetVo("", data.result.outWarehouseId, "", false, 0, false, "", "")
         activity.outstoreBillType = BillTypeBean(data.result.businessTypeName, data.result.businessType)
         activity.findViewById<TextView>(R.id.tv_outstoreNo).text = data.result.billsNum
         activity.findViewById<TextView>(R.id.tv_outstoreWare).text = data.result.outWarehouseName
