@@ -9,8 +9,10 @@ import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
 import com.zenvolia.apps.xeshang.feature.business.inventory_manage.received_search.ReceivedDetailActivity
 import com.zenvolia.apps.xeshang.feature.business.inventory_manage.received_search.ReceivedSearchActivity
+import com.zenvolia.apps.xeshang.feature.widget.PrintersActivity
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -64,6 +66,17 @@ class ReceivedGoodsTest {
             detail.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recy_goodList) }
                 .flatMap { RetailHost.rows(it, 0) }.firstOrNull { RetailHost.texts(it).any { t -> t.contains("行简 A1 城市版") } }
         }
+    }
+
+    @Test
+    fun aLoadedReceiptPrintsItsGoodsFromThePrintIcon() {
+        val delivery = signedDelivery()
+        val billNo = delivery.get("billsNum").asString
+        val detail = AppDriver.start(Intent(AppDriver.app, ReceivedDetailActivity::class.java).putExtra("billsHeadId", delivery.get("id").asString))
+        RetailHost.waitFor("the delivery's detail") { text(detail.window.decorView, R.id.tv_receNum)?.takeIf { it == billNo } }
+        RetailHost.tap(detail.findViewById<View>(R.id.rightActionIV))
+        val job = AppDriver.started(PrintersActivity::class.java).getStringExtra("data")!!
+        assertTrue(job, listOf("收货单", billNo, "行简 A1 城市版", "数量合计: 1").all { it in job })
     }
 
     companion object {

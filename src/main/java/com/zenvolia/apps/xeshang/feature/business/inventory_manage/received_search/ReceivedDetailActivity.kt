@@ -128,6 +128,8 @@ class ReceivedDetailActivity : BaseInventoryActivity(), View.OnClickListener {
                 }
             }
             tv_totalPrice.text = totalPrice.keepTwoDistDecimal()
+            datalist = Constant.goodTabs.mapNotNull { code -> mDeliverDetails.billsDetailInfoNumVoList[code] }
+                .flatMap { info -> info.billsDetailInfoVoList }
             // Index `index` selects both the goods code and the fragment, so fragmentList must
             // stay in the same order as Constant.goodTabs.
             doWithFragments { index ->
