@@ -47,6 +47,9 @@ class ReceBillListActivity : BaseActivity(), ChooseSwitchView.OnSwitchListener {
     var currentPage: Int = 0
     var totalPage: Int = 0
 
+    // Raised each time page 1 is requested, so replies to older queries can be told apart.
+    private var querySeq: Int = 0
+
     companion object {
         val TAG: String = "ReceBillListActivity"
         fun start(context: Context) {
@@ -203,6 +206,8 @@ class ReceBillListActivity : BaseActivity(), ChooseSwitchView.OnSwitchListener {
     // list and any other page is appended. The callback runs on both success and error, so callers
     // can always stop their spinner or dialog.
     fun loadData(billNum: String, pageNo: Int, callback: (() -> Unit)?) {
+        if (pageNo == 1) querySeq++
+        val seq = querySeq
         Net.getBillReceList(billNum, billsFlag, signStatus, pageNo)
             .doOnError { e: Throwable ->
                 callback?.invoke()
@@ -212,6 +217,10 @@ class ReceBillListActivity : BaseActivity(), ChooseSwitchView.OnSwitchListener {
                 )
             }
             .subscribeNext<NetData<NetPageA<DeliverPage>>> {
+                if (seq != querySeq) {
+                    callback?.invoke()
+                    return@subscribeNext
+                }
                 LogUtil.e(TAG, "getReceScanList: ${it.result.toString()}")
 
                 // Both page counters come from the server reply. For example, pages=3 and
