@@ -84,7 +84,7 @@ class CusComplaintActivity : BaseActivity(), View.OnClickListener {
                 user?.dealerInfo?.name
             }
         }
-        sendNum = intent.getStringExtra("sendNum")
+        sendNum = intent.getStringExtra("sendNum") ?: ""
         setUp()
         et_failurecount?.setMinMoney(1.0)
         et_failurecount?.setMaxMoney(10000.0)
