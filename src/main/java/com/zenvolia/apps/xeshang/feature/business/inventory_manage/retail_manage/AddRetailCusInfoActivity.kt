@@ -149,8 +149,8 @@ class AddRetailCusInfoActivity : BaseActivity(), View.OnClickListener {
 
         goodsGsonStr = intent.getStringExtra("goodInfo")
         storeWareGsonStr = intent.getStringExtra("storeWare")
-        assistantGsonStr = intent.getStringExtra("assistant")
-        insuranceJsonStr = intent.getStringExtra("insurance")
+        assistantGsonStr = intent.getStringExtra("assistant") ?: ""
+        insuranceJsonStr = intent.getStringExtra("insurance") ?: ""
         storeShopJsonStr = intent.getStringExtra("store")
         mGood = Utils.getGson().fromJson(goodsGsonStr, Goods::class.java)
         storeware = Utils.getGson().fromJson(storeWareGsonStr, WarehouseTargetVo::class.java)
