@@ -540,6 +540,8 @@ class AddRetailGoodActivity : BaseActivity(), RadioGroup.OnCheckedChangeListener
                         return
                     }
                     mGood!!.tradeIn = TradeIn(oldBikeModel, tradePrice)
+                } else {
+                    mGood!!.tradeIn = null
                 }
 
                 val intent = Intent(this, AddRetailCusInfoActivity::class.java)
@@ -665,7 +667,7 @@ class AddRetailGoodActivity : BaseActivity(), RadioGroup.OnCheckedChangeListener
             // otherwise only its first good is used.
             val mList = goodMap[Constant.goodTabs[0]]
 
-            if (mList != null && mList.size == 0) {
+            if (mList.isNullOrEmpty()) {
                 Utils.showMsg("\u60a8\u9009\u62e9\u7684\u5546\u54c1\u4e0d\u662f\u6210\u8f66", true, this)
                 return
             }
