@@ -576,7 +576,7 @@ class AddRetailCusInfoActivity : BaseActivity(), View.OnClickListener {
 
                 // Joined with two spaces, e.g. "A  B  C", unlike the single-space form read at
                 // setup.
-                division = "${mMember?.province}  ${mMember?.city}  ${mMember?.county}"
+                division = "${mMember?.province}  ${mMember?.city}  ${mMember?.county}".replace("null", "")
                 province = mMember?.province
                 city = mMember?.city
                 county = mMember?.county

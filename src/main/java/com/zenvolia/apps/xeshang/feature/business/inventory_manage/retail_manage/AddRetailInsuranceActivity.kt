@@ -472,7 +472,7 @@ class AddRetailInsuranceActivity : BaseActivity(), View.OnClickListener {
                     retail.updateTime = date
                     retail.updateUuid = user!!.acctId
                     retail.warehouseId = storeware.warehouseId
-                    retail.division = "${mMember.province}  ${mMember.city}  ${mMember.county}"
+                    retail.division = "${mMember.province}  ${mMember.city}  ${mMember.county}".replace("null", "")
                     retail.province = mMember.province
                     retail.city = mMember.city
                     retail.county = mMember.county
