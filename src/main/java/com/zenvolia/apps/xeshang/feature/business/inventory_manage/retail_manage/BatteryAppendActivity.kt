@@ -295,6 +295,10 @@ class BatteryAppendActivity : BaseActivity(), RadioGroup.OnCheckedChangeListener
             1
         }
 
+        if (!::mRetailDetailResponse.isInitialized) {
+            Utils.showMsg("获取零售详情失败", true, this)
+            return
+        }
         showLoadingDialog()
         val req = RetailAppendBattery(
                 batteryNo,
