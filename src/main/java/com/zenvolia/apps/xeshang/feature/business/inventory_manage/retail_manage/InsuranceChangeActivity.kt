@@ -337,12 +337,11 @@ class InsuranceChangeActivity : BaseActivity(), View.OnClickListener {
                         cerPicPath = mRetailDetailResponse.manyVo[0]?.retailInsuranceAttachVo?.hgzUrl ?: ""
                         Glide.with(this).load(cerPicPath).centerCrop().placeholder(R.drawable.shape_image_placeholder_background).dontAnimate().into(iv_cer)
 
-                        // position is taken once, before the loop, and every URL goes in at
-                        // position - 1. That index is always in front of the sentinel, so "addPic"
-                        // stays last.
+                        // Every URL goes in just in front of the sentinel, so the URLs keep their
+                        // order and "addPic" stays last.
                         var position = picList.size
                         mRetailDetailResponse.manyVo[0].retailInsuranceAttachVo.billUrls.forEach {
-                            picList.add(position - 1, it)
+                            picList.add(picList.size - 1, it)
                         }
                         recyAdapter.notifyDataSetChanged()
 
@@ -644,7 +643,7 @@ class InsuranceChangeActivity : BaseActivity(), View.OnClickListener {
         val phoneNum = et_phoneNum.text.toString()
         val cusName = et_cusName.text.toString()
         val idNum = et_idNum.text.toString()
-        val sex = if (rg_sex.checkedRadioButtonId == R.id.rb_man) "男" else "女"
+        val sex = when (rg_sex.checkedRadioButtonId) { R.id.rb_man -> "男"; R.id.rb_femal -> "女"; else -> "" }
         val area = tv_area.text
         val address = et_address.text.toString()
         // The phone must be exactly 11 characters; the length is the only format check.
@@ -707,6 +706,8 @@ class InsuranceChangeActivity : BaseActivity(), View.OnClickListener {
             mMember!!.province = areaMap!!["province"] ?: error("")
             mMember!!.city = areaMap!!["city"] ?: error("")
             mMember!!.county = areaMap!!["district"] ?: error("")
+            mMember!!.latitude = areaMap!!["lat"] ?: error("")
+            mMember!!.longitude = areaMap!!["lng"] ?: error("")
         }
 
         Net.editRetailMember(mMember!!)
@@ -716,8 +717,8 @@ class InsuranceChangeActivity : BaseActivity(), View.OnClickListener {
                 }
                 .subscribeNext {
                     LogUtil.e(TAG, "editMember = ${it.result.toString()}")
-                    // The server's copy replaces mMember. The coordinates are set on that copy
-                    // after the edit call, so they are not part of the edit request.
+                    // The server's copy replaces mMember. The coordinates are sent with the edit
+                    // request and set on that copy again.
                     mMember = it.result
                     if (areaMap != null) {
                         mMember!!.latitude = areaMap!!["lat"] ?: error("")
