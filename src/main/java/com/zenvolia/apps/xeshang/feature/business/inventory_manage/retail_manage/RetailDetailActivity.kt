@@ -149,10 +149,12 @@ class RetailDetailActivity : BaseActivity(), View.OnClickListener {
 
     fun loadData() {
         showLoadingDialog()
+        var detailFailed = false
         // Two chained requests: the retail detail, then the member looked up by the retail's
         // phone. The loading dialog stays up until the member result arrives or either step fails.
         subscribeNext(Net.getRetailDetail(retailId)
                 .doOnError {
+                    detailFailed = true
                     dismissLoadingDialog()
                     Utils.showMsg("获取零售详情失败，${it.message}", true, this)
                 }
@@ -268,8 +270,10 @@ class RetailDetailActivity : BaseActivity(), View.OnClickListener {
                     Net.getMemberInfoByPhone(it.result.oneVo.phone)
                 }
                 .doOnError {
-                    dismissLoadingDialog()
-                    Utils.showMsg("获取零售详情失败，${it.message}", true, ((this)))
+                    if (!detailFailed) {
+                        dismissLoadingDialog()
+                        Utils.showMsg("获取零售详情失败，${it.message}", true, ((this)))
+                    }
                 }, {
             dismissLoadingDialog()
             mMember = it.result
@@ -445,7 +449,7 @@ class RetailDetailActivity : BaseActivity(), View.OnClickListener {
     fun appendBatteryInfo(batteryUuid: String, callback: () -> Unit) {
         val req = AppendBatteryRequest()
         req.batterySerialNo = batteryUuid
-        req.custCode = cusId
+        req.custCode = cusCode
         req.custName = cusName
         req.retailId = retailId
         showLoadingDialog()
