@@ -131,7 +131,7 @@ class RetailListActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    // Runs after onCreate, so the restored values replace the defaults onCreate just set. The keys
+    // Also called from onCreate before the initial load, so the restored values are used by it. The keys
     // must match those written in onSaveInstanceState.
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
@@ -157,9 +157,9 @@ class RetailListActivity : BaseActivity(), View.OnClickListener {
             this@RetailListActivity.defaultEndDate = savedInstanceState.getString("defaultEndDate")!!
 
 
-            this@RetailListActivity.salesOrgCd = savedInstanceState.getString("salesOrgCd")!!
-            this@RetailListActivity.dstncCd = savedInstanceState.getString("dstncCd")!!
-            this@RetailListActivity.userType = savedInstanceState.getString("userType")!!
+            this@RetailListActivity.salesOrgCd = savedInstanceState.getString("salesOrgCd")
+            this@RetailListActivity.dstncCd = savedInstanceState.getString("dstncCd")
+            this@RetailListActivity.userType = savedInstanceState.getString("userType")
 
         }
     }
@@ -234,8 +234,9 @@ class RetailListActivity : BaseActivity(), View.OnClickListener {
 
         LogUtil.e(TAG, "startdate = $defaultStartDate")
         LogUtil.e(TAG, "enddate = $defaultEndDate")
-        // On a fresh start these fields are still null, so the defaults always apply here.
-        // Restored values come later, in onRestoreInstanceState.
+        // On a fresh start these fields are still null, so the defaults apply here.
+        // Restored values are read first, from the saved state.
+        savedInstanceState?.let { onRestoreInstanceState(it) }
         this.startDate = this.startDate ?: defaultStartDate
         this.endDate = this.endDate ?: defaultEndDate
         this.frame = this.frame ?: ""
@@ -383,7 +384,7 @@ class RetailListActivity : BaseActivity(), View.OnClickListener {
             override fun onItemClick(position: Int) {
                 // Only prices strictly above 6000 are blocked. A price of exactly 6000 still opens
                 // InsuranceChangeActivity.
-                if (!datalist[position].actualPrice.isNullOrEmpty() && Integer.parseInt(datalist[position].actualPrice) > 6000) {
+                if (!datalist[position].actualPrice.isNullOrEmpty() && java.lang.Double.parseDouble(datalist[position].actualPrice) > 6000) {
                     Utils.showMsg("电动车零售价格大于6000元，请联系业务老师转线下进行投保", true, this@RetailListActivity);
                 } else {
                     val intent = Intent(this@RetailListActivity, InsuranceChangeActivity::class.java)
