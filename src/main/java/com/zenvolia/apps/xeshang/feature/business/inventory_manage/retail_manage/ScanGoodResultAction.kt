@@ -50,8 +50,8 @@ class ScanGoodResultAction(
             AddRetailGoodActivity.TAG,
             "param = " + Utils.getGson().toJson(insuranceRequest)
         )
-        // The good is shown in both outcomes. On failure mInsuranceResponse keeps its earlier
-        // value, so the row may still show the previous insurance.
+        // The good is shown in both outcomes. On failure mInsuranceResponse is cleared,
+        // so the row shows no insurance.
         Net.getRetailInsurance(insuranceRequest)
             .doOnError { e ->
                 Utils.showMsg(
@@ -59,6 +59,7 @@ class ScanGoodResultAction(
                     true,
                     activity
                 )
+                activity.mInsuranceResponse = null
                 activity.freshGoodInfo(
                     good,
                     false
