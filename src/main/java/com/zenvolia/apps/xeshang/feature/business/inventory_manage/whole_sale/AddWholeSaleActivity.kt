@@ -119,9 +119,14 @@ class AddWholeSaleActivity : BaseInventoryActivity(), View.OnClickListener {
                 .subscribeNext {
                     LogUtil.e(TAG, "ScanResultEvent = ${it.data}")
                     // A scan result is added to whichever tab is showing. It needs outWareHouse to
-                    // be set already, either by loadData or by the warehouse picker, or the !!
-                    // throws.
-                    fragmentList[viewpager_wholeSale.currentItem].addGood(it.data, userType.toInt(), outWareHouse!!.warehouseId!!)
+                    // be set already, either by loadData or by the warehouse picker, or the user
+                    // is asked to choose one.
+                    val wareHouse = outWareHouse
+                    if (wareHouse == null) {
+                        Utils.showMsg("请选择发出仓库")
+                        return@subscribeNext
+                    }
+                    fragmentList[viewpager_wholeSale.currentItem].addGood(it.data, userType.toInt(), wareHouse.warehouseId!!)
                 }
     }
 
