@@ -60,6 +60,7 @@ class WholeSaleListActivity : BaseActivity() , View.OnClickListener{
         val observable=Net.getPageForWholeSale(billsNum = billsNum,outWarehouseId = outWarehouseId,inDeliveryId = inWarehouseId,startBusinessDate = startBusinessDate,endBusinessDate = endBusinessDate,signStatus = signStatus,page = pageNo)
             .doOnError {
                 dismissLoadingDialog()
+                callback?.invoke()
                 Utils.showMsg(it.message,true,this@WholeSaleListActivity)
             }
 
@@ -197,7 +198,7 @@ class WholeSaleListActivity : BaseActivity() , View.OnClickListener{
                 if(item.signStatus=="1"){
                     holder.setText(R.id.tv_accept,"未签收")
                     holder.setTextColor(R.id.tv_accept,this@WholeSaleListActivity.resources.getColor(R.color.red_notice))
-                }else if(item.billsStatus=="2"){
+                }else if(item.signStatus=="2"){
                     holder.setText(R.id.tv_accept,"已签收")
                     holder.setTextColor(R.id.tv_accept,this@WholeSaleListActivity.resources.getColor(R.color.retail_purple))
                 }
