@@ -136,6 +136,8 @@ class AfterSalesAddCustomRepairActivity : BaseAppActivity() {
         try {
             fen = Math.round(priceText.toDouble() * 100)
         } catch (ignored: Exception) {
+            showAppToast("请输入正确的维修金额")
+            return
         }
         val serviceItem = AfterSaleServiceItem()
         serviceItem.category = 4
