@@ -43,6 +43,7 @@ class AfterSalesAddedServiceActivity: BaseActivity(), View.OnClickListener {
     private var orderInfoStr: String? = null
     private var afterSalesDeviceInfo: AfterSalesDeviceInfo? = null
     private var serveItem: AfterSaleServiceItem? = null
+    private var restoredItems: ArrayList<AfterSaleServiceItem?>? = null
 
     // Request codes that tell apart part scans (112) and central-control scans (113) when results
     // arrive through RxBus.
@@ -100,6 +101,8 @@ class AfterSalesAddedServiceActivity: BaseActivity(), View.OnClickListener {
             }
             afterSalesDeviceInfo = savedInstanceState.getSerializable("afterSalesDeviceInfo") as AfterSalesDeviceInfo?
             serveItem = savedInstanceState.getSerializable("serviceItem") as AfterSaleServiceItem?
+            @Suppress("UNCHECKED_CAST")
+            restoredItems = savedInstanceState.getSerializable("addedItems") as ArrayList<AfterSaleServiceItem?>?
         }
         setUp()
     }
@@ -107,8 +110,9 @@ class AfterSalesAddedServiceActivity: BaseActivity(), View.OnClickListener {
         super.onSaveInstanceState(outState)
         outState.putString("orderInfoStr", orderInfoStr)
         afterSalesDeviceInfo?.let{ outState.putSerializable("afterSalesDeviceInfo", it) }
-        // The pending item is saved only when the order has no bill list. When a bill list exists,
-        // it is dropped and the screen is rebuilt from billList after recreation.
+        outState.putSerializable("addedItems", ArrayList(addedList.map { it.serveItem }))
+        // The added rows are saved and restored after recreation. The pending item is saved only
+        // when the order has no bill list.
         if(orderInfoDetail.orderInfo?.billList.isNullOrEmpty()) {
             serveItem?.let{ outState.putSerializable("serviceItem", it) }
         }
@@ -135,9 +139,14 @@ class AfterSalesAddedServiceActivity: BaseActivity(), View.OnClickListener {
 
         btn_complete.setOnClickListener(this)
 
-        // An order with existing bills is rebuilt from them, and loadAddedData then calls loadData
-        // for any pending item. Otherwise only the pending item is added.
-        if(orderInfoDetail.orderInfo?.billList.isNullOrEmpty().not()){
+        // A recreated screen restores its saved rows. Otherwise an order with existing bills is
+        // rebuilt from them, and loadAddedData then calls loadData for any pending item. Otherwise
+        // only the pending item is added.
+        val restored = restoredItems
+        if(restored != null){
+            restored.forEach { addedList.add(ComposedServiceItem(it)) }
+            addedAdapter.notifyDataSetChanged()
+        }else if(orderInfoDetail.orderInfo?.billList.isNullOrEmpty().not()){
             loadAddedData()
         }else{
             loadData()
