@@ -72,7 +72,7 @@ class AfterSalesChooseServiceActivity : BaseActivity() {
         // The same extra is put back on the intent when the confirm button is pressed. When it
         // carries a linkMap, addedMap is that map, so the selections made here travel back to the
         // caller inside linkMapIntent.
-        linkMapIntent = this.intent.getSerializableExtra("serviceType") as LinkMapIntent
+        linkMapIntent = this.intent.getSerializableExtra("serviceType") as? LinkMapIntent
         addedMap = linkMapIntent?.linkMap ?: LinkedHashMap()
         initRecy()
         initData()
