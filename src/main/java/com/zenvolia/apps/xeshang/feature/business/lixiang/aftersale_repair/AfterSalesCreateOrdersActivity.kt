@@ -252,6 +252,7 @@ class AfterSalesCreateOrdersActivity : BaseSelectPhotosActivity(),
 
     private fun createWorkOrder(bikeCode: String, salesCreateInfo: AfterSalesCreateInfo?) {
         showLoadingDialog()
+        val localImageArrs = salesCreateInfo?.describeArr?.map { it?.imageArr }
         Observable.just<AfterSalesCreateInfo>(salesCreateInfo)
             ?.flatMap {
                 if (bikeCode.isEmpty()) {
@@ -312,6 +313,10 @@ class AfterSalesCreateOrdersActivity : BaseSelectPhotosActivity(),
                 Net.createWorkOrder(salesCreateInfo)
             }
             ?.doOnError {
+                salesCreateInfo?.describeArr?.forEachIndexed { i, row ->
+                    row?.imageArr = localImageArrs?.getOrNull(i)
+                }
+                orderCreateAdapter?.notifyDataSetChanged()
                 Utils.showMsg(it.message, true, this)
                 dismissLoadingDialog()
             }
