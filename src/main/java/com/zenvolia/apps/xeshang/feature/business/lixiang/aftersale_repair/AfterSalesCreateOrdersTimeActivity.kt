@@ -287,6 +287,9 @@ class AfterSalesCreateOrdersTimeActivity : BaseActivity(),
                 datalist.clear()
                 it.obj?.let { list -> datalist.addAll(list) }
                 orderDataAdapter?.setNewData(datalist)
+                if (datalist.isNotEmpty()) {
+                    onDataItemClick(0)
+                }
                 callback()
             }
     }
@@ -310,15 +313,20 @@ class AfterSalesCreateOrdersTimeActivity : BaseActivity(),
     }
 
     /**
-     * Picking a new date leaves lastTimePostion unchanged, so the old slot index still counts as a
-     * selection. The change flag tells onTimeItemClick that the index belongs to another day's
-     * list. Clicking the date already current clears the flag.
+     * Picking a new date clears every slot's check and resets lastTimePostion, so a slot must be
+     * chosen again on that day. Clicking the date already current clears the change flag.
      */
     override fun onDataItemClick(position: Int) {
-        if (position != lastDataPostion) {
+        if (position != lastDataPostion || timelist !== datalist[position].paragraphArray) {
             change = true
-            datalist[position].isCheck = true//选中
+            lastTimePostion = -1
+            datalist.forEach {
+                it.paragraphArray?.forEach {
+                    it.isCheck = false
+                }
+            }
             datalist[lastDataPostion].isCheck = false
+            datalist[position].isCheck = true//选中
             orderDataAdapter?.notifyDataSetChanged()//刷新数据
             // timelist is replaced by the day's own paragraphArray, so later check changes write
             // straight into datalist's entries.
@@ -364,9 +372,8 @@ class AfterSalesCreateOrdersTimeActivity : BaseActivity(),
     }
 
     /**
-     * A slot counts as chosen only when lastTimePostion is not -1. After a date switch (change is
-     * true), the old index points into the previous day's list, so the next accepted pick clears
-     * every slot's check across all days instead of only one. Slots whose count has reached 3 are
+     * A slot counts as chosen only when lastTimePostion is not -1. While change is true, the next
+     * accepted pick clears every slot's check across all days instead of only one. Slots whose count has reached 3 are
      * ignored, and the previous selection stays.
      */
     override fun onTimeItemClick(position: Int) {

@@ -101,6 +101,19 @@ class AfterSalesCreateChainTest {
     }
 
     @Test
+    fun theFirstDaysPeriodsShowOnLoadAndOneIsReserved() {
+        LoginActivityTest.signIn("store01", "Store@2024")
+        val time = AppDriver.start(Intent(AppDriver.app, AfterSalesCreateOrdersTimeActivity::class.java).putExtra("salesCreateInfo", info("首日")))
+        val periods = RetailHost.call("smartBike/afterSales/appointment?serviceStationId=$STATION").getAsJsonArray("obj")[0].asJsonObject
+            .getAsJsonArray("paragraphArray").map { it.asJsonObject }
+        val open = periods.indexOfFirst { it.get("count").asInt < 3 }
+        RetailHost.tap(swipedTo(time.findViewById(R.id.rv_createsales_time), open).findViewById(R.id.ll_order_time))
+        RetailHost.tap(time.findViewById(R.id.btn_chooseOperate))
+        val confirm = AppDriver.follow(AfterSalesOrderServiceActivity::class.java)
+        assertEquals(periods[open].get("startDate").asLong, (confirm.intent.getSerializableExtra("salesCreateInfo") as AfterSalesCreateInfo).reservationDate)
+    }
+
+    @Test
     fun anotherServiceTypeIsChosenAndItsTickedContentsCounted() {
         val choose = AppDriver.start(Intent(AppDriver.app, AfterSalesChooseServiceActivity::class.java).putExtra("serviceType", LinkMapIntent(LinkedHashMap())))
         val types = choose.findViewById<RecyclerView>(R.id.rv_choose_type)
