@@ -387,10 +387,10 @@ class AfterSalesOrderReportActivity : BaseActivity(), OrderSalesPhotoAdapter.OnP
 
     fun getStoreList(pageNo: Int) {
         val findAfterSalesOrderList = Net.distributorStores(pageNo, targetCode).doOnError {
-            // On failure the store page counter is reset to 0 for the first page, or stepped back
-            // by one otherwise.
+            // On failure the store page counter is reset to 0 for the first page, or set to the
+            // page before the failed one otherwise.
             if (pageNo != 0) {
-                storeCurrent = storeCurrent - 1
+                storeCurrent = pageNo - 1
             } else {
                 storeCurrent = 0
             }
@@ -444,9 +444,9 @@ class AfterSalesOrderReportActivity : BaseActivity(), OrderSalesPhotoAdapter.OnP
         val findAfterSalesOrderList = Net.findAfterSalesProjectList(page, 10,
             completeDateStart,completeDateEnd,serviceStationId,targetCode,haveMileage).doOnError {
             // A failed first page resets the counter to 0 and ends the header spinner. A failed
-            // later page steps the counter back by one and ends the footer spinner.
+            // later page sets the counter to the page before it and ends the footer spinner.
             if (page != 0) {
-                amountCurrent = amountCurrent - 1
+                amountCurrent = page - 1
                 pulltorefreshview.onFooterLoadFinish()
             } else {
                 amountCurrent = 0
