@@ -312,7 +312,7 @@ class AfterSalesOrderReturnActivity : BaseSelectPhotosActivity(),OrderCreatePhot
                 // setPhotoNum checks whether a new slot is needed.
                 imageArr[chickPosition] = path
                 setPhotoNum()
-                photoAdapter.notifyItemChanged(chickPosition)
+                photoAdapter.notifyDataSetChanged()
             }
         }
     }
@@ -329,7 +329,7 @@ class AfterSalesOrderReturnActivity : BaseSelectPhotosActivity(),OrderCreatePhot
                         imageArr.add(it.photoPath)
                     }
                     setPhotoNum()
-                    photoAdapter.notifyItemChanged(chickPosition)
+                    photoAdapter.notifyDataSetChanged()
 
                 }
 
