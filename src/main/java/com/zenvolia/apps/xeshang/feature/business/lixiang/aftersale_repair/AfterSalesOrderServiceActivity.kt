@@ -163,7 +163,7 @@ class AfterSalesOrderServiceActivity : BaseActivity(), OrderSalesPhotoAdapter.On
             (findViewById(R.id.ll_bike_info) as LinearLayout).visibility = View.GONE
         } else {
             (findViewById(R.id.tv_bike_num) as TextView).text = "VIN:${salesCreateInfo?.bikeCode}"
-            (findViewById(R.id.tv_bike_name) as TextView).text = salesCreateInfo?.bikeTypeName.toString()
+            (findViewById(R.id.tv_bike_name) as TextView).text = salesCreateInfo?.bikeTypeName?.toString() ?: ""
         }
 
         (findViewById(R.id.tv_visit_week) as TextView).text =
@@ -188,7 +188,7 @@ class AfterSalesOrderServiceActivity : BaseActivity(), OrderSalesPhotoAdapter.On
                     info.imageArr?.forEach { imagePath ->
                         if (!imagePath.isNullOrEmpty()) {
                             val oldImageStr = imagePath;
-                            val newImageStr = buildOssKey(oldImageStr);
+                            val newImageStr = if (ossSubmitSuccessMap.containsValue(oldImageStr)) oldImageStr else buildOssKey(oldImageStr);
                             if (!newImageStr.isNullOrEmpty()) {
                                 imageList.add(newImageStr)
                                 LogUtil.e(TAG, "old: $oldImageStr   new: $newImageStr")
@@ -254,7 +254,7 @@ class AfterSalesOrderServiceActivity : BaseActivity(), OrderSalesPhotoAdapter.On
                 .filter { path ->
                     !(TextUtils.isEmpty(
                         path ?: ""
-                    ) && !(path ?: "").lowercase(
+                    ) || (path ?: "").lowercase(
                         Locale.getDefault()
                     ).endsWith(".gif"))
                 }
