@@ -136,7 +136,7 @@ class AfterSalesOrdersActivity : BaseActivity() {
             timeMargin = getStatusBarHeight() + 138.asDp
             rightActionTV.text = "添加"
         }
-        timeMargin = getStatusBarHeight() + 218.asDp
+        if (user?.type == 1) timeMargin = getStatusBarHeight() + 218.asDp
         val params2 = ll_layout_aftersales_type.layoutParams as LinearLayout.LayoutParams
         params2.topMargin = 80.asDp
         ll_layout_aftersales_type.layoutParams = params2
@@ -409,6 +409,7 @@ class AfterSalesOrdersActivity : BaseActivity() {
     private  fun getStoreListListener(pageNo: Int): (result: AppResult<MultifyPageResult<AfterSalesStoreInfo>>) -> Unit =
         { result: AppResult<MultifyPageResult<AfterSalesStoreInfo>> ->
             val obj = result.obj.data ?: listOf()
+            storeTotalPage = result.obj.totalPages ?: 0
             if (pageNo == 0) {
                 storeCurrent = 0
                 storeTypes.clear()
@@ -418,6 +419,7 @@ class AfterSalesOrdersActivity : BaseActivity() {
                         if (info.repairServicesSupport == 1) {
                             info.checked = true
                             serviceStationId = info.id
+                            storeCheckPostion = obj.indexOf(info)
                             break
                         }
                     }
@@ -673,7 +675,7 @@ class AfterSalesOrdersActivity : BaseActivity() {
                     Utils.showMsg("没有更多数据了")
                     recy_aftersales_store_type.onStopLoad()
                 } else {
-                    getStoreList(storeCurrent + 1)
+                    getStoreList(++storeCurrent)
                 }
             }
         })
@@ -1086,7 +1088,7 @@ class AfterSalesOrdersActivity : BaseActivity() {
                     Utils.showMsg("没有更多数据了")
                     recy_repairOrders.onStopLoad()
                 } else {
-                    loadData(current + 1, repairUserId, serviceStationId) {
+                    loadData(++current, repairUserId, serviceStationId) {
                         recy_repairOrders.onStopLoad()
                     }
                 }
