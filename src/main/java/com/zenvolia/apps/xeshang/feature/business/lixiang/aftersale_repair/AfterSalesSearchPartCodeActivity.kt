@@ -285,6 +285,7 @@ class AfterSalesSearchPartCodeActivity : BaseActivity() {
             Utils.showMsg(it.message, true, this)
         }.subscribeNext {
             dismissLoadingDialog()
+            lastPostion = -1
             adapter.setNewData(it.obj)
         }
     }
