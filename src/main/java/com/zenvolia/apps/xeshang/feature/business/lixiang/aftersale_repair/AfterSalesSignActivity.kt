@@ -162,6 +162,7 @@ class AfterSalesSignActivity : BaseActivity() {
                 // The dialog closes on error and on completion. On success the activity finishes
                 // first.
                 dismissLoadingDialog()
+                showAppToast("上传签字图片失败")
             }, {
                 dismissLoadingDialog()
             })
