@@ -119,6 +119,9 @@ class AfterSalesStoreStateActivity : BaseActivity(), SwitchButton.OnCheckedChang
                 .doOnError {
                     Utils.showMsg(it.message, true, this)
                     dismissLoadingDialog()
+                    setSwitchEnableEffect(false)
+                    findViewById<SwitchButton>(R.id.switch_sales_store).isChecked = !isChecked
+                    setSwitchEnableEffect(true)
                 }
                 .subscribeNext {
                     // A checked switch means orders are accepted, so the hang-up state posted is
@@ -154,7 +157,7 @@ class AfterSalesStoreStateActivity : BaseActivity(), SwitchButton.OnCheckedChang
             val workDayTime = (it.workdayOpeningTimeStart
                     ?: it.workdayOpeningTimeEnd) != null
             findViewById<TextView>(R.id.workday_time)?.let {
-                it.text = "${storeInfo?.workdayOpeningTimeStart?.let { start -> formatStoreTimeToString(start) }}-${formatStoreTimeToString(storeInfo?.workdayOpeningTimeEnd)}"
+                it.text = "${formatStoreTimeToString(storeInfo?.workdayOpeningTimeStart)}-${formatStoreTimeToString(storeInfo?.workdayOpeningTimeEnd)}"
             }
             val restTime = (storeInfo?.restOpeningTimeStart
                     ?: storeInfo?.restOpeningTimeEnd) != null
