@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.provider.MediaStore
 import android.content.Context
 import android.widget.ImageView
@@ -37,9 +38,20 @@ abstract class BaseSelectPhotosActivity : BaseActivity(), GalleryFinal.OnHanlder
     companion object {
         const val REQUEST_CODE_TAKE_PHOTO = 10000
         const val REQUEST_CODE_CHOOSE_IMAGE = 11000
+        private const val KEY_TAKE_PHOTO_URI = "key_take_photo_uri"
     }
 
     private var mTakePhotoUri: Uri? = null
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(KEY_TAKE_PHOTO_URI, mTakePhotoUri)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        mTakePhotoUri = savedInstanceState.getParcelable(KEY_TAKE_PHOTO_URI)
+    }
 
     fun openActivityCamera(requestCode: Int) {
         // The camera opens only when all three permissions are granted; otherwise only a toast is
@@ -88,6 +100,7 @@ abstract class BaseSelectPhotosActivity : BaseActivity(), GalleryFinal.OnHanlder
             startActivityForResult(openCameraIntent, requestCode)
         } catch (e: Exception) {
             e.printStackTrace()
+            showAppToast("拍照失败")
         }
     }
 
