@@ -284,7 +284,7 @@ class EditGuaranteeActivity : BaseSelectPhotosActivity(), View.OnClickListener {
                 .load(imagePath)
                 .ignoreBy(100)
                 .setTargetDir(FileUtil.getImagePath())
-                .filter { path -> !path.isNullOrEmpty() || (path ?: "").lowercase().endsWith(".gif") }
+                .filter { path -> !(path.isNullOrEmpty() || (path ?: "").lowercase().endsWith(".gif")) }
                 .get()
 
         // Every return of aliOssKey after this point yields null or empty, since a non-empty
