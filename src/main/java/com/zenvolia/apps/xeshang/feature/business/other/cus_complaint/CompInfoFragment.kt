@@ -69,7 +69,7 @@ class CompInfoFragment : BaseFragment() {
         }
         // 图片适应
         val complaints = complaint?.complaints?.replace("<img", "<img width=100% height=auto")
-        webview.loadData(complaints, "text/html", "UTF-8")
+        webview.loadDataWithBaseURL(null, complaints ?: "", "text/html", "UTF-8", null)
 
         initRecy()
     }
@@ -83,7 +83,7 @@ class CompInfoFragment : BaseFragment() {
 
             override fun convert(holder: ViewHolder, item: OrderAttachement) {
                 holder.setText(R.id.txt_title, item.attachName)
-                val fileSuf = item.url.substring(item.url.lastIndexOf(".") + 1)
+                val fileSuf = item.url.substringBefore("?").substringAfterLast(".").lowercase()
                 when (fileSuf) {
                     "jpg", "png", "jpeg" -> {
                         // 初始化图片
@@ -132,7 +132,7 @@ class CompInfoFragment : BaseFragment() {
                     override fun onItemClick(i: Int) {
                         if (datalist?.isEmpty() == false && i >= 0) {
                             val fileUrl = datalist!![i].url
-                            val fileSuf = fileUrl.substring(fileUrl.lastIndexOf(".") + 1)
+                            val fileSuf = fileUrl.substringBefore("?").substringAfterLast(".").lowercase()
 
                             when (fileSuf) {
                                 "jpg", "png", "jpeg" -> {
