@@ -91,11 +91,15 @@ class CusCompDetailActivity:BaseXrAppActivity() {
         //viewpager加载adapter
         vp_comp.adapter = InventoryViewPagerAdapter(supportFragmentManager,fragmentList)
         vp_comp.currentItem = 0
-        // Both pages load up front, posted so this runs after the pager setup finishes. The casts
-        // rely on the order in which fragmentList was filled above.
+        // Both pages load up front, posted so this runs after the pager setup finishes. The pages
+        // are taken from the fragment manager, which holds the instances the pager actually shows.
         vp_comp.post {
-            (fragmentList[0] as CompInfoFragment).loadData()
-            (fragmentList[1] as CompResultFragment).loadData()
+            supportFragmentManager.fragments.forEach {
+                when (it) {
+                    is CompInfoFragment -> it.loadData()
+                    is CompResultFragment -> it.loadData()
+                }
+            }
         }
         // Titles are set only after the adapter is attached, because attaching it rebuilds the
         // tabs from the adapter. The !! throws if there are fewer than two tabs.
