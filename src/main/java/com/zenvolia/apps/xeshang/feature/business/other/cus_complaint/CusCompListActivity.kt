@@ -197,7 +197,7 @@ class CusCompListActivity : BaseActivity(), View.OnClickListener {
             }
         }
         findViewById<LoadRefreshRecyclerView>(R.id.recy_compaint).setOnLoadMoreListener {
-            if (currentPage == totalPage) {
+            if (currentPage >= totalPage) {
                 Toast.makeText(context, "没有更多数据了", Toast.LENGTH_SHORT).show()
                 findViewById<LoadRefreshRecyclerView>(R.id.recy_compaint).onStopLoad()
             } else {
@@ -304,7 +304,7 @@ class CusCompListActivity : BaseActivity(), View.OnClickListener {
             val substring = content.substring(0, indexOf)
             val substring1 = content.substring(indexOf)
             val indexOf1 = substring1.indexOf(">") + 1
-            val substring2 = substring1.substring(indexOf1)
+            val substring2 = if (indexOf1 == 0) "" else substring1.substring(indexOf1)
             contents.append(substring)
             contents.append("[图片]")
             return getContent(contents, substring2)

@@ -71,6 +71,22 @@ class CusCompScreensTest {
     }
 
     @Test
+    fun aComplaintWhosePictureIsCutOffIsListedWithItsPictureMark() {
+        val words = "车把异响" + System.nanoTime().toString().takeLast(6)
+        val id = RetailHost.call("api/workOrderDraft/save", JsonObject().apply {
+            addProperty("custCode", "D10086"); addProperty("topic", words); addProperty("sourceType", "E尚APP"); addProperty("workOrdeType", "2")
+            addProperty("complaints", "<p>$words</p><img style='width:100%' src='http://127.0.0.1/files/a.jpg'")
+        }).get("result").asString
+        try {
+            val list = RetailHost.launch(CusCompListActivity::class.java)
+            val row = rowWith(list.findViewById(R.id.recy_compaint), words)
+            assertEquals("$words[图片]", row.findViewById<TextView>(R.id.tv_content).text.toString().replace("\n", ""))
+        } finally {
+            Backend.server.store.remove("crmWorkOrder", id)
+        }
+    }
+
+    @Test
     fun aNewComplaintIsSavedWithTheClassPicked() {
         val list = RetailHost.launch(CusCompListActivity::class.java)
         RetailHost.tap(list.findViewById(R.id.rightActionTV))
