@@ -56,13 +56,13 @@ class OldCompInfoFragment : BaseFragment() {
         if (!complaintStr.isNullOrEmpty()) {
             complaint = Utils.getGson().fromJson(complaintStr, CrmQuestion::class.java)
         }
-        webview.loadData(complaint?.fcontent ?: "", "text/html", "UTF-8")
+        webview.loadDataWithBaseURL(null, complaint?.fcontent ?: "", "text/html", "UTF-8", null)
 
         val datalist = complaint?.attachmentList ?: ArrayList()
         val recyAdapter = object : CommonRecyAdapt<String>(context, datalist, R.layout.item_recy_comp_attach) {
             override fun convert(holder: ViewHolder, item: String) {
                 holder.setText(R.id.txt_title, item.substring(item.lastIndexOf("/") + 1))
-                val image = item.substringAfterLast(".") in arrayOf("jpg", "png", "jpeg")
+                val image = item.substringBefore("?").substringAfterLast(".").lowercase() in arrayOf("jpg", "png", "jpeg")
                 holder.setImageByUrl(R.id.iv_cover, object : ViewHolder.HolderNetWorkImageLoader(item) {
                     override fun loadImage(context: Context, imageView: ImageView, imagePath: String) {
                         Glide.with(context)
@@ -78,7 +78,7 @@ class OldCompInfoFragment : BaseFragment() {
         recyAdapter.addItemListener(RecyClickListenerBean(R.id.ll_attachContent, object : OnItemClickListener {
             override fun onItemClick(i: Int) {
                 val fileUrl = datalist[i]
-                if (fileUrl.substringAfterLast(".") in arrayOf("jpg", "png", "jpeg")) {
+                if (fileUrl.substringBefore("?").substringAfterLast(".").lowercase() in arrayOf("jpg", "png", "jpeg")) {
                     ImagePreviewActivity.start(requireContext(), fileUrl)
                 } else {
                     VideoViewActivity.start(requireContext(), fileUrl)

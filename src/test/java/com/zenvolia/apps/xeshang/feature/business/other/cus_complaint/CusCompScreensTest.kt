@@ -116,7 +116,7 @@ class CusCompScreensTest {
         assertEquals("Q2019000123", detail.findViewById<TextView>(R.id.tv_complaintNum).text.toString())
         assertEquals("已完成", detail.findViewById<TextView>(R.id.tv_condition).text.toString())
         RetailHost.waitFor("the content") {
-            shadowOf(detail.findViewById<WebView>(R.id.webview)).lastLoadData?.data?.takeIf { it.contains("仪表盘不亮") }
+            shadowOf(detail.findViewById<WebView>(R.id.webview)).lastLoadDataWithBaseURL?.data?.takeIf { it.contains("仪表盘不亮") }
         }
         RetailHost.waitFor("the result") { detail.findViewById<TextView>(R.id.tv_compResult).text.toString().takeIf { it == "更换仪表总成" } }
     }
