@@ -146,7 +146,7 @@ class OldCusCompListActivity: BaseActivity(), View.OnClickListener {
             override fun onLoadMore() {
                 // Before the first response both counters are 0, so load-more reports no more
                 // data. Otherwise it asks for the next page, e.g. current 2 of 5 requests page 3.
-                if (currentPage == totalPage) {
+                if (currentPage >= totalPage) {
                     Toast.makeText(this@OldCusCompListActivity, "没有更多数据了", Toast.LENGTH_SHORT).show()
                     findViewById<LoadRefreshRecyclerView>(R.id.recy_compaint).onStopLoad()
                 } else
