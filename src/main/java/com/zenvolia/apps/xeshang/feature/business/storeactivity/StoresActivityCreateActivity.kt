@@ -318,7 +318,7 @@ class StoresActivityCreateActivity :BaseSelectPhotosActivity(){
             val files = Luban.with(this).load(value).ignoreBy(100).setTargetDir(
                 FileUtil.getImagePath()
             ).filter { path: String? ->
-                !path.isNullOrEmpty() || (path ?: "").lowercase().endsWith(".gif")
+                !path.isNullOrEmpty() && !(path ?: "").lowercase().endsWith(".gif")
             }.get()
             val file = files?.first()
             if (file == null) {
@@ -334,6 +334,8 @@ class StoresActivityCreateActivity :BaseSelectPhotosActivity(){
                 if(result?.statusCode == 200){
                     imgUrl = OSSManager.getImageUrl(endPoint)
                     ossSubmitSuccessMap.put(value, imgUrl)
+                } else {
+                    throw IllegalStateException("图片上传失败")
                 }
             }
         }
