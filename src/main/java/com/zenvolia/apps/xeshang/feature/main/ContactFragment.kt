@@ -346,8 +346,10 @@ class ContactFragment : BaseLazyFragment() {
             override fun compare(o1: Contact, o2: Contact): Int {
                 return if (o1.firstLetter != "#" && o2.firstLetter == "#")
                     -1
-                else
+                else if (o1.firstLetter == "#" && o2.firstLetter != "#")
                     1
+                else
+                    0
             }
         })
 
