@@ -31,6 +31,7 @@ class SplashActivity : BaseActivity() {
         if (Prefs.lastNotification) {
             finish()
             MainActivity.start(this)
+            return
         }
 
         setContentView(R.layout.activity_splash)
