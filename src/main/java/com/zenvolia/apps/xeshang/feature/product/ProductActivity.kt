@@ -231,6 +231,9 @@ class ProductActivity : BaseAppActivity(), ProductCommentDialog.OnProductComment
                 } catch (e: UnsupportedEncodingException) {
                     e.printStackTrace()
                     null
+                } catch (e: IllegalArgumentException) {
+                    e.printStackTrace()
+                    url
                 }
                 if (decoderUrl != null && decoderUrl.startsWith("yy://return/")) {
                     return super.shouldOverrideUrlLoading(view, url)
