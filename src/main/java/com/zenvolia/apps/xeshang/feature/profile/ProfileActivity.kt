@@ -238,7 +238,7 @@ class ProfileActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
                     if (it is ConnectException)
                         toast("头像文件上传失败")
                     else
-                        toast(it.message!!)
+                        toast(it.message ?: "头像文件上传失败")
                 }
                 .flatMap {
                     // A result without "uuid" is passed on as an empty string.
@@ -293,14 +293,16 @@ class ProfileActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
             Net.currentUserInfo
         }
                 .bindToLifecycle(this)
+                .doOnError {
+                    findViewById<SwipeRefreshLayout>(R.id.refreshLayout)?.isRefreshing = false
+                }
                 .subscribeNext {
                     // A missing isBindWx is later treated as unbound by initWxState and the bind
                     // click handler.
                     getSession()?.user?.isBindWx = it.result.isBindWx
                     getSession()?.onOpen()
                     refreshData()
-                    // Ends the spinner only on success; on error it stays until the next refresh
-                    // succeeds.
+                    // Ends the spinner on success here; an error ends it in doOnError.
                     findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = false
                 }
     }
