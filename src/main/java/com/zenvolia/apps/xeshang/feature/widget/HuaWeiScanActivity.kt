@@ -124,13 +124,12 @@ open class HuaWeiScanActivity : BaseActivity() {
             val input = actionET.text.toString().trim()
             startInputCode(input)
         }
-        // This path skips startInputCode, so an empty entry is posted as is and subclass overrides
-        // are bypassed. Returning false leaves the editor's default handling in place.
+        // This path goes through startInputCode, like the search button. Returning false leaves
+        // the editor's default handling in place.
         actionET.onEditorAction { v, actionId, event ->
             when (actionId) {
                 EditorInfo.IME_ACTION_DONE -> {
-                    RxBus.defaultBus.post(ScanResultEvent(actionET.text.toString().trim(), requestScanCode))
-                    finish()
+                    startInputCode(actionET.text.toString().trim())
                 }
             }
             false
