@@ -261,6 +261,7 @@ class MapActivity : BaseActivity() {
                 .bindToLifecycle(this)
                 .subscribeNext { location ->
                     lastMarker?.remove()
+                    currLocation = location
                     val ll = LatLng(location.latitude, location.longitude)
                     // Centers on the located point at zoom 17 with no tilt or bearing; the camera
                     // move then runs the POI search.
