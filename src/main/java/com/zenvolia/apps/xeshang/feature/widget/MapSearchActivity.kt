@@ -55,7 +55,9 @@ class MapSearchActivity : BaseActivity(), Inputtips.InputtipsListener, View.OnCl
                     val inputquery = InputtipsQuery(key, "")
                     inputquery.setCityLimit(false)
                     val inputTips = Inputtips(this, inputquery)
-                    inputTips.setInputtipsListener(this)
+                    inputTips.setInputtipsListener(Inputtips.InputtipsListener { tipList, rCode ->
+                        if (key == "${et_search.text}") onGetInputtips(tipList, rCode)
+                    })
                     inputTips.requestInputtipsAsyn()
                 }
 
