@@ -102,6 +102,7 @@ class PDFActivity : BaseActivity() {
 
                         override fun error(task: BaseDownloadTask?, e: Throwable?) {
                             Log.d("TTTTT", "TTTTTTTT")
+                            toast("download failed")
                         }
 
                         override fun warn(task: BaseDownloadTask?) {
