@@ -194,8 +194,10 @@ class TakeIdcardPhotoActivity : BaseActivity(), SurfaceHolder.Callback,View.OnCl
                 camera?.parameters=parameters
                 camera?.setPreviewDisplay(holder)
                 camera?.startPreview()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 e.printStackTrace()
+                camera?.release()
+                camera = null
             }
 
         }
