@@ -189,8 +189,10 @@ class WebActivity : BaseActivity() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 title = titleName
-                injectUserInfo()
-                setUserInfo()
+                if (Uri.parse(url ?: "").host == Uri.parse(this@WebActivity.url ?: "").host) {
+                    injectUserInfo()
+                    setUserInfo()
+                }
                 if (scrollHeight != null && scrollHeight != 0) {
                     webV.scrollTo(0, scrollHeight!!)
                 }
