@@ -96,9 +96,9 @@ class WebImActivity : BaseXrAppActivity() {
         //默认缓存策略
         webV.settings.cacheMode = WebSettings.LOAD_DEFAULT
 
-        //解决5.0以上加载网页http和https混合模式需要打开MIXED_CONTENT_ALWAYS_ALLOW
+        //5.0以上https页面只加载http的图片等被动混合内容，不加载http脚本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webV.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webV.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
 
