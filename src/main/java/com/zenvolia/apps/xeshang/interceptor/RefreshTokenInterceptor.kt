@@ -30,6 +30,7 @@ class RefreshTokenInterceptor: Interceptor{
                     UserConfig.token = tokenInfo.token
                 }
                 // 使用拦截器重新请求接口，就不会触发错误回调
+                response.close()
                 response = chain.proceed(request)
             }
         }
