@@ -23,7 +23,7 @@ data class Module(
     val iconBitmap: Bitmap
         get() = App.instance.assets.open(icon)
             .buffered()
-            .let { BitmapFactory.decodeStream(it) }
+            .use { BitmapFactory.decodeStream(it) }
 
     /**
      * Only URLs containing the first host prefix are rewritten; others are returned unchanged.
