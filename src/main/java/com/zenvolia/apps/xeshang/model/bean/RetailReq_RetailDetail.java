@@ -74,7 +74,7 @@ public class RetailReq_RetailDetail {
     private String bikeName;
     @SerializedName("bikeSpec")
     private String bikeSpec;
-    @SerializedName("num;")
+    @SerializedName("num")
     private int num;//数量
     @SerializedName("bikeColor")
     private String bikeColor;
