@@ -13,7 +13,7 @@ data class RetailStore(
     val address: String,
     @SerializedName("contactName")
     val contactName: String,
-    @SerializedName("tel:")
+    @SerializedName("tel")
     val tel: String,
     @SerializedName("runWay")
     val runWay: String,
