@@ -76,6 +76,7 @@ public class DeviceConnFactoryManager {
             Log.w(TAG, "printer " + id + ": no Bluetooth address to connect to");
             return;
         }
+        closePort(id);
         Port open = new Port(macAddress);
         if (open.openPort()) {
             mPort = open;
