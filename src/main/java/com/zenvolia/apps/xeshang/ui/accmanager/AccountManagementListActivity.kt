@@ -149,6 +149,7 @@ class AccountManagementListActivity : EngineActivity<ActivityAccountManagementLi
                         binding.llXia.visibility = View.GONE
                         binding.llShang.visibility = View.GONE
                     }
+                    binding.rvRecy.visibility = View.GONE
 //                获取到rv
                     val recyclerView: RecyclerView = binding.rvRecy
                     // The nested list is set up again and given fresh models on every bind, so a

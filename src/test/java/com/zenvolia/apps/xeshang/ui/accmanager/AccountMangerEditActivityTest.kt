@@ -47,12 +47,16 @@ class AccountMangerEditActivityTest {
         layout(0, 0, 1080, height)
     }
 
-    /** The row of an account of the dealer's own belong in the account list. */
-    private fun accountRow(list: AccountManagementListActivity, account: String): AccountManagerCkzhItemBinding {
+    /** The dealer's own belong in the account list. */
+    private fun dealerRow(list: AccountManagementListActivity): ItemAccountManagerLayoutBinding {
         val groups = list.binding.rv.laidOut(6000)
         val index = groups.models!!.indexOfFirst { (it as AccountListData).belongCode == "D10086" }
-        val accounts = (groups.findViewHolderForAdapterPosition(index) as BindingAdapter.BindingViewHolder)
-            .getBinding<ItemAccountManagerLayoutBinding>().rvRecy.laidOut(4000)
+        return (groups.findViewHolderForAdapterPosition(index) as BindingAdapter.BindingViewHolder).getBinding()
+    }
+
+    /** The row of an account of the dealer's own belong in the account list. */
+    private fun accountRow(list: AccountManagementListActivity, account: String): AccountManagerCkzhItemBinding {
+        val accounts = dealerRow(list).rvRecy.laidOut(4000)
         val row = accounts.findViewHolderForAdapterPosition(accounts.models!!.indexOfFirst { (it as AccountListDataReslut).account == account })!!.itemView
         return DataBindingUtil.getBinding(row)!!
     }
@@ -63,6 +67,8 @@ class AccountMangerEditActivityTest {
     fun aSaveWithoutARoleChangesNothingAndAPickedRoleIsKept() {
         val list = start(AccountManagementListActivity::class.java)
         until("the dealer's accounts") { list.binding.rv.models.orEmpty().any { (it as AccountListData).belongCode == "D10086" } }
+        // 展开 shows the belong's accounts
+        tap(dealerRow(list).llXia)
         tap(accountRow(list, "clerk10").llBj)
 
         val edit = start(AccountMangerEditActivity::class.java, app.nextStartedActivity)
