@@ -122,8 +122,10 @@ class WebActivity : EngineActivity<ActivityWebBinding>(R.layout.activity_web) {
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                injectUserInfo()
-                setUserInfo()
+                if (isOwnHost(url)) {
+                    injectUserInfo()
+                    setUserInfo()
+                }
                 if(scrollHeight != 0){
                     binding.webV.scrollTo(0, scrollHeight)
                 }
@@ -149,6 +151,10 @@ class WebActivity : EngineActivity<ActivityWebBinding>(R.layout.activity_web) {
                             Uri.parse(url.replace("//", ""))
                         )
                         startActivity(intent)
+                        return true
+                    }
+                    if (!isOwnHost(url)) {
+                        runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
                         return true
                     }
                 }
@@ -212,6 +218,9 @@ class WebActivity : EngineActivity<ActivityWebBinding>(R.layout.activity_web) {
     fun loadErrorPage() {
           return
     }
+
+    private fun isOwnHost(pageUrl: String?): Boolean =
+        pageUrl != null && Uri.parse(pageUrl).host == Uri.parse(url).host
 
     /**
      * 获取当前用户信息
