@@ -191,7 +191,7 @@ class StoreHouseActivity : EngineActivity<ActivityStoreHouseBinding>(R.layout.ac
                 if (mViewModel.currentTarget.isNullOrBlank()) {
                     "请先选择主体类型".toast()
                     return
-                } else {
+                } else if (::belongPicker.isInitialized) {
                     belongPicker.show()
                 }
             }
