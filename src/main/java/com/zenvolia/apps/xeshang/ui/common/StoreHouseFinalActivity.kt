@@ -176,7 +176,7 @@ class StoreHouseFinalActivity : EngineActivity<ActivityStoreHouseBinding>(R.layo
             R.id.llSubType -> {
                 if (mViewModel.currentTarget.isNullOrBlank()){
                     "请先选择主体类型".toast()
-                }else{
+                }else if (::belongPicker.isInitialized){
                     belongPicker.show()
                 }
             }
