@@ -116,8 +116,9 @@ class SupplierSelectActivity :
         with(mViewModel) {
             pubList.observe(this@SupplierSelectActivity) {
                 if (it.code == "000") {
-                    total =
-                        CalculateUtils.calculatePages(it.result!!.total, 10)
+                    it.result?.let { r ->
+                        total = CalculateUtils.calculatePages(r.total, 10)
+                    }
                     val data = mutableListOf<Supplier>()
                     if (it.result != null && it.result!!.records != null) data.addAll(it.result!!.records!!)
                     if (data.isNotEmpty()) {
