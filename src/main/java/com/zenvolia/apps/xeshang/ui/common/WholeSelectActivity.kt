@@ -119,7 +119,7 @@ class WholeSelectActivity : EngineActivity<ActivityWholeSelectBinding>(R.layout.
                     inputStr!!.toInt()
                 } catch (e: NumberFormatException) {
                     toast("请输入有效的数量")
-                    0
+                    return@setOkButton true
                 }
                 model.num = num
                 binding.includedRv.rv.adapter?.notifyItemChanged(position)
