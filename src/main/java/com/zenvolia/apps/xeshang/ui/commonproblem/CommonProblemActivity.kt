@@ -65,10 +65,6 @@ class CommonProblemActivity : EngineActivity<ActivityCommonProblemBinding>(R.lay
                                 tab.addTab(tab.newTab())
                             }
 
-                            // Runs after the tabs are added so their views exist; returning true
-                            // consumes the long press, so the tab shows no tooltip.
-                            removeLongTouchToast()
-
                             vp2.adapter = EShangFragmentStateAdapter(
                                 this@CommonProblemActivity,
                                 fragments
@@ -79,6 +75,10 @@ class CommonProblemActivity : EngineActivity<ActivityCommonProblemBinding>(R.lay
                             TabLayoutMediator(tab, vp2, true, true) { tab, position ->
                                 tab.text = titles[position]
                             }.attach()
+
+                            // Runs after the mediator has built the tabs so their views exist;
+                            // returning true consumes the long press, so the tab shows no tooltip.
+                            removeLongTouchToast()
 
                             tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                                 override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -95,6 +95,7 @@ class CommonProblemActivity : EngineActivity<ActivityCommonProblemBinding>(R.lay
 
                                 }
                             })
+                            setTabTextSize(true, tab.getTabAt(tab.selectedTabPosition))
 
                         }
                     } else {
