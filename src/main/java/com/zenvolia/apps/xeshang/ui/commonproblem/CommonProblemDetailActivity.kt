@@ -1,5 +1,6 @@
 package com.zenvolia.apps.xeshang.ui.commonproblem
 
+import android.util.Base64
 import android.webkit.WebSettings
 import androidx.activity.viewModels
 import com.drake.net.utils.scopeDialog
@@ -66,7 +67,7 @@ class CommonProblemDetailActivity : EngineActivity<ActivityCommonProblemDetailBi
                     val htmlCount =
                         "<html><head>" + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\"></head>" + qcontent + "</html>"
 
-                    binding.webView.loadData(htmlCount, "text/html", "UTF-8")
+                    binding.webView.loadData(Base64.encodeToString(htmlCount.toByteArray(Charsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64")
 
                     binding.tvDate.text = "创建时间："+createTime
                     binding.tvGzd.text = "关注度："+browseNum
