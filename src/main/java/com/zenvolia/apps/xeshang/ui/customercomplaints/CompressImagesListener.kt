@@ -10,6 +10,7 @@ class CompressImagesListener(
 ) : OnCompressListener {
 
     private val compressedPaths = mutableListOf<String>()
+    private var finishedCount = 0
 
     override fun onStart() {
         Log.d("Luban", "Compress started")
@@ -19,15 +20,20 @@ class CompressImagesListener(
         file?.let {
             compressedPaths.add(it.absolutePath)
         }
-        // onComplete fires only once every input path has yielded a file; a null file or an error
-        // leaves the count short, so it never fires.
-        if (compressedPaths.size == imagePaths.size) {
+        finishedCount++
+        // onComplete fires once every input path has finished, whether it yielded a file, a null
+        // file or an error; only the paths that yielded a file are passed on.
+        if (finishedCount == imagePaths.size) {
             onComplete(compressedPaths)
         }
     }
 
     override fun onError(e: Throwable?) {
         Log.e("Luban", "Compress failed: ${e?.message}")
+        finishedCount++
+        if (finishedCount == imagePaths.size) {
+            onComplete(compressedPaths)
+        }
     }
 
     fun getCompressedPaths(): List<String> {
