@@ -5,6 +5,7 @@ import com.kongzue.dialogx.dialogs.WaitDialog
 import com.zenvolia.apps.xeshang.ui.videocompressor.VideoCompress
 import com.zenvolia.core.view.tooltip.toast
 import java.io.File
+import java.util.Locale
 
 class CreateCompressListener(
     private val outputPath: String,
@@ -36,6 +37,7 @@ class CreateCompressListener(
             if (oldFileSize > 31457280){//大于30M
                 toast("视频过大，请重新选择")
                 Log.e("zmr_video", "视频过大，请重新选择")
+                WaitDialog.dismiss()
             }else{
                 activity.upLoadVideo(inputPath)
             }
@@ -50,7 +52,7 @@ class CreateCompressListener(
 
     override fun onProgress(percent: Float) {
         // Progress 45 becomes 0.45, shown at one decimal as 0.5.
-        WaitDialog.show("视频处理中...",String.format("%.1f",percent / 100.0).toFloat()).setOnBackPressedListener {
+        WaitDialog.show("视频处理中...",String.format(Locale.US, "%.1f",percent / 100.0).toFloat()).setOnBackPressedListener {
             return@setOnBackPressedListener false
         }
     }
