@@ -405,6 +405,7 @@ class CustComplaintsCreateActivity :
 
         override fun onFail() {
             Log.e("zmr_video", "压缩失败")
+            compressNum++
           // On failure, handleVideoUpload restarts from the original file unless compressNum has
           // passed 1.
           if (compressNum>1){
@@ -577,13 +578,14 @@ class CustComplaintsCreateActivity :
                     {
                         //权限申请
                         var currentImages = ArrayList<String>()
-                        currentImages.addAll(mViewModel.selectPhotos.value!!)
+                        currentImages.addAll(mViewModel.selectPhotos.value!!.filter { it != "add" })
+                        val index = position - (mViewModel.selectPhotos.value!!.size - currentImages.size)
                         // The preview path asks for permissions first, and runs the preview only
                         // if permissionRequest invokes the callback.
                         permissionRequest {
                             PictureSelector.create(this).openPreview()
                                 .setImageEngine(CoilEngine())
-                                .forPreviewUrl(position, currentImages, true)
+                                .forPreviewUrl(index, currentImages, true)
                             //图片预览
                         }
                     }, null, false,
@@ -592,10 +594,11 @@ class CustComplaintsCreateActivity :
             }
         } else {
             var currentImages = ArrayList<String>()
-            currentImages.addAll(mViewModel.selectPhotos.value!!)
+            currentImages.addAll(mViewModel.selectPhotos.value!!.filter { it != "add" })
+            val index = position - (mViewModel.selectPhotos.value!!.size - currentImages.size)
             PictureSelector.create(this).openPreview()
                 .setImageEngine(CoilEngine())
-                .forPreviewUrl(position, currentImages, true)
+                .forPreviewUrl(index, currentImages, true)
             //图片预览
         }
 
@@ -640,9 +643,9 @@ class CustComplaintsCreateActivity :
             .request(object : OnPermissionCallback {
 
                 override fun onGranted(grantedList: MutableList<String>, allGranted: Boolean) {
-                    // On Android 11 and later, even after a grant, the callback does not run
+                    // On Android 11 and 12, even after a grant, the callback does not run
                     // without all-files access; the user is sent to settings instead.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && !Environment.isExternalStorageManager()) {
                         // 如果没有权限，跳转到设置页面
                         toast("请授予“管理所有文件”的权限")
                         try {
