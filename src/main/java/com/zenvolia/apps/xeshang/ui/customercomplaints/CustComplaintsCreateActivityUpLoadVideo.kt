@@ -5,6 +5,7 @@ import com.drake.net.component.Progress
 import com.drake.net.interfaces.ProgressListener
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.zenvolia.core.view.tooltip.toast
+import java.util.Locale
 
 private suspend fun CustComplaintsCreateActivity.upLoadVideo(videoPath: String) {
     try {
@@ -17,7 +18,7 @@ private suspend fun CustComplaintsCreateActivity.upLoadVideo(videoPath: String) 
                 // of 57 gives 0.57, shown as 0.6.
                 WaitDialog.show(
                     "上传中...",
-                    String.format("%.1f", p.progress() / 100.0).toFloat()
+                    String.format(Locale.US, "%.1f", p.progress() / 100.0).toFloat()
                 ) // 视频进度
                     .setOnBackPressedListener {
                         false
