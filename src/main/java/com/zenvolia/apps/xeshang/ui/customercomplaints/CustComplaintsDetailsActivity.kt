@@ -78,10 +78,12 @@ class CustComplaintsDetailsActivity: EngineActivity<ActivityCustComplaintsDetail
                 1 -> {
                     //普通
                     binding.rbCommon.isChecked = true
+                    satify = 1
                 }
                 2 -> {
                     //不满意
                     binding.rbUnsatisfy.isChecked = true
+                    satify = 2
                 }
             }
         }
@@ -114,7 +116,7 @@ class CustComplaintsDetailsActivity: EngineActivity<ActivityCustComplaintsDetail
             binding.tvCompResult.text = "暂无处理结果"
         }
         // This listener is attached after the prefill above, so restoring a stored rating does not
-        // run it and does not change satify; satify only follows user taps.
+        // run it; the prefill sets satify itself, and afterwards satify follows user taps.
         binding.rgSatisfy.setOnCheckedChangeListener { _, i ->
             when(i) {
                 R.id.rb_satisfy->{
