@@ -95,7 +95,7 @@ class FlowDetailActivity :
                 results = it.result
                 val htmlData =
                     "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\"></head>${results?.content}</html>"
-                binding.webView.loadData(htmlData, "text/html", "UTF-8")
+                binding.webView.loadDataWithBaseURL(null, htmlData, "text/html", "UTF-8", null)
                 binding.tvTime.text = "创建时间：${results?.createTime}"
                 binding.tvSender.text =
                     ("发送人：" + if (results?.senderName == null) "" else results?.senderName)
