@@ -291,7 +291,7 @@ class HomePageFragment : EngineFragment<HomeFragmentBinding>(R.layout.home_fragm
         val html = StringBuilder("<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\"></head><body>")
         if (list.isEmpty()) html.append("<p style=\"color:#999;text-align:center\">暂无数据</p>")
         list.forEach { (name, num) ->
-            html.append("<div style=\"margin:6px 0\"><div>").append(name).append("  ").append(num)
+            html.append("<div style=\"margin:6px 0\"><div>").append(android.text.TextUtils.htmlEncode(name)).append("  ").append(num)
                 .append("</div><div style=\"background:#4A7CF6;height:8px;width:")
                 .append(num * 100 / max).append("%\"></div></div>")
         }
