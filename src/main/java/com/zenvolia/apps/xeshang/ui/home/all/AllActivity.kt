@@ -75,6 +75,8 @@ class AllActivity : EngineActivity<AllActBinding>(R.layout.all_act), View.OnClic
             tab.text = titles[position]
         }.attach()
 
+        removeLongTouchToast()
+
     }
 
 
