@@ -123,7 +123,7 @@ class AllNewUpdateFragment : EngineFragment<AllNewUpdateFragmentBinding>(R.layou
                                 .isCenterHorizontal(true)
                                 .asCustom(CustomBubbleAllNewPopup(requireContext()))
                                 .show()
-                            false
+                            true
                         }
                     }
                 }.models = model.childs
