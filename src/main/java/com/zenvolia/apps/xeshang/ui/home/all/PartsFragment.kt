@@ -541,10 +541,9 @@ class PartsFragment : EngineFragment<RvPageLayoutBinding>(R.layout.rv_page_layou
                                     .hasShadowBg(false)
                                     .asCustom(CustomBubbleAllNewPopup(requireContext()))
                                     .show()
-                            // Returning false leaves the long press unconsumed. Android therefore
-                            // still runs the tile's click listener when the finger lifts, and the
-                            // tile's tap action can follow the popup.
-                            false
+                            // Returning true consumes the long press, so the tile's click listener
+                            // does not run when the finger lifts.
+                            true
                         }
 
                     }
