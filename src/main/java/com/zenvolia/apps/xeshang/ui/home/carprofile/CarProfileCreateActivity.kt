@@ -312,7 +312,8 @@ class CarProfileCreateActivity : EngineActivity<ActivityCarProfileCreateBinding>
             if (!binding.layoutBaseInfo.tvBaseCarColor.text.isNullOrBlank()) {
                 body.wholeVehicleColor = binding.layoutBaseInfo.tvBaseCarColor.text.toString()
             }
-            if (!binding.layoutBaseInfo.tvBaseCarPlace.text.isNullOrBlank()) {
+            if (!binding.layoutBaseInfo.tvBaseCarPlace.text.isNullOrBlank()
+                && binding.layoutBaseInfo.tvBaseCarPlace.text.toString() != body.originName) {
                 body.origin = binding.layoutBaseInfo.tvBaseCarPlace.text.toString()
             }
             if (!binding.layoutBaseInfo.tvBaseCarTypeCode.text.isNullOrBlank()) {
@@ -322,14 +323,29 @@ class CarProfileCreateActivity : EngineActivity<ActivityCarProfileCreateBinding>
                 body.wholeVehicleModel = binding.layoutBaseInfo.tvBaseModel.text.toString()
             }
             if (!binding.layoutSettleInfo.etCostPrice.text.isNullOrBlank()) {
-                body.costPrice = binding.layoutSettleInfo.etCostPrice.text.toString().toDouble()
+                val costPrice = binding.layoutSettleInfo.etCostPrice.text.toString().toDoubleOrNull()
+                if (costPrice == null) {
+                    toast("请输入正确的成本价")
+                    return
+                }
+                body.costPrice = costPrice
             }
             if (!binding.layoutSaleInfo.etRetailPricee.text.isNullOrBlank()) {
-                body.retailPrice = binding.layoutSaleInfo.etRetailPricee.text.toString().toDouble()
+                val retailPrice = binding.layoutSaleInfo.etRetailPricee.text.toString().toDoubleOrNull()
+                if (retailPrice == null) {
+                    toast("请输入正确的零售价")
+                    return
+                }
+                body.retailPrice = retailPrice
             }
             if (!binding.layoutSaleInfo.etWholesalePrice.text.isNullOrBlank()) {
-                body.wholesalePrice =
-                    binding.layoutSaleInfo.etWholesalePrice.text.toString().toDouble()
+                val wholesalePrice =
+                    binding.layoutSaleInfo.etWholesalePrice.text.toString().toDoubleOrNull()
+                if (wholesalePrice == null) {
+                    toast("请输入正确的批发价")
+                    return
+                }
+                body.wholesalePrice = wholesalePrice
             }
             if (!binding.layoutOtherInfo.tvBatterySpec.text.isNullOrBlank()) {
                 body.batterySpec = binding.layoutOtherInfo.tvBatterySpec.text.toString()
@@ -338,10 +354,20 @@ class CarProfileCreateActivity : EngineActivity<ActivityCarProfileCreateBinding>
                 body.partsBarcode = binding.layoutOtherInfo.tvPartsBarcode.text.toString()
             }
             if (!binding.layoutOtherInfo.tvMinStock.text.isNullOrBlank()) {
-                body.minStock = binding.layoutOtherInfo.tvMinStock.text.toString().toInt()
+                val minStock = binding.layoutOtherInfo.tvMinStock.text.toString().toIntOrNull()
+                if (minStock == null) {
+                    toast("请输入正确的最小库存")
+                    return
+                }
+                body.minStock = minStock
             }
             if (!binding.layoutOtherInfo.tvMaxStock.text.isNullOrBlank()) {
-                body.maxStock = binding.layoutOtherInfo.tvMaxStock.text.toString().toInt()
+                val maxStock = binding.layoutOtherInfo.tvMaxStock.text.toString().toIntOrNull()
+                if (maxStock == null) {
+                    toast("请输入正确的最大库存")
+                    return
+                }
+                body.maxStock = maxStock
             }
             if (!binding.layoutOtherInfo.etRemark.text.isNullOrBlank()) {
                 body.remark = binding.layoutOtherInfo.etRemark.text.toString()

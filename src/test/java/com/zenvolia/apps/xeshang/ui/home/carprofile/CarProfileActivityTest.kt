@@ -17,6 +17,7 @@ import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.tap
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.until
 import com.zenvolia.apps.xeshang.ui.home.brandsprofile.BrandsSelectActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -109,6 +110,19 @@ class CarProfileActivityTest {
         val shelved = records("esWholeVehicle/page", """{"wholeVehicleCode":"XJ-A2-R"}""")[0].asJsonObject
         assertEquals(1, shelved["isShelf"].asInt)
         assertEquals(2450.0, shelved["wholesalePrice"].asDouble, 0.001)
+    }
+
+    @Test
+    fun aLoneDecimalPointAsCostPriceIsRefusedWithAMessage() {
+        val screen = start(CarProfileCreateActivity::class.java)
+        screen.binding.layoutBaseInfo.run {
+            tvBaseCarCode.setText("XJ-A3-D")
+            tvBaseCarName.setText("行简 A3 通勤版")
+        }
+        screen.binding.layoutSettleInfo.etCostPrice.setText(".")
+        tap(screen.binding.lbSave)
+        assertEquals("请输入正确的成本价", ShadowToast.getTextOfLatestToast())
+        assertFalse(screen.isFinishing)
     }
 
     @Test
