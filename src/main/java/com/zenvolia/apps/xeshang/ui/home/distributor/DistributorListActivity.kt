@@ -422,15 +422,19 @@ class DistributorListActivity : EngineActivity<ActivityDistributorListBinding>(R
                     }
 
                     save!!.setNoDoubleClickListener {
-                        // A blank field does not write to body, so an earlier contact value kept
-                        // in body stays set.
+                        // A blank field clears its contact value in body, so no contact filter is
+                        // sent for it.
                         if (!name.text.isNullOrBlank()) {
                             this@DistributorListActivity.body.contactPerson = name.text.toString()
+                        } else {
+                            this@DistributorListActivity.body.contactPerson = null
                         }
 
 
                         if (!phone.text.isNullOrBlank()) {
                             this@DistributorListActivity.body.contactTel = phone.text.toString()
+                        } else {
+                            this@DistributorListActivity.body.contactTel = null
                         }
 
                         // The checks run in this order. Since the listeners keep only one box
