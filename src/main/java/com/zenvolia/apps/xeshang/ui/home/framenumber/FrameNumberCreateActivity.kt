@@ -36,6 +36,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 class FrameNumberCreateActivity :
     EngineActivity<ActivityFrameNumberCreateBinding>(R.layout.activity_frame_number_create),
@@ -118,8 +119,9 @@ class FrameNumberCreateActivity :
         }
         startDatePicker.addOnPositiveButtonClickListener {
             val calendar = Calendar.getInstance()
+            val utcCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
             calendar.apply {
-                timeInMillis = it
+                set(utcCalendar.get(Calendar.YEAR), utcCalendar.get(Calendar.MONTH), utcCalendar.get(Calendar.DAY_OF_MONTH))
                 set(Calendar.HOUR_OF_DAY, 0)
                 set(Calendar.MINUTE, 0)
                 set(Calendar.SECOND, 0)
