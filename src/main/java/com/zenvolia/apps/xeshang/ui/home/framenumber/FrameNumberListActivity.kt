@@ -29,6 +29,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 class FrameNumberListActivity :
     EngineActivity<ActivityFrameNumberListBinding>(R.layout.activity_frame_number_list),
@@ -185,7 +186,7 @@ class FrameNumberListActivity :
      * Both date fields use year-month-day text; Save copies that text into startTime and endTime
      * as it stands.
      */
-    val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     override fun onClick(v: View) {
         super.onClick(v)
@@ -243,8 +244,9 @@ class FrameNumberListActivity :
                 }
                 // The picker reports the chosen day as epoch milliseconds; only the date part
                 // reaches the text field.
+                startDatePicker.clearOnPositiveButtonClickListeners()
                 startDatePicker.addOnPositiveButtonClickListener {
-                    val selectedDate = Calendar.getInstance()
+                    val selectedDate = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
                     selectedDate.setTimeInMillis(it)
                     selectedDate[Calendar.HOUR_OF_DAY] = 0
                     selectedDate[Calendar.MINUTE] = 0
@@ -255,8 +257,9 @@ class FrameNumberListActivity :
                 llEndTime.setNoDoubleClickListener {
                     endDatePicker.show(supportFragmentManager,"")
                 }
+                endDatePicker.clearOnPositiveButtonClickListeners()
                 endDatePicker.addOnPositiveButtonClickListener {
-                    val selectedDate = Calendar.getInstance()
+                    val selectedDate = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
                     selectedDate.setTimeInMillis(it)
                     selectedDate[Calendar.HOUR_OF_DAY] = 0
                     selectedDate[Calendar.MINUTE] = 0
