@@ -31,6 +31,7 @@ import com.zenvolia.core.view.tooltip.toast
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import kotlinx.coroutines.Job
 
 class GoodsListActivity :
     EngineActivity<ActivityGoodsListBinding>(R.layout.activity_goods_list),
@@ -74,6 +75,8 @@ class GoodsListActivity :
     var currentEndTime: String = ""
 
     var distributorDataList: CustCodeData? = null
+
+    private var distributorEventJob: Job? = null
 
 
     override fun initView() {
@@ -180,7 +183,7 @@ class GoodsListActivity :
             if (it.code == "000") {
                 // Page count uses a page size of 10, which must stay equal to pageSize in
                 // onRefresh or paging stops early or late.
-                total = CalculateUtils.calculatePages(it.result!!.total, 10)
+                it.result?.let { r -> total = CalculateUtils.calculatePages(r.total, 10) }
                 val data = mutableListOf<GoodsListData>()
                 if (it.result != null && it.result!!.records != null) {
                     data.addAll(it.result!!.records!!)
@@ -253,7 +256,8 @@ class GoodsListActivity :
                     tvEndTime.text = body.billDateEnd ?: ""
 
                     // 代理名称
-                    receiveEvent<CustCodeData>("tag_storage_inbound_create") {
+                    distributorEventJob?.cancel()
+                    distributorEventJob = receiveEvent<CustCodeData>("tag_storage_inbound_create") {
                         distributorDataList = it
                         tvFxsName.text = distributorDataList?.name
                         body.distriCode = distributorDataList?.code
@@ -283,6 +287,7 @@ class GoodsListActivity :
                     llStartTime.setNoDoubleClickListener {
                         startDatePicker.show(supportFragmentManager,"")
                     }
+                    startDatePicker.clearOnPositiveButtonClickListeners()
                     startDatePicker.addOnPositiveButtonClickListener{
                         val calendar = Calendar.getInstance()
                         calendar.timeInMillis =  it
@@ -316,6 +321,7 @@ class GoodsListActivity :
                     }
 
 
+                    endDatePicker.clearOnPositiveButtonClickListeners()
                     endDatePicker.addOnPositiveButtonClickListener{
                         val calendar = Calendar.getInstance()
                         calendar.timeInMillis =  it
