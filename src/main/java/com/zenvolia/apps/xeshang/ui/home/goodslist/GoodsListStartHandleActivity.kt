@@ -101,6 +101,7 @@ class GoodsListStartHandleActivity :
                         // Deleting only flags the row; it stays in yhqdDetails and detailToReq
                         // sends it with isDelete = 1.
                         bean.isDelete = 1
+                        setTotalNum()
                         this@setup.notifyItemChanged(currentPosition)
                     }
                 }
@@ -293,6 +294,7 @@ class GoodsListStartHandleActivity :
         var confirmAmount = 0
         var confirmRequestNumber = 0.0
         detailInfo.yhqdDetails.forEach {
+            if (it.isDelete == 1) return@forEach
             confirmAmount += it.checkNum
             val thisMoney = it.checkNum * it.unitPrice
             confirmRequestNumber += thisMoney
@@ -394,6 +396,7 @@ class GoodsListStartHandleActivity :
                             price = inputStr!!.toInt()
                         } catch (e: NumberFormatException) {
                             toast("请输入有效的金额")
+                            return true
                         }
 
 
@@ -417,7 +420,7 @@ class GoodsListStartHandleActivity :
     @SuppressLint("SetTextI18n")
     fun setPrice(num: Double, position: Int) {
         val customInputInfo: InputInfo = InputInfo()
-        customInputInfo.setInputType(InputType.TYPE_CLASS_NUMBER)
+        customInputInfo.setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
         customInputInfo.bottomLineColor = Color.parseColor("#FCDC4B")
         InputDialog(
             "整车价格",
@@ -437,6 +440,7 @@ class GoodsListStartHandleActivity :
                             price = inputStr!!.toDouble()
                         } catch (e: NumberFormatException) {
                             toast("请输入有效的金额");
+                            return true
                         }
 
                         val bean = detailInfo.yhqdDetails[position]
