@@ -17,6 +17,7 @@ import com.zenvolia.apps.xeshang.utils.setNoDoubleClickListener
 import com.zenvolia.core.view.shape.ShapeEditText
 import com.zenvolia.core.view.shape.ShapeTextView
 import java.util.Calendar
+import java.util.TimeZone
 
 /**
  * Binds the inbound-list filter sheet. It reads its initial state from activity.body and the
@@ -125,13 +126,15 @@ class BottomDialogBinder(
         ll_start_time.setNoDoubleClickListener {
             activity.startDatePicker.show(activity.supportFragmentManager, "")
         }
-        // The picker belongs to the activity, so this listener is added to it each time onBind
-        // runs.
+        // The picker belongs to the activity, so its earlier listeners are cleared before this one
+        // is added each time onBind runs.
+        activity.startDatePicker.clearOnPositiveButtonClickListeners()
         activity.startDatePicker.addOnPositiveButtonClickListener {
-            // The time of day is reset to midnight in the device zone before formatting with
-            // mFormat. Milliseconds are left as they are.
+            // The picker gives UTC midnight; that UTC day is set at midnight in the device zone
+            // before formatting with mFormat. Milliseconds are left as they are.
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
             val calendar: Calendar = Calendar.getInstance()
-            calendar.setTimeInMillis(it)
+            calendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
             calendar.set(Calendar.HOUR_OF_DAY, 0);
             calendar.set(Calendar.MINUTE, 0);
             calendar.set(Calendar.SECOND, 0);
@@ -142,9 +145,11 @@ class BottomDialogBinder(
         ll_end_time.setNoDoubleClickListener {
             activity.endDatePicker.show(activity.supportFragmentManager, "")
         }
+        activity.endDatePicker.clearOnPositiveButtonClickListeners()
         activity.endDatePicker.addOnPositiveButtonClickListener {
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
             val calendar: Calendar = Calendar.getInstance()
-            calendar.setTimeInMillis(it)
+            calendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
             calendar.set(Calendar.HOUR_OF_DAY, 0);
             calendar.set(Calendar.MINUTE, 0);
             calendar.set(Calendar.SECOND, 0);
@@ -155,9 +160,11 @@ class BottomDialogBinder(
         // Receives the store house chosen in StoreHouseFinalActivity
         activity.receiveEvent("tag_storage_inbound_create", block = StorageResultBlock(tvStorage, activity))
 
-        // Leaving for the store house screen dismisses this sheet. The ticks and dates are stored
-        // in body first, so the next onBind can restore them.
+        // Leaving for the store house screen dismisses this sheet. The ticks, dates, brand and car
+        // code are stored in body first, so the next onBind can restore them.
         llStorage.setNoDoubleClickListener {
+            activity.body.bikeno = etBrand.text.toString()
+            activity.body.frame = etCarCode.text.toString()
             openStoreHouseCreate(
                 cbJl,
                 activity,
@@ -261,19 +268,15 @@ class BottomDialogBinder(
         } else {
             activity.body.auditStatus = null
         }
-        // A blank field keeps the earlier value in body rather than clearing it.
+        // A blank date keeps the earlier value in body rather than clearing it.
         if (!tv_start_time.text.isNullOrBlank()) {
             activity.body.startBillDate = tv_start_time.text.toString()
         }
         if (!tv_end_time.text.isNullOrBlank()) {
             activity.body.endBillDate = tv_end_time.text.toString()
         }
-        if (!etBrand.text.isNullOrBlank()) {
-            activity.body.bikeno = etBrand.text.toString()
-        }
-        if (!etCarCode.text.isNullOrBlank()) {
-            activity.body.frame = etCarCode.text.toString()
-        }
+        activity.body.bikeno = etBrand.text.toString()
+        activity.body.frame = etCarCode.text.toString()
         // The sheet is dismissed first, then the list reloads from page one using the updated
         // body.
         if (dialog != null) {
@@ -336,7 +339,7 @@ class BottomDialogBinder(
         dialog: BottomDialog?,
         it: View
     ) {
-        // This mirrors applyFilters for ticks and dates. Brand and car code are not copied here.
+        // This mirrors applyFilters for ticks and dates. Brand and car code are copied by the caller.
         if (cbJl.isChecked) {
             activity.body.billType = "JL"
         } else if (cbZs.isChecked) {
