@@ -539,7 +539,7 @@ class InBoundCreateActivity : EngineActivity<ActivityInboundCreateBinding>(R.lay
                 val lineSaveDto = LineSaveDto()
                 // When barcodes exist their count wins over num. For example, num 5 with 3
                 // barcodes sends 3.
-                lineSaveDto.num = if (detail.billsBarcodes == null) detail.num else detail.billsBarcodes?.size
+                lineSaveDto.num = if (detail.billsBarcodes.isNullOrEmpty()) detail.num else detail.billsBarcodes?.size
                 lineSaveDto.remark = detail.remark
                 lineSaveDto.unitPrice = detail.newPrice
                 lineSaveDto.vehicleId = detail.vehicleId
