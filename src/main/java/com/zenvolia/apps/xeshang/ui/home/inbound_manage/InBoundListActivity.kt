@@ -214,16 +214,15 @@ class InBoundListActivity :
                 baseData.records?.let { list ->
                     arrayList.addAll(list)
                 }
-                if (arrayList.isNotEmpty()) {
+                if (arrayList.isNotEmpty() || binding.includedRv.page.index > 1) {
                     binding.includedRv.page.run {
                         showContent()
                         // Further pages are loaded only while the current page index is below the
-                        // computed total.
-                        addData(arrayList) { index < total }
+                        // computed total and the current page returned records.
+                        addData(arrayList) { arrayList.isNotEmpty() && index < total }
                     }
                 } else {
-                    // Any response with no records, on any page, switches the list to the empty
-                    // state.
+                    // A first page with no records switches the list to the empty state.
                     binding.includedRv.page.showEmpty()
                 }
             } else {
