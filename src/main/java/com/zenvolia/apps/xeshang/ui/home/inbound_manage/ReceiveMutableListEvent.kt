@@ -3,6 +3,7 @@ package com.zenvolia.apps.xeshang.ui.home.inbound_manage
 import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ObsoleteCoroutinesApi
+import kotlinx.coroutines.channels.consumeEach
 
 @Suppress("UNCHECKED_CAST")
 @OptIn(ObsoleteCoroutinesApi::class)
@@ -10,7 +11,7 @@ suspend inline fun CoroutineScope.receiveMutableListEvent(
     vararg tags: String,
     crossinline block: suspend CoroutineScope.(Any?) -> Unit
 ) {
-    for (bus in broadcastChannel.openSubscription()) {
+    broadcastChannel.openSubscription().consumeEach { bus ->
         val value = bus.event
         // Element type is not checked, so a list of any element type reaches block.
         if (value is MutableList<*>) {
