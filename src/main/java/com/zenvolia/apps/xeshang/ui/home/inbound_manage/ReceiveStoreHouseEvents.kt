@@ -9,15 +9,20 @@ suspend inline fun CoroutineScope.receiveStoreHouseEvents(
     crossinline block: suspend CoroutineScope.(StoreHouse) -> Unit
 ) {
     // Suspends the caller while the subscription stays open.
-    for (bus in broadcastChannel.openSubscription()) {
-        val event = bus.event
-        val tag = bus.tag
-        // Events of other types are skipped.
-        if (event !is StoreHouse) continue
-
-        // Check if the event's tag is in the provided tags
-        if (tags.isEmpty() || tag in tags) {
-            block(event)
+    val subscription = broadcastChannel.openSubscription()
+    try {
+        for (bus in subscription) {
+            val event = bus.event
+            val tag = bus.tag
+            // Events of other types are skipped.
+            if (event !is StoreHouse) continue
+    
+            // Check if the event's tag is in the provided tags
+            if (tags.isEmpty() || tag in tags) {
+                block(event)
+            }
         }
+    } finally {
+        subscription.cancel()
     }
 }
