@@ -22,6 +22,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 class IneventoryManagementAddActivity :
     EngineActivity<ActivityIneventManagementAddBinding>(R.layout.activity_inevent_management_add) {
@@ -104,8 +105,9 @@ class IneventoryManagementAddActivity :
             startDatePicker.show(supportFragmentManager, "")
         }
         startDatePicker.addOnPositiveButtonClickListener {
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
             val calendar = Calendar.getInstance()
-            calendar.timeInMillis = it
+            calendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
             timeMillisStart = it
             calendar[Calendar.HOUR_OF_DAY] = 0
             calendar[Calendar.MINUTE] = 0
@@ -129,8 +131,9 @@ class IneventoryManagementAddActivity :
             endDatePicker.show(supportFragmentManager, "")
         }
         endDatePicker.addOnPositiveButtonClickListener {
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
             val calendar = Calendar.getInstance()
-            calendar.timeInMillis = it
+            calendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
             timeMillisEnd = it
             calendar[Calendar.HOUR_OF_DAY] = 0
             calendar[Calendar.MINUTE] = 0

@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class IneventoryManagementEditActivity : EngineActivity<ActivityIneventManagementAddBinding>(
     R.layout.activity_inevent_management_add
@@ -66,8 +67,9 @@ class IneventoryManagementEditActivity : EngineActivity<ActivityIneventManagemen
             startDatePicker.show(supportFragmentManager, "")
         }
         startDatePicker.addOnPositiveButtonClickListener { selection ->
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = selection }
             val cal = Calendar.getInstance()
-            cal.timeInMillis = selection
+            cal.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
             timeMillisStart = selection
             cal.set(Calendar.HOUR_OF_DAY, 0)
             cal.set(Calendar.MINUTE, 0)
@@ -93,8 +95,9 @@ class IneventoryManagementEditActivity : EngineActivity<ActivityIneventManagemen
         }
 
         endDatePicker.addOnPositiveButtonClickListener { selection ->
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = selection }
             val cal = Calendar.getInstance()
-            cal.timeInMillis = selection
+            cal.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
             timeMillisEnd = selection
             cal.set(Calendar.HOUR_OF_DAY, 0)
             cal.set(Calendar.MINUTE, 0)

@@ -41,6 +41,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -346,8 +347,9 @@ class InventoryManagementActivity :
                     // The picker returns epoch milliseconds. Only the yyyy-MM-dd string is stored
                     // in body, so the zeroed time fields do not change what is sent.
                     startDatePicker.addOnPositiveButtonClickListener {
+                        val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
                         val calendar = Calendar.getInstance()
-                        calendar.timeInMillis = it
+                        calendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
                         calendar[Calendar.HOUR_OF_DAY] = 0
                         calendar[Calendar.MINUTE] = 0
                         calendar[Calendar.SECOND] = 0
@@ -366,8 +368,9 @@ class InventoryManagementActivity :
                         )
                     }
                     endDatePicker.addOnPositiveButtonClickListener {
+                        val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
                         val calendar = Calendar.getInstance()
-                        calendar.timeInMillis = it
+                        calendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
                         calendar[Calendar.HOUR_OF_DAY] = 0
                         calendar[Calendar.MINUTE] = 0
                         calendar[Calendar.SECOND] = 0

@@ -25,6 +25,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 class IneventoryManagementAddPjActivity :
     EngineActivity<ActivityIneventManagementAddPjBinding>(
@@ -108,8 +109,9 @@ class IneventoryManagementAddPjActivity :
             startDatePicker.show(supportFragmentManager, "")
         }
         startDatePicker.addOnPositiveButtonClickListener {
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
             val cStart = Calendar.getInstance()
-            cStart.setTimeInMillis(it)
+            cStart.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
             timeMillisStart = it
             // Clearing the time fields only affects the formatted text. The stored millis keep
             // whatever the picker returned.
@@ -133,8 +135,9 @@ class IneventoryManagementAddPjActivity :
             endDatePicker.show(supportFragmentManager, "")
         }
         endDatePicker.addOnPositiveButtonClickListener {
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
             val cEnd = Calendar.getInstance()
-            cEnd.setTimeInMillis(it)
+            cEnd.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
             timeMillisEnd = it
             cEnd.set(Calendar.HOUR_OF_DAY, 0)
             cEnd.set(Calendar.MINUTE, 0)

@@ -33,6 +33,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Lists inventory count records page by page. Filters live in one shared body, so every reload
@@ -249,7 +250,8 @@ class InventoryManagementPjActivity : EngineActivity<ActivityInventoryManagement
                 }
                 startDatePicker.addOnPositiveButtonClickListener {
                     val calendar = Calendar.getInstance()
-                    calendar.timeInMillis = it!!
+                    val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it!! }
+                    calendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
                     // Only the yyyy-MM-dd part reaches the body, so the zeroed time fields never
                     // appear in the request.
                     calendar.set(Calendar.HOUR_OF_DAY, 0)
@@ -267,7 +269,8 @@ class InventoryManagementPjActivity : EngineActivity<ActivityInventoryManagement
                 }
                 endDatePicker.addOnPositiveButtonClickListener {
                     val calendar = Calendar.getInstance()
-                    calendar.timeInMillis = it!!
+                    val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it!! }
+                    calendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
                     calendar.set(Calendar.HOUR_OF_DAY, 0)
                     calendar.set(Calendar.MINUTE, 0)
                     calendar.set(Calendar.SECOND, 0)

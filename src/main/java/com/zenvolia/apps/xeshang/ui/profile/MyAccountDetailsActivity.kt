@@ -21,12 +21,13 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 class MyAccountDetailsActivity : EngineActivity<ActivityMyAccountDetailBinding>
     (R.layout.activity_my_account_detail) {
     private val viewModel: MineViewModel by viewModels()
     var reqBody = MinePointsReq()
-    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     val startDatePicker: MaterialDatePicker<Long> = MaterialDatePicker.Builder.datePicker()
         .setTitleText("选择日期")
@@ -128,7 +129,7 @@ class MyAccountDetailsActivity : EngineActivity<ActivityMyAccountDetailBinding>
 
         // Each picker writes only its own label, and the label text is what the search sends.
         startDatePicker.addOnPositiveButtonClickListener { selection ->
-            val timeZoneCalendar = Calendar.getInstance()
+            val timeZoneCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             timeZoneCalendar.timeInMillis = selection
             timeZoneCalendar[Calendar.HOUR_OF_DAY] = 0
             timeZoneCalendar[Calendar.MINUTE] = 0
@@ -138,7 +139,7 @@ class MyAccountDetailsActivity : EngineActivity<ActivityMyAccountDetailBinding>
         }
 
         endDatePicker.addOnPositiveButtonClickListener { selection ->
-            val timeZoneCalendar = Calendar.getInstance()
+            val timeZoneCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             timeZoneCalendar.timeInMillis = selection
             timeZoneCalendar[Calendar.HOUR_OF_DAY] = 0
             timeZoneCalendar[Calendar.MINUTE] = 0

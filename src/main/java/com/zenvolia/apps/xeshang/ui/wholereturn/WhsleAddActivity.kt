@@ -55,6 +55,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.launch
 
 /**
@@ -139,8 +140,9 @@ class WhsleAddActivity : EngineActivity<ActivityWhsleAddBinding>(R.layout.activi
         }
 
         startDatePicker.addOnPositiveButtonClickListener {
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
             val calendar = Calendar.getInstance()
-            calendar.timeInMillis = it
+            calendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
             // Only the day part is formatted, so the zeroed time fields do not reach the bill
             // date.
             calendar.set(Calendar.HOUR_OF_DAY, 0)

@@ -23,6 +23,7 @@ import com.zenvolia.core.view.base.EngineActivity
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import org.jetbrains.anko.textColor
 
 class WriteOffFilterTimeSourceActivity :
@@ -36,7 +37,7 @@ class WriteOffFilterTimeSourceActivity :
     var list: MutableList<Dictionary>? = null
     private var source = ""
 
-    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
     /**
      * The pickers are built once per activity, so the listeners added in initData stay attached
      * across openings.

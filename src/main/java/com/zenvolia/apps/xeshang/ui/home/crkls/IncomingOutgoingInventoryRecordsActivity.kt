@@ -35,6 +35,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 class IncomingOutgoingInventoryRecordsActivity :
     EngineActivity<ActivityIncomingOutgoingInventoryRecordsBinding>(R.layout.activity_incoming_outgoing_inventory_records) {
@@ -83,10 +84,16 @@ class IncomingOutgoingInventoryRecordsActivity :
         drawerBinding.stCrklx.setNoDoubleClickListener(this)
 
         startDatePicker.addOnPositiveButtonClickListener {
-            drawerBinding.start.setText(TimeUtils.millis2String(it, mFormat))
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
+            val c = Calendar.getInstance()
+            c.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
+            drawerBinding.start.setText(TimeUtils.millis2String(c.timeInMillis, mFormat))
         }
         endDatePicker.addOnPositiveButtonClickListener {
-            drawerBinding.end.setText(TimeUtils.millis2String(it, mFormat))
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
+            val c = Calendar.getInstance()
+            c.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
+            drawerBinding.end.setText(TimeUtils.millis2String(c.timeInMillis, mFormat))
         }
 
         binding.includedToolbar.actionLeft.setNoDoubleClickListener(this)

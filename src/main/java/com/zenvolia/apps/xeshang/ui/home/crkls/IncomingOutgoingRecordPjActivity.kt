@@ -34,6 +34,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 class IncomingOutgoingRecordPjActivity : EngineActivity<ActivityIncomingOutgoingPjBinding>(R.layout.activity_incoming_outgoing_pj) {
 
@@ -330,7 +331,7 @@ class IncomingOutgoingRecordPjActivity : EngineActivity<ActivityIncomingOutgoing
      * Dates are shown and sent as text such as "2024-03-05". The drawer fields read in the search
      * handler carry this exact form.
      */
-    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
     private val today = Calendar.getInstance().timeInMillis
 
     private val threeMonthsAgo = Calendar.getInstance().apply {

@@ -31,6 +31,7 @@ import com.zenvolia.core.view.tooltip.toast
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.Job
 
 class GoodsListActivity :
@@ -289,8 +290,9 @@ class GoodsListActivity :
                     }
                     startDatePicker.clearOnPositiveButtonClickListeners()
                     startDatePicker.addOnPositiveButtonClickListener{
+                        val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
                         val calendar = Calendar.getInstance()
-                        calendar.timeInMillis =  it
+                        calendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
                         // Only the yyyy-MM-dd part reaches body, so the zeroed time fields affect
                         // nothing beyond the calendar day.
                         calendar.set(Calendar.HOUR_OF_DAY, 0)
@@ -323,8 +325,9 @@ class GoodsListActivity :
 
                     endDatePicker.clearOnPositiveButtonClickListeners()
                     endDatePicker.addOnPositiveButtonClickListener{
+                        val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
                         val calendar = Calendar.getInstance()
-                        calendar.timeInMillis =  it
+                        calendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
                         calendar.set(Calendar.HOUR_OF_DAY, 0)
                         calendar.set(Calendar.MINUTE, 0)
                         calendar.set(Calendar.SECOND, 0)

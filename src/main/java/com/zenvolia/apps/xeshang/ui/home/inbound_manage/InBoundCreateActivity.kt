@@ -49,6 +49,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.launch
 
 /**
@@ -91,8 +92,9 @@ class InBoundCreateActivity : EngineActivity<ActivityInboundCreateBinding>(R.lay
         binding.includedAddList.ivHandAdd.setNoDoubleClickListener(this)
         binding.includedAddList.ivQrcodeAdd.setNoDoubleClickListener(this)
         billDatePicker.addOnPositiveButtonClickListener { selection: Long ->
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = selection }
             val calendar = Calendar.getInstance()
-            calendar.timeInMillis = selection
+            calendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
             // 将时间部分设置为0
             calendar[Calendar.HOUR_OF_DAY] = 0
             calendar[Calendar.MINUTE] = 0

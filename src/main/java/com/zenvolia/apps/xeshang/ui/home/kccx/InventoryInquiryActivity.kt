@@ -34,6 +34,7 @@ import com.zenvolia.core.view.tooltip.toast
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * 库存查询页面
@@ -421,7 +422,7 @@ class InventoryInquiryActivity :
      * Picker selections are formatted as year-month-day text, and that string is what the request
      * carries.
      */
-    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     //    选择开始日期
     private val startDatePicker =

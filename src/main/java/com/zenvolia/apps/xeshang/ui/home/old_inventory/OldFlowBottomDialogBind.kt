@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.RadioGroup
 import com.drake.channel.receiveEvent
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener
 import com.kongzue.dialogx.dialogs.BottomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.zenvolia.apps.xeshang.R
@@ -14,6 +15,7 @@ import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.StoreHouseActivity
 import com.zenvolia.apps.xeshang.utils.setNoDoubleClickListener
 import com.zenvolia.core.view.shape.ShapeTextView
 import java.util.Calendar
+import java.util.TimeZone
 
 /**
  * Every control writes straight into activity.body, so saving only has to dismiss and refresh, and
@@ -32,7 +34,7 @@ class OldFlowBottomDialogBind(private val activity: OldFlowActivity, layoutId: I
         val lb_save = v.findViewById<ShapeTextView>(R.id.lb_save)
 
         // Warehouse chosen in StoreHouseActivity comes back through the channel
-        activity.receiveEvent<StoreHouse>("tag_storage_inbound_selectOld") { sto ->
+        val job = activity.receiveEvent<StoreHouse>("tag_storage_inbound_selectOld") { sto ->
             tvWarehouse.text = sto.warehouseName
             activity.body.warehouseId = sto.id
             activity.body.warehouseName = sto.warehouseName
@@ -70,9 +72,10 @@ class OldFlowBottomDialogBind(private val activity: OldFlowActivity, layoutId: I
         }
         // The picker belongs to the activity, so this listener writes into this dialog's views and
         // into the shared body.
-        activity.startDatePicker.addOnPositiveButtonClickListener {
+        val startListener = MaterialPickerOnPositiveButtonClickListener<Long> {
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
             val c = Calendar.getInstance()
-            c.timeInMillis = it
+            c.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
             // Zeroes the hour, minute and second in the default time zone, so the formatted start
             // time is the beginning of the picked day.
             c[Calendar.HOUR_OF_DAY] = 0
@@ -84,13 +87,15 @@ class OldFlowBottomDialogBind(private val activity: OldFlowActivity, layoutId: I
             // sync to body
             activity.body.startTime = tvStartTime.text.toString()
         }
+        activity.startDatePicker.addOnPositiveButtonClickListener(startListener)
 
         llEndTime.setNoDoubleClickListener {
             activity.endDatePicker.show(activity.supportFragmentManager, "")
         }
-        activity.endDatePicker.addOnPositiveButtonClickListener {
+        val endListener = MaterialPickerOnPositiveButtonClickListener<Long> {
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
             val c = Calendar.getInstance()
-            c.timeInMillis = it
+            c.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
             c[Calendar.HOUR_OF_DAY] = 0
             c[Calendar.MINUTE] = 0
             c[Calendar.SECOND] = 0
@@ -100,6 +105,7 @@ class OldFlowBottomDialogBind(private val activity: OldFlowActivity, layoutId: I
             // sync to body
             activity.body.endTime = tvEndTime.text.toString()
         }
+        activity.endDatePicker.addOnPositiveButtonClickListener(endListener)
 
         // Cancel resets the filters but leaves the dialog open.
         lb_cancel.setNoDoubleClickListener {
@@ -132,6 +138,16 @@ class OldFlowBottomDialogBind(private val activity: OldFlowActivity, layoutId: I
         // A null or blank value keeps the view's existing text.
         activity.body.startTime?.let { if (it.isNotBlank()) tvStartTime.text = activity.body.startTime }
         activity.body.endTime?.let { if (it.isNotBlank()) tvEndTime.text = activity.body.endTime }
+
+        v.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(view: View) {}
+            override fun onViewDetachedFromWindow(view: View) {
+                job.cancel()
+                activity.startDatePicker.removeOnPositiveButtonClickListener(startListener)
+                activity.endDatePicker.removeOnPositiveButtonClickListener(endListener)
+                view.removeOnAttachStateChangeListener(this)
+            }
+        })
     }
 
     private fun clearFilters(

@@ -51,6 +51,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.jvm.internal.Ref
 
 /**
@@ -122,8 +123,9 @@ class OutBoundCreateActivity :
         // Only the date part is kept, formatted as yyyy-MM-dd in the default locale, the same way
         // as the initial value of today.
         billDatePicker.addOnPositiveButtonClickListener {
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
             val calendar = Calendar.getInstance()
-            calendar.timeInMillis = it
+            calendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
             calendar[Calendar.HOUR_OF_DAY] = 0
             calendar[Calendar.MINUTE] = 0
             calendar[Calendar.SECOND] = 0

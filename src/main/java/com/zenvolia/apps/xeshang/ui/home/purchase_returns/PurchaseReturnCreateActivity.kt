@@ -54,6 +54,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Screen for creating or editing a purchase return bill. All header fields and lines are collected
@@ -117,8 +118,9 @@ class PurchaseReturnCreateActivity :
         // Hour, minute and second are zeroed, and only yyyy-MM-dd is kept, so the stored value is
         // the date alone.
         billDatePicker.addOnPositiveButtonClickListener {
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it!! }
             val cal = Calendar.getInstance()
-            cal.timeInMillis = it!!
+            cal.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
             cal.set(Calendar.HOUR_OF_DAY, 0)
             cal.set(Calendar.MINUTE, 0)
             cal.set(Calendar.SECOND, 0)
@@ -130,8 +132,9 @@ class PurchaseReturnCreateActivity :
             exDeliverDatePicker.show(supportFragmentManager, "")
         }
         exDeliverDatePicker.addOnPositiveButtonClickListener {
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it!! }
             val cal = Calendar.getInstance()
-            cal.timeInMillis = it!!
+            cal.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
             cal.set(Calendar.HOUR_OF_DAY, 0)
             cal.set(Calendar.MINUTE, 0)
             cal.set(Calendar.SECOND, 0)

@@ -29,6 +29,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import com.zenvolia.apps.xeshang.databinding.ActivityPurchaseReturnListBinding
 
 class PurchaseReturnListActivity : EngineActivity<ActivityPurchaseReturnListBinding>(R.layout.activity_purchase_return_list), View.OnClickListener {
@@ -260,8 +261,9 @@ class PurchaseReturnListActivity : EngineActivity<ActivityPurchaseReturnListBind
             tvEndTime.text = body.endTime ?: ""
 
             startDatePicker.addOnPositiveButtonClickListener {
+                val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
                 val mCalendar = Calendar.getInstance()
-                mCalendar.timeInMillis = it
+                mCalendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
                 mCalendar[Calendar.HOUR_OF_DAY] = 0
                 mCalendar[Calendar.MINUTE] = 0
                 mCalendar[Calendar.SECOND] = 0
@@ -274,8 +276,9 @@ class PurchaseReturnListActivity : EngineActivity<ActivityPurchaseReturnListBind
 
             lbCancel.setNoDoubleClickListener(this@PurchaseReturnListActivity)
             endDatePicker.addOnPositiveButtonClickListener {
+                val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
                 val mCalendar = Calendar.getInstance()
-                mCalendar.timeInMillis = it
+                mCalendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
                 mCalendar[Calendar.HOUR_OF_DAY] = 0
                 mCalendar[Calendar.MINUTE] = 0
                 mCalendar[Calendar.SECOND] = 0

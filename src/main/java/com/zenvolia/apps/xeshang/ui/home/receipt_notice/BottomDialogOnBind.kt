@@ -10,6 +10,7 @@ import com.zenvolia.apps.xeshang.utils.setNoDoubleClickListener
 import com.zenvolia.core.view.shape.ScaledRadioButton
 import com.zenvolia.core.view.shape.ShapeTextView
 import java.util.Calendar
+import java.util.TimeZone
 
 class BottomDialogOnBind(
     private val receiptActivity: ReceiptNoticeActivity,
@@ -62,9 +63,11 @@ class BottomDialogOnBind(
         }
 
         // setting up the start date picker
+        receiptActivity.startDatePicker.clearOnPositiveButtonClickListeners()
         receiptActivity.startDatePicker.addOnPositiveButtonClickListener { selection: Long ->
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = selection }
             val calendar = Calendar.getInstance()
-            calendar.timeInMillis = selection
+            calendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
             // Zeroes the time of day before formatting with mFormat. Milliseconds are left as they
             // were.
             calendar.set(Calendar.HOUR_OF_DAY, 0)
@@ -86,9 +89,11 @@ class BottomDialogOnBind(
         }
 
         // setting up the end date picker
+        receiptActivity.endDatePicker.clearOnPositiveButtonClickListeners()
         receiptActivity.endDatePicker.addOnPositiveButtonClickListener { selection: Long ->
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = selection }
             val calendar = Calendar.getInstance()
-            calendar.timeInMillis = selection
+            calendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
             calendar.set(Calendar.HOUR_OF_DAY, 0)
             calendar.set(Calendar.MINUTE, 0)
             calendar.set(Calendar.SECOND, 0)

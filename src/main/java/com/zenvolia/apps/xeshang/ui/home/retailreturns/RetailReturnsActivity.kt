@@ -34,6 +34,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Lists retail returns page by page. One request body is built up by the search box and the
@@ -150,8 +151,9 @@ class RetailReturnsActivity : EngineActivity<ActivityRetailReturnBinding>(R.layo
         // Only the yyyy-MM-dd part reaches the request, so zeroing the time fields has no effect
         // on the text sent.
         startDatePicker.addOnPositiveButtonClickListener {
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
             val instance = Calendar.getInstance()
-            instance.timeInMillis = it
+            instance.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
             instance[Calendar.HOUR_OF_DAY] = 0
             instance[Calendar.MINUTE] = 0
             instance[Calendar.SECOND] = 0
@@ -162,8 +164,9 @@ class RetailReturnsActivity : EngineActivity<ActivityRetailReturnBinding>(R.layo
 
         endDatePicker.addOnPositiveButtonClickListener {
 
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
             val calendar1 = Calendar.getInstance()
-            calendar1.timeInMillis = it
+            calendar1.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
             calendar1[Calendar.HOUR_OF_DAY] = 0
             calendar1[Calendar.MINUTE] = 0
             calendar1[Calendar.SECOND] = 0

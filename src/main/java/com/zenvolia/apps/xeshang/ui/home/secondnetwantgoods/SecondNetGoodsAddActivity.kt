@@ -45,6 +45,7 @@ import com.zenvolia.core.view.tooltip.toast
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 class SecondNetGoodsAddActivity : EngineActivity<ActivitySecondNetGoodsAddBinding>(
     R.layout.activity_second_net_goods_add
@@ -102,8 +103,9 @@ class SecondNetGoodsAddActivity : EngineActivity<ActivitySecondNetGoodsAddBindin
             startDatePicker.show(supportFragmentManager, "")
         }
         startDatePicker.addOnPositiveButtonClickListener {
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
             val calendar = Calendar.getInstance()
-            calendar.timeInMillis = it
+            calendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
             // 设置时分秒为 00:00:00
             calendar.set(Calendar.HOUR_OF_DAY, 0)
             calendar.set(Calendar.MINUTE, 0)

@@ -32,6 +32,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Creates a store when the intent carries no "storeId", or edits that store when it does. A
@@ -114,10 +115,12 @@ class StoreCreateActivity : EngineActivity<ActivityStoreCreateBinding>(R.layout.
             openDatePicker.show(supportFragmentManager, "")
         }
         openDatePicker.addOnPositiveButtonClickListener {
-            // The picker reports epoch millis. The time fields are cleared and only yyyy-MM-dd is
-            // formatted into both the field and body.openDate.
+            // The picker reports the picked day's midnight in UTC. That UTC day is set on a local
+            // calendar, the time fields are cleared and only yyyy-MM-dd is formatted into both the
+            // field and body.openDate.
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
             val day = Calendar.getInstance()
-            day.timeInMillis = it
+            day.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
             day[Calendar.HOUR_OF_DAY] = 0
             day[Calendar.MINUTE] = 0
             day[Calendar.SECOND] = 0

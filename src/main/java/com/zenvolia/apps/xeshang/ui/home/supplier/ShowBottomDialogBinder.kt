@@ -9,6 +9,7 @@ import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.utils.setNoDoubleClickListener
 import com.zenvolia.core.view.shape.ShapeTextView
 import java.util.Calendar
+import java.util.TimeZone
 
 /**
  * Filter sheet for the supplier list. Every choice is written straight into activity.body, and
@@ -46,10 +47,12 @@ class ShowBottomDialogBinder(private val activity: SupplierListActivity, layoutR
             activity.startDatePicker.show(activity.supportFragmentManager, "")
         }
         // The picked day is applied to the body at once, not on save.
+        activity.startDatePicker.clearOnPositiveButtonClickListeners()
         activity.startDatePicker.addOnPositiveButtonClickListener {
             // Normalise the picked date to the start of the day before formatting
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
             val calendar = Calendar.getInstance()
-            calendar.timeInMillis = it
+            calendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
             calendar.set(Calendar.HOUR_OF_DAY, 0)
             calendar.set(Calendar.MINUTE, 0)
             calendar.set(Calendar.SECOND, 0)
@@ -64,9 +67,11 @@ class ShowBottomDialogBinder(private val activity: SupplierListActivity, layoutR
         llEndTime.setNoDoubleClickListener {
             activity.endDatePicker.show(activity.supportFragmentManager, "")
         }
+        activity.endDatePicker.clearOnPositiveButtonClickListeners()
         activity.endDatePicker.addOnPositiveButtonClickListener {
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
             val calendar = Calendar.getInstance()
-            calendar.timeInMillis = it
+            calendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
             calendar.set(Calendar.HOUR_OF_DAY, 0)
             calendar.set(Calendar.MINUTE, 0)
             calendar.set(Calendar.SECOND, 0)

@@ -20,6 +20,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 class SupplierCreateActivity :
     EngineActivity<ActivitySupplierCreateBinding>(R.layout.activity_supplier_create),
@@ -87,8 +88,9 @@ class SupplierCreateActivity :
         // Hours, minutes and seconds are zeroed so the stored value always has the form
         // "yyyy-MM-dd 00:00:00". Milliseconds are not shown by mFormat.
         startDatePicker.addOnPositiveButtonClickListener {
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
             val calendar = Calendar.getInstance()
-            calendar.timeInMillis = it
+            calendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
             calendar.set(Calendar.HOUR_OF_DAY, 0)
             calendar.set(Calendar.MINUTE, 0)
             calendar.set(Calendar.SECOND, 0)

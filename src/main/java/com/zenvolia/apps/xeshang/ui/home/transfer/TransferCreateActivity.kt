@@ -50,6 +50,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.launch
 
 class TransferCreateActivity : EngineActivity<ActivityTransferCreateBinding>(R.layout.activity_transfer_create),
@@ -99,8 +100,9 @@ class TransferCreateActivity : EngineActivity<ActivityTransferCreateBinding>(R.l
 
         billDatePicker.addOnPositiveButtonClickListener { selection ->
             // 获取选中日期并转换为 Calendar
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = selection }
             val calendar = Calendar.getInstance()
-            calendar.timeInMillis = selection
+            calendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
             // 直接设置为当天的 00:00:00
             calendar.set(Calendar.HOUR_OF_DAY, 0)
             calendar.set(Calendar.MINUTE, 0)

@@ -17,6 +17,7 @@ import com.zenvolia.apps.xeshang.utils.setNoDoubleClickListener
 import com.zenvolia.core.view.shape.ShapeEditText
 import com.zenvolia.core.view.shape.ShapeTextView
 import java.util.Calendar
+import java.util.TimeZone
 
 class TransferListBottomDialogBinder(
     private val owner: TransferListActivity,
@@ -105,16 +106,25 @@ class TransferListBottomDialogBinder(
         }
 
         // Selected warehouses come back from StoreHouseFinalActivity as events
-        owner.receiveEvent<String>("tag_transfer_select_outstorage") {
+        val outStorageJob = owner.receiveEvent<String>("tag_transfer_select_outstorage") {
             // The tag strings must match the "TAG" extra sent when StoreHouseFinalActivity is
             // started below.
             owner.body.outWarehouseName = it
             owner.tvOutStorage.text = it
         }
-        owner.receiveEvent<String>("tag_transfer_select_instorage") {
+        val inStorageJob = owner.receiveEvent<String>("tag_transfer_select_instorage") {
             owner.body.inWarehouseName = it
             owner.tvInStorage.text = it
         }
+        // A new binder is built for each showing, so the receivers end with this sheet's view.
+        v.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(view: View) {}
+            override fun onViewDetachedFromWindow(view: View) {
+                outStorageJob.cancel()
+                inStorageJob.cancel()
+                view.removeOnAttachStateChangeListener(this)
+            }
+        })
 
         // Copies the dialog's current choices into body before leaving, so onBind can restore them
         // from body. Both boxes of a pair unticked maps to null.
@@ -176,10 +186,12 @@ class TransferListBottomDialogBinder(
         }
         // Writes both the label and owner.currentStartTime; only hour, minute and second are
         // zeroed, not milliseconds.
+        owner.startDatePicker.clearOnPositiveButtonClickListeners()
         owner.startDatePicker.addOnPositiveButtonClickListener {
             val calendar = Calendar.getInstance()
             // 设置calendar的时间为选中的日期
-            calendar.timeInMillis = it
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
+            calendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
 
             // 将时分秒设置为0
             calendar.set(Calendar.HOUR_OF_DAY, 0)
@@ -193,10 +205,12 @@ class TransferListBottomDialogBinder(
             owner.endDatePicker.show(owner.supportFragmentManager, "")
         }
         // Same as the start picker, but for the end label and owner.currentEndTime.
+        owner.endDatePicker.clearOnPositiveButtonClickListeners()
         owner.endDatePicker.addOnPositiveButtonClickListener {
             val calendar = Calendar.getInstance()
             // 设置calendar的时间为选中的日期
-            calendar.timeInMillis = it
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
+            calendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
 
             // 将时分秒设置为0
             calendar.set(Calendar.HOUR_OF_DAY, 0)

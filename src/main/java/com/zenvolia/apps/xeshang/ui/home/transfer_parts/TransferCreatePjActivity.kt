@@ -34,6 +34,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Creates or edits ("isEdit", "billsHeadId") a parts transfer: out and in parts warehouses, the date, the transfer
@@ -64,7 +65,10 @@ class TransferCreatePjActivity : EngineActivity<ActivityTransferCreatePjBinding>
             billDatePicker.show(supportFragmentManager, "")
         }
         billDatePicker.addOnPositiveButtonClickListener {
-            req.billDate = mFormat.format(it)
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
+            val c = Calendar.getInstance()
+            c.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
+            req.billDate = mFormat.format(c.time)
             binding.includedInboundInfo.tvBillDate.text = req.billDate
         }
         binding.lbCancel.setNoDoubleClickListener(this)

@@ -37,6 +37,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -336,8 +337,9 @@ class TransferListPjActivity : EngineActivity<ActivityTransferListBinding>(R.lay
                     startDatePicker.show(supportFragmentManager, "")
                 }
                 startDatePicker.addOnPositiveButtonClickListener {
+                    val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
                     val c = Calendar.getInstance()
-                    c.timeInMillis = it
+                    c.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
                     // Only year, month and day reach the formatted text, so zeroing the time
                     // fields never changes the shown date.
                     c.set(Calendar.HOUR_OF_DAY, 0)
@@ -351,8 +353,9 @@ class TransferListPjActivity : EngineActivity<ActivityTransferListBinding>(R.lay
                     endDatePicker.show(supportFragmentManager, "")
                 }
                 endDatePicker.addOnPositiveButtonClickListener {
+                    val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
                     val c = Calendar.getInstance()
-                    c.timeInMillis = it
+                    c.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
                     c.set(Calendar.HOUR_OF_DAY, 0)
                     c.set(Calendar.MINUTE, 0)
                     c.set(Calendar.SECOND, 0)

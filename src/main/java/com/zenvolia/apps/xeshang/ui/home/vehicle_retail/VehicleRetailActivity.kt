@@ -42,6 +42,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 class VehicleRetailActivity :
     EngineActivity<ActivityVehicleRetailBinding>(R.layout.activity_vehicle_retail),
@@ -236,10 +237,11 @@ class VehicleRetailActivity :
     override fun initData() {
         startDatePicker.addOnPositiveButtonClickListener { selection ->
             val calendar = Calendar.getInstance()
-            // The picker's selection is epoch milliseconds. Only the day survives, since the value
-            // is formatted with the yyyy-MM-dd pattern of mFormat.
+            // The picker's selection is the picked day's midnight in UTC. That UTC day is set on
+            // the local calendar and formatted with the yyyy-MM-dd pattern of mFormat.
             val millis = selection as Long
-            calendar.timeInMillis = millis
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = millis }
+            calendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
             calendar.set(Calendar.HOUR_OF_DAY, 0)
             calendar.set(Calendar.MINUTE, 0)
             calendar.set(Calendar.SECOND, 0)
@@ -250,7 +252,8 @@ class VehicleRetailActivity :
         endDatePicker.addOnPositiveButtonClickListener { selection ->
             val calendar = Calendar.getInstance()
             val millis = selection as Long
-            calendar.timeInMillis = millis
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = millis }
+            calendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
             calendar.set(Calendar.HOUR_OF_DAY, 0)
             calendar.set(Calendar.MINUTE, 0)
             calendar.set(Calendar.SECOND, 0)

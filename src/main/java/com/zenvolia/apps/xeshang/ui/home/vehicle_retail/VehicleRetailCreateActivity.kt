@@ -57,6 +57,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 class VehicleRetailCreateActivity :
     EngineActivity<ActivityVehicleRetailCreateBinding>(R.layout.activity_vehicle_retail_create),
@@ -153,7 +154,7 @@ class VehicleRetailCreateActivity :
         }
 
         openDatePicker.addOnPositiveButtonClickListener {
-            val selectedDate = TimeUtils.millis2String(openDatePicker.selection!!, "yyyy-MM-dd")
+            val selectedDate = TimeUtils.millis2String(openDatePicker.selection!!, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") })
             // getTimeSpan gives the first date minus the second, in whole days. This rejects a
             // purchase date more than limitDays before today. With limitDays 7, a date 8 days ago
             // is refused and one 7 days ago passes. Until the dictionary value arrives, limitDays

@@ -33,6 +33,7 @@ import com.zenvolia.core.view.tooltip.toast
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * 创建整车零售单
@@ -320,7 +321,7 @@ class VehicleRetailCreateStep1Activity :
         // second span and is refused too. Only an accepted day is shown and written into
         // retailLineSaveDto.
         openDatePicker.addOnPositiveButtonClickListener {
-            val selectedDate = TimeUtils.millis2String(openDatePicker.selection!!, "yyyy-MM-dd")
+            val selectedDate = TimeUtils.millis2String(openDatePicker.selection!!, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") })
             val current = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd");
 
             // 购车日期不能超过当前日期

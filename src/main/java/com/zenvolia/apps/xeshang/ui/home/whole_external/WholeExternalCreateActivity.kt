@@ -55,6 +55,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Screen for creating or editing a whole-vehicle external purchase bill. A bill's rows come either
@@ -124,7 +125,7 @@ class WholeExternalCreateActivity : EngineActivity<ActivityWholeExternalCreateBi
         // The chosen time is moved to midnight and formatted as yyyy-MM-dd. The same value goes to
         // the label and to detailInfo so that both stay in step.
         startDatePicker.addOnPositiveButtonClickListener {
-            val calendar = Calendar.getInstance()
+            val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             calendar.timeInMillis = it
             calendar.set(Calendar.HOUR_OF_DAY, 0)
             calendar.set(Calendar.MINUTE, 0)
@@ -137,7 +138,7 @@ class WholeExternalCreateActivity : EngineActivity<ActivityWholeExternalCreateBi
         // Same handling as the delivery date. save() later reads billDate back from this label, so
         // the label text is what gets sent.
         djDatePicker.addOnPositiveButtonClickListener {
-            val calendar = Calendar.getInstance()
+            val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             calendar.timeInMillis = it
             calendar.set(Calendar.HOUR_OF_DAY, 0)
             calendar.set(Calendar.MINUTE, 0)
@@ -895,7 +896,7 @@ class WholeExternalCreateActivity : EngineActivity<ActivityWholeExternalCreateBi
     val djDatePicker: MaterialDatePicker<Long> =
         MaterialDatePicker.Builder.datePicker().setTitleText("选择日期").build()
 
-    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
 
     // 手动覆盖整车

@@ -28,6 +28,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 class WholeExternalListActivity :
     EngineActivity<ActivityWholeExternalListBinding>(R.layout.activity_whole_external_list),
@@ -206,8 +207,9 @@ class WholeExternalListActivity :
         // The picker returns epoch millis as Any, hence the Long cast. Only the day part reaches
         // the label and the request.
         startDatePicker.addOnPositiveButtonClickListener {
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it as Long }
             val calendar = Calendar.getInstance()
-            calendar.timeInMillis = it as Long
+            calendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
 
             // 设置时分秒为 00:00:00
             calendar.set(Calendar.HOUR_OF_DAY, 0)
@@ -222,8 +224,9 @@ class WholeExternalListActivity :
         drawerBinding.lbCancel.setNoDoubleClickListener(this)
 
         endDatePicker.addOnPositiveButtonClickListener {
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it as Long }
             val calendar = Calendar.getInstance()
-            calendar.timeInMillis = it as Long
+            calendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
 
             // 设置时分秒为 00:00:00
             calendar.set(Calendar.HOUR_OF_DAY, 0)

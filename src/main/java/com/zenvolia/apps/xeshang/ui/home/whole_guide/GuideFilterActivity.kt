@@ -23,6 +23,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 class GuideFilterActivity :
     EngineActivity<ActivityGuideFilterBinding>(R.layout.activity_guide_filter) {
@@ -238,7 +239,10 @@ class GuideFilterActivity :
     private fun initDatePicker() {
 
         startDatePicker.addOnPositiveButtonClickListener { selection ->
-            binding.tvStartTime.text = TimeUtils.millis2String(selection, mFormat)
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = selection }
+            val c = Calendar.getInstance()
+            c.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
+            binding.tvStartTime.text = TimeUtils.millis2String(c.timeInMillis, mFormat)
             // Set the flag before clearCheck() so that the callback it triggers is ignored.
             isProgrammaticClear = true
             binding.rgDate.clearCheck()
@@ -247,7 +251,10 @@ class GuideFilterActivity :
 
 
         endDatePicker.addOnPositiveButtonClickListener { selection ->
-            binding.tvEndTime.text = TimeUtils.millis2String(selection, mFormat)
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = selection }
+            val c = Calendar.getInstance()
+            c.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
+            binding.tvEndTime.text = TimeUtils.millis2String(c.timeInMillis, mFormat)
             isProgrammaticClear = true
             binding.rgDate.clearCheck()
             body.timeString = "自定义"

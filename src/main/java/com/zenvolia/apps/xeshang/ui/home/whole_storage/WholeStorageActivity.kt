@@ -29,6 +29,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 class WholeStorageActivity : EngineActivity<ActivityWholeStorageListBinding>(R.layout.activity_whole_storage_list),
     View.OnClickListener {
@@ -294,8 +295,9 @@ class WholeStorageActivity : EngineActivity<ActivityWholeStorageListBinding>(R.l
                     // The confirmed date is formatted as yyyy-MM-dd and stored in body at once,
                     // before save is pressed.
                     startDatePicker.addOnPositiveButtonClickListener { selection ->
+                        val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = selection }
                         val calendar = Calendar.getInstance().apply {
-                            timeInMillis = selection
+                            set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
                             set(Calendar.HOUR_OF_DAY, 0) // 设置小时为零点
                             set(Calendar.MINUTE, 0)       // 设置分钟为零
                             set(Calendar.SECOND, 0)
@@ -311,8 +313,9 @@ class WholeStorageActivity : EngineActivity<ActivityWholeStorageListBinding>(R.l
                     }
 
                     endDatePicker.addOnPositiveButtonClickListener { selection ->
+                        val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = selection }
                         val calendar = Calendar.getInstance().apply {
-                            timeInMillis = selection
+                            set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
                             set(Calendar.HOUR_OF_DAY, 0) // 设置小时为零点
                             set(Calendar.MINUTE, 0)       // 设置分钟为零
                             set(Calendar.SECOND, 0)

@@ -30,6 +30,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 
@@ -42,7 +43,7 @@ class WholeStoragePjActivity : EngineActivity<ActivityWholeStorageListBinding>(R
      */
     private var body = WholeStorageReqPj()
 
-    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
     private val today = Calendar.getInstance().timeInMillis
     private val threeMonthsAgo = Calendar.getInstance().apply { add(Calendar.MONTH, -3) }.timeInMillis
 
@@ -227,7 +228,7 @@ class WholeStoragePjActivity : EngineActivity<ActivityWholeStorageListBinding>(R
                         startDatePicker.show(supportFragmentManager, "")
                     }
                     startDatePicker.addOnPositiveButtonClickListener {
-                        val selectedDate = Calendar.getInstance()
+                        val selectedDate = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
                         selectedDate.timeInMillis = it
 
                         // 设置时间为 00:00:00
@@ -247,7 +248,7 @@ class WholeStoragePjActivity : EngineActivity<ActivityWholeStorageListBinding>(R
                         endDatePicker.show(supportFragmentManager, "")
                     }
                     endDatePicker.addOnPositiveButtonClickListener {
-                        val selectedDate = Calendar.getInstance()
+                        val selectedDate = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
                         selectedDate.timeInMillis = it
 
                         // 设置结束时间为 00:00:00

@@ -15,6 +15,7 @@ import com.zenvolia.apps.xeshang.utils.setNoDoubleClickListener
 import com.zenvolia.core.view.shape.ShapeEditText
 import com.zenvolia.core.view.shape.ShapeTextView
 import java.util.Calendar
+import java.util.TimeZone
 
 /**
  * Binds the wholesale filter bottom sheet to owner.body. Fields are filled from body on bind, and
@@ -139,8 +140,9 @@ class WholeSaleBottomDialogBinder(private val owner: WholeSaleListActivity, layo
         // The owner's shared picker feeds this dialog's field and also currentStartTime, which
         // keeps the choice for the next bind.
         owner.startDatePicker.addOnPositiveButtonClickListener {
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
             val calendar = Calendar.getInstance()
-            calendar.timeInMillis = it
+            calendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
             // Truncates to the start of the day. A pick at 15:42:10 becomes 00:00:00 that day;
             // milliseconds are not reset.
             calendar[Calendar.HOUR_OF_DAY] = 0
@@ -156,8 +158,9 @@ class WholeSaleBottomDialogBinder(private val owner: WholeSaleListActivity, layo
             owner.endDatePicker.show(owner.supportFragmentManager, "")
         }
         owner.endDatePicker.addOnPositiveButtonClickListener {
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
             val calendar = Calendar.getInstance()
-            calendar.timeInMillis = it
+            calendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
             calendar[Calendar.HOUR_OF_DAY] = 0
             calendar[Calendar.MINUTE] = 0
             calendar[Calendar.SECOND] = 0

@@ -52,6 +52,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.launch
 
 class WholeSaleCreateActivity :
@@ -101,8 +102,9 @@ class WholeSaleCreateActivity :
             ivQrcodeAdd.setNoDoubleClickListener(this@WholeSaleCreateActivity)
         }
         billDatePicker.addOnPositiveButtonClickListener {
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
             val calendar = Calendar.getInstance()
-            calendar.timeInMillis = it
+            calendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
             // The time of day is cleared. The stored string carries only yyyy-MM-dd.
             calendar.set(Calendar.HOUR_OF_DAY, 0)
             calendar.set(Calendar.MINUTE, 0)

@@ -30,6 +30,7 @@ import com.zenvolia.core.view.tooltip.toast
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Des 采购管理列表界面 可筛选、批量选择单据，申请开票
@@ -46,7 +47,7 @@ class PurchaseListActivity : EngineActivity<CommonVp2cLayoutBinding>(R.layout.co
     private val fragments = mutableListOf<Fragment>()
 
     private val mFormat: DateFormat =
-        SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
     /**
      * Each date field has its own picker, built once with the activity and reused on every open.
      */

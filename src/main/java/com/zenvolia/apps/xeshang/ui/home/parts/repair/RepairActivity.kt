@@ -37,6 +37,7 @@ import com.zenvolia.core.view.tooltip.toast
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.launch
 
 class RepairActivity :
@@ -48,7 +49,7 @@ class RepairActivity :
     private val titles = mutableListOf<String>()
     private val repairerList = mutableListOf<BSD>()
 
-    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
     /**
      * The pickers are built once as fields, so the listeners added in initView are attached a
      * single time and last for the whole activity.

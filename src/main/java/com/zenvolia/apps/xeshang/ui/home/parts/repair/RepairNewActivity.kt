@@ -27,6 +27,9 @@ import com.zenvolia.apps.xeshang.vm.RepairViewModel
 import com.zenvolia.core.utils.darkMode
 import com.zenvolia.core.view.base.EngineActivity
 import com.zenvolia.core.view.tooltip.toast
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 
 /**
  * 新增维修工单 (or, with an "id" extra, the edit of a pending one): the service way and type, the
@@ -65,7 +68,7 @@ class RepairNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.common_
             false
         }
         datePicker.addOnPositiveButtonClickListener {
-            model.appointment = TimeUtils.millis2String(it, "yyyy-MM-dd")
+            model.appointment = TimeUtils.millis2String(it, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") })
             contentBinding.appointmentTime.text = model.appointment
         }
         model.storeUid = UserConfig.storeUid

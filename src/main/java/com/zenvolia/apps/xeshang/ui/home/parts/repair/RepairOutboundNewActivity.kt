@@ -39,6 +39,7 @@ import com.zenvolia.core.view.tooltip.toast
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 class RepairOutboundNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.common_ad_layout),
     View.OnClickListener {
@@ -54,7 +55,7 @@ class RepairOutboundNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout
      * Used for dates picked in the date picker. The initial date is formatted directly from the
      * pattern.
      */
-    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
     val datePicker =
         MaterialDatePicker.Builder.datePicker().setTitleText("出库日期").build()
     private var intentStr: String = ""

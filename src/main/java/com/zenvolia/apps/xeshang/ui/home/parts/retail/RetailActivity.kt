@@ -29,6 +29,9 @@ import com.zenvolia.apps.xeshang.utils.setNoDoubleClickListener
 import com.zenvolia.apps.xeshang.vm.RetailViewModel
 import com.zenvolia.core.utils.darkMode
 import com.zenvolia.core.view.base.EngineActivity
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 
 /**
  * 配件零售: the retail orders (a row opens its detail, where parts can be returned) or, chosen in the
@@ -91,11 +94,11 @@ class RetailActivity : EngineActivity<CommonRvLayoutBinding>(R.layout.common_rv_
         drawerBinding.timeTag.text = "零售日期"
         drawerBinding.drawerSkuType.text = typeList[0].name
         startDatePicker.addOnPositiveButtonClickListener {
-            drawerBinding.start.text = TimeUtils.millis2String(it, "yyyy-MM-dd")
+            drawerBinding.start.text = TimeUtils.millis2String(it, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") })
             body.startTime = drawerBinding.start.text.toString()
         }
         endDatePicker.addOnPositiveButtonClickListener {
-            drawerBinding.end.text = TimeUtils.millis2String(it, "yyyy-MM-dd")
+            drawerBinding.end.text = TimeUtils.millis2String(it, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") })
             body.endTime = drawerBinding.end.text.toString()
         }
         listOf(

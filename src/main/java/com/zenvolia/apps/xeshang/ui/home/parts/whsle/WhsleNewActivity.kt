@@ -36,6 +36,9 @@ import com.zenvolia.core.utils.darkMode
 import com.zenvolia.core.view.base.EngineActivity
 import com.zenvolia.core.view.tooltip.toast
 import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 
 /**
  * 新增/编辑配件批发单: the customer store, the outbound warehouse, the delivery date and the parts
@@ -73,7 +76,7 @@ class WhsleNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.common_a
         contentBinding.scanSku.setNoDoubleClickListener(this)
         contentBinding.deleteSelected.setNoDoubleClickListener(this)
         datePicker.addOnPositiveButtonClickListener {
-            contentBinding.deliveryDate.text = TimeUtils.millis2String(it, "yyyy-MM-dd")
+            contentBinding.deliveryDate.text = TimeUtils.millis2String(it, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") })
             model.deliverDate = contentBinding.deliveryDate.text.toString()
         }
 

@@ -47,6 +47,7 @@ import java.io.FileNotFoundException
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import org.jetbrains.anko.toast
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
@@ -64,7 +65,7 @@ class StoreReuseNewActivity : EngineActivity<ActivityStoreReuseNewBinding>(R.lay
     private var eyouId = ""
     private var name = ""
     private var photos = mutableListOf<ImgBean>()
-    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
     /**
      * Built once per activity. Its positive-button listener is added once in initView.
      */
@@ -109,7 +110,8 @@ class StoreReuseNewActivity : EngineActivity<ActivityStoreReuseNewBinding>(R.lay
         binding.tvMddj.setNoDoubleClickListener(this)
         binding.tvSjyhsj.setNoDoubleClickListener(this)
         selectDatePicker.addOnPositiveButtonClickListener {
-            // The picker returns epoch milliseconds, which are formatted as yyyy-MM-dd.
+            // The picker returns the picked day's UTC midnight, which mFormat formats in UTC as
+            // yyyy-MM-dd.
             binding.tvSjyhsj.text = TimeUtils.millis2String(it, mFormat)
         }
         // Stops the grid from scrolling on its own, so it moves with the outer scroll view.

@@ -48,6 +48,7 @@ import java.io.FileNotFoundException
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import org.jetbrains.anko.toast
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
@@ -62,7 +63,7 @@ class StoreStopNewActivity :
     private var eyouId: String = ""
     private var name: String = ""
     private var photos = mutableListOf<ImgBean>()
-    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
     private val selectDatePicker = MaterialDatePicker.Builder.datePicker().setTitleText("选择日期")
         .build()
     // 数据源

@@ -24,6 +24,7 @@ import com.zenvolia.core.view.base.EngineActivity
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * 库存调整单列表: one InventoryAdjustFragment per status tab; the search box and the filter drawer
@@ -35,7 +36,7 @@ class InventoryAdjustActivity : EngineActivity<CommonVp2LayoutBinding>(R.layout.
     private val titles = arrayOf("全部", "未审核", "已审核")
     private val fragments: MutableList<Fragment> = mutableListOf()
     private lateinit var drawerBinding: DrawerFilterInventoryAdjustBinding
-    private val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
     private val startDatePicker = MaterialDatePicker.Builder.datePicker().setTitleText("选择日期").build()
     private val endDatePicker = MaterialDatePicker.Builder.datePicker().setTitleText("选择日期").build()
 

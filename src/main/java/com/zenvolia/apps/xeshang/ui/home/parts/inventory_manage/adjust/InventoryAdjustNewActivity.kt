@@ -27,6 +27,7 @@ import androidx.databinding.DataBindingUtil
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 class InventoryAdjustNewActivity :
     EngineActivity<CommonAdLayoutBinding>(R.layout.common_ad_layout),
@@ -39,7 +40,7 @@ class InventoryAdjustNewActivity :
      * The year-month-day pattern with the default locale turns the picker's millis into the date
      * text.
      */
-    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     /**
      * One picker is built per activity and reused, so the isVisible check in onClick refers to

@@ -30,6 +30,7 @@ import com.zenvolia.core.view.base.EngineActivity
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * 功能描述：库存盘点单列表
@@ -217,7 +218,7 @@ class InventoryCheckActivity : EngineActivity<CommonVp2LayoutBinding>(R.layout.c
      * Both pickers are built once per activity and reused, so the isVisible checks before show()
      * keep the same dialog fragment from being added twice.
      */
-    private val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
     private val startDatePicker = MaterialDatePicker.Builder.datePicker().setTitleText("选择日期").build()
     private val endDatePicker = MaterialDatePicker.Builder.datePicker().setTitleText("选择日期").build()
 

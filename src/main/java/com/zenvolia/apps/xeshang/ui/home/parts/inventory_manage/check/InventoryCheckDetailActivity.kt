@@ -25,6 +25,7 @@ import com.zenvolia.core.view.tooltip.toast
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 class InventoryCheckDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.common_ad_layout), View.OnClickListener {
 
@@ -36,7 +37,7 @@ class InventoryCheckDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.lay
      * The picker's milliseconds are shown in this pattern, and the same text is stored in
      * model.date.
      */
-    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     /**
      * A single picker instance is reused for every tap on the date field.

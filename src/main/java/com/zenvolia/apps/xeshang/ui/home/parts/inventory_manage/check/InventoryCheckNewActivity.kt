@@ -37,6 +37,7 @@ import kotlinx.coroutines.launch
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * 新增盘点单: a warehouse, a date and the counted quantity of each part (qty). The server compares
@@ -49,7 +50,7 @@ class InventoryCheckNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout
     private val viewModel: InventoryViewModel by lazy { InventoryViewModel() }
     private var model = Inventory()
     private val parts: MutableList<Parts> = mutableListOf()
-    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
     private val datePicker = MaterialDatePicker.Builder.datePicker().setTitleText("选择日期").build()
 
     override fun initView() {

@@ -42,6 +42,7 @@ import kotlinx.coroutines.launch
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Inbound order list screen. The status tabs, the search box and the filter drawer all write into
@@ -60,7 +61,7 @@ class InventoryInboundActivity : EngineActivity<CommonRvLayoutBinding>(R.layout.
      * effect only when the list refreshes.
      */
     private var model = InventoryInReq()
-    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
     private var startDatePicker: MaterialDatePicker<Long> = MaterialDatePicker.Builder.datePicker()
         .setTitleText("选择日期")
         .build()

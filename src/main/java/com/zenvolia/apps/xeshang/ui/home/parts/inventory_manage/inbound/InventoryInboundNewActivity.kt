@@ -37,6 +37,7 @@ import kotlinx.coroutines.launch
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * 新增/编辑入库单. Opened with an "id" extra (from the detail screen) it loads that draft and saves
@@ -53,7 +54,7 @@ class InventoryInboundNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layo
     private var mId = ""
     private val parts: MutableList<Parts> = mutableListOf()
     private val types: MutableList<BSD> = mutableListOf()
-    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
     private val datePicker = MaterialDatePicker.Builder.datePicker().setTitleText("选择日期").build()
 
     override fun initView() {

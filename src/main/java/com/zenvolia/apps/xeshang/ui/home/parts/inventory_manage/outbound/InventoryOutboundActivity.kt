@@ -42,6 +42,7 @@ import kotlinx.coroutines.launch
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 class InventoryOutboundActivity : EngineActivity<CommonRvLayoutBinding>(R.layout.common_rv_layout) {
     private val viewModel: InventoryViewModel by viewModels()
@@ -59,7 +60,7 @@ class InventoryOutboundActivity : EngineActivity<CommonRvLayoutBinding>(R.layout
      * endBillDate.
      */
     private val mFormat: DateFormat =
-        SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     /**
      * Built once per activity, so the picker keeps its last selection between openings.

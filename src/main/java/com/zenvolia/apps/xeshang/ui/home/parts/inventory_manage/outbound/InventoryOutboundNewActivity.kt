@@ -35,6 +35,7 @@ import com.zenvolia.core.view.tooltip.toast
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * 新增/编辑出库单. With an "id" extra (from the detail screen) the draft is loaded and saved back;
@@ -51,7 +52,7 @@ class InventoryOutboundNewActivity : EngineActivity<CommonAdLayoutBinding>(R.lay
     private var mId = ""
     private val parts: MutableList<Parts> = mutableListOf()
     private val types: MutableList<BSD> = mutableListOf()
-    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
     private val datePicker = MaterialDatePicker.Builder.datePicker().setTitleText("选择日期").build()
 
     override fun initView() {

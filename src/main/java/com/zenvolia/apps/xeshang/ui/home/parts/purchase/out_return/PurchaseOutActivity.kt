@@ -21,6 +21,7 @@ import com.zenvolia.core.view.base.EngineActivity
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * 配件采购单列表: one PurchaseOutFragment per receiving state; the search box and the filter drawer
@@ -34,7 +35,7 @@ open class PurchaseOutActivity : EngineActivity<CommonVp2cLayoutBinding>(R.layou
 
     private lateinit var drawerBinding: DrawerFilterPurchasePartsBinding
     private var purchaseReq = PurchaseReq()
-    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
     private val startDatePicker = MaterialDatePicker.Builder.datePicker().setTitleText("选择日期").build()
     private val endDatePicker = MaterialDatePicker.Builder.datePicker().setTitleText("选择日期").build()
 

@@ -28,6 +28,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
+import java.util.TimeZone
 
 class TGOneToOneListActivity : EngineActivity<CommonVp2LayoutBinding>(R.layout.common_vp2_layout),
     View.OnClickListener {
@@ -37,7 +38,7 @@ class TGOneToOneListActivity : EngineActivity<CommonVp2LayoutBinding>(R.layout.c
 
     private var fragments:MutableList<Fragment> = ArrayList()
     private val mFormat: DateFormat =
-        SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     /**
      * The pickers are built once per activity, so the positive-button listeners in initView are

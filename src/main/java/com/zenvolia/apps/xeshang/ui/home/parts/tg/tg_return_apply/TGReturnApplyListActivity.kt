@@ -35,6 +35,7 @@ import com.zenvolia.core.view.base.EngineActivity
 import com.zenvolia.core.view.tooltip.toast
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * List screen for return applications. A search bar and a right-side filter drawer both feed one
@@ -62,7 +63,7 @@ class TGReturnApplyListActivity :
     /**
      * Year-month-day with zero padding. The date filters are sent to the server in this format.
      */
-    private val mFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val mFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
     /**
      * Each picker is built once and reused. Its confirm listener is attached in initView.
      */

@@ -33,6 +33,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
+import java.util.TimeZone
 
 class TGReturnListActivity : EngineActivity<CommonVp2LayoutBinding>(R.layout.common_vp2_layout),
     View.OnClickListener {
@@ -54,7 +55,7 @@ class TGReturnListActivity : EngineActivity<CommonVp2LayoutBinding>(R.layout.com
     )
     private var fragments: MutableList<Fragment> = ArrayList()
 
-    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
     private val startDatePicker = MaterialDatePicker.Builder.datePicker()
         .setTitleText("选择日期")
         .build()

@@ -35,6 +35,7 @@ import com.zenvolia.core.view.tooltip.toast
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 class TGReturnPartsActivity : EngineActivity<CommonVpcLayoutBinding>(R.layout.common_vpc_layout),
     View.OnClickListener {
@@ -53,7 +54,7 @@ class TGReturnPartsActivity : EngineActivity<CommonVpcLayoutBinding>(R.layout.co
         "返工厂",
     )
     private val fragments: MutableList<Fragment> = ArrayList()
-    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
     private val startDatePicker =
         MaterialDatePicker.Builder.datePicker()
             .setTitleText("选择日期")

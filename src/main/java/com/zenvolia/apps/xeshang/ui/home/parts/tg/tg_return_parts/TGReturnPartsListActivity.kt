@@ -37,6 +37,7 @@ import com.zenvolia.core.view.tooltip.toast
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Screen listing parts waiting for return; the checked rows are sent back through the
@@ -57,7 +58,7 @@ class TGReturnPartsListActivity : EngineActivity<CommonRvcLayoutBinding>(R.layou
     /**
      * A picked day is written as year-month-day text and stored in that form in the request.
      */
-    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
     /**
      * Each picker is built once per activity, so its positive-button listener is added only once,
      * in initView.

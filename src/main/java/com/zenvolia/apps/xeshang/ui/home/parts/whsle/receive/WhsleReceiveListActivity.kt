@@ -30,6 +30,9 @@ import com.zenvolia.apps.xeshang.utils.setNoDoubleClickListener
 import com.zenvolia.apps.xeshang.vm.WhsleViewModel
 import com.zenvolia.core.utils.darkMode
 import com.zenvolia.core.view.base.EngineActivity
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 
 /**
  * 配件批发收货: the shipped wholesale orders to sign for (or return from); a row opens
@@ -77,11 +80,11 @@ class WhsleReceiveListActivity : EngineActivity<CommonRvLayoutBinding>(R.layout.
         }
         drawerBinding.timeTag.text = "批发日期"
         startDatePicker.addOnPositiveButtonClickListener {
-            drawerBinding.start.text = TimeUtils.millis2String(it, "yyyy-MM-dd")
+            drawerBinding.start.text = TimeUtils.millis2String(it, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") })
             body.createdDatetimeFrom = drawerBinding.start.text.toString()
         }
         endDatePicker.addOnPositiveButtonClickListener {
-            drawerBinding.end.text = TimeUtils.millis2String(it, "yyyy-MM-dd")
+            drawerBinding.end.text = TimeUtils.millis2String(it, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") })
             body.createdDatetimeTo = drawerBinding.end.text.toString()
         }
         listOf(
