@@ -11,10 +11,15 @@ suspend inline fun CoroutineScope.receiveStoreHouseEvents(
 ) {
     // Runs until the coroutine is cancelled; block runs inline, so a slow block delays later
     // events.
-    for (bus in broadcastChannel.openSubscription()) {
-        val event = bus.event
-        if (event is StoreHouse && (tags.isEmpty() || bus.tag in tags)) {
-            block(event)
+    val subscription = broadcastChannel.openSubscription()
+    try {
+        for (bus in subscription) {
+            val event = bus.event
+            if (event is StoreHouse && (tags.isEmpty() || bus.tag in tags)) {
+                block(event)
+            }
         }
+    } finally {
+        subscription.cancel()
     }
 }
