@@ -16,6 +16,7 @@ import com.zenvolia.apps.xeshang.utils.setNoDoubleClickListener
 import com.zenvolia.core.view.shape.ShapeEditText
 import com.zenvolia.core.view.shape.ShapeTextView
 import java.util.Calendar
+import java.util.TimeZone
 
 /**
  * Binds the outbound-list filter sheet. Filter state lives in owner.body, not in the dialog, so it
@@ -149,9 +150,11 @@ class OutBoundListBottomDialogBinder(
         // The picker belongs to the owner, so the pick is also kept in owner.currentStartTime for
         // the next bind. The time of day is cleared to 00:00:00, so a pick at 15:30 becomes
         // midnight of that day.
+        owner.getStartDatePicker().clearOnPositiveButtonClickListeners()
         owner.getStartDatePicker().addOnPositiveButtonClickListener {
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
             val calendar = Calendar.getInstance()
-            calendar.timeInMillis = it
+            calendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
             calendar.set(Calendar.HOUR_OF_DAY, 0)
             calendar.set(Calendar.MINUTE, 0)
             calendar.set(Calendar.SECOND, 0)
@@ -164,9 +167,11 @@ class OutBoundListBottomDialogBinder(
             owner.getEndDatePicker().show(owner.supportFragmentManager, "")
         }
         // Same as the start picker: the end date is cut to 00:00:00 and kept on the owner.
+        owner.getEndDatePicker().clearOnPositiveButtonClickListeners()
         owner.getEndDatePicker().addOnPositiveButtonClickListener {
+            val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
             val calendar = Calendar.getInstance()
-            calendar.timeInMillis = it
+            calendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
             calendar.set(Calendar.HOUR_OF_DAY, 0)
             calendar.set(Calendar.MINUTE, 0)
             calendar.set(Calendar.SECOND, 0)
@@ -176,15 +181,29 @@ class OutBoundListBottomDialogBinder(
         }
 
         // 接收仓库选择结果
-        owner.receiveEvent<String>("tag_storage_outbound_create") {
+        val storageEventJob = owner.receiveEvent<String>("tag_storage_outbound_create") {
             tvStorage.text = it
             owner.body.outWarehouseName = it
         }
+        // A new binder is built for each showing, so the receiver ends with this sheet's view.
+        v.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(view: View) {}
+            override fun onViewDetachedFromWindow(view: View) {
+                storageEventJob.cancel()
+                view.removeOnAttachStateChangeListener(this)
+            }
+        })
 
 
         // The current picks are written into owner.body before leaving, so they are shown again
         // when the sheet is reopened.
         llStorage.setNoDoubleClickListener {
+            if (!etBrand.text.isNullOrBlank()) {
+                owner.body.bikeno = etBrand.text.toString()// 车牌号
+            }
+            if (!etCarCode.text.isNullOrBlank()) {
+                owner.body.frame = etCarCode.text.toString()  // 车架号
+            }
             applyFiltersAndOpenStorage(cbHl, owner, cbZf, cbPk, cbBf, cbQt, cbPassed, cbUnpassed, tv_start_time, tv_end_time, dialog, it)
         }
         ivBrandScan.setNoDoubleClickListener {
