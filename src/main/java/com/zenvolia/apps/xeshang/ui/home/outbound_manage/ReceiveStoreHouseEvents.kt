@@ -13,12 +13,17 @@ suspend fun CoroutineScope.receiveStoreHouseEvents(
     block: suspend CoroutineScope.(StoreHouse) -> Unit
 ) {
     // The loop only ends when the subscription closes or this coroutine is cancelled.
-    for (bus in broadcastChannel.openSubscription()) {
-        val data = bus.event
-        // Events of any other type are skipped.
-        if (data !is StoreHouse) continue
-        if (tags.isEmpty() || tags.contains(bus.tag)) {
-            block(data)
+    val subscription = broadcastChannel.openSubscription()
+    try {
+        for (bus in subscription) {
+            val data = bus.event
+            // Events of any other type are skipped.
+            if (data !is StoreHouse) continue
+            if (tags.isEmpty() || tags.contains(bus.tag)) {
+                block(data)
+            }
         }
+    } finally {
+        subscription.cancel()
     }
 }
