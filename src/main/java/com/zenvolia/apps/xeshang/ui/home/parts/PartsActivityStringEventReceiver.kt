@@ -10,11 +10,16 @@ suspend inline fun CoroutineScope.receiveStringEvents(
     vararg tags: String,
     crossinline block: suspend CoroutineScope.(String) -> Unit
 ) {
-    for (it in broadcastChannel.openSubscription()) {
-        val event = it.event as? String ?: continue
-        // With no tags given every tag passes; otherwise the event's tag must match.
-        if (tags.isEmpty() || tags.contains(it.tag)) {
-            block(event)
+    val subscription = broadcastChannel.openSubscription()
+    try {
+        for (it in subscription) {
+            val event = it.event as? String ?: continue
+            // With no tags given every tag passes; otherwise the event's tag must match.
+            if (tags.isEmpty() || tags.contains(it.tag)) {
+                block(event)
+            }
         }
+    } finally {
+        subscription.cancel()
     }
 }
