@@ -3,6 +3,7 @@ package com.zenvolia.apps.xeshang.ui.home.parts
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
+import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.SpanUtils
@@ -339,14 +340,14 @@ class PartsNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.common_a
                     toast("请选择商品类别")
                 } else {
                     body.apply {
-                        partsName = contentBinding.partsName.text.toString()
-                        partsCode = contentBinding.partsCode.text.toString()
-                        partsShortName = contentBinding.partsPartName.text.toString()
-                        color = contentBinding.partsColor.text.toString()
-                        decal = contentBinding.partsDecal.text.toString()
-                        originName = contentBinding.partsProduceArea.text.toString()
+                        partsName = formText(contentBinding.partsName)
+                        partsCode = formText(contentBinding.partsCode)
+                        partsShortName = formText(contentBinding.partsPartName)
+                        color = formText(contentBinding.partsColor)
+                        decal = formText(contentBinding.partsDecal)
+                        originName = formText(contentBinding.partsProduceArea)
                         dataSources = contentBinding.partsDataSource.text.toString()
-                        classifyTypeName = contentBinding.partsSkuType.text.toString()
+                        classifyTypeName = formText(contentBinding.partsSkuType)
                         // Empty or non-numeric text yields 0.0, e.g. "abc" -> 0.0, "3" -> 3.0.
                         try {
                             threeRepairTerm =
@@ -364,9 +365,9 @@ class PartsNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.common_a
                         }.toString()
 
                         // Empty text is sent as 0.0, e.g. "" -> 0.0, "12.50" -> 12.5.
-                        costPrice = if (StringUtils.isEmpty(contentBinding.partsCostPrice.text.toString())) 0.0 else contentBinding.partsCostPrice.text.toString().toDouble()
-                        retailPrice = if (StringUtils.isEmpty(contentBinding.partsRetailPrice.text.toString())) 0.0 else contentBinding.partsRetailPrice.text.toString().toDouble()
-                        wholesalePrice = if (StringUtils.isEmpty(contentBinding.partsWholesalePrice.text.toString())) 0.0 else contentBinding.partsWholesalePrice.text.toString().toDouble()
+                        costPrice = if (StringUtils.isEmpty(contentBinding.partsCostPrice.text.toString())) 0.0 else contentBinding.partsCostPrice.text.toString().toDoubleOrNull() ?: 0.0
+                        retailPrice = if (StringUtils.isEmpty(contentBinding.partsRetailPrice.text.toString())) 0.0 else contentBinding.partsRetailPrice.text.toString().toDoubleOrNull() ?: 0.0
+                        wholesalePrice = if (StringUtils.isEmpty(contentBinding.partsWholesalePrice.text.toString())) 0.0 else contentBinding.partsWholesalePrice.text.toString().toDoubleOrNull() ?: 0.0
                         // Always sent empty from this screen.
                         wholeVehicleId = ""
                         remark = contentBinding.partsRemark.text.toString()
@@ -375,6 +376,8 @@ class PartsNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.common_a
                     // Same blank test as the title and the detail fetch, so the mode cannot differ
                     // between loading and saving.
                     if (this.partsId.isBlank()) {
+                        body.origin = model.origin
+                        body.classifyTypeCode = model.classifyTypeCode
                         viewModel.create(body)
                     } else {
                         // body holds only text fields, so the id and the dictionary codes are
@@ -399,5 +402,13 @@ class PartsNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.common_a
      */
     private fun cancelNew() {
         finish()
+    }
+
+    /**
+     * Field text for saving; the read-only placeholder of a system-created part counts as empty.
+     */
+    private fun formText(v: TextView): String {
+        val text = v.text.toString()
+        return if (model.dataSources == "系统自建" && text == "不可修改") "" else text
     }
 }

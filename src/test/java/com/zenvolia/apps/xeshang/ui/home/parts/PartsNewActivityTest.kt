@@ -73,6 +73,23 @@ class PartsNewActivityTest {
     }
 
     @Test
+    fun aNewPartKeepsThePickedCategoryAndOrigin() {
+        val code = "P-MIR-" + System.nanoTime().toString().takeLast(6)
+        val screen = launch(PartsNewActivity::class.java)
+        fill(screen, code)
+        category(screen)
+        tap(screen.findViewById(R.id.parts_produce_area))
+        PartsHost.pick("国产", row = true)
+        PartsHost.waitFor("the origin") { screen.findViewById<TextView>(R.id.parts_produce_area).text.toString().takeIf { it == "国产" } }
+        tap(screen.findViewById(R.id.save))
+        toasted("创建成功")
+        val saved = ok(call("esParts/list", JsonObject().apply { addProperty("productItemName", code) }))
+            .getAsJsonObject("result").getAsJsonArray("records").single().asJsonObject
+        assertEquals("PT01", saved.get("classifyTypeCode").asString)
+        assertEquals("GC", saved.get("origin").asString)
+    }
+
+    @Test
     fun aPartSavedOnSaleIsListedOnSale() {
         val code = "P-MIR-" + System.nanoTime().toString().takeLast(6)
         val screen = launch(PartsNewActivity::class.java)
