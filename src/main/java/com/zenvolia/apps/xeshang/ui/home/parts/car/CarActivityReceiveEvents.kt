@@ -2,9 +2,10 @@ package com.zenvolia.apps.xeshang.ui.home.parts.car
 
 import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 suspend fun CoroutineScope.receiveEvents(vararg tags: String, block: suspend CoroutineScope.(Any) -> Unit) {
-    for (bus in broadcastChannel.openSubscription()) {
+    broadcastChannel.openSubscription().consumeEach { bus ->
         if (bus.event is String) {
             // Empty tags accepts every tag; events that are not String never reach block.
             if (tags.isEmpty() || tags.contains(bus.tag)) {
