@@ -64,8 +64,8 @@ class CarCollectActivity : EngineToolbarActivity<CarCollectActBinding>(R.layout.
                     item.checked = !item.checked
                     // Rebinding this row lets onBind copy the toggled checked flag onto chiSelect.
                     binding.rv.adapter?.notifyItemChanged(modelPosition)
-                    binding.ccaSelect.text = "已选(${binding.rv.models?.size})"
-                    binding.ccaDelete.text = "删除(${binding.rv.models?.size})"
+                    binding.ccaSelect.text = "已选(${binding.rv.models?.count { m -> m is CarParts && m.checked }})"
+                    binding.ccaDelete.text = "删除(${binding.rv.models?.count { m -> m is CarParts && m.checked }})"
                 } else if (it == R.id.csi_check_parts) {
                     startActivity(Intent(this@CarCollectActivity, CarPartsActivity::class.java))
                 }
@@ -98,10 +98,11 @@ class CarCollectActivity : EngineToolbarActivity<CarCollectActBinding>(R.layout.
         super.onClick(v)
         when (v.id) {
             R.id.cca_all -> {
-                // The button state is flipped first so checkedAll applies the same value the
+                // The button state is flipped first so every row gets the same value the
                 // button now shows.
                 binding.ccaAll.isSelected = !binding.ccaAll.isSelected
-                binding.rv.bindingAdapter.checkedAll(binding.ccaAll.isSelected)
+                binding.rv.models?.forEach { (it as? CarParts)?.checked = binding.ccaAll.isSelected }
+                binding.rv.adapter?.notifyDataSetChanged()
             }
 
             R.id.cca_delete -> toast("删除")
