@@ -386,7 +386,7 @@ class CarDetailActivity : EngineActivity<CarDetailActBinding>(R.layout.car_detai
             // itemPrice changes only when the event carries a tempPrice.
             it.tempPrice?.let { price -> carParts.itemPrice = price }
             binding.price.text =
-                if (carParts.tempPrice == null) "暂无定价" else "¥" + Constants.doubleToString(carParts.itemPrice)
+                if (it.tempPrice == null) "暂无定价" else "¥" + Constants.doubleToString(carParts.itemPrice)
         }
     }
 
@@ -429,6 +429,7 @@ class CarDetailActivity : EngineActivity<CarDetailActBinding>(R.layout.car_detai
 
             // 基地
             R.id.origin -> {
+                if (!::detail.isInitialized) return
                 // This uses the same gate as adding to the car: a discontinued item or no base
                 // leads to the substitute flow instead of base selection.
                 if (carParts.itemStatusUid == "ITEM_S_DIE" || binding.origin.text.isNullOrBlank()) {
@@ -530,6 +531,7 @@ class CarDetailActivity : EngineActivity<CarDetailActBinding>(R.layout.car_detai
             }
             // 加入配件车
             R.id.cda_to_car -> {
+                if (!::detail.isInitialized) return
                 // Adding needs three things: an item that is not discontinued, a chosen base, and
                 // a non-null price. They are checked in that order.
                 if (carParts.itemStatusUid != "ITEM_S_DIE" && !binding.origin.text.isNullOrBlank()) {
@@ -564,8 +566,7 @@ class CarDetailActivity : EngineActivity<CarDetailActBinding>(R.layout.car_detai
                                             + effectiveDate
                                             + "至"
                                             + expirationDate
-                                            + "），与车辆生产日期" + shipDateStr.substring(
-                                        0,
+                                            + "），与车辆生产日期" + shipDateStr.take(
                                         10
                                     ) + "不匹配，存在定错配件风险，请确认是否继续订购。",
                                     "取消",
