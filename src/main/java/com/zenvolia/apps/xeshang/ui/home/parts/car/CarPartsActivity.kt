@@ -147,10 +147,11 @@ class CarPartsActivity : EngineActivity<CarPartsActBinding>(R.layout.car_parts_a
                             }
                             categoryUid = model.categoryUid
                             // An empty categoryUid marks the "all" entry added by the listClazz
-                            // observer. In that case every category uid in the menu is sent.
+                            // observer. In that case every real category uid in the menu is sent.
                             if (categoryUid == "") {
                                 carPartsBody.notCategoriesIds =
-                                    clazzList.map { it.categoryUid }
+                                    clazzList.filter { item -> item.categoryUid.isNotEmpty() }
+                                        .map { it.categoryUid }
                             } else {
                                 carPartsBody.notCategoriesIds = listOf(categoryUid)
                             }
@@ -343,6 +344,7 @@ class CarPartsActivity : EngineActivity<CarPartsActBinding>(R.layout.car_parts_a
                     val model = getModel<Attribute>()
                     getBinding<CarPartsClassItemBinding>().apply {
                         attributeMore.isSelected = model.checked
+                        attributeMore.visibility = View.VISIBLE
                         rv.layoutManager = FlexboxLayoutManager(context)
                         rv.setup {
                             addType<AttributeDetail>(R.layout.car_parts_class_item_child)
