@@ -292,7 +292,7 @@ class CarPartsAddPopup(
                                 list.factoryUid == carPrats.orgUid
                             }
                             binding.rv.setModels(basSites)
-                            binding.rv.bindingAdapter.setChecked(index, true)
+                            binding.rv.bindingAdapter.setChecked(index.coerceAtLeast(0), true)
                         }
                     } else {
                         binding.rv.setModels(basSites)
@@ -327,6 +327,7 @@ class CarPartsAddPopup(
     }
 
     override fun onDismiss() {
+        viewModel.listFactoryInventory.removeObservers(mLifecycleOwner)
     }
 
     override fun onBackPressed(): Boolean {
@@ -407,6 +408,7 @@ class CarPartsAddPopup(
                     }
                     Logger.d("carPartsBody=======${Gson().toJson(carPrats)}")
                     viewModel.create(carPrats)
+                    return
                 }
                 dismiss()
             }
