@@ -371,7 +371,9 @@ class CarPartsAddPopupNew(
 
                         viewModel.create(carPrats)
                     }
-                    dismiss()
+                    if (code != "same_to_car") {
+                        dismiss()
+                    }
                 }
             } else {
                 toast("请选择基地")
