@@ -47,6 +47,7 @@ import com.zenvolia.apps.xeshang.model.home.vehicleretail.ResultData
 import com.zenvolia.apps.xeshang.model.home.vehicleretail.VehicelRetailRequest
 import com.zenvolia.apps.xeshang.ui.home.parts.warehouse.WarehouseActivity
 import com.zenvolia.apps.xeshang.utils.PermissionUtils
+import com.zenvolia.apps.xeshang.utils.parseDateTimeZone
 import com.zenvolia.apps.xeshang.utils.setNoDoubleClickListener
 import com.zenvolia.apps.xeshang.vm.DictionaryViewModel
 import com.zenvolia.apps.xeshang.vm.StoreViewModel
@@ -57,7 +58,6 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import java.util.TimeZone
 
 class VehicleRetailCreateActivity :
     EngineActivity<ActivityVehicleRetailCreateBinding>(R.layout.activity_vehicle_retail_create),
@@ -154,7 +154,7 @@ class VehicleRetailCreateActivity :
         }
 
         openDatePicker.addOnPositiveButtonClickListener {
-            val selectedDate = TimeUtils.millis2String(openDatePicker.selection!!, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") })
+            val selectedDate = openDatePicker.selection!!.parseDateTimeZone("yyyy-MM-dd")
             // getTimeSpan gives the first date minus the second, in whole days. This rejects a
             // purchase date more than limitDays before today. With limitDays 7, a date 8 days ago
             // is refused and one 7 days ago passes. Until the dictionary value arrives, limitDays

@@ -25,6 +25,7 @@ import com.zenvolia.apps.xeshang.ui.common.StoreHouseFinalActivity
 import com.zenvolia.apps.xeshang.ui.home.store.DefaultWarehouseSetActivity
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.bean.RetailLineSaveDto
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.bean.VehicleRetailCreateBean
+import com.zenvolia.apps.xeshang.utils.parseDateTimeZone
 import com.zenvolia.apps.xeshang.utils.setNoDoubleClickListener
 import com.zenvolia.apps.xeshang.vm.DictionaryViewModel
 import com.zenvolia.apps.xeshang.vm.StoreViewModel
@@ -33,7 +34,6 @@ import com.zenvolia.core.view.tooltip.toast
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import java.util.TimeZone
 
 /**
  * 创建整车零售单
@@ -321,7 +321,7 @@ class VehicleRetailCreateStep1Activity :
         // second span and is refused too. Only an accepted day is shown and written into
         // retailLineSaveDto.
         openDatePicker.addOnPositiveButtonClickListener {
-            val selectedDate = TimeUtils.millis2String(openDatePicker.selection!!, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") })
+            val selectedDate = openDatePicker.selection!!.parseDateTimeZone("yyyy-MM-dd")
             val current = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd");
 
             // 购车日期不能超过当前日期

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.TimeUtils
 import com.drake.channel.receiveEvent
 import com.drake.channel.sendEvent
 import com.drake.net.utils.scopeDialog
@@ -22,14 +21,12 @@ import com.zenvolia.apps.xeshang.model.home.parts.RepairUpdate
 import com.zenvolia.apps.xeshang.ui.home.parts.popup.PopupBSDList
 import com.zenvolia.apps.xeshang.ui.home.parts.popup.PopupFault
 import com.zenvolia.apps.xeshang.utils.PermissionUtils
+import com.zenvolia.apps.xeshang.utils.parseDateTimeZone
 import com.zenvolia.apps.xeshang.utils.setNoDoubleClickListener
 import com.zenvolia.apps.xeshang.vm.RepairViewModel
 import com.zenvolia.core.utils.darkMode
 import com.zenvolia.core.view.base.EngineActivity
 import com.zenvolia.core.view.tooltip.toast
-import java.text.SimpleDateFormat
-import java.util.Locale
-import java.util.TimeZone
 
 /**
  * 新增维修工单 (or, with an "id" extra, the edit of a pending one): the service way and type, the
@@ -68,7 +65,7 @@ class RepairNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.common_
             false
         }
         datePicker.addOnPositiveButtonClickListener {
-            model.appointment = TimeUtils.millis2String(it, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") })
+            model.appointment = it.parseDateTimeZone("yyyy-MM-dd")
             contentBinding.appointmentTime.text = model.appointment
         }
         model.storeUid = UserConfig.storeUid

@@ -5,7 +5,6 @@ import android.view.Gravity
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.TimeUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -25,13 +24,11 @@ import com.zenvolia.apps.xeshang.model.home.parts.retail.Retail
 import com.zenvolia.apps.xeshang.ui.home.parts.popup.PopupBSDList
 import com.zenvolia.apps.xeshang.ui.home.parts.retail.returnx.RetailReturnDetailActivity
 import com.zenvolia.apps.xeshang.utils.SoftUtils
+import com.zenvolia.apps.xeshang.utils.parseDateTimeZone
 import com.zenvolia.apps.xeshang.utils.setNoDoubleClickListener
 import com.zenvolia.apps.xeshang.vm.RetailViewModel
 import com.zenvolia.core.utils.darkMode
 import com.zenvolia.core.view.base.EngineActivity
-import java.text.SimpleDateFormat
-import java.util.Locale
-import java.util.TimeZone
 
 /**
  * 配件零售: the retail orders (a row opens its detail, where parts can be returned) or, chosen in the
@@ -94,11 +91,11 @@ class RetailActivity : EngineActivity<CommonRvLayoutBinding>(R.layout.common_rv_
         drawerBinding.timeTag.text = "零售日期"
         drawerBinding.drawerSkuType.text = typeList[0].name
         startDatePicker.addOnPositiveButtonClickListener {
-            drawerBinding.start.text = TimeUtils.millis2String(it, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") })
+            drawerBinding.start.text = it.parseDateTimeZone("yyyy-MM-dd")
             body.startTime = drawerBinding.start.text.toString()
         }
         endDatePicker.addOnPositiveButtonClickListener {
-            drawerBinding.end.text = TimeUtils.millis2String(it, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") })
+            drawerBinding.end.text = it.parseDateTimeZone("yyyy-MM-dd")
             body.endTime = drawerBinding.end.text.toString()
         }
         listOf(

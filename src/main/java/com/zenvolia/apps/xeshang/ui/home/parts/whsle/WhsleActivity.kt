@@ -29,6 +29,7 @@ import kotlinx.coroutines.launch
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /** The work grid's parts wholesale entry opens the list under this name. */
 typealias WhsleListActivity = WhsleActivity
@@ -41,7 +42,7 @@ class WhsleActivity : EngineActivity<CommonRvLayoutBinding>(R.layout.common_rv_l
 
     private lateinit var drawerBinding: DrawerFilterWhsleBinding
     private val viewModel by lazy { WhsleViewModel() }
-    internal val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    internal val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
     internal var baseReqBody = BaseReqBody()
     private val startDatePicker = MaterialDatePicker.Builder.datePicker().setTitleText("选择日期").build()
     private val endDatePicker = MaterialDatePicker.Builder.datePicker().setTitleText("选择日期").build()

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.core.widget.addTextChangedListener
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
-import com.blankj.utilcode.util.TimeUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -29,6 +28,7 @@ import com.zenvolia.apps.xeshang.ui.common.StoreHouseFinalActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.repair.RepairPartsInventoryActivity
 import com.zenvolia.apps.xeshang.ui.home.wholesale_manage.WholeSaleMDlListActivity
 import com.zenvolia.apps.xeshang.utils.PermissionUtils
+import com.zenvolia.apps.xeshang.utils.parseDateTimeZone
 import com.zenvolia.apps.xeshang.utils.setNoDoubleClickListener
 import com.zenvolia.apps.xeshang.vm.InventoryViewModel
 import com.zenvolia.apps.xeshang.vm.WhsleViewModel
@@ -36,9 +36,6 @@ import com.zenvolia.core.utils.darkMode
 import com.zenvolia.core.view.base.EngineActivity
 import com.zenvolia.core.view.tooltip.toast
 import kotlinx.coroutines.launch
-import java.text.SimpleDateFormat
-import java.util.Locale
-import java.util.TimeZone
 
 /**
  * 新增/编辑配件批发单: the customer store, the outbound warehouse, the delivery date and the parts
@@ -76,7 +73,7 @@ class WhsleNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.common_a
         contentBinding.scanSku.setNoDoubleClickListener(this)
         contentBinding.deleteSelected.setNoDoubleClickListener(this)
         datePicker.addOnPositiveButtonClickListener {
-            contentBinding.deliveryDate.text = TimeUtils.millis2String(it, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") })
+            contentBinding.deliveryDate.text = it.parseDateTimeZone("yyyy-MM-dd")
             model.deliverDate = contentBinding.deliveryDate.text.toString()
         }
 

@@ -5,7 +5,6 @@ import android.view.Gravity
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.TimeUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -24,13 +23,11 @@ import com.zenvolia.apps.xeshang.model.home.parts.Whsle
 import com.zenvolia.apps.xeshang.ui.common.StoreHouseFinalActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.popup.PopupBSDList
 import com.zenvolia.apps.xeshang.utils.SoftUtils
+import com.zenvolia.apps.xeshang.utils.parseDateTimeZone
 import com.zenvolia.apps.xeshang.utils.setNoDoubleClickListener
 import com.zenvolia.apps.xeshang.vm.WhsleViewModel
 import com.zenvolia.core.utils.darkMode
 import com.zenvolia.core.view.base.EngineActivity
-import java.text.SimpleDateFormat
-import java.util.Locale
-import java.util.TimeZone
 
 /** 配件批发退货单列表; a row opens [WhsleReturnDetailActivity], the toolbar's right action a new return. */
 class WhsleReturnListActivity : EngineActivity<CommonRvLayoutBinding>(R.layout.common_rv_layout) {
@@ -80,11 +77,11 @@ class WhsleReturnListActivity : EngineActivity<CommonRvLayoutBinding>(R.layout.c
             }
         }
         startDatePicker.addOnPositiveButtonClickListener {
-            drawerBinding.start.text = TimeUtils.millis2String(it, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") })
+            drawerBinding.start.text = it.parseDateTimeZone("yyyy-MM-dd")
             body.createdDatetimeFrom = drawerBinding.start.text.toString()
         }
         endDatePicker.addOnPositiveButtonClickListener {
-            drawerBinding.end.text = TimeUtils.millis2String(it, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") })
+            drawerBinding.end.text = it.parseDateTimeZone("yyyy-MM-dd")
             body.createdDatetimeTo = drawerBinding.end.text.toString()
         }
         listOf(
