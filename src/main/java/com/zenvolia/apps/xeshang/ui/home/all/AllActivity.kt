@@ -65,8 +65,6 @@ class AllActivity : EngineActivity<AllActBinding>(R.layout.all_act), View.OnClic
 
         })
 
-        removeLongTouchToast()
-
         binding.vp2.adapter = EShangFragmentStateAdapter(this, fragments)
 
         // titles[position] would throw if the adapter reported more than six pages. The last true

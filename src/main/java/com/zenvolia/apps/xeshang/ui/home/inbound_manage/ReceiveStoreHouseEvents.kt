@@ -16,7 +16,7 @@ suspend inline fun CoroutineScope.receiveStoreHouseEvents(
             val tag = bus.tag
             // Events of other types are skipped.
             if (event !is StoreHouse) continue
-    
+
             // Check if the event's tag is in the provided tags
             if (tags.isEmpty() || tag in tags) {
                 block(event)

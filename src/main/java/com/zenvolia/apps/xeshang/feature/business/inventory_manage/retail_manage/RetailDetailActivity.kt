@@ -149,15 +149,9 @@ class RetailDetailActivity : BaseActivity(), View.OnClickListener {
 
     fun loadData() {
         showLoadingDialog()
-        var detailFailed = false
         // Two chained requests: the retail detail, then the member looked up by the retail's
         // phone. The loading dialog stays up until the member result arrives or either step fails.
         subscribeNext(Net.getRetailDetail(retailId)
-                .doOnError {
-                    detailFailed = true
-                    dismissLoadingDialog()
-                    Utils.showMsg("获取零售详情失败，${it.message}", true, this)
-                }
                 .flatMap { it ->
                     mRetailDetailResponse = it.result
                     // Only the first manyVo entry is shown; the rest of the screen assumes a
@@ -265,15 +259,13 @@ class RetailDetailActivity : BaseActivity(), View.OnClickListener {
                         findViewById<LinearLayout>(R.id.ll_batteryInfo).visibility = View.GONE
                     }
 
-                    // The member request's response feeds the final subscriber. Its failure goes
-                    // through the second doOnError.
+                    // The member request's response feeds the final subscriber. Its failure, like
+                    // the detail's, goes through the doOnError below.
                     Net.getMemberInfoByPhone(it.result.oneVo.phone)
                 }
                 .doOnError {
-                    if (!detailFailed) {
-                        dismissLoadingDialog()
-                        Utils.showMsg("获取零售详情失败，${it.message}", true, ((this)))
-                    }
+                    dismissLoadingDialog()
+                    Utils.showMsg("获取零售详情失败，${it.message}", true, ((this)))
                 }, {
             dismissLoadingDialog()
             mMember = it.result
