@@ -123,7 +123,7 @@ class CarPartsBagsPopup(
                 it.checked
             }
             if (checkedFilter.isNotEmpty()) {
-                for (item in mutableList) {
+                for (item in checkedFilter) {
                     // With a unit factor, qty is in base units. For example, unitFactor 12 and num
                     // 3 give qty 36. Without one, qty equals num.
                     item.qty =
@@ -137,9 +137,9 @@ class CarPartsBagsPopup(
                     item.customerCode = UserConfig.customerCode
                     item.customerName = UserConfig.customerName
                 }
-                Logger.d("bags=mutableList====" + Gson().toJson(mutableList))
+                Logger.d("bags=mutableList====" + Gson().toJson(checkedFilter))
                 // The result arrives through the createList observer registered in onShow.
-                viewModel.createList(mutableList)
+                viewModel.createList(checkedFilter.toMutableList())
             } else {
                 toast("请选择商品")
             }
@@ -243,7 +243,7 @@ class CarPartsBagsPopup(
                     inputStr!!.toInt()
                 } catch (e: NumberFormatException) {
                     toast("请输入有效的数量")
-                    0
+                    return@setOkButton true
                 }
                 mutableList[position].num = toInt
                 rv.adapter?.notifyItemChanged(position)

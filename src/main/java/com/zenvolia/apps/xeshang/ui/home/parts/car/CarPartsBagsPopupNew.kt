@@ -108,10 +108,11 @@ class CarPartsBagsPopupNew(
         amount = findViewById(R.id.amount)
         toCar = findViewById(R.id.to_car)
         toCar.setOnClickListener {
-            // At least one item must be checked. Once that holds, every item in the list, checked
-            // or not, gets qty, itemPrice and the customer fields before createList is called.
-            if (mutableList.filter { it.checked }.isNotEmpty()) {
-                mutableList.forEach {
+            // At least one item must be checked. Once that holds, only the checked items get qty,
+            // itemPrice and the customer fields and go to createList.
+            val checked = mutableList.filter { it.checked }
+            if (checked.isNotEmpty()) {
+                checked.forEach {
                     it.qty = it.num
                     // When price is null, itemPrice keeps whatever value it already had.
                     if (it.price != null) {
@@ -121,8 +122,8 @@ class CarPartsBagsPopupNew(
                     it.customerCode = UserConfig.customerCode
                     it.customerName = UserConfig.customerName
                 }
-                Logger.d("bags=mutableList====${Gson().toJson(mutableList)}")
-                viewModel.createList(mutableList)
+                Logger.d("bags=mutableList====${Gson().toJson(checked)}")
+                viewModel.createList(checked.toMutableList())
             } else {
                 toast("请选择商品")
             }
@@ -210,12 +211,12 @@ class CarPartsBagsPopupNew(
             .setCancelable(false)
             .setOkButton { dialog, view, s ->
                 val newQty = try {
-                    // Empty input, non-digits or values beyond Int range all end up as 0 once the
-                    // toast is shown.
+                    // Empty input, non-digits or values beyond Int range only show the toast and
+                    // keep the dialog open.
                     s!!.toInt()
                 } catch (e: NumberFormatException) {
                     toast("请输入有效的数量")
-                    0
+                    return@setOkButton true
                 }
                 mutableList[position].num = newQty
                 (rv.adapter)?.notifyItemChanged(position)

@@ -6,6 +6,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.constants.UserConfig
+import com.zenvolia.apps.xeshang.model.home.parts.car.CarParts
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.call
@@ -129,6 +130,29 @@ class PartsMallJobsTest {
         tap(bag.findViewById(R.id.to_car))
         follow(CarActivity::class.java)
         assertEquals(before + 3, cartQty("PJ-YSP-TK01"))
+    }
+
+    @Test
+    fun bagSendsOnlyTheCheckedLinesToTheCart() {
+        // a tyre already in the bag, then a helmet put in from the catalogue
+        UserConfig.bagsList = mutableListOf(CarParts(itemUid = "4100000000000000004", itemCode = "PJ-LT-1425", itemName = "真空胎 14x2.5",
+            orgUid = "3392372840641596039", num = 1, price = 66.0))
+        val parts = derivatives()
+        tap(row(parts, "骑行头盔 TK01").findViewById(R.id.add))
+        val add = waitFor("the add popup") { AppDriver.inDialog { it.takeIf { it.findViewById<View>(R.id.item_price) != null } } }
+        waitFor("the price") { add.findViewById<TextView>(R.id.item_price).text.takeIf { it == "¥45" } }
+        tap(add.findViewById(R.id.save))
+        waitFor("two in the bag") { parts.binding.carQty.text.takeIf { it == "2" } }
+        tap(parts.binding.car)
+        val bag = waitFor("the bag") { AppDriver.inDialog { it.takeIf { it.findViewById<View>(R.id.rv) != null } } }
+        // the tyre's line unticked: only the helmet goes to the cart
+        tap(rows(bag.findViewById(R.id.rv), 2).first { texts(it).any { t -> "14x2.5" in t } }.findViewById(R.id.ck))
+        val helmets = cartQty("PJ-YSP-TK01")
+        val tyres = cartQty("PJ-LT-1425")
+        tap(bag.findViewById(R.id.to_car))
+        follow(CarActivity::class.java)
+        assertEquals(helmets + 1, cartQty("PJ-YSP-TK01"))
+        assertEquals(tyres, cartQty("PJ-LT-1425"))
     }
 
     @Test
