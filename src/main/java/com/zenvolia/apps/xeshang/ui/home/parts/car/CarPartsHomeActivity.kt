@@ -287,11 +287,11 @@ class CarPartsHomeActivity : EngineActivity<CarHomeActBinding>(R.layout.car_home
                     }
 
                     // Picks the first account with salesOrgCd "3027" on channel "10", or "1000" on
-                    // channel "20"; && binds tighter than ||. It searches the unfiltered it.data,
-                    // so an account with status "1" can still be chosen here. If nothing matches,
+                    // channel "20"; && binds tighter than ||. It searches the filtered result,
+                    // so an account with status "1" is never chosen here. If nothing matches,
                     // the header and UserConfig keep their earlier values.
                     val model =
-                        it.data?.find { f -> f?.salesOrgCd == "3027" && f.dstnChnnlCd == "10" || f?.salesOrgCd == "1000" && f.dstnChnnlCd == "20" }
+                        result?.find { f -> f?.salesOrgCd == "3027" && f.dstnChnnlCd == "10" || f?.salesOrgCd == "1000" && f.dstnChnnlCd == "20" }
                     if (model != null) {
                         UserConfig.salesOrgCd = model.salesOrgCd
                         UserConfig.dstnChnnlCd = model.dstnChnnlCd
@@ -341,8 +341,8 @@ class CarPartsHomeActivity : EngineActivity<CarHomeActBinding>(R.layout.car_home
         }
 
 
-        // The tag must match the one given to AccountTypePopup. The amounts are shown raw here,
-        // whereas the account response formats them with Constants.doubleToString.
+        // The tag must match the one given to AccountTypePopup. The amounts are formatted with
+        // Constants.doubleToString, as in the account response.
         receiveEvent("tag_account_type") { it: Customer ->
 
             UserConfig.salesOrgCd = it.salesOrgCd
@@ -355,8 +355,8 @@ class CarPartsHomeActivity : EngineActivity<CarHomeActBinding>(R.layout.car_home
             binding.chaName.text = it.customerName
             binding.chaCode.text = "编号：${it.customerCode}"
             binding.chaTypeName.text = it.fundCategory.toString()
-            binding.chaBalance.text = "¥${it.availableBalance}"
-            binding.chaLock.text = "¥${it.transitOccupy}"
+            binding.chaBalance.text = "¥${Constants.doubleToString(it.availableBalance)}"
+            binding.chaLock.text = "¥${Constants.doubleToString(it.transitOccupy)}"
 
         }
 

@@ -336,11 +336,11 @@ class CarPartsHomeActivity2 : EngineActivity<CarHomeAct2Binding>(R.layout.car_ho
                             }
                             accountTypeList += ac
                         }
-                        // Searches the unfiltered data, so the default account can be one whose
+                        // Searches the filtered lists, so the default account is never one whose
                         // status is "1". The first entry matching either salesOrgCd/dstnChnnlCd
                         // pair wins. With no match, UserConfig and the balance labels are left
                         // unchanged.
-                        val model = it.data!!.find { customer ->
+                        val model = lists.find { customer ->
                             (customer.salesOrgCd == "3027" && customer.dstnChnnlCd == "10") || (customer.salesOrgCd == "1000" && customer.dstnChnnlCd == "20")
                         }
                         if (model != null) {
@@ -407,8 +407,8 @@ class CarPartsHomeActivity2 : EngineActivity<CarHomeAct2Binding>(R.layout.car_ho
             UserConfig.customerName = it.customerName
             UserConfig.fundUid = it.fundUid
             binding.chaTypeName.text = it.fundCategory.toString()
-            binding.chaBalance.text = "¥${it.availableBalance}"
-            binding.chaLock.text = "¥${it.transitOccupy}"
+            binding.chaBalance.text = "¥${Constants.doubleToString(it.availableBalance)}"
+            binding.chaLock.text = "¥${Constants.doubleToString(it.transitOccupy)}"
         }
     }
 
