@@ -260,6 +260,9 @@ class CarPartsSearchFilterActivity :
 
                     else -> {
                         toast(it1.message)
+                        rightList.forEach {
+                            it.checked = false
+                        }
                         binding.pageRight.showEmpty()
                     }
                 }
