@@ -125,7 +125,7 @@ open class AccountTypePopup(
         }
 
         save.setNoDoubleClickListener {
-            (rv.models as List<Customer>).filter { it.checked }.let {
+            (rv.models as? List<Customer>).orEmpty().filter { it.checked }.let {
                 if (it.isNotEmpty()) {
                     // The chosen Customer goes out under the "tag_account_type" tag. With nothing
                     // checked, the popup stays open and a toast asks the user to pick one.

@@ -129,7 +129,7 @@ open class AccountTypePopup2(
             // Sends only the first checked customer under the "tag_account_type" tag; receivers
             // must subscribe with that same tag. With nothing checked, the popup stays open and
             // asks for a choice.
-            val list = (rv.models as List<Customer>).filter {
+            val list = (rv.models as? List<Customer>).orEmpty().filter {
                 it.checked
             }
 
