@@ -172,11 +172,6 @@ class CarActivity2 : EngineToolbarActivity<CarAct2Binding>(R.layout.car_act2),
                 val carItemBinding = getBinding<CarItemBinding>()
                 carItemBinding.ciBaseOrigin.text = model.orgName
                 carItemBinding.ciBaseOrigin.isSelected = model.checked
-                // Each bind of a group row sets every child's checked flag to the group's flag,
-                // which is how toggling the group checks or unchecks all of it.
-                model.itemList.forEach {
-                    it.checked = model.checked
-                }
                 carItemBinding.deliveryMethod.text = "运输方式：${model.deliveryMethod}"
                 // The shipping hint shows only for 公司配送 groups with something checked. INVISIBLE
                 // keeps the row's space.
@@ -282,6 +277,7 @@ class CarActivity2 : EngineToolbarActivity<CarAct2Binding>(R.layout.car_act2),
                             notifyItemChanged(modelPosition)
                         } else if (it == R.id.cic_base_origin) {
                             carModel = modelChild
+                            checkFactory = false
                             // Only 通用件 items can change base. The inventory reply opens the picker
                             // while checkFactory is false.
                             if (modelChild.scopeOfUse == "通用件") {
@@ -344,6 +340,10 @@ class CarActivity2 : EngineToolbarActivity<CarAct2Binding>(R.layout.car_act2),
                 if (it == R.id.ci_base_origin) {
                     val model = getModel<Car>() // 获取绑定的数据模型
                     model.checked = !model.checked
+                    // Toggling the group checks or unchecks all of its items.
+                    model.itemList.forEach {
+                        it.checked = model.checked
+                    }
                     notifyItemChanged(modelPosition)
                 }
             }
@@ -574,7 +574,6 @@ class CarActivity2 : EngineToolbarActivity<CarAct2Binding>(R.layout.car_act2),
                 if (checkFactory) {
                     // 提交前的库存校验
                     useQtyRequest++
-                    if (selectSkuList.isNotEmpty()) selectSkuList.clear()
                     val newItems = mutableList.filter { it.itemList.any { it.checked } }
                         .flatMap {
                             it.itemList
@@ -682,6 +681,7 @@ class CarActivity2 : EngineToolbarActivity<CarAct2Binding>(R.layout.car_act2),
                         // earlier submit attempt are not counted.
                         useQty = newItems.size
                         useQtyRequest = 0
+                        selectSkuList.clear()
                         if (useQty == 0) {
                             // Nothing needs an inventory check, so the submit screen opens at once
                             // with the checked groups.
