@@ -46,6 +46,10 @@ class CarCollectActivity2:EngineToolbarActivity<CarCollectAct2Binding>(R.layout.
         }.linear()//必须添加
             .setup{
                 addType<CarParts>(R.layout.car_home_item_list)
+                onChecked { position, checked, _ ->
+                    getModel<CarParts>(position).checked = checked
+                    notifyItemChanged(position)
+                }
                 onBind {
                     val item=getModel<CarParts>()
                     val itemBinding=getBinding<CarHomeItemListBinding>()
@@ -66,8 +70,8 @@ class CarCollectActivity2:EngineToolbarActivity<CarCollectAct2Binding>(R.layout.
                         // Rebind only this row so its checkbox shows the toggled state.
                         binding.rv.adapter?.notifyItemChanged(modelPosition)
 
-                        binding.ccaSelect.text="已选(${binding.rv.models?.size})"
-                        binding.ccaDelete.text="删除(${binding.rv.models?.size})"
+                        binding.ccaSelect.text="已选(${binding.rv.models?.count { (it as? CarParts)?.checked == true }})"
+                        binding.ccaDelete.text="删除(${binding.rv.models?.count { (it as? CarParts)?.checked == true }})"
                     }else{//详情
                         startActivity(Intent(this@CarCollectActivity2,CarPartsActivity2::class.java))
                     }
