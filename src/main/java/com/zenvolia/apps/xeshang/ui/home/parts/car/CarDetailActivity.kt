@@ -189,7 +189,7 @@ class CarDetailActivity : EngineActivity<CarDetailActBinding>(R.layout.car_detai
             if (it.code == 200) {
                 if (it.data != null) {
                     // detail is assigned only here. listSameParts() and the discontinued-item
-                    // dialogs read detail, so they must run after this point.
+                    // dialogs read detail, and the dialogs show only once it is set.
                     detail = it.data!!
                     carParts.technical = detail.technical
                     carParts.technicalType = detail.technicalType
@@ -462,7 +462,7 @@ class CarDetailActivity : EngineActivity<CarDetailActBinding>(R.layout.car_detai
                                 false
                             )
                             .show()
-                    }else{
+                    } else if (::detail.isInitialized) {
                         XPopup.Builder(this)
                             .isDestroyOnDismiss(true)
                             .asConfirm(
@@ -612,7 +612,7 @@ class CarDetailActivity : EngineActivity<CarDetailActBinding>(R.layout.car_detai
                                 false
                             )
                             .show()
-                    }else{
+                    } else if (::detail.isInitialized) {
                         XPopup.Builder(this)
                             .isDestroyOnDismiss(true)
                             .asConfirm(

@@ -554,9 +554,11 @@ class CarDetailActivity2 : EngineActivity<CarDetailAct2Binding>(R.layout.car_det
                                 ).show()
                             }, null, false).show()
                     } else {
-                        XPopup.Builder(this)
+                        if (::detail.isInitialized) {
+                            XPopup.Builder(this)
                             .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
                             .asConfirm("提示", "【${detail.itemName}】物料已停销，不可加入购物车，请维护其替代件！", "取消", "确定", null, null, true).show()
+                        }
                     }
                     return
                 }
