@@ -85,7 +85,7 @@ class CarOrderNewFragment2 : EngineFragment<RvPageLayoutBinding>(R.layout.rv_pag
                 } else {
                     binding.payType.text = "支付类型：线下支付"
                 }
-                binding.orderSource.text = "订单来源：${viewModel.sources[model.source]}"
+                binding.orderSource.text = "订单来源：${viewModel.sources[model.source] ?: ""}"
                 binding.settlementAmount.text = Constants.doubleToString(model.totalPrice)
             }
             onClick(R.id.order_item) {
