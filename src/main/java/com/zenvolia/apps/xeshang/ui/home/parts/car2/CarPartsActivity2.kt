@@ -263,12 +263,12 @@ class CarPartsActivity2 : EngineActivity<CarPartsAct2Binding>(R.layout.car_parts
                                     "取消", "确定", null, null, true).show()
                         } else {
                             // string2Millis returns -1 when a date does not parse. The range check
-                            // below runs only when both validity dates parse; otherwise the item
-                            // goes straight to toPackage.
+                            // below runs only when the ship date and both validity dates parse;
+                            // otherwise the item goes straight to toPackage.
                             val ship: Long = TimeUtils.string2Millis(shipDateStr, "yyyy-MM-dd")
                             val efft: Long = TimeUtils.string2Millis(model.effectiveDate, "yyyy-MM-dd")
                             val exft: Long = TimeUtils.string2Millis(model.expirationDate, "yyyy-MM-dd")
-                            if (efft != -1L && exft != -1L) {
+                            if (efft != -1L && exft != -1L && ship != -1L) {
                                 // Warn when the vehicle's ship date falls outside the part's
                                 // validity window. For example, with effective 2020-01-01,
                                 // expiration 2021-12-31 and ship 2022-03-05, ship > exft, so the
@@ -333,6 +333,7 @@ class CarPartsActivity2 : EngineActivity<CarPartsAct2Binding>(R.layout.car_parts
                     }
                 }
                 val details = model.details
+                b.attributeMore.visibility = VISIBLE
                 if (!model.checked) {
                     // A collapsed group shows only its first 3 values. A group with 3 or fewer
                     // hides the "more" toggle.
@@ -366,6 +367,7 @@ class CarPartsActivity2 : EngineActivity<CarPartsAct2Binding>(R.layout.car_parts
             // vehicle's opens the add popup right away with the current store. Every other part
             // queries factory inventory first, and the inventory observer opens the popup.
             if (factoryCode != model.factoryCode && model.scopeOfUse != "通用件") {
+                bagsListModel = model
                 bagsListModel.orgUid = orgUid
                 bagsListModel.orgCode = orgCode
                 bagsListModel.orgName = orgName
