@@ -230,7 +230,7 @@ class CarPartsAddPopupNew2(activity: Activity, private var titleStr: String? = "
         viewModel.apply {
             listFactoryInventory(FactorySearch(carPrats.itemUid, productItemUid = carPrats.productItemUid))
 
-            listFactoryInventory.observe(mLifecycleOwner) {
+            listFactoryInventory.observe(this@CarPartsAddPopupNew2) {
                 when (it.code) {
                     200 -> {
                         binding.state.showContent()
@@ -246,7 +246,7 @@ class CarPartsAddPopupNew2(activity: Activity, private var titleStr: String? = "
                                     val indexProduct = factoryList.indexOfFirst { it.factoryUid == carPrats.orgUid }
                                     //如果是通用件,不需要跟商品条码来判读基地，
                                     binding.rv.setModels(factoryList)
-                                    binding.rv.bindingAdapter.setChecked(indexProduct, true)
+                                    if (indexProduct >= 0) binding.rv.bindingAdapter.setChecked(indexProduct, true)
                                 } else {
                                     val llists = factoryList.filter { it1 -> it1.factoryUid == carPrats.orgUid }.toMutableList()
                                     // llists holds only matching factories, so index is 0 whenever
@@ -283,8 +283,7 @@ class CarPartsAddPopupNew2(activity: Activity, private var titleStr: String? = "
 
             }
 
-            // Bound to the popup's own lifecycle, unlike the factory list, which uses
-            // mLifecycleOwner.
+            // Bound to the popup's own lifecycle, like the factory list.
             create.observe(this@CarPartsAddPopupNew2) {
                 when (it.code) {
                     200 -> {
@@ -389,9 +388,8 @@ class CarPartsAddPopupNew2(activity: Activity, private var titleStr: String? = "
                                 viewModel.create(carPrats)
                             }
                         }
-                        // Runs in both modes right after the request is sent, without waiting for
-                        // the create result.
-                        dismiss()
+                        // Cart mode waits for the create result, which dismisses on success.
+                        if (code != "same_to_car") dismiss()
 
                     }
                 } else {
