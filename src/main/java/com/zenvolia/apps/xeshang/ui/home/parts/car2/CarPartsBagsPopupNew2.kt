@@ -97,7 +97,7 @@ class CarPartsBagsPopupNew2(context: Context, private val titleStr: String? = nu
             // asked to choose items.
             val carsOfCode = mutableList.filter { it.checked }
             if (carsOfCode.isNotEmpty()){
-                mutableList.forEach { carPart ->
+                carsOfCode.forEach { carPart ->
                     carPart.qty = if (carPart.unitFactor > 0) (carPart.unitFactor * carPart.num).roundToInt() else carPart.num
                     carPart.price?.let {
                         carPart.itemPrice = it
@@ -106,8 +106,8 @@ class CarPartsBagsPopupNew2(context: Context, private val titleStr: String? = nu
                     carPart.customerCode = UserConfig.customerCode
                     carPart.customerName = UserConfig.customerName
                 }
-                Logger.d("bags=mutableList====${Gson().toJson(mutableList)}")
-                viewModel.createList(mutableList)
+                Logger.d("bags=mutableList====${Gson().toJson(carsOfCode)}")
+                viewModel.createList(carsOfCode.toMutableList())
             }else{
                 toast("请选择商品")
             }
@@ -181,6 +181,7 @@ class CarPartsBagsPopupNew2(context: Context, private val titleStr: String? = nu
                     number = inputStr!!.toInt()
                 } catch (e : NumberFormatException){
                     toast("请输入有效的数量")
+                    return@setOkButton false
                 }
                 mutableList[position].num = number
                 rv.adapter?.notifyItemChanged(position)
