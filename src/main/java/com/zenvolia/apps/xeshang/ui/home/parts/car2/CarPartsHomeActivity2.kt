@@ -267,6 +267,8 @@ class CarPartsHomeActivity2 : EngineActivity<CarHomeAct2Binding>(R.layout.car_ho
                     viewModel.detailCustomer2()
                     // 获取通知公告信息
                     viewModel.notices(1,3)
+                } else {
+                    binding.page.showEmpty()
                 }
             }
         }
