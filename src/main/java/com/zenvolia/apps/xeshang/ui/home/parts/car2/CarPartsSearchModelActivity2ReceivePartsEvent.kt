@@ -3,6 +3,7 @@ package com.zenvolia.apps.xeshang.ui.home.parts.car2
 import com.drake.channel.broadcastChannel
 import com.zenvolia.apps.xeshang.model.home.parts.Parts
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 
 /**
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
 fun CoroutineScope.receivePartsEvent(vararg tags: String, block: suspend CoroutineScope.(Any) -> Unit) = launch {
     // Runs until the scope is cancelled, and only events sent after this subscription opens
     // arrive.
-    for (it in broadcastChannel.openSubscription()) {
+    broadcastChannel.openSubscription().consumeEach {
         if (it.event is Parts && (tags.isEmpty() || tags.contains(it.tag))) block.invoke(this, it.event)
     }
 }
