@@ -2,13 +2,14 @@ package com.zenvolia.apps.xeshang.ui.home.parts.car2
 
 import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 
 /**
  * Receives String events whose tag matches one of [tags], or any tag when none are given.
  */
 fun CoroutineScope.receiveStringEvent2(vararg tags: String, block: suspend CoroutineScope.(Any) -> Unit) = launch {
-    for (it in broadcastChannel.openSubscription()) {
+    broadcastChannel.openSubscription().consumeEach {
         // This local copy only serves the type check; the block still gets it.event, which is the
         // same object.
         val event = it.event
