@@ -2,6 +2,7 @@ package com.zenvolia.apps.xeshang.ui.home.parts.car2
 
 import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 
 /**
@@ -9,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 fun CoroutineScope.receiveStringEvent3(vararg tags: String, block: suspend CoroutineScope.(Any) -> Unit) = launch {
     // Each call opens its own subscription, so events sent before the launch are never seen.
-    for (it in broadcastChannel.openSubscription()) {
+    broadcastChannel.openSubscription().consumeEach {
         if (it.event is String && (tags.isEmpty() || tags.contains(it.tag))) block.invoke(this, it.event)
     }
 }
