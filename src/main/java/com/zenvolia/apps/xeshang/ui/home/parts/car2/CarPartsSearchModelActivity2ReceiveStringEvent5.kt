@@ -2,13 +2,14 @@ package com.zenvolia.apps.xeshang.ui.home.parts.car2
 
 import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 
 /**
  * Receives String events whose tag matches one of [tags], or any tag when none are given.
  */
 fun CoroutineScope.receiveStringEvent5(vararg tags: String, block: suspend CoroutineScope.(Any) -> Unit) = launch {
-    for (it in broadcastChannel.openSubscription()) {
+    broadcastChannel.openSubscription().consumeEach {
         // The event is checked as a String but passed as Any, so the block must cast it.
         if (it.event is String && (tags.isEmpty() || tags.contains(it.tag))) block.invoke(this, it.event)
     }
