@@ -299,6 +299,10 @@ class PayTypePopup(
     }
 
     private fun pay() {
+        if ((payType.code == "alipay" || payType.code == "wechat") && !::payQRCodeBitmap.isInitialized) {
+            toast("二维码尚未生成")
+            return
+        }
         when (payType.code) {
             "alipay" -> {
                 // Saves the QR code to the album first, so the scanner opened from the dialog can
