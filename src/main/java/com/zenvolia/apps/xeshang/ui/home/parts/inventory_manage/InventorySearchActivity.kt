@@ -46,6 +46,7 @@ class InventorySearchActivity :
             binding.subToolbar,
             false
         )
+        binding.subToolbar.addView(contentBinding.root)
         // The drawer view is inflated without attaching and then added to drawerEnd explicitly.
         drawerBinding = DataBindingUtil.inflate(
             layoutInflater,
@@ -206,6 +207,8 @@ class InventorySearchActivity :
             }
 
             R.id.drawer_search -> {
+                body.itemCode = drawerBinding.drawerItemCode.text?.toString() ?: ""
+                body.itemName = drawerBinding.drawerItemName.text?.toString() ?: ""
                 binding.drawer.closeDrawers()
                 search()
             }
