@@ -70,6 +70,8 @@ class ScanActivity : AppCompatActivity(), View.OnClickListener {
             FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT
         )
         binding.actionLeft.setNoDoubleClickListener(this)
+        binding.includeBottom.cancel.setNoDoubleClickListener(this)
+        binding.includeBottom.save.setNoDoubleClickListener(this)
         binding.rim.addView(remoteView, params)
         binding.actionTitle.text = "扫码添加"
 
