@@ -50,6 +50,7 @@ class InventoryAdjustDetailActivity : EngineActivity<CommonAdLayoutBinding>(
             bottom.visibility = View.VISIBLE
             cancel1.visibility = View.VISIBLE
             cancel1.text = "删除单据"
+            cancel1.setNoDoubleClickListener(this@InventoryAdjustDetailActivity)
             cancel.text = "编辑"
             cancel.setNoDoubleClickListener(this@InventoryAdjustDetailActivity)
             save.text = "审核"
@@ -59,22 +60,25 @@ class InventoryAdjustDetailActivity : EngineActivity<CommonAdLayoutBinding>(
                 setDrawable(R.drawable.divider_horizontal)
             }.linear().setup {
                 addType<Parts>(R.layout.inventory_item_add)
-                onBind {
-                    val model = getModel<Parts>()
+                onCreate {
                     val binding = getBinding<RetailAddItemBinding>()
-                    binding.check.isSelected = model.checked
-                    // Typed text is written back to the row's Parts. Blank input leaves the
-                    // previous qty in place.
+                    // Typed text is written back to the Parts currently bound to this row. Blank
+                    // input leaves the previous qty in place.
                     binding.includeSa1.qty.addTextChangedListener(afterTextChanged = {
                         if (!it.isNullOrBlank()) {
-                            model.qty = it.toString().toDouble()
+                            it.toString().toDoubleOrNull()?.let { v -> getModel<Parts>().qty = v }
                         }
                     })
                     binding.price.addTextChangedListener(afterTextChanged = {
                         if (!it.isNullOrBlank()) {
-                            model.price = it.toString().toDouble()
+                            it.toString().toDoubleOrNull()?.let { v -> getModel<Parts>().price = v }
                         }
                     })
+                }
+                onBind {
+                    val model = getModel<Parts>()
+                    val binding = getBinding<RetailAddItemBinding>()
+                    binding.check.isSelected = model.checked
                 }
                 onClick(
                     R.id.content,
@@ -95,10 +99,10 @@ class InventoryAdjustDetailActivity : EngineActivity<CommonAdLayoutBinding>(
                             model.qty += 1
                         }
                         R.id.price_reduce -> {
-                            model.amount -= 1
+                            model.price -= 1
                         }
                         R.id.price_add -> {
-                            model.amount += 1
+                            model.price += 1
                         }
                     }
                     // Only the tapped row is rebound, so the check state and values shown come

@@ -147,13 +147,12 @@ class InventoryAdjustNewActivity :
                         m.qty = m.qty + 1
                     }
 
-                    // The price buttons step amount by 1, not price.
                     R.id.price_reduce -> {
-                        m.amount = m.amount - 1
+                        m.price = m.price - 1
                     }
 
                     R.id.price_add -> {
-                        m.amount = m.amount + 1
+                        m.price = m.price + 1
                     }
                 }
                 // Each tap changes the model, then rebinds this row so the check state and numbers
