@@ -71,11 +71,11 @@ class InventoryAdjustFragment : EngineFragment<RvPageLayoutBinding>(R.layout.rv_
                 }
 
                 "已审核" -> {
-                    model.status = ""
+                    model.status = "已审核"
                 }
 
                 "未审核" -> {
-                    model.status = ""
+                    model.status = "未审核"
                 }
             }
             viewModel.listAdjust(model)
