@@ -83,6 +83,7 @@ class InventoryAdjustNewActivity :
                 val m: Parts = getModel()
                 // The row binding is made by reflection on the first bind of this item view and
                 // kept in viewBinding, so later rebinds of the same view reuse it.
+                val firstBind = viewBinding == null
                 if (viewBinding == null) {
                     val cls = RetailAddItemBinding::class.java
                     val method = cls.getMethod("bind", View::class.java)
@@ -92,41 +93,43 @@ class InventoryAdjustNewActivity :
                 val itemBinding = viewBinding as RetailAddItemBinding
                 itemBinding.check.isSelected = m.checked
 
-                itemBinding.includeSa1.qty.addTextChangedListener(object : TextWatcher {
-                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                if (firstBind) {
+                    itemBinding.includeSa1.qty.addTextChangedListener(object : TextWatcher {
+                        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
-                    }
-
-                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-
-                    }
-
-                    override fun afterTextChanged(s: Editable?) {
-                        // Only non-blank text is parsed, so clearing the field leaves the previous
-                        // qty in the model.
-                        if (s != null && !s.isBlank()) {
-                            m.qty = s.toString().toDouble()
                         }
-                    }
 
-                })
+                        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
-                itemBinding.price.addTextChangedListener(object : TextWatcher {
-                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-
-                    }
-
-                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-
-                    }
-
-                    override fun afterTextChanged(s: Editable?) {
-                        if (s != null && !s.isBlank()) {
-                            m.price = s.toString().toDouble()
                         }
-                    }
 
-                })
+                        override fun afterTextChanged(s: Editable?) {
+                            // Only non-blank text is parsed, so clearing the field leaves the previous
+                            // qty in the model.
+                            if (s != null && !s.isBlank()) {
+                                s.toString().toDoubleOrNull()?.let { getModel<Parts>().qty = it }
+                            }
+                        }
+
+                    })
+
+                    itemBinding.price.addTextChangedListener(object : TextWatcher {
+                        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+                        }
+
+                        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+                        }
+
+                        override fun afterTextChanged(s: Editable?) {
+                            if (s != null && !s.isBlank()) {
+                                s.toString().toDoubleOrNull()?.let { getModel<Parts>().price = it }
+                            }
+                        }
+
+                    })
+                }
             }
             onClick(
                 R.id.content,
