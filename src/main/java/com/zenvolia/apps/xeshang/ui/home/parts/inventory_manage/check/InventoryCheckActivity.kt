@@ -187,9 +187,10 @@ class InventoryCheckActivity : EngineActivity<CommonVp2LayoutBinding>(R.layout.c
                         endDatePicker.show(supportFragmentManager, "")
                     }
                 }
-                // This clears only the drawer labels. Model fields keep their values until the
-                // next search overwrites them.
+                // This clears the drawer labels and puts cycleKey back to the search box keyword.
+                // Other model fields keep their values until the next search overwrites them.
                 R.id.drawer_reset -> {
+                    inventoryModel.cycleKey = searchKey.text?.toString() ?: ""
                     drawerBinding.drawerName.text = ""
                     drawerBinding.drawerWarehouse.text = ""
                     drawerBinding.start.text = "开始"
