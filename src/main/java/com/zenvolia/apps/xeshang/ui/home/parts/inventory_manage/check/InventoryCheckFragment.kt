@@ -77,8 +77,8 @@ class InventoryCheckFragment : EngineFragment<RvPageLayoutBinding>(R.layout.rv_p
 
             when (arguments?.getString("type")) {
                 "全部" -> model.status = null
-                "已审核" -> model.status = ""
-                "未审核" -> model.status = ""
+                "已审核" -> model.status = "已审核"
+                "未审核" -> model.status = "待审核"
             }
             viewModel.listCheck(model)
         }.autoRefresh()
@@ -90,9 +90,10 @@ class InventoryCheckFragment : EngineFragment<RvPageLayoutBinding>(R.layout.rv_p
             search()
         }
 
-        // A search body sent on the same tag replaces the current query
+        // A search body sent on the same tag replaces the current query; each tab keeps its own
+        // copy, as each sets its own status on it.
         receiveEvent<InventoryBody>("tag_inventory_check_search") {
-            model = it
+            model = it.copy()
             search()
         }
 
