@@ -13,11 +13,16 @@ suspend fun CoroutineScope.initDataReceiveEvent1(
 ) {
     // Suspends between events and loops until the subscription closes or the coroutine is
     // cancelled.
-    for (bus in broadcastChannel.openSubscription()) {
-        val event = bus.event
-        @Suppress("UNCHECKED_CAST")
-        if (event is List<*> && (tags.isEmpty() || tags.contains(bus.tag))) {
-            block(this, event as List<Parts>)
+    val subscription = broadcastChannel.openSubscription()
+    try {
+        for (bus in subscription) {
+            val event = bus.event
+            @Suppress("UNCHECKED_CAST")
+            if (event is List<*> && (tags.isEmpty() || tags.contains(bus.tag))) {
+                block(this, event as List<Parts>)
+            }
         }
+    } finally {
+        subscription.cancel()
     }
 }
