@@ -3,6 +3,7 @@ package com.zenvolia.apps.xeshang.ui.home.parts.inventory_manage.inbound
 import android.content.Intent
 import android.graphics.Color
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
@@ -26,6 +27,7 @@ class InventoryInboundFragment : EngineFragment<RvPageLayoutBinding>(R.layout.rv
     }
 
     private val viewModel by activityViewModels<InventoryViewModel>()
+    private val listViewModel by viewModels<InventoryViewModel>()
     private var model = InventoryInReq()
 
     override fun initView() {
@@ -77,7 +79,7 @@ class InventoryInboundFragment : EngineFragment<RvPageLayoutBinding>(R.layout.rv
             // Every refresh sets the status to empty, whatever status the incoming request
             // carried.
             model.orderStatus = ""
-            viewModel.listInbound(model)
+            listViewModel.listInbound(model)
         }.autoRefresh()
     }
 
@@ -93,7 +95,7 @@ class InventoryInboundFragment : EngineFragment<RvPageLayoutBinding>(R.layout.rv
         receiveEvent<String>("tag_inventory_inbound_refresh") {
             binding.page.refresh()
         }
-        viewModel.listInbound.observe(this) {
+        listViewModel.listInbound.observe(this) {
             if (it.code == "000") {
                 val list = it.result?.records
                 if (!list.isNullOrEmpty()) {

@@ -3,6 +3,7 @@ package com.zenvolia.apps.xeshang.ui.home.parts.inventory_manage.inbound
 import android.content.Intent
 import android.graphics.Color
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
@@ -26,6 +27,7 @@ class InventoryInboundFragment1 : EngineFragment<RvPageLayoutBinding>(R.layout.r
     }
 
     private val viewModel: InventoryViewModel by activityViewModels()
+    private val listViewModel: InventoryViewModel by viewModels()
 
     private var model = InventoryInReq()
 
@@ -74,7 +76,7 @@ class InventoryInboundFragment1 : EngineFragment<RvPageLayoutBinding>(R.layout.r
             // Every refresh forces this status, overriding whatever status the request from
             // modelReqIn1 carried, so this tab always lists this one status.
             model.orderStatus = "lgs_rep_not_submit"
-            viewModel.listInbound(model)
+            listViewModel.listInbound(model)
         }.autoRefresh()
     }
 
@@ -94,7 +96,7 @@ class InventoryInboundFragment1 : EngineFragment<RvPageLayoutBinding>(R.layout.r
             binding.page.refresh()
         }
 
-        viewModel.listInbound.observe(this) {
+        listViewModel.listInbound.observe(this) {
             if (it.code == "000") {
                 val list = it.result?.records
                 if (list.isNullOrEmpty()) {

@@ -3,6 +3,7 @@ package com.zenvolia.apps.xeshang.ui.home.parts.inventory_manage.inbound
 import android.content.Intent
 import android.graphics.Color
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
@@ -19,6 +20,7 @@ import com.zenvolia.core.view.base.EngineFragment
 
 class InventoryInboundFragment2 : EngineFragment<RvPageLayoutBinding>(R.layout.rv_page_layout) {
     private val viewModel: InventoryViewModel by activityViewModels()
+    private val listViewModel: InventoryViewModel by viewModels()
 
     private var model = InventoryInReq()
 
@@ -80,7 +82,7 @@ class InventoryInboundFragment2 : EngineFragment<RvPageLayoutBinding>(R.layout.r
             // Every refresh forces this status, overriding whatever status the request from
             // modelReqIn2 carried.
             model.orderStatus = "lgs_rep_submit"
-            viewModel.listInbound(model)
+            listViewModel.listInbound(model)
         }.autoRefresh()
     }
 
@@ -101,7 +103,7 @@ class InventoryInboundFragment2 : EngineFragment<RvPageLayoutBinding>(R.layout.r
 
         }
 
-        viewModel.listInbound.observe(this) {
+        listViewModel.listInbound.observe(this) {
             if (it.code == "000") {
                 val result = it.result
                 // A null result or an empty record list shows the empty state and adds nothing.
