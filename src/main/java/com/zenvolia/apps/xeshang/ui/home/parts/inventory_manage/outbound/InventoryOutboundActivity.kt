@@ -389,7 +389,7 @@ class InventoryOutboundActivity : EngineActivity<CommonRvLayoutBinding>(R.layout
             }
 
             // Clears the filter fields and restores the placeholder labels, but does not reload.
-            // The list changes only on the next search or refresh.
+            // The status stays with the selected tab. The list changes only on the next search or refresh.
             R.id.drawer_reset -> {
                 drawerBinding.drawerWarehouse.text = ""
                 drawerBinding.drawerType.text = ""
@@ -403,7 +403,6 @@ class InventoryOutboundActivity : EngineActivity<CommonRvLayoutBinding>(R.layout
                 model.issueType = ""
                 model.startBillDate = ""
                 model.endBillDate = ""
-                model.orderStatus = ""
             }
 
             R.id.drawer_search -> {
