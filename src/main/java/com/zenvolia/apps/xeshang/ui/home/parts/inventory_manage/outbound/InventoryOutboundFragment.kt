@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.util.Log
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
@@ -30,6 +31,11 @@ class InventoryOutboundFragment : EngineFragment<RvPageLayoutBinding>(R.layout.r
      * Scoped to the activity, so filters and type lists are shared with it.
      */
     private val viewModel by activityViewModels<InventoryViewModel>()
+
+    /**
+     * Scoped to this fragment, so list results belong to this page's own requests.
+     */
+    private val listViewModel by viewModels<InventoryViewModel>()
     private var inventoryBody = InventoryBody()
     var type = ""
 
@@ -82,7 +88,7 @@ class InventoryOutboundFragment : EngineFragment<RvPageLayoutBinding>(R.layout.r
             // Status is cleared on every request, so any status in a body from modelReq is
             // overridden.
             inventoryBody.orderStatus = ""
-            viewModel.listOutbound(inventoryBody)
+            listViewModel.listOutbound(inventoryBody)
         }.autoRefresh()
     }
 
@@ -100,7 +106,7 @@ class InventoryOutboundFragment : EngineFragment<RvPageLayoutBinding>(R.layout.r
             search()
         }
 
-        viewModel.listOutbound.observe(this) {
+        listViewModel.listOutbound.observe(this) {
             if (it.code == "000") {
                 if (!it.result?.records.isNullOrEmpty()) {
                     // addData appends the page and keeps load-more enabled while index is below

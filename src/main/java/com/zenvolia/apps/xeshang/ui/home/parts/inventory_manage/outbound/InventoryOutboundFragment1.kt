@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.util.Log
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -26,6 +27,7 @@ class InventoryOutboundFragment1 : EngineFragment<RvPageLayoutBinding>(R.layout.
     }
 
     private val viewModel: InventoryViewModel by activityViewModels()
+    private val listViewModel: InventoryViewModel by viewModels()
     private var inventoryBody: InventoryBody = InventoryBody()
 
     override fun initView() {
@@ -78,7 +80,7 @@ class InventoryOutboundFragment1 : EngineFragment<RvPageLayoutBinding>(R.layout.
             // The status is forced on every refresh, overriding whatever status a new query from
             // modelReq1 carried; the page size is fixed at 10.
             inventoryBody.orderStatus="lgs_wh_not_submit"
-            viewModel.listOutbound(inventoryBody)
+            listViewModel.listOutbound(inventoryBody)
         }.autoRefresh()
     }
 
@@ -94,7 +96,7 @@ class InventoryOutboundFragment1 : EngineFragment<RvPageLayoutBinding>(R.layout.
         receiveEvent<String>("tag_inventory_outbound_list_refresh") {
             search()
         }
-        viewModel.listOutbound.observe(this@InventoryOutboundFragment1) {
+        listViewModel.listOutbound.observe(this@InventoryOutboundFragment1) {
             // Any code other than "000" shows the empty state, the same as no records.
             if (it.code=="000") {
                 if (it.result?.records.isNullOrEmpty()) {

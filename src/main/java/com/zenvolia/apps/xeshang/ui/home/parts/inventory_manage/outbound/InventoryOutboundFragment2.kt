@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.util.Log
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -24,6 +25,7 @@ class InventoryOutboundFragment2 :
      * This is scoped to the activity, so it is shared with the activity's other fragments.
      */
     private val viewModel: InventoryViewModel by activityViewModels()
+    private val listViewModel: InventoryViewModel by viewModels()
 
 
     override fun initView() {
@@ -74,7 +76,7 @@ class InventoryOutboundFragment2 :
             // This status is forced on every request, so it overrides any status carried in a body
             // from modelReq2.
             inventoryBody.orderStatus = "lgs_wh_submit"
-            viewModel.listOutbound(inventoryBody)
+            listViewModel.listOutbound(inventoryBody)
         }.autoRefresh()
     }
 
@@ -94,7 +96,7 @@ class InventoryOutboundFragment2 :
         /**
          * 获取出库任务列表
          */
-        viewModel.listOutbound.observe(this) { data ->
+        listViewModel.listOutbound.observe(this) { data ->
             if (data.code == "000") {
                 val records = data.result?.records
                 if (!records.isNullOrEmpty()) {
