@@ -1,5 +1,6 @@
 package com.zenvolia.apps.xeshang.ui.home.parts.loc
 
+import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
@@ -108,18 +109,23 @@ class LocNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.common_ad_
         }
     }
 
-    // Leaves directly when nothing was entered; otherwise clears the picked parts first
+    // Leaves directly when nothing was entered; otherwise asks first, then clears the picked parts
     private fun arrowLeft() {
         if (StringUtils.isEmpty(contentBinding.locName.text.toString()) && mutableList.isEmpty()) {
             finish()
         } else {
-            if (UserConfig.parts != null) {
-                // Clears the shared selection so these parts are not picked up the next time this
-                // screen opens.
-                UserConfig.parts = null
-            }
-            toast("已有数据，确认退出？")
-            finish()
+            AlertDialog.Builder(this)
+                .setMessage("已有数据，确认退出？")
+                .setPositiveButton(android.R.string.ok) { _, _ ->
+                    if (UserConfig.parts != null) {
+                        // Clears the shared selection so these parts are not picked up the next time this
+                        // screen opens.
+                        UserConfig.parts = null
+                    }
+                    finish()
+                }
+                .setNegativeButton(android.R.string.cancel, null)
+                .show()
         }
     }
 }
