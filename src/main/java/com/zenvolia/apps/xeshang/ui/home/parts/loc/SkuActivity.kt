@@ -80,7 +80,8 @@ class SkuActivity : EngineActivity<CommonRvLayoutBinding>(R.layout.common_rv_lay
         when (v.id) {
             R.id.action_left -> finish()
             R.id.save -> {
-                val checked = binding.rv.models.orEmpty().filterIsInstance<Parts>().filter { it.checked }
+                val loaded = binding.rv.models.orEmpty().filterIsInstance<Parts>()
+                val checked = UserConfig.parts.orEmpty().filter { p -> loaded.none { it.id == p.id } } + loaded.filter { it.checked }
                 if (checked.isEmpty()) {
                     toast("请选择配件")
                 } else {
