@@ -60,9 +60,8 @@ class PopupWhsle(context: Context, private val model: Whsle) : BottomPopupView(c
             state.showEmpty()
         }
 
-        // Totals are computed once here, e.g. tempQty 2 × price 15 adds 30 to the amount.
-        totalQty.text = list.sumOf { it.tempQty }.toString()
-        totalAmount.text = list.sumOf { it.tempQty * it.price }.toString()
+        // Totals are computed here and again whenever quantities change, e.g. tempQty 2 × price 15 adds 30 to the amount.
+        updateTotals()
 
         vrv.linear().divider { setDrawable(R.drawable.divider_horizontal) }.setup {
 
@@ -72,9 +71,12 @@ class PopupWhsle(context: Context, private val model: Whsle) : BottomPopupView(c
                 val bsdModel = getModel<Parts>()
                 val itemBinding = getBinding<RetailDetailReturnItemBinding>()
                 itemBinding.rdriCheck.isSelected = bsdModel.checked
+                (itemBinding.includeSa1.qty.tag as? TextWatcher)?.let {
+                    itemBinding.includeSa1.qty.removeTextChangedListener(it)
+                }
                 itemBinding.includeSa1.qty.setText(bsdModel.tempQty.toString())
 
-                itemBinding.includeSa1.qty.addTextChangedListener(object : TextWatcher {
+                val watcher = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                     }
@@ -87,10 +89,19 @@ class PopupWhsle(context: Context, private val model: Whsle) : BottomPopupView(c
                     override fun afterTextChanged(s: Editable?) {
                         // Blank input is ignored, so tempQty keeps its last value.
                         if (itemBinding.includeSa1.qty.text.isNullOrBlank()) return
-                        bsdModel.tempQty = s.toString().toInt()
+                        val input = s.toString().toIntOrNull()
+                        if (input == null || input > bsdModel.qty) {
+                            toast("退货数量不能超过已购买数量")
+                            itemBinding.includeSa1.qty.setText(bsdModel.qty.toInt().toString())
+                            return
+                        }
+                        bsdModel.tempQty = input
+                        updateTotals()
                     }
 
-                })
+                }
+                itemBinding.includeSa1.qty.addTextChangedListener(watcher)
+                itemBinding.includeSa1.qty.tag = watcher
             }
 
             onClick(R.id.content, R.id.reduce, R.id.add) {
@@ -117,6 +128,7 @@ class PopupWhsle(context: Context, private val model: Whsle) : BottomPopupView(c
                 // The row is re-bound so the quantity field and check mark show the updated
                 // values.
                 vrv.adapter?.notifyItemChanged(modelPosition)
+                updateTotals()
                 // Select-all stays on only while every row is checked.
                 checkAll.isSelected = list.filter { it.checked }.size == list.size
             }
@@ -170,6 +182,12 @@ class PopupWhsle(context: Context, private val model: Whsle) : BottomPopupView(c
     override fun getMinimumHeight(): Int {
         return (XPopupUtils.getScreenHeight(context) * .7f).toInt()
 
+    }
+
+    private fun updateTotals() {
+        val list = model.detailList
+        totalQty.text = list.sumOf { it.tempQty }.toString()
+        totalAmount.text = list.sumOf { it.tempQty * it.price }.toString()
     }
 
     override fun onShow() {
