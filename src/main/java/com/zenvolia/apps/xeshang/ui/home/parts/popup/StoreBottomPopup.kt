@@ -157,7 +157,7 @@ class StoreBottomPopup(
         // showLoading shows the loading state and runs this refresh block, which rebuilds the
         // shared request.
         page.onRefresh {
-            baseReqBody.pageNo = 1
+            baseReqBody.pageNo = page.index
             baseReqBody.pageSize = 50
             baseReqBody.status = status
             baseReqBody.storeNameCode = searchKey.text.toString()
