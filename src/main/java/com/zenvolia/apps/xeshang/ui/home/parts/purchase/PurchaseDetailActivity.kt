@@ -110,8 +110,9 @@ class PurchaseDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.co
                     v.findViewById<ShapeTextView>(R.id.bsd_box_qty).text = "第1箱"
                     v.findViewById<ShapeTextView>(R.id.bsd_qty).text = "总数量：0/20"
                     val selectQty = v.findViewById<ShapeTextView>(R.id.check_qty)
-                    selectQty.text = "0"
+                    selectQty.text = "${model.details.filter { it.checked }.size}"
                     val rdrAll = v.findViewById<ShapeTextView>(R.id.check_all)
+                    rdrAll.isSelected = model.details.filter { it.checked }.size == model.details.size
                     val list = model.details
                     // Every detail row is flagged visible here, and the checked flags below are
                     // written onto the same Parts objects held in model.details, so those choices

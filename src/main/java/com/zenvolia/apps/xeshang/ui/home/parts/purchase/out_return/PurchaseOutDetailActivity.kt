@@ -127,8 +127,9 @@ class PurchaseOutDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.layout
                 v.findViewById<ShapeTextView>(R.id.bsd_box_qty).text  = "第1箱"
                 v.findViewById<ShapeTextView>(R.id.bsd_qty).text = "总数量：0/20"
                 val selectQty = v.findViewById<ShapeTextView>(R.id.check_qty)
-                selectQty.text = "0"
+                selectQty.text = model.details.filter { it.checked }.size.toString()
                 val rdrAll = v.findViewById<ShapeTextView>(R.id.check_all)
+                rdrAll.isSelected = model.details.filter { it.checked }.size == model.details.size
                 // list is the same object as model.details, so checked and visibility changes here
                 // show up on the detail screen's items too.
                 val list = model.details
