@@ -128,6 +128,9 @@ class PurchaseReturnConfirmActivity :
                 }
                 // Any row may have changed, so the whole list is rebound.
                 contentBinding.rv.adapter?.notifyDataSetChanged()
+                binding.checkQty.text = mutableList.filter {
+                    it.checked
+                }.size.toString()
             }
 
             R.id.cancel -> finish()
