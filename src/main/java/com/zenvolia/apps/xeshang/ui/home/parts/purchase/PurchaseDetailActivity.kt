@@ -156,6 +156,7 @@ class PurchaseDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.co
                             it.checked = rdrAll.isSelected
                         }
                         bsdRv.adapter?.notifyDataSetChanged()
+                        selectQty.text = "${list.filter { it.checked }.size}"
                     }
 
                     v.findViewById<View>(R.id.save).setNoDoubleClickListener {

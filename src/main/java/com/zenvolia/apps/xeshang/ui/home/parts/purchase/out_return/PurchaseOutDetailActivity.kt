@@ -165,6 +165,7 @@ class PurchaseOutDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.layout
                         it.checked = rdrAll.isSelected
                     }
                     bsdRv.adapter?.notifyDataSetChanged()
+                    selectQty.text = list.filter { it.checked }.size.toString()
                 }
                 v.findViewById<View>(R.id.save).setNoDoubleClickListener {
                     // At least one item must be checked. Checked flags are never reset, so
