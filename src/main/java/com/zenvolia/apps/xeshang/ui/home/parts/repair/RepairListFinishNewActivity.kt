@@ -111,7 +111,7 @@ class RepairListFinishNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layo
                 if (s.isNullOrBlank()) {
                     repairBody.wkFee = 0.0
                 } else {
-                    repairBody.wkFee = s.toString().toDouble()
+                    repairBody.wkFee = s.toString().toDoubleOrNull() ?: 0.0
                 }
                 totalFee()
 
@@ -131,7 +131,7 @@ class RepairListFinishNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layo
                 if (s.isNullOrBlank()) {
                     repairBody.partsFee = 0.0
                 } else {
-                    repairBody.partsFee = s.toString().toDouble()
+                    repairBody.partsFee = s.toString().toDoubleOrNull() ?: 0.0
                 }
                 totalFee()
 
@@ -165,8 +165,8 @@ class RepairListFinishNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layo
                         setPic()
                     }
                 } else {//预览图片
-                    // The list handed to the preview still holds the placeholder, so the adapter
-                    // position can be used as the preview index unchanged.
+                    // The list handed to the preview leaves out the placeholder, so previewPic
+                    // shifts the adapter position down by one.
                     previewPic(modelPosition)
                 }
             }
@@ -307,6 +307,8 @@ class RepairListFinishNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layo
                 Logger.d("UserConfig.repairList====" + Gson().toJson(UserConfig.repairList))
                 contentBinding.oldAdd.text = "已添加"
             } else {
+                repairBody.oldItems?.clear()
+                UserConfig.repairList?.clear()
                 contentBinding.oldAdd.text = "添加"
             }
         }
@@ -439,6 +441,12 @@ class RepairListFinishNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layo
             // Only images that compressed are uploaded; failed ones are logged above and left out,
             // which the upLoadFile observer then treats as an incomplete upload.
             viewModel.upLoadFile(this, result.successList)
+        } else {
+            if (progressDialog?.isShowing == true) {
+                progressDialog?.dismiss()
+            }
+            binding.save.isEnabled = true
+            toast("附件上传异常，请重新上传！")
         }
     }
 
@@ -543,7 +551,7 @@ class RepairListFinishNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layo
             PictureSelector.create(this@RepairListFinishNewActivity)
                 .openGallery(MediaType.IMAGE)
                 .setImageEngine(CoilEngine())
-                .setMaxSelectNum(3)
+                .setMaxSelectNum(4 - photos.size)
                 .isDisplayCamera(true) // 是否显示拍照按钮
                 .forResult(188)
         } else {
@@ -558,7 +566,7 @@ class RepairListFinishNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layo
                         PictureSelector.create(this@RepairListFinishNewActivity)
                             .openGallery(MediaType.IMAGE)
                             .setImageEngine(CoilEngine())
-                            .setMaxSelectNum(3)
+                            .setMaxSelectNum(4 - photos.size)
                             .isDisplayCamera(true) // 是否显示拍照按钮
                             .forResult(188)
                     }
@@ -580,7 +588,7 @@ class RepairListFinishNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layo
             PictureSelector.create(this@RepairListFinishNewActivity)
                 .openPreview()
                 .setImageEngine(CoilEngine())
-                .forPreview(position, photos, true)
+                .forPreview(position - 1, ArrayList(photos.filter { it.displayName != "add" }), true)
         } else {
             XPopup.Builder(this@RepairListFinishNewActivity).apply {
                 isDestroyOnDismiss(true)
@@ -593,7 +601,7 @@ class RepairListFinishNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layo
                         PictureSelector.create(this@RepairListFinishNewActivity)
                             .openPreview()
                             .setImageEngine(CoilEngine())
-                            .forPreview(position, photos, true)
+                            .forPreview(position - 1, ArrayList(photos.filter { it.displayName != "add" }), true)
                     }
 
                 },

@@ -1,10 +1,12 @@
 package com.zenvolia.apps.xeshang.ui.home.parts.repair
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.drake.brv.utils.models
 import com.google.gson.JsonObject
 import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.constants.Constants
 import com.zenvolia.apps.xeshang.model.home.parts.Repair
 import com.zenvolia.apps.xeshang.model.home.parts.Warehouse
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost
@@ -103,5 +105,21 @@ class RepairListTest {
         toasted("添加成功")
         val items = call("maintain/detail?id=$id").getAsJsonObject("result").getAsJsonArray("items")
         assertEquals(TYRE, items[0].asJsonObject.get("itemCode").asString)
+    }
+
+    @Test
+    fun aFeeTypedFromItsDecimalPointAddsToTheTotal() {
+        val id = ok(call("maintain/add", JsonObject().apply {
+            addProperty("maintenanceType", "as_maintenance_service_type0")
+            addProperty("serviceType", "as_maintenance_type2")
+            addProperty("crmName", "吴五")
+            addProperty("crmMobile", "139" + System.nanoTime().toString().takeLast(8))
+            addProperty("brandName", "其他")
+        })).get("result").asString
+        val finish = launch(RepairListFinishNewActivity::class.java) { putExtra("id", id) }
+        val fee = finish.findViewById<EditText>(R.id.wk_fee)
+        fee.setText(".")
+        fee.append("5")
+        assertEquals(Constants.doubleToString(0.5), finish.findViewById<TextView>(R.id.service_fee).text.toString())
     }
 }
