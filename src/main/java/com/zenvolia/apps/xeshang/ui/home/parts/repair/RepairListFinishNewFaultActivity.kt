@@ -370,9 +370,9 @@ class RepairListFinishNewFaultActivity : EngineActivity<CommonAdLayoutBinding>(R
                 R.id.save -> {
                     if (mutableList.isNotEmpty()) {
                         Logger.d("send-mutableList====${Gson().toJson(mutableList)}")
-                        // This passes when any single row has all four fields. The whole list is
-                        // sent below, including rows that are not complete.
-                        val list = mutableList.any {
+                        // This passes only when every row has all four fields. The whole list is
+                        // sent below.
+                        val list = mutableList.all {
                             !it.maintenanceCode.isNullOrBlank() &&
                                     !it.malfunctionPartType.isNullOrBlank() &&
                                     !it.malfunctionPhenomenon.isNullOrBlank() &&
