@@ -52,6 +52,8 @@ class RepairListFragment : EngineFragment<RvPageLayoutBinding>(R.layout.rv_page_
                 val belongRobot = item.maintenanceType == "as_maintenance_service_type0"
                 val belongSelfHelp = item.maintenanceType == "as_maintenance_service_type1"
                 val belongtransfer = item.maintenanceType == "as_maintenance_service_type2"
+                binding.riValue1.text = ""
+                binding.riValue2.text = ""
                 when (item.status) {
                     "as_pending_processing" -> {
                         binding.action.visibility = View.VISIBLE
@@ -300,8 +302,8 @@ class RepairListFragment : EngineFragment<RvPageLayoutBinding>(R.layout.rv_page_
                                         // HH:mm:ss". The same value is sent as updateDate.
                                         item.acceptStartDate = System.currentTimeMillis().toDateString("yyyy-MM-dd HH:mm:ss")
                                         // The row model is changed locally before the request is
-                                        // sent. The list only reloads when the receiveRepair
-                                        // observer sees code "000" with a non-null result.
+                                        // sent. The list reloads when the receiveRepair observer
+                                        // sees code "000" with a non-null result, or on failure.
                                         item.status = "as_received_order"
                                         if (belongSelfHelp) {
                                             item.status = "as_received_order"
@@ -322,6 +324,7 @@ class RepairListFragment : EngineFragment<RvPageLayoutBinding>(R.layout.rv_page_
                                         )
                                     }.catch {
                                         toast(it.localizedMessage)
+                                        binding.page.refresh()
                                     }
                                 }
                             }
@@ -386,12 +389,12 @@ class RepairListFragment : EngineFragment<RvPageLayoutBinding>(R.layout.rv_page_
                                 }
                             }
                             "as_success" -> {
-                                // Both finished states open the old-parts register, and the change
-                                // button for both opens parts outbound.
+                                // Finished orders open the old-parts register; follow-up orders
+                                // open parts outbound, as the change button does for both.
                                 startActivity(Intent(requireActivity(), RepairOldPartsRegisterActivity::class.java).putExtra("id", item.maintenanceUid).putExtra("bikeNo", item.bikeNo))
                             }
                             "as_follow_up" -> {
-                                startActivity(Intent(requireActivity(), RepairOldPartsRegisterActivity::class.java).putExtra("id", item.maintenanceUid).putExtra("bikeNo", item.bikeNo))
+                                startActivity(Intent(requireActivity(), RepairOutboundActivity::class.java).putExtra("id", item.maintenanceUid).putExtra("no", item.maintenanceNo))
                             }
                         }
                     }
@@ -417,6 +420,7 @@ class RepairListFragment : EngineFragment<RvPageLayoutBinding>(R.layout.rv_page_
                                             )
                                         }.catch {
                                             toast(it.localizedMessage)
+                                            binding.page.refresh()
                                         }
                                     }
                                 } else {
@@ -568,6 +572,7 @@ class RepairListFragment : EngineFragment<RvPageLayoutBinding>(R.layout.rv_page_
                 }
             } else {
                 toast(it.message)
+                binding.page.refresh()
             }
         }
         viewModel.storeRepair.observe(this@RepairListFragment) {
