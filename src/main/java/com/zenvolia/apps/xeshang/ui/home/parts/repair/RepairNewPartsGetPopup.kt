@@ -172,7 +172,7 @@ class RepairNewPartsGetPopup(context: Context) : BottomPopupView(context) {
     private fun search() {
         // onRefresh registers the loader, and showLoading then runs it.
         page.onRefresh {
-            storeReq.pageNo = 1
+            storeReq.pageNo = index
             storeReq.pageSize = 10
             viewModel.list(storeReq)
         }.showLoading()
