@@ -19,7 +19,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
 ) : SmartRefreshLayout(context, attrs) {
 
     /** The page to load: 1 on a refresh, one more on each load-more. */
-    var index = START_INDEX
+    var index = startIndex
 
     private var onRefresh: (PageRefreshLayout.() -> Unit)? = null
     private val stateLayout = StateLayout(context)
@@ -56,7 +56,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
 
     private fun load(refresh: Boolean) {
         if (refresh) {
-            index = START_INDEX
+            index = startIndex
             resetNoMoreData()
         } else {
             index++
@@ -82,7 +82,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
     ) {
         val target = adapter ?: findRecyclerView(this)?.adapter as? BindingAdapter
             ?: throw IllegalStateException("PageRefreshLayout holds no RecyclerView with a BindingAdapter")
-        if (index == START_INDEX) {
+        if (index == startIndex) {
             target.replaceData(data)
             if (isEmpty()) {
                 showEmpty()
@@ -120,7 +120,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
 
     /** Shows the error state; a failed load-more keeps the loaded rows (and loads that page again next time) unless [force]. */
     fun showError(tag: Any? = null, force: Boolean = false) {
-        if (!force && index > START_INDEX) {
+        if (!force && index > startIndex) {
             index--
             finish(false, true)
             return
@@ -140,7 +140,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
         }
     }
 
-    private fun finish(success: Boolean, hasMore: Boolean) {
+    fun finish(success: Boolean = true, hasMore: Boolean = true) {
         when {
             isRefreshing -> finishRefresh(0, success, if (hasMore) null else true)
             isLoading -> finishLoadMore(0, success, !hasMore)
@@ -184,7 +184,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
         }
 
     companion object {
-        private const val START_INDEX = 1
+        const val startIndex = 1
         private var refreshEnableWhenError = true
 
         /** With false, pull-to-refresh is off while the error state shows (its retry view refreshes instead). */

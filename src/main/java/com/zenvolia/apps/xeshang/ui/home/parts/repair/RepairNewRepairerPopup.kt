@@ -237,6 +237,7 @@ class RepairNewRepairerPopup(
                 loadingPopupView.dismiss()
                 dismiss()
             } else {
+                loadingPopupView.dismiss()
                 it.message.toast()
             }
         }
@@ -251,6 +252,8 @@ class RepairNewRepairerPopup(
                     page.addData(list) {
                         page.index < it.result!!.pages
                     }
+                } else if (page.index == PageRefreshLayout.startIndex) {
+                    rv.bindingAdapter.models = null
                 }
                 // Emptiness is judged on the rows already in the adapter, so a later page with no
                 // records keeps earlier rows visible.
