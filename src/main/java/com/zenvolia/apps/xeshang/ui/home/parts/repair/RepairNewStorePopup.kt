@@ -166,10 +166,10 @@ open class RepairNewStorePopup(context: Context) : BottomPopupView(context) {
     }
 
     private fun search() {
-        // Each call replaces the refresh handler, and showLoading runs it; every search restarts
-        // at page 1 with 10 items per page.
+        // Each call replaces the refresh handler, and showLoading runs it; each load asks for the
+        // layout's page index, 10 items per page.
         page.onRefresh {
-            storeReq.pageNo = 1
+            storeReq.pageNo = index
             storeReq.pageSize = 10
             viewModel.list(storeReq)
         }.showLoading()
