@@ -200,7 +200,7 @@ class RepairOldPartsRegisterActivity :
         ).setInputInfo(inputInfo)
             .setCancelable(false)
             .setOkButton { baseDialog, v, inputStr ->
-                mutableList[currentPosition].maintenanceCode = inputStr
+                mutableList[position].maintenanceCode = inputStr
                 contentBinding.rv.adapter?.notifyItemChanged(position)
                 false
             }
