@@ -250,8 +250,8 @@ class RepairOldPartsRegisterActivity :
 
     private fun searchByCode(result: String) {
         // Overwrites maintenanceCode on the row at currentPosition, which is set only by a delete
-        // tap, so it is 0 until then. The list must hold an entry at that index.
-        mutableList[currentPosition].maintenanceCode = result
+        // tap, so it is 0 until then; with no row at that index the code is not stored.
+        mutableList.getOrNull(currentPosition)?.maintenanceCode = result
         contentBinding.rv.bindingAdapter.notifyDataSetChanged()
     }
 }

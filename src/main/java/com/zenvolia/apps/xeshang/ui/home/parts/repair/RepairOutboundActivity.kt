@@ -196,7 +196,7 @@ class RepairOutboundActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.co
         ).setInputInfo(inputInfo)
             .setCancelable(false)
             .setOkButton { baseDialog, v, inputStr ->
-                mutableList[currentPosition].maintenanceCode = inputStr
+                mutableList[position].maintenanceCode = inputStr
                 contentBinding.rv.adapter?.notifyItemChanged(position)
                 // Returning false lets the dialog close after the value is stored.
                 false
@@ -249,7 +249,7 @@ class RepairOutboundActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.co
     }
 
     private fun searchByCode(result: String) {
-        mutableList[currentPosition].maintenanceCode = result
+        mutableList.getOrNull(currentPosition)?.maintenanceCode = result
         // Every row is redrawn, not only the edited one.
         contentBinding.rv.getBindingAdapter().notifyDataSetChanged()
     }
