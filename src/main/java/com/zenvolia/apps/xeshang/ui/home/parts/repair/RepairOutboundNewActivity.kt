@@ -86,6 +86,7 @@ class RepairOutboundNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout
         contentBinding.outboundDate.text =
             TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd")
         contentBinding.warehouse.setNoDoubleClickListener(this)
+        contentBinding.outboundDate.setNoDoubleClickListener(this)
         contentBinding.addSku.setNoDoubleClickListener(this)
         contentBinding.scanSku.setNoDoubleClickListener(this)
         contentBinding.deleteSelected.setNoDoubleClickListener(this)
@@ -187,9 +188,10 @@ class RepairOutboundNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout
     }
 
     /**
-     * Every call appends with qty 1, but the card always shows the first entry of the list.
+     * Every call replaces the list with a single entry of qty 1, which the card shows.
      */
     private fun setData(it: Inventory) {
+        mutableList.clear()
         mutableList.add(RepairItem().apply {
             itemCode = it.itemCode
             itemName = it.itemName
