@@ -2,6 +2,7 @@ package com.zenvolia.apps.xeshang.ui.home.parts.repair
 
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -89,6 +90,8 @@ class RepairPartsBomActivity : EngineActivity<CommonRvLayoutBinding>(R.layout.co
             if (it.code == 200 && !list.isNullOrEmpty()) {
                 binding.page.addData(list) { it.data?.hasNextPage == true }
                 binding.page.showContent()
+            } else if (binding.page.index > PageRefreshLayout.startIndex) {
+                if (it.code == 200) binding.page.finish(true, false) else binding.page.showError()
             } else {
                 binding.page.showEmpty()
             }
