@@ -25,6 +25,7 @@ class RetailConfirmAct : EngineActivity<RetailConfirmActBinding>(R.layout.retail
 
     private val viewModel: RetailViewModel by lazy { RetailViewModel() }
     private var payMethod: String = ""
+    private var grossAmount: Double? = null
 
     override fun initView() {
         darkMode(this, true)
@@ -36,7 +37,7 @@ class RetailConfirmAct : EngineActivity<RetailConfirmActBinding>(R.layout.retail
                 if (UserConfig.retail != null) {
                     UserConfig.retail!!.preferentialAmount = 0.0
                     binding.receiveAmount.setText(
-                        "¥${(UserConfig.retail!!.amount - UserConfig.retail!!.preferentialAmount).toString()}"
+                        "¥${((grossAmount ?: UserConfig.retail!!.amount) - UserConfig.retail!!.preferentialAmount).toString()}"
                     )
                 }
             } else {
@@ -44,9 +45,9 @@ class RetailConfirmAct : EngineActivity<RetailConfirmActBinding>(R.layout.retail
                     // Keeps the shared retail model's discount in step with each edit, so the
                     // shown receivable is amount minus discount. For example, 100.0 - 15 shows
                     // ¥85.0.
-                    UserConfig.retail!!.preferentialAmount = it.toString().toDouble()
+                    UserConfig.retail!!.preferentialAmount = it.toString().toDoubleOrNull() ?: 0.0
                     binding.receiveAmount.setText(
-                        "¥${(UserConfig.retail!!.amount - UserConfig.retail!!.preferentialAmount).toString()}"
+                        "¥${((grossAmount ?: UserConfig.retail!!.amount) - UserConfig.retail!!.preferentialAmount).toString()}"
                     )
                 }
             }
@@ -114,11 +115,13 @@ class RetailConfirmAct : EngineActivity<RetailConfirmActBinding>(R.layout.retail
                     if (binding.rcaDiscount.text.isNullOrBlank()) {
                         model.preferentialAmount = 0.0
                     } else {
-                        model.preferentialAmount = binding.rcaDiscount.text.toString().toDouble()
+                        model.preferentialAmount = binding.rcaDiscount.text.toString().toDoubleOrNull() ?: 0.0
                     }
                     // The amount sent is net of the discount. For example, 100.0 with a 15
                     // discount is sent as 85.0.
-                    model.amount = model.amount - model.preferentialAmount
+                    val gross = grossAmount ?: model.amount
+                    grossAmount = gross
+                    model.amount = gross - model.preferentialAmount
                     Logger.d("model====${Gson().toJson(model)}")
                     scopeDialog {
                         viewModel.create(model)

@@ -102,6 +102,27 @@ class RetailJobsTest {
     }
 
     @Test
+    fun aDiscountBegunWithAPointCountsAsNoneUpToTheSavedSale() {
+        val new = launch(RetailNewActivity::class.java)
+        sendEvent(Crm().apply { id = "M-3"; name = "李三"; phone = "13912345677" }, "tag_crm")
+        sendEvent(Warehouse().apply { id = PARTS_WAREHOUSE; warehouseCode = PARTS_WAREHOUSE_CODE; warehouseName = "配件仓" }, "tag_retail_warehouse")
+        idle(300)
+        sendEvent(listOf(Inventory().apply { itemCode = BATTERY; itemName = "锂电池 48V20Ah"; onhandQty = 12 }), "tag_parts")
+        waitFor("the part row") { new.findViewById<TextView>(R.id.retail_qty).text.takeIf { it == "1" } }
+        tap(new.binding.save)
+        val confirm = follow(RetailConfirmAct::class.java)
+        // the start of a discount such as ".5"
+        confirm.binding.rcaDiscount.setText(".")
+        tap(confirm.binding.rcaPayType)
+        pick("微信")
+        tap(confirm.binding.save)
+        toasted("新增成功")
+        val saved = call("ros/order/header/list", JsonObject()).getAsJsonObject("result").getAsJsonArray("records")
+            .map { it.asJsonObject }.first { it.get("crmName").asString == "李三" }
+        assertEquals(899.0, saved.get("amount").asDouble, 0.001)
+    }
+
+    @Test
     fun partsPickedFromTheStockShowTheirRetailPriceUpToTheSavedSale() {
         val left = launch(RetailNewActivity::class.java)
         tap(left.binding.actionLeft)
