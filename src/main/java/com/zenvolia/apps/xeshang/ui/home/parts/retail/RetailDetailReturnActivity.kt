@@ -89,6 +89,7 @@ class RetailDetailReturnActivity : EngineActivity<CommonAdLayoutBinding>(R.layou
                 }
                 // Runs after the fields are bound, so the popup gets the model just received.
                 if (isShowPop) {
+                    isShowPop = false
                     XPopup.Builder(this)
                         .moveUpToKeyboard(false)
                         .isViewMode(true)
@@ -112,8 +113,8 @@ class RetailDetailReturnActivity : EngineActivity<CommonAdLayoutBinding>(R.layou
             }
             R.id.save -> {
                 // Tapping save doesn't act right away. It reloads the detail, and the observer
-                // opens PopupRetail with the fresh model. The flag is never cleared here, so later
-                // results, including refresh events, also open the popup.
+                // opens PopupRetail with the fresh model. The observer clears the flag when the popup
+                // opens, so later results, including refresh events, don't open it again.
                 isShowPop = true
                 scopeDialog {
                     viewModel.detail(intent.getStringExtra("id") ?: "")
