@@ -187,6 +187,7 @@ class RetailDetailReturnConfirmActivity :
                 } catch (e: NumberFormatException) {
                     isDismiss = true
                     toast("请输入有效的数量")
+                    anotherParameter = model.itemVo[position].sendBackQty
                 }
                 // Runs on every path, so the row is rewritten and the totals recomputed even when
                 // the input was rejected.
@@ -199,7 +200,7 @@ class RetailDetailReturnConfirmActivity :
 
     fun setUnitPrice(unitPrice: Double, position: Int) {
         val info = InputInfo()
-        info.inputType = InputType.TYPE_CLASS_NUMBER
+        info.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         info.bottomLineColor = Color.parseColor("#FCDC4B")
 
         InputDialog(
@@ -216,6 +217,7 @@ class RetailDetailReturnConfirmActivity :
                 } catch (e: NumberFormatException) {
                     isDismiss = true
                     toast("请输入有效的金额")
+                    anotherParameter = model.itemVo[position].sendBackAmount
                 }
                 model.itemVo[position].sendBackAmount = anotherParameter
                 binding.rv.adapter?.notifyItemChanged(position)
@@ -321,6 +323,11 @@ class RetailDetailReturnConfirmActivity :
                 ActivityUtils.finishToActivity(RetailActivity::class.java, false)
             } else {
                 toast(it.message.toString())
+                // Lines are put back so the return can be submitted again.
+                if (model.itemVo.isEmpty()) {
+                    model.itemVo.addAll(model.itemReturnVo)
+                    binding.rv.models = model.itemVo
+                }
             }
         }
 
