@@ -3,6 +3,7 @@ package com.zenvolia.apps.xeshang.ui.home.parts.retail
 import com.drake.channel.broadcastChannel
 import com.zenvolia.apps.xeshang.model.home.parts.Crm
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consume
 
 class RetailDetailReturnConfirmActivityInitDataInlinedReceiveEventDefault1(private val tags: Array<String>, private val block:suspend CoroutineScope.(Crm)->Unit):suspend (CoroutineScope)->Unit{
     /**
@@ -11,7 +12,7 @@ class RetailDetailReturnConfirmActivityInitDataInlinedReceiveEventDefault1(priva
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // Passes on every broadcast Crm event whose tag is listed; an empty tag list accepts all
-        for (bus in broadcastChannel.openSubscription()) {
+        broadcastChannel.openSubscription().consume { for (bus in this) {
             val event = bus.event
             if (event is Crm) {
                 if (tags.isEmpty() || bus.tag in tags) {
@@ -19,6 +20,7 @@ class RetailDetailReturnConfirmActivityInitDataInlinedReceiveEventDefault1(priva
                     block(scope, event)
                 }
             }
+        }
         }
     }
 }
