@@ -1,6 +1,7 @@
 package com.zenvolia.apps.xeshang.ui.home.parts.retail
 
 import android.content.Intent
+import android.text.TextWatcher
 import android.view.View
 import androidx.core.widget.addTextChangedListener
 import androidx.databinding.DataBindingUtil
@@ -85,17 +86,19 @@ class RetailNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.common_
             onBind {
                 val m = getModel<RetailSku>()
                 val b = getBinding<RetailAddItemBinding>()
+                (b.price.getTag(R.id.price) as? TextWatcher)?.let { b.price.removeTextChangedListener(it) }
+                (b.includeSa1.qty.getTag(R.id.qty) as? TextWatcher)?.let { b.includeSa1.qty.removeTextChangedListener(it) }
                 b.check.isSelected = m.checked
                 b.price.setText(Constants.doubleToString(m.price))
                 b.includeSa1.qty.setText(m.qty.toInt().toString())
-                b.price.addTextChangedListener { s ->
+                b.price.setTag(R.id.price, b.price.addTextChangedListener { s ->
                     m.price = s.toString().toDoubleOrNull() ?: 0.0
                     total()
-                }
-                b.includeSa1.qty.addTextChangedListener { s ->
+                })
+                b.includeSa1.qty.setTag(R.id.qty, b.includeSa1.qty.addTextChangedListener { s ->
                     m.qty = s.toString().toDoubleOrNull() ?: 0.0
                     total()
-                }
+                })
             }
             onClick(R.id.check, R.id.add, R.id.reduce, R.id.price_add, R.id.price_reduce) {
                 val m = getModel<RetailSku>()
