@@ -37,6 +37,7 @@ import com.zenvolia.core.utils.darkMode
 import com.zenvolia.core.view.base.EngineActivity
 import com.zenvolia.core.view.shape.ShapeTextView
 import com.zenvolia.core.view.tooltip.toast
+import kotlinx.coroutines.Job
 
 class StaffManagementActivity :
     EngineActivity<CommonRvLayoutSelectBinding>(R.layout.common_rv_layout_select), OnClickListener {
@@ -47,6 +48,8 @@ class StaffManagementActivity :
 
     var body = StaffReqBody()
     var empList: MutableList<Dictionary> = mutableListOf()
+    private var deleteIndex = -1
+    private var filterReceiver: Job? = null
     override fun initView() {
         darkMode(true)
 
@@ -191,6 +194,7 @@ class StaffManagementActivity :
             //刷新列表
             binding.page.refresh()
         }
+        observeDelete()
 
         viewModel.list.observe(this) {
             // "000" is the success code; any other code shows the server message and the empty
@@ -237,8 +241,15 @@ class StaffManagementActivity :
     }
 
     private fun delete(id: String, index: Int) {
+        deleteIndex = index
         viewModel.delete(arrayOf(id))
+    }
+
+    private fun observeDelete() {
         viewModel.delete.observe(this) {
+            val index = deleteIndex
+            if (index < 0) return@observe
+            deleteIndex = -1
             if (it.code == "000") {
                 toast("删除成功")
                 //删除指定位置的项目
@@ -287,7 +298,8 @@ class StaffManagementActivity :
                         val lbSave = v.findViewById<ShapeTextView>(R.id.lb_save)
 
                         //选择门店
-                        this@StaffManagementActivity.receiveEvent<StoreHouse>("staff_management_filter") { st ->
+                        filterReceiver?.cancel()
+                        filterReceiver = this@StaffManagementActivity.receiveEvent<StoreHouse>("staff_management_filter") { st ->
                             body.storeCode = st.code
                             body.storeCodeName = st.name
                             tvOutStorage.text = body.storeCodeName ?: ""
