@@ -55,6 +55,7 @@ class TGOneToOneDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.
             }
             onClick(R.id.title) {
                 val model = getModel<BSD>()
+                if (!::tgModel.isInitialized) return@onClick
                 // Clears every flag before toggling, so at most one tab shows as selected.
                 viewModel.resultTypeZsyList.forEach {
                     it.check = false
@@ -63,15 +64,17 @@ class TGOneToOneDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.
                 // An item with an empty code stands for all groups, so the state follows the whole
                 // groupByList.
                 if (model.code.isNotEmpty()) {
-                    // Depends on tgModel having been set by a successful detail response; tapping
-                    // a tab before that makes this lateinit access throw.
+                    // Depends on tgModel having been set by a successful detail response; taps
+                    // before that are ignored above.
                     val list = tgModel.groupByList.filter { it.rxResultType == model.code }
+                    contentBinding.rv.setModels(list)
                     if (list.isNotEmpty()) {
                         contentBinding.state.showContent()
                     } else {
                         contentBinding.state.showEmpty()
                     }
                 } else {
+                    contentBinding.rv.setModels(tgModel.groupByList)
                     if (tgModel.groupByList.isNotEmpty()) {
                         contentBinding.state.showContent()
                     } else {
