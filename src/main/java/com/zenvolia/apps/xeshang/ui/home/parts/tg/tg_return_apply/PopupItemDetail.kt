@@ -271,9 +271,9 @@ class PopupItemDetail(context: Context, private val tg: TGParts) :
                 val list = result.result?.records
                 if (!list.isNullOrEmpty()) {
                     val data = list[0]
-                    // Here visibility follows the maintenanceNo of the part passed in, not that of
-                    // the detail record.
-                    cvRepair.visibility = if (tg.maintenanceNo.isNotEmpty()) View.VISIBLE else View.GONE
+                    // The repair query only runs when the detail record has a maintenanceNo, so
+                    // the card is shown.
+                    cvRepair.visibility = View.VISIBLE
                     maintenanceNo.text = data.maintenanceNo
                     workerName.text = data.workerName
                     workerMobile.text = data.workerMobile
