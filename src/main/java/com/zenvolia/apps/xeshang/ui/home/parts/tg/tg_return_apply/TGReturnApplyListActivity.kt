@@ -285,8 +285,8 @@ class TGReturnApplyListActivity :
                                 R.id.edit -> {
                                     val swipeMenu =
                                         findView<EasySwipeMenuLayout>(R.id.swipe_menu)
-                                    // Opens the editor only while the swipe menu is not showing.
-                                    if (swipeMenu.visibility != View.VISIBLE) {
+                                    // Opens the editor only while the swipe menu, which holds the edit button, is showing.
+                                    if (swipeMenu.scrollX != 0) {
                                         Intent(
                                             this@TGReturnApplyListActivity,
                                             TGReturnApplyNewActivity::class.java
