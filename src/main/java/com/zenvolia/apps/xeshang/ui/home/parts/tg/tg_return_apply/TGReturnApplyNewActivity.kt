@@ -73,11 +73,10 @@ class TGReturnApplyNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.
                 val itemBinding = getBinding<TgApplyAddItemBinding>()
                 itemBinding.codeYes.isSelected = m.isCoding
                 itemBinding.codeNo.isSelected = !m.isCoding
-                if (itemBinding.remark.tag == null) {
-                    itemBinding.remark.tag = true
-                    itemBinding.remark.addTextChangedListener(RemarkTextWatcher(m, itemBinding))
-                    itemBinding.sourceCode.addTextChangedListener(CodingTextWatcher(m, itemBinding))
-                }
+                (itemBinding.remark.tag as? RemarkTextWatcher)?.let { itemBinding.remark.removeTextChangedListener(it) }
+                (itemBinding.sourceCode.tag as? CodingTextWatcher)?.let { itemBinding.sourceCode.removeTextChangedListener(it) }
+                itemBinding.remark.tag = RemarkTextWatcher(m, itemBinding).also { itemBinding.remark.addTextChangedListener(it) }
+                itemBinding.sourceCode.tag = CodingTextWatcher(m, itemBinding).also { itemBinding.sourceCode.addTextChangedListener(it) }
             }
             onClick(R.id.content, R.id.code_yes, R.id.code_no) {
                 val m = getModel<TGParts>()
