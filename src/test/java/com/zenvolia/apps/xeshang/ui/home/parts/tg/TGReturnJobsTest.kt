@@ -274,6 +274,14 @@ class TGReturnJobsTest {
     }
 
     @Test
+    fun aTypeTabTappedOnAnUnsentApplicationsRecordKeepsTheScreen() {
+        val screen = launch(TGReturnDetailActivity::class.java) { putExtra("id", application("未发出$stamp")) }
+        toasted("退货记录不存在")
+        com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.tapText(screen, "全部")
+        assertTrue(!screen.isFinishing)
+    }
+
+    @Test
     fun oneToOneListShowsOnlyTheSearchedSalesReturn() {
         val numbers = listOf("XT$stamp", "YT$stamp")
         for (no in numbers) {

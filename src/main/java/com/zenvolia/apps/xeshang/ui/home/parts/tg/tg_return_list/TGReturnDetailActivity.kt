@@ -66,6 +66,7 @@ class TGReturnDetailActivity: EngineActivity<CommonAdLayoutBinding>(R.layout.com
             
             onClick(R.id.title) {
                 val model = this.getModel<BSD>()
+                if (!this@TGReturnDetailActivity::tgModel.isInitialized) return@onClick
                 // This also clears the tapped tab, so the toggle below always leaves it selected
                 // and exactly one tab checked.
                 viewModel.resultTypeZsyList.forEach { item->
@@ -75,13 +76,16 @@ class TGReturnDetailActivity: EngineActivity<CommonAdLayoutBinding>(R.layout.com
                 // A non-empty code shows content only if some group entry has that rxResultType;
                 // an empty code checks the whole list.
                 if (model.code.isNotEmpty()){
-                    if (tgModel.groupByList.filter { item-> item.rxResultType == model.code }.isNotEmpty()){
+                    val filtered = tgModel.groupByList.filter { item-> item.rxResultType == model.code }
+                    contentBinding.rv.models=filtered
+                    if (filtered.isNotEmpty()){
                         contentBinding.state.showContent()
                     }else{
                         contentBinding.state.showEmpty()
                     }
 
                 }else{
+                    contentBinding.rv.models=tgModel.groupByList
                     if (tgModel.groupByList.isNotEmpty()){
                         contentBinding.state.showContent()
                     }else{
