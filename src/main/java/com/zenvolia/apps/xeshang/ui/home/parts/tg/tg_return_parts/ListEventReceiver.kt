@@ -5,10 +5,15 @@ import kotlinx.coroutines.CoroutineScope
 
 // Passes every broadcast List event to block when its tag matches, or always when no tags are given
 suspend fun CoroutineScope.ListEventReceiver(vararg tags: String, block: suspend CoroutineScope.(Any) -> Unit) {
-    for (bus in broadcastChannel.openSubscription()) {
-        // List<*> matches any list; element types are erased, so block must check them itself.
-        if (bus.event is List<*> && (tags.isEmpty() || bus.tag in tags)) {
-            block(bus.event)
+    val subscription = broadcastChannel.openSubscription()
+    try {
+        for (bus in subscription) {
+            // List<*> matches any list; element types are erased, so block must check them itself.
+            if (bus.event is List<*> && (tags.isEmpty() || bus.tag in tags)) {
+                block(bus.event)
+            }
         }
+    } finally {
+        subscription.cancel()
     }
 }
