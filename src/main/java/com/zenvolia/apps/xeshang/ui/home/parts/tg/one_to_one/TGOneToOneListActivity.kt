@@ -140,11 +140,10 @@ class TGOneToOneListActivity : EngineActivity<CommonVp2LayoutBinding>(R.layout.c
         when (v.id) {
             R.id.action_left -> finish()
             R.id.action_right -> {
-                Thread {
-                    Thread.sleep(500)
+                binding.drawer.postDelayed({
                     if (binding.drawer.isVisible)
                         binding.drawer.closeDrawers()
-                }.start()
+                }, 500)
             }
             R.id.search_filter -> binding.drawer.openDrawer(Gravity.RIGHT)
 

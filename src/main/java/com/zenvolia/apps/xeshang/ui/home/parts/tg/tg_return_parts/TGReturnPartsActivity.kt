@@ -103,10 +103,10 @@ class TGReturnPartsActivity : EngineActivity<CommonVpcLayoutBinding>(R.layout.co
         fragments.add(TGReturnPartsWaitFragment.instance(titles[1]))
         fragments.add(TGReturnPartsSignFragment.instance(titles[2]))
         fragments.add(TGReturnPartsFragment.instance(titles[3]))
-        removeLongTouchToast()
         binding.vp.adapter =
             BaseFragmentPagerAdapter(supportFragmentManager, titles, fragments)
         binding.tab.setupWithViewPager(binding.vp)
+        removeLongTouchToast()
 
         binding.batch.setNoDoubleClickListener(this)
 
@@ -310,12 +310,11 @@ class TGReturnPartsActivity : EngineActivity<CommonVpcLayoutBinding>(R.layout.co
             R.id.action_right -> {
                 startActivity(Intent(this, TGReturnPartsNewActivity::class.java))
                 // Close the filter drawer shortly after the new screen opens
-                Thread {
-                    Thread.sleep(500)
+                binding.drawer.postDelayed({
                     if (binding.drawer.visibility == View.VISIBLE) {
                         binding.drawer.closeDrawers()
                     }
-                }.start()
+                }, 500)
             }
             R.id.search_filter -> {
                 binding.drawer.openDrawer(Gravity.RIGHT)
