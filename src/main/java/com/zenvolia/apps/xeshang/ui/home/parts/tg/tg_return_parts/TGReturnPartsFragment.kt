@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.text.style.StyleSpan
 import android.view.View
 import androidx.core.view.isVisible
+import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -189,7 +190,8 @@ class TGReturnPartsFragment : EngineFragment<RvPageLayoutBinding>(R.layout.rv_pa
             tgBody = TGBody()
         }
         viewModel.listWait.observe(this) {
-            // Only code "000" counts as success; every other response shows the empty state.
+            // Only code "000" counts as success; any other response on the first page shows the
+            // empty state, and on a later page only fails the load-more, keeping the rows.
             if (it.code == "000") {
                 val list = it.result?.records
                 if (!list.isNullOrEmpty()) {
@@ -207,8 +209,10 @@ class TGReturnPartsFragment : EngineFragment<RvPageLayoutBinding>(R.layout.rv_pa
                 } else {
                     binding.page.showEmpty()
                 }
-            } else {
+            } else if (binding.page.index == PageRefreshLayout.startIndex) {
                 binding.page.showEmpty()
+            } else {
+                binding.page.showError()
             }
         }
 
