@@ -237,12 +237,11 @@ class TGReturnPartsListActivity : EngineActivity<CommonRvcLayoutBinding>(R.layou
             R.id.action_right -> {
                 startActivity(Intent(this, TGReturnPartsNewActivity::class.java))
                 // Close the filter drawer shortly after the new screen opens
-                Thread {
-                    Thread.sleep(500)
+                binding.drawer.postDelayed({
                     if (binding.drawer.visibility == View.VISIBLE) {
                         binding.drawer.closeDrawers()
                     }
-                }.start()
+                }, 500)
             }
 
             R.id.search_filter -> {
