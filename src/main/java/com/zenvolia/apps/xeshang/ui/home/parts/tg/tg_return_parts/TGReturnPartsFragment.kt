@@ -157,30 +157,30 @@ class TGReturnPartsFragment : EngineFragment<RvPageLayoutBinding>(R.layout.rv_pa
         }.autoRefresh()
     }
     override fun initData() {
-        receiveEvent<Boolean>("tag_tg_return_parts_check_all") {
+        viewLifecycleOwner.receiveEvent<Boolean>("tag_tg_return_parts_check_all") {
             binding.rv.bindingAdapter.checkedAll(it)
             binding.rv.bindingAdapter.notifyDataSetChanged()
         }
-        receiveEvent<Boolean>("tag_tg_return_parts_check_all_false") {
+        viewLifecycleOwner.receiveEvent<Boolean>("tag_tg_return_parts_check_all_false") {
             binding.rv.bindingAdapter.checkedAll(false)
             binding.rv.bindingAdapter.notifyDataSetChanged()
         }
-        receiveEvent<Boolean>("tag_tg_batch") {
+        viewLifecycleOwner.receiveEvent<Boolean>("tag_tg_batch") {
             isSelect = it
             // Every row is rebound so the check column appears or hides at once.
             binding.rv.adapter?.notifyDataSetChanged()
         }
-        receiveEvent<String>("tag_tg_return_parts_refresh_silent") {
+        viewLifecycleOwner.receiveEvent<String>("tag_tg_return_parts_refresh_silent") {
             binding.page.refresh()
         }
-        receiveEvent<String>("tag_tg_return_parts_refresh") {
+        viewLifecycleOwner.receiveEvent<String>("tag_tg_return_parts_refresh") {
             search()
         }
-        receiveEvent<TGBody>("tag_tg_return_parts_search_0") {
+        viewLifecycleOwner.receiveEvent<TGBody>("tag_tg_return_parts_search_0") {
             tgBody=it
             search()
         }
-        receiveEvent<TGBody>("tag_tg_return_parts_search_3") {
+        viewLifecycleOwner.receiveEvent<TGBody>("tag_tg_return_parts_search_3") {
             tgBody=it
             search()
         }
@@ -189,7 +189,7 @@ class TGReturnPartsFragment : EngineFragment<RvPageLayoutBinding>(R.layout.rv_pa
         if (!::tgBody.isInitialized) {
             tgBody = TGBody()
         }
-        viewModel.listWait.observe(this) {
+        viewModel.listWait.observe(viewLifecycleOwner) {
             // Only code "000" counts as success; any other response on the first page shows the
             // empty state, and on a later page only fails the load-more, keeping the rows.
             if (it.code == "000") {

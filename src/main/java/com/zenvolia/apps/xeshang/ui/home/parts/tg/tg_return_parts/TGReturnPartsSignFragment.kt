@@ -177,26 +177,26 @@ class TGReturnPartsSignFragment(): EngineFragment<RvPageLayoutBinding>(R.layout.
 
     override fun initData() {
 
-        receiveEvent<Boolean>("tag_tg_return_parts_check_all") {
+        viewLifecycleOwner.receiveEvent<Boolean>("tag_tg_return_parts_check_all") {
             binding.rv.bindingAdapter.checkedAll(it)
             binding.rv.bindingAdapter.notifyDataSetChanged()
         }
-        receiveEvent<Boolean>("tag_tg_return_parts_check_all_false") {
+        viewLifecycleOwner.receiveEvent<Boolean>("tag_tg_return_parts_check_all_false") {
             binding.rv.bindingAdapter.checkedAll(false)
             binding.rv.bindingAdapter.notifyDataSetChanged()
         }
-        receiveEvent<Boolean>("tag_tg_batch") {
+        viewLifecycleOwner.receiveEvent<Boolean>("tag_tg_batch") {
             isSelect = it
             binding.rv.adapter?.notifyDataSetChanged()
         }
 
-        receiveEvent<String>("tag_tg_return_parts_refresh_silent") {
+        viewLifecycleOwner.receiveEvent<String>("tag_tg_return_parts_refresh_silent") {
             binding.page.refresh()
         }
-        receiveEvent<String>("tag_tg_return_parts_refresh") {
+        viewLifecycleOwner.receiveEvent<String>("tag_tg_return_parts_refresh") {
             search()
         }
-        receiveEvent<TGBody>("tag_tg_return_parts_search_2") {
+        viewLifecycleOwner.receiveEvent<TGBody>("tag_tg_return_parts_search_2") {
             tgBody = it
             search()
         }
@@ -206,7 +206,7 @@ class TGReturnPartsSignFragment(): EngineFragment<RvPageLayoutBinding>(R.layout.
             tgBody = TGBody()
         }
 
-        viewModel.listWait.observe(this) {
+        viewModel.listWait.observe(viewLifecycleOwner) {
             // Only "000" counts as success. Any other code shows the empty view.
             if (it.code == "000") {
                 val list = it.result?.records

@@ -209,28 +209,28 @@ class TGReturnPartsWaitFragment : EngineFragment<RvPageLayoutBinding>(R.layout.r
 
 
     override fun initData() {
-        receiveEvent<Boolean>("tag_tg_return_parts_check_all") {
+        viewLifecycleOwner.receiveEvent<Boolean>("tag_tg_return_parts_check_all") {
             binding.rv.bindingAdapter.checkedAll(it)
             binding.rv.bindingAdapter.notifyDataSetChanged()
         }
-        receiveEvent<Boolean>("tag_tg_return_parts_check_all_false") {
+        viewLifecycleOwner.receiveEvent<Boolean>("tag_tg_return_parts_check_all_false") {
             binding.rv.bindingAdapter.checkedAll(false)
             binding.rv.bindingAdapter.notifyDataSetChanged()
         }
 
-        receiveEvent<Boolean>("tag_tg_batch") {
+        viewLifecycleOwner.receiveEvent<Boolean>("tag_tg_batch") {
             isSelect = it
             binding.rv.adapter?.notifyDataSetChanged()
         }
         // Reloads with the callback already registered. The full refresh below re-registers it and
         // auto-refreshes.
-        receiveEvent<String>("tag_tg_return_parts_refresh_silent") {
+        viewLifecycleOwner.receiveEvent<String>("tag_tg_return_parts_refresh_silent") {
             binding.page.refresh()
         }
-        receiveEvent<String>("tag_tg_return_parts_refresh") {
+        viewLifecycleOwner.receiveEvent<String>("tag_tg_return_parts_refresh") {
             search()
         }
-        receiveEvent<TGBody>("tag_tg_return_parts_search_1") {
+        viewLifecycleOwner.receiveEvent<TGBody>("tag_tg_return_parts_search_1") {
             tgBody = it
             search()
         }
@@ -243,7 +243,7 @@ class TGReturnPartsWaitFragment : EngineFragment<RvPageLayoutBinding>(R.layout.r
         }
 
 
-        viewModel.listWait.observe(this) { result ->
+        viewModel.listWait.observe(viewLifecycleOwner) { result ->
             if (result.code == "000") {
                 if (!result?.result?.records.isNullOrEmpty()) {
                     binding.page.addData(result?.result?.records!!) {
