@@ -32,6 +32,8 @@ class WhsleConfirmActivity : EngineActivity<WhsleConfirmActBinding>(R.layout.whs
 
     private var mId =""
 
+    private var grossAmount = 0.0
+
     override fun initView() {
         darkMode(this, true)
 
@@ -52,7 +54,7 @@ class WhsleConfirmActivity : EngineActivity<WhsleConfirmActBinding>(R.layout.whs
                         // an empty or partial entry counts as no discount
                         model.discount = this.toDoubleOrNull() ?: 0.0
                         // Shows amount minus discount, e.g. 100.0 and 15.0 give 85.0.
-                        binding.totalAmount.text = "¥" + Constants.doubleToString(model.amount-model.discount)
+                        binding.totalAmount.text = "¥" + Constants.doubleToString(grossAmount-model.discount)
                     }
                 }
             }
@@ -67,6 +69,7 @@ class WhsleConfirmActivity : EngineActivity<WhsleConfirmActBinding>(R.layout.whs
     override fun initData() {
         UserConfig.whsle?.let {
             model = it
+            grossAmount = model.amount
             binding.payType.text = retailViewModel.payMethod[model.paymentMethod]
             binding.rcaSkuAmount.text = "¥" + Constants.doubleToString(model.amount)
             // Quantities are summed as doubles, then truncated to a whole count.
@@ -126,9 +129,9 @@ class WhsleConfirmActivity : EngineActivity<WhsleConfirmActBinding>(R.layout.whs
                     toast("请选择付款方式")
                 } else {
                     // From here the model's amount is the net total sent to the server, e.g. 100.0
-                    // with a discount of 15.0 becomes 85.0; each press subtracts the discount
-                    // again.
-                    model.amount -= model.discount
+                    // with a discount of 15.0 becomes 85.0; each press starts again from the
+                    // gross amount.
+                    model.amount = grossAmount - model.discount
                     model.remark = binding.remark.text.toString()
                     scopeDialog {
                         if (mId.isNotEmpty()) {
