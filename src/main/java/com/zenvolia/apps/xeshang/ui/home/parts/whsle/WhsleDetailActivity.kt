@@ -175,9 +175,9 @@ class WhsleDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.commo
                 "取消", "确定",
                 {
                     scopeDialog {
-                        // Reached only through the save branch that opens the warehouse picker,
-                        // which is possible only while the bar is visible.
-                        viewModel.signWhole(id2!!, model.warehouseUid)
+                        // Reached through the save branch that opens the warehouse picker; with
+                        // no id2 (e.g. save pressed before the detail loaded) nothing is signed.
+                        id2?.let { id -> viewModel.signWhole(id, model.warehouseUid) }
                     }
                 }, null, false
             ).show()
