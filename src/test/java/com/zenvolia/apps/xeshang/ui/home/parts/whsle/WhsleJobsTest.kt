@@ -283,4 +283,35 @@ class WhsleJobsTest {
             .map { it.asJsonObject }.single { it.get("baseOrderNo")?.asString == orderNo }
         assertEquals(1035.0, booked.get("amount").asDouble, 0.0)
     }
+
+    @Test
+    fun aReturnSteppedDownOnTheConfirmIsBookedAtTheQuantityShown() {
+        val orderId = order(line(BATTERY, 2.0, 420.0), line(TYRE, 3.0, 65.0))
+        ok(call("oms/order/header/audit", array(com.google.gson.JsonPrimitive(orderId))))
+        ok(call("oms/order/header/sign/$orderId?warehouseUid=$PARTS_WAREHOUSE"))
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication())
+        val receive = launch(WhsleReceiveDetailActivity::class.java) { putExtra("id", orderId) }
+        waitFor("the signed order") { receive.binding.save.text.takeIf { it == "退货" } }
+        tap(receive.binding.save)
+        pick("全选")
+        waitFor("every line picked") { AppDriver.inDialog { it.findViewById<View>(R.id.check_all) }?.takeIf { it.isSelected } }
+        pick("下一步")
+        val confirm = follow(WhsleReceiveReturnConfirmActivity::class.java)
+        // the tyres stepped down from 3 to 2 on the confirm, scrolled to as a user does
+        val rv = confirm.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv)
+        rv.scrollToPosition(1)
+        idle()
+        val tyres = rv.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals(true, AppDriver.texts(tyres).any { TYRE in it })
+        tap(tyres.findViewById(R.id.reduce))
+        waitFor("the stepped total") { confirm.findViewById<TextView>(R.id.whsle_amount).text.takeIf { it == "¥970" } }
+        tap(confirm.findViewById(R.id.wrrca_confirm))
+        toasted("退货成功")
+        val orderNo = call("oms/order/header/detail/$orderId").getAsJsonObject("result").get("orderNo").asString
+        val booked = call("oms/order/header/return/page", JsonObject()).getAsJsonObject("result").getAsJsonArray("records")
+            .map { it.asJsonObject }.single { it.get("baseOrderNo")?.asString == orderNo }
+        assertEquals(970.0, booked.get("amount").asDouble, 0.0)
+        val lines = booked.getAsJsonArray("detailList").map { it.asJsonObject }.associateBy { it.get("itemCode").asString }
+        assertEquals(2.0, lines.getValue(TYRE).get("qty").asDouble, 0.0)
+    }
 }

@@ -1,6 +1,7 @@
 package com.zenvolia.apps.xeshang.ui.home.parts.whsle.receive
 
 import android.content.Intent
+import android.text.TextWatcher
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
@@ -70,8 +71,11 @@ class WhsleReceiveReturnConfirmActivity : EngineActivity<CommonAdLayoutBinding>(
                 val binding = getBinding<WhsleDetailReturnItemBinding>()
                 binding.check.isVisible = model.visibility
                 binding.check.isSelected = model.checked
+                (binding.includeSa1.qty.getTag(R.id.qty) as? TextWatcher)?.let {
+                    binding.includeSa1.qty.removeTextChangedListener(it)
+                }
                 binding.includeSa1.qty.setText(model.tempQty.toString())
-                binding.includeSa1.qty.addTextChangedListener(afterTextChanged = {
+                val watcher = binding.includeSa1.qty.addTextChangedListener(afterTextChanged = {
                     if (it.isNullOrBlank()) {
                         // A blank field counts as zero, so the totals can still be summed while
                         // the user clears the field to type again.
@@ -79,7 +83,9 @@ class WhsleReceiveReturnConfirmActivity : EngineActivity<CommonAdLayoutBinding>(
                     } else {
                         model.tempQty = it.toString().toInt()
                     }
+                    calculateTotals()
                 })
+                binding.includeSa1.qty.setTag(R.id.qty, watcher)
             }
             onClick(
                 R.id.content,
@@ -93,7 +99,7 @@ class WhsleReceiveReturnConfirmActivity : EngineActivity<CommonAdLayoutBinding>(
                     }
 
                     R.id.reduce -> {
-                        model.tempQty -= 1
+                        if (model.tempQty > 0) model.tempQty -= 1
                     }
 
                     R.id.add -> {
@@ -240,12 +246,13 @@ class WhsleReceiveReturnConfirmActivity : EngineActivity<CommonAdLayoutBinding>(
             }
 
             R.id.wrrca_confirm -> {
-                // The amount sent with the request is recomputed from each row's qty and price
-                // just before submitting.
+                // Each row's qty takes its edited quantity, and the amount sent with the request is
+                // recomputed from those and the prices just before submitting.
                 model.apply {
                     var amount = 0.0
                     model.detailList.forEach {
-                        amount += (it.qty * it.price)
+                        it.qty = it.tempQty.toDouble()
+                        amount += (it.tempQty * it.price)
                     }
                     this.amount = amount
                 }
