@@ -202,6 +202,22 @@ class WhsleJobsTest {
     }
 
     @Test
+    fun aReturnLineOfOneAndAHalfIsShownAndSavedAsOneAndAHalfWhenEdited() {
+        val returnId = ok(call("oms/order/header/return/save", JsonObject().apply {
+            addProperty("warehouseUid", PARTS_WAREHOUSE)
+            addProperty("warehouseCode", PARTS_WAREHOUSE_CODE)
+            add("detailList", array(line(TYRE, 1.5, 80.0)))
+        })).get("result").asString
+        val edit = launch(WhsleReturnAddActivity::class.java) { putExtra("id", returnId) }
+        waitFor("the line") { edit.contentBinding.totalAmount.text.takeIf { it == "¥120" } }
+        assertEquals("1.5", rows(edit.contentBinding.rv).single().findViewById<EditText>(R.id.qty).text.toString())
+        tap(edit.binding.save)
+        toasted("修改成功")
+        val saved = call("oms/order/header/return/detail/$returnId").getAsJsonObject("result")
+        assertEquals(1.5, saved.getAsJsonArray("detailList")[0].asJsonObject.get("qty").asDouble, 0.0)
+    }
+
+    @Test
     fun auditBeyondTheStockIsRefusedOnTheDetail() {
         val big = order(line(BATTERY, 500.0, 700.0))
         val detail = launch(WhsleDetailActivity::class.java) { putExtra("id", big) }

@@ -85,7 +85,7 @@ class WhsleReturnAddActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.co
                         total()
                     }
                 }
-                b.includeSa1.qty.setText(m.qty.toInt().toString())
+                b.includeSa1.qty.setText(if (m.qty % 1 == 0.0) m.qty.toInt().toString() else m.qty.toString())
                 b.price.setText(Constants.doubleToString(m.price))
             }
             onClick(R.id.check, R.id.add, R.id.reduce, R.id.price_add, R.id.price_reduce) {
