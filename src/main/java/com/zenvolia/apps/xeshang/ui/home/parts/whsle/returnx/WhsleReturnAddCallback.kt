@@ -16,9 +16,8 @@ class WhsleReturnAddCallback(val activity: WhsleReturnAddActivity) : RetrofitCal
                 activity.modelReq.custCode = response.body()?.result?.custCode
                 activity.modelReq.custName = response.body()?.result?.belongCustName
                 activity.contentBinding.store.text = response.body()?.result?.belongCustName
-                // Parts are joined with no separator, and a missing part appears as the text
-                // "null".
-                activity.contentBinding.receiveAddress.text = response.body()?.result?.province + response.body()?.result?.city + response.body()?.result?.county + (response.body()?.result?.address)
+                // Parts are joined with no separator, and a missing part is left out.
+                activity.contentBinding.receiveAddress.text = response.body()?.result?.province.orEmpty() + response.body()?.result?.city.orEmpty() + response.body()?.result?.county.orEmpty() + (response.body()?.result?.address.orEmpty())
             }
         } else {
             toast(response.body()?.message)
