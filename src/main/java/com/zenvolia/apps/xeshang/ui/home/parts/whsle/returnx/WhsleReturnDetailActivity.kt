@@ -136,8 +136,8 @@ class WhsleReturnDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.layout
                                 if (y) {
                                     bottom.visibility = View.GONE
                                 } else {
-                                    // With no id2 the bar is hidden, since signing passes id2 with
-                                    // !! when a warehouse is chosen.
+                                    // With no id2 the bar is hidden, since signing needs id2
+                                    // when a warehouse is chosen.
                                     if (id2 == null) bottom.visibility =
                                         View.GONE
                                     else {
@@ -203,7 +203,7 @@ class WhsleReturnDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.layout
                 {
                     scopeDialog {
                         viewModel.signReturn(
-                            id2!!,
+                            id2 ?: return@scopeDialog,
                             it.id ?: ""
                         )
                     }
