@@ -14,11 +14,16 @@ private suspend fun CoroutineScope.receiveCustCodeEvent(
 ) {
     // The loop suspends for each event and ends only when the channel closes or the calling
     // coroutine is cancelled.
-    for (bus in broadcastChannel.openSubscription()) {
-        val event = bus.event
-        // Events of other types are skipped, and an empty tag list accepts every tag.
-        if (event is CustCodeData && (tags.isEmpty() || bus.tag in tags)) {
-            block(event)
+    val subscription = broadcastChannel.openSubscription()
+    try {
+        for (bus in subscription) {
+            val event = bus.event
+            // Events of other types are skipped, and an empty tag list accepts every tag.
+            if (event is CustCodeData && (tags.isEmpty() || bus.tag in tags)) {
+                block(event)
+            }
         }
+    } finally {
+        subscription.cancel()
     }
 }
