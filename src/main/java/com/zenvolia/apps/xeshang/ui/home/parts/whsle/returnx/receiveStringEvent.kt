@@ -2,6 +2,7 @@ package com.zenvolia.apps.xeshang.ui.home.parts.whsle.returnx
 
 import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 /**
  * 接收字符串事件
@@ -11,7 +12,7 @@ private suspend fun CoroutineScope.receiveStringEvent(
     vararg tags: String,
     block: suspend CoroutineScope.(event: Any) -> Unit
 ) {
-    for (bus in broadcastChannel.openSubscription()) {
+    broadcastChannel.openSubscription().consumeEach { bus ->
         val event = bus.event
         // Non-string events are skipped, and an empty tag list accepts every tag.
         if (event is String && (tags.isEmpty() || bus.tag in tags)) {
