@@ -202,15 +202,14 @@ class PurchaseReturnListActivity : EngineActivity<ActivityPurchaseReturnListBind
             } else {
                 toast(it.message)
             }
+        }
 
-            // Registered from inside the review observer, so cleanup results are observed only
-            // after a review result has arrived.
-            mViewModel.cleanBillUnicodeData.observe(this) {
-                if (it.code == "000") {
-                    scopeDialog { binding.includedRv.page.refresh() }
-                } else {
-                    toast(it.message)
-                }
+        // Registered once, alongside the review observer.
+        mViewModel.cleanBillUnicodeData.observe(this) {
+            if (it.code == "000") {
+                scopeDialog { binding.includedRv.page.refresh() }
+            } else {
+                toast(it.message)
             }
         }
 
@@ -447,17 +446,21 @@ class PurchaseReturnListActivity : EngineActivity<ActivityPurchaseReturnListBind
     }
 
     /**
-     * Blank bike and frame fields leave any earlier bikeno or frame in body unchanged. Each
+     * Blank bike and frame fields clear bikeno or frame in body to null. Each
      * checkbox pair always overwrites its field, with null when neither box is checked.
      */
     fun filter() {
         val filterBinding = binding.includedFilter
         if (!filterBinding.etBikeno.text.isNullOrBlank()) {
             body.bikeno = filterBinding.etBikeno.text.toString()
+        } else {
+            body.bikeno = null
         }
 
         if (!filterBinding.etFrame.text.isNullOrBlank()) {
             body.frame = filterBinding.etFrame.text.toString()
+        } else {
+            body.frame = null
         }
 
         if (filterBinding.cbSignStatus1.isChecked) {
