@@ -2,6 +2,7 @@ package com.zenvolia.apps.xeshang.ui.home.receipt_notice
 
 import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consume
 
 /**
  * Passes String events from the broadcast channel to [block] when their tag is one of [tags],
@@ -13,11 +14,13 @@ suspend fun CoroutineScope.receiveEvent(
 ) {
     // Loops until the subscription closes or the scope is cancelled. Events that are not Strings
     // are skipped.
-    for (bus in broadcastChannel.openSubscription()) {
-        (bus.event as? String)?.apply {
-            // An empty tag list accepts every tag.
-            if (tags.isEmpty() || tags.contains(bus.tag)) {
-                this@receiveEvent.block(this)
+    broadcastChannel.openSubscription().consume {
+        for (bus in this) {
+            (bus.event as? String)?.apply {
+                // An empty tag list accepts every tag.
+                if (tags.isEmpty() || tags.contains(bus.tag)) {
+                    this@receiveEvent.block(this)
+                }
             }
         }
     }
