@@ -227,6 +227,8 @@ class RetailReturnsActivity : EngineActivity<ActivityRetailReturnBinding>(R.layo
             drawerBinding.etCarSpec.setText(it.name)
             drawerBinding.etColor.setText("")
             drawerBinding.etPlace.setText("")
+            body.warehouseId = ""
+            body.assistantId = ""
         }
         receiveEvent<Warehouse>("tag_store_warehouse_list_tag") {
             drawerBinding.etColor.setText(it.warehouseName)
@@ -376,18 +378,22 @@ class RetailReturnsActivity : EngineActivity<ActivityRetailReturnBinding>(R.layo
         // 客户姓名
         if (!drawerBinding.etCarShortName.text.isNullOrBlank())
             body.memberName = drawerBinding.etCarShortName.text.toString()
+        else body.memberName = ""
 
         // 条码编码
         if (!drawerBinding.tvBrand.text.isNullOrBlank())
             body.barcode = drawerBinding.tvBrand.text.toString()
+        else body.barcode = ""
 
         // 车辆车架
         if (!drawerBinding.etCarCode.text.isNullOrBlank())
             body.frame = drawerBinding.etCarCode.text.toString()
+        else body.frame = ""
 
         // 发动机号
         if (!drawerBinding.etCarModel.text.isNullOrBlank())
             body.motor = drawerBinding.etCarModel.text.toString()
+        else body.motor = ""
 
         binding.page.refresh()
     }
