@@ -93,10 +93,9 @@ class RetailReturnsDetailsActivity :
                 binding.tvSpec.text = detailVo.itemSpec + detailVo.itemColor
                 binding.tvZctm.text = "整车条码：" + detailVo.barcode
                 binding.tvCjh.text = "车架号：" + detailVo.frame
-                // retailPrice and returnPrice must be non-null. A null throws here, and the catch
-                // leaves the rest of the screen unfilled.
-                binding.etPrice.text = Constants.doubleToString(detailVo.retailPrice!!)
-                binding.tvThj.text = Constants.doubleToString(detailVo.returnPrice!!)
+                // A null retailPrice or returnPrice leaves its field empty.
+                binding.etPrice.text = detailVo.retailPrice?.let { Constants.doubleToString(it) }
+                binding.tvThj.text = detailVo.returnPrice?.let { Constants.doubleToString(it) }
                 binding.tvOldType.text = detailVo.oldCar
                 // 抵扣款：deductionPrice
                 binding.tvDYmoney.text = detailVo.deductionPrice.toString()
@@ -146,9 +145,9 @@ class RetailReturnsDetailsActivity :
             binding.tvCustorCardId.text = result?.memberVo?.identity
 
 
-            // This !! throws when result or returnTotalPrice is null. Past this line result is
-            // smart-cast to non-null, so the code below drops the ?. calls.
-            binding.tvSumPrice.text = Constants.doubleToString(result?.returnTotalPrice!!)
+            // This !! throws when result is null; a null returnTotalPrice leaves the field empty.
+            // Past this line result is smart-cast to non-null, so the code below drops the ?. calls.
+            binding.tvSumPrice.text = result!!.returnTotalPrice?.let { Constants.doubleToString(it) }
 
             binding.recyclerView.isNestedScrollingEnabled = false
             // Three columns. Nested scrolling is off so the grid scrolls with the outer page.
@@ -171,8 +170,8 @@ class RetailReturnsDetailsActivity :
                 }
             }.models = result.personCarPicUrls
 
-            binding.tvPjzj.text = Constants.doubleToString(result.partPriceTotal!!)
-            binding.tvPjshj.text = Constants.doubleToString(result.partNumTotal!!)
+            binding.tvPjzj.text = result.partPriceTotal?.let { Constants.doubleToString(it) }
+            binding.tvPjshj.text = result.partNumTotal?.let { Constants.doubleToString(it) }
 
             //配件
             if (result.partVo != null && result.partVo!!.isNotEmpty()) {
@@ -186,8 +185,8 @@ class RetailReturnsDetailsActivity :
                         binding.vr1.text = data.itemName
                         binding.vr2.text = data.itemCode
                         binding.vr3.text = data.itemAttribute
-                        binding.vr4.text = Constants.doubleToString(data.qty!!)
-                        binding.vr5.text = "￥${Constants.doubleToString(data.price!!)}"
+                        binding.vr4.text = data.qty?.let { Constants.doubleToString(it) }
+                        binding.vr5.text = data.price?.let { "￥${Constants.doubleToString(it)}" }
 
                     }
                 }.models = result.partVo
