@@ -12,11 +12,15 @@ suspend inline fun <reified T> CoroutineScope.receiveEvent(
     receive: suspend CoroutineScope.(T) -> Unit,
 ) {
     val eventChannels = broadcastChannel.openSubscription()
-    for (msg in eventChannels) {
-        if (msg.event is T) {
-            if (tag.isEmpty() || tag.contains(msg.tag)) {
-                receive(msg.event as T)
+    try {
+        for (msg in eventChannels) {
+            if (msg.event is T) {
+                if (tag.isEmpty() || tag.contains(msg.tag)) {
+                    receive(msg.event as T)
+                }
             }
         }
+    } finally {
+        eventChannels.cancel()
     }
 }
