@@ -431,10 +431,10 @@ class SecondNetGoodsAddActivity : EngineActivity<ActivitySecondNetGoodsAddBindin
             etRemark.setText(model.remark)
         }
 
-        setTotalNum()
-        // QR mode is inferred from the first line only. It is set after the setTotalNum call
-        // above, so those totals are counted from requireNum.
+        // QR mode is inferred from the first line only. It is set before the setTotalNum call
+        // below, so those totals follow the mode.
         if (!model.lineVoList.isNullOrEmpty()) isQrcode = !model.lineVoList[0].vehicleBarcodes.isNullOrEmpty()
+        setTotalNum()
         model.lineVoList.forEach {
             // Loaded lines carry their code in wholeVehicleCode. Copying it into vehicleCode lets
             // the merge check and the sort in initData match these lines.
@@ -567,7 +567,7 @@ class SecondNetGoodsAddActivity : EngineActivity<ActivitySecondNetGoodsAddBindin
                     inputStr!!.toInt()
                 } catch (e: NumberFormatException) {
                     "请输入有效的金额".toast()
-                    0
+                    return@setOkButton true
                 }
 
                 // The line is updated in place and only that row is redrawn.
