@@ -2,6 +2,7 @@ package com.zenvolia.apps.xeshang.ui.home.secondnetwantgoods
 
 import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 /** Passes String events from the broadcast channel to [block]; an empty [tags] accepts every tag. */
 internal suspend fun CoroutineScope.stringEvents1(
@@ -10,7 +11,7 @@ internal suspend fun CoroutineScope.stringEvents1(
 ) {
     // Runs until the channel closes, this coroutine is cancelled, or block throws; it suspends
     // between events.
-    for (bus in broadcastChannel.openSubscription()) {
+    broadcastChannel.openSubscription().consumeEach { bus ->
         if (bus.event is String && (tags.isEmpty() || bus.tag in tags)) {
             block(bus.event as String)
         }
