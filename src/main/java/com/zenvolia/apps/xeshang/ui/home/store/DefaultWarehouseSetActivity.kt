@@ -305,10 +305,10 @@ class DefaultWarehouseSetActivity :
                 // only fill the screen and do not touch UserConfig.
                 savedefaultSet = it.result as DefaultSetData
                 code = savedefaultSet!!.retailStoreCode ?: ""
-                // getMyList reads type for its titles, so this relies on type still being 1 when
-                // the response arrives.
-                myList = getMyList(savedefaultSet!!)
-                binding.rv.setModels(myList)
+                // The list is built with vehicle titles and shown only if the vehicle tab is still
+                // selected.
+                myList = getMyList(savedefaultSet!!, 1)
+                if (type == 1) binding.rv.setModels(myList)
                 savedefaultSet!!.userId = UserConfig.userInfo?.userId//给本地数据添加登录用户id
                 UserConfig.defaultWarehouse = savedefaultSet    //保存默认仓数据
             }
@@ -328,8 +328,8 @@ class DefaultWarehouseSetActivity :
             if (it != null && it.code=="000"){
                 savedefaultSetPj = it.result as DefaultSetData
                 code = savedefaultSetPj!!.retailStoreCode ?: ""
-                myListPj = getMyList(savedefaultSetPj!!)
-                binding.rv.setModels(myListPj)
+                myListPj = getMyList(savedefaultSetPj!!, 2)
+                if (type != 1) binding.rv.setModels(myListPj)
             }
 
         }
@@ -340,10 +340,10 @@ class DefaultWarehouseSetActivity :
      * Builds the editable sections from a loaded record. Each row's childPostId, childPostName and
      * optional childPostCode are the exact keys the save request uses for its id, name and code.
      */
-    private fun getMyList(model: DefaultSetData): List<DefaultSetList> {
+    private fun getMyList(model: DefaultSetData, type: Int): List<DefaultSetList> {
         val list: MutableList<DefaultSetList> = mutableListOf()
         DefaultSetList.apply {
-            // Titles for the retail, receiving and external-purchase sections follow the current
+            // Titles for the retail, receiving and external-purchase sections follow the given
             // type, while every field key stays the same for both kinds.
             val TAG1 = if (type == 1) "整车零售"
             else "配件零售"
@@ -506,7 +506,7 @@ class DefaultWarehouseSetActivity :
                 )
             )
             // Both transfer rows sit in one section, and saving refuses to run when their ids are
-            // equal.
+            // set and equal.
             list.add(
                 DefaultSetList(
                     baseCode = 9,
@@ -557,9 +557,8 @@ class DefaultWarehouseSetActivity :
                             }
                         }
                         // The ids are compared as stored. If both transfer warehouses are unset
-                        // (both null or both the same empty value), they are equal and saving is
-                        // blocked too.
-                        if (map["dbOutWareId"]==map["dbInWareId"]){
+                        // (both null or empty), saving is allowed.
+                        if (!map["dbOutWareId"]?.toString().isNullOrEmpty() && map["dbOutWareId"]==map["dbInWareId"]){
                             toast("调出仓库和调入仓库不能一样")
                             return
                         }
@@ -581,7 +580,7 @@ class DefaultWarehouseSetActivity :
                                 }
                             }
                         }
-                        if (map["dbOutWareId"]==map["dbInWareId"]){
+                        if (!map["dbOutWareId"]?.toString().isNullOrEmpty() && map["dbOutWareId"]==map["dbInWareId"]){
                             toast("调出仓库和调入仓库不能一样")
                             return
                         }
