@@ -208,8 +208,9 @@ class StoreCreateActivity : EngineActivity<ActivityStoreCreateBinding>(R.layout.
                 binding.layoutBaseInfo.tvAddress.setText(result?.address)
                 binding.layoutBaseInfo.etCreditNo.setText(result?.creditNo)
                 binding.layoutBaseInfo.tvOpenDate.setText(result?.openDate)
-                // Only level 1 shows 一网; any other value, including null, shows 二网. This path sets
-                // only the text, not body.level.
+                // Only level 1 shows 一网; any other value, including null, shows 二网. A level that is
+                // present is also copied into body.level.
+                result?.level?.let { body.level = it }
                 if (result?.level == 1) {
                     binding.layoutBaseInfo.tvLevel.setText("一网")
                 } else {
@@ -244,7 +245,7 @@ class StoreCreateActivity : EngineActivity<ActivityStoreCreateBinding>(R.layout.
                     arr2.add(it2)
                     body.serviceTypeCodes = arr2
                 }
-                binding.layoutServiceInfo.tvOrderDistance.setText(result?.orderDistance.toString())
+                binding.layoutServiceInfo.tvOrderDistance.setText(result?.orderDistance?.toString())
                 // A null or unknown isRepair clears the group, so the user must choose before
                 // saving.
                 when (result?.isRepair) {
