@@ -268,8 +268,8 @@ class StoreCreateDetailActivity : EngineActivity<ActivityStoreCreateDetailBindin
         setImageShow(body.jdqjycImgs, binding.layoutBaseCenter.ivPhoto2)
 
         setImageShow(body.mtxxZcImgs, binding.layoutBaseCenter.ivPhoto4)
-        setImageShow(body.mtxxYcImgs, binding.layoutBaseCenter.ivPhoto5)
-        setImageShow(body.mtxxImgs, binding.layoutBaseCenter.ivPhoto6)
+        setImageShow(body.mtxxImgs, binding.layoutBaseCenter.ivPhoto5)
+        setImageShow(body.mtxxYcImgs, binding.layoutBaseCenter.ivPhoto6)
 
         setImageShow(body.snqjImgs, binding.layoutBaseCenter.ivPhoto7)
         setImageShow(body.snddImgs, binding.layoutBaseCenter.ivPhoto8)
