@@ -131,6 +131,7 @@ class StoreJobsTest {
         tap(p2.rbSfzy1)
         tap(p2.rbSfzm1)
         p2.tvMdms.setText("社区新店")
+        gridPhoto(form, p2.rvAttachment)
         tap(p2.lbSign)
         toasted("创建成功")
 

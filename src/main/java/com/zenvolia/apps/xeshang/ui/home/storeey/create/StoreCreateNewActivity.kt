@@ -321,7 +321,7 @@ class StoreCreateNewActivity :
                         // After a removal, the "add" tile is appended again only if it is not
                         // already last and fewer than three items remain. For example, removing
                         // one of three full photos leaves 2, so the placeholder returns.
-                        if (photos.size < 3 && photos.last().url != "add") {
+                        if (photos.size < 3 && photos.lastOrNull()?.url != "add") {
                             photos.add(ImgBean("add"))
                         }
                         // Positions shift and a tile may be appended, so the whole grid is
@@ -426,12 +426,13 @@ class StoreCreateNewActivity :
                         this.body = it
                         val models = body.fwzlHtImgs
                         // The old list is emptied first. It is then replaced by the returned list
-                        // only when that list has items, so an empty result leaves the photo list
-                        // empty.
+                        // only when that list has items, and the "add" tile is appended while
+                        // fewer than three photos are present.
                         photos.clear()
                         if (!models.isNullOrEmpty()) {
                             photos = models
                         }
+                        if (photos.size < 3) photos.add(ImgBean("add"))
                         initImageAndData()
                     }
                 } else {
@@ -1013,9 +1014,8 @@ class StoreCreateNewActivity :
                         return false
                     }
                 }
-                // Only an empty list fails here. Whatever entries photos holds, including a
-                // placeholder, are enough to pass.
-                if (photos.isEmpty()) {
+                // A list that is empty or holds only the placeholder fails here.
+                if (photos.none { it.url != "add" }) {
                     toast("请上传房屋租赁合同照片")
                     return false
                 }
@@ -1146,9 +1146,9 @@ class StoreCreateNewActivity :
             layoutBaseCenter.ivDelete4.visibility =
                 if (!body.mtxxZcImgs.isNullOrEmpty()) View.VISIBLE else View.GONE
             layoutBaseCenter.ivDelete5.visibility =
-                if (!body.mtxxYcImgs.isNullOrEmpty()) View.VISIBLE else View.GONE
-            layoutBaseCenter.ivDelete6.visibility =
                 if (!body.mtxxImgs.isNullOrEmpty()) View.VISIBLE else View.GONE
+            layoutBaseCenter.ivDelete6.visibility =
+                if (!body.mtxxYcImgs.isNullOrEmpty()) View.VISIBLE else View.GONE
             // 室内全景
             layoutBaseCenter.ivDelete7.visibility =
                 if (!body.snqjImgs.isNullOrEmpty()) View.VISIBLE else View.GONE
@@ -1180,6 +1180,7 @@ class StoreCreateNewActivity :
      * UninitializedPropertyAccessException.
      */
     fun initImageAndData() {
+        val storeLevel = body!!.storeLevel
         binding!!.layoutBaseCenter.run {
             // Only an exact match of this literal checks the first option; any other value,
             // including null, checks the second.
@@ -1214,10 +1215,10 @@ class StoreCreateNewActivity :
                 setGroupYyzz(isShow = true)
                 tvYyzzNo.setText(body!!.creditNo)
                 tvYyzzName.setText(body!!.creditName)
-                tvFrxm.setText(body!!.contactName)
-                tvFrsjh.setText(body!!.phoneNum)
-                tvFrsfz.setText(body!!.creditcarNum)
             }
+            tvFrxm.setText(body!!.contactName)
+            tvFrsjh.setText(body!!.phoneNum)
+            tvFrsfz.setText(body!!.creditcarNum)
         }
         binding!!.layoutBaseCenter2.run {
             // Only the value 1 means yes here and in the flags below; 0 or any other value selects
@@ -1236,6 +1237,7 @@ class StoreCreateNewActivity :
             tvWxdl.text = body!!.winterTime
             tvYyfs.text = body!!.runWayDesc
             tvMddj.text = body!!.storeLevelDesc
+            body!!.storeLevel = storeLevel
             tvWzsx.text = body!!.locationPropertyDesc
             tvXsgm.setText(body!!.annualSale)
             tvFzfy.setText(body!!.roomCharge)
