@@ -8,6 +8,7 @@ public class RegeocodeAddress {
     private String township;
     private String neighborhood;
     private String building;
+    private String district;
     private String adCode;
 
     public String getFormatAddress() {
@@ -32,6 +33,10 @@ public class RegeocodeAddress {
 
     public String getBuilding() {
         return building;
+    }
+
+    public String getDistrict() {
+        return district;
     }
 
     public String getAdCode() {

@@ -116,6 +116,11 @@ class StoreLocationActivity :
         this.savedInstanceState = savedInstanceState
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        this.savedInstanceState = savedInstanceState
+        super.onCreate(savedInstanceState)
+    }
+
     override fun initView() {
         e("zmr","location===initView")
         UltimateBarX.statusBarOnly(this)
@@ -566,6 +571,7 @@ class StoreLocationActivity :
         // list is capped at 20 by dropping the last item.
         if (isExisting != -1) {
             // 如果存在，更新并移动到顶部
+            newLocation.isSelected = locationList[isExisting].isSelected
             locationList[isExisting] = newLocation
             locationList.removeAt(isExisting)
             locationList.add(0, newLocation)
@@ -757,7 +763,7 @@ class StoreLocationActivity :
                         longitude = regeocodeResult.regeocodeQuery.point.longitude,
                         provinceName = address.province ?: "",
                         cityName = address.city ?: "",
-                        adName = address.adCode ?: ""
+                        adName = address.district ?: ""
                     )
 
                     updateLocationList(locationBean)
