@@ -870,8 +870,8 @@ class StoreCreateNewActivity :
                     storeAlias = layoutBaseCenter.tvMdjc.text.toString()
                     linkName = layoutBaseCenter.tvName.text.toString()
                     linkTel = layoutBaseCenter.tvNamePhone.text.toString()
-                    creditNo = layoutBaseCenter.tvYyzzNo.text.toString()
-                    creditName = layoutBaseCenter.tvYyzzName.text.toString()
+                    creditNo = if (layoutBaseCenter.rbYes.isChecked) layoutBaseCenter.tvYyzzNo.text.toString() else ""
+                    creditName = if (layoutBaseCenter.rbYes.isChecked) layoutBaseCenter.tvYyzzName.text.toString() else ""
                     contactName = layoutBaseCenter.tvFrxm.text.toString()
                     phoneNum = layoutBaseCenter.tvFrsjh.text.toString()
                     creditcarNum = layoutBaseCenter.tvFrsfz.text.toString()

@@ -212,8 +212,8 @@ class StoreKeyCreateActivity : EngineActivity<ActivityStoreKeyNewBinding>(R.layo
             }.toString().let {
                 body.storeType = it
             }
-            body.creditNo = binding.tvYyzzNo.text.toString()
-            body.creditName = binding.tvYyzzName.text.toString()
+            body.creditNo = if (binding.rbYes.isChecked) binding.tvYyzzNo.text.toString() else ""
+            body.creditName = if (binding.rbYes.isChecked) binding.tvYyzzName.text.toString() else ""
             body.annualSale = binding.tvXsgm.text.toString()
             try {
                 // Text that is not a number is stored as an area of 0.0.
