@@ -164,6 +164,20 @@ class StoreJobsTest {
     }
 
     @Test
+    fun aKeyInformationChangeKeepsTheStoresLevel() {
+        val stores = launch(StoreManagerListActivity::class.java)
+        tap(row(stores.binding.rv, "九堡社区店", 2).findViewById(R.id.ll_key_info))
+
+        val edit = follow(StoreKeyEditActivity::class.java)
+        edit.binding.tvXsgm.setText("300")
+        tap(edit.binding.lbSign)
+        toasted("修改成功")
+        val saved = RetailHost.call("eyStoreKeyInfo/storeKeyPage?pageNo=1&pageSize=10&nameOrCode=S10086002&auditStatus=0")
+            .getAsJsonObject("result").getAsJsonArray("records")[0].asJsonObject
+        assertEquals("FWD_B", saved["storeLevel"].asString)
+    }
+
+    @Test
     fun theStoresContactIsChanged() {
         val stores = launch(StoreManagerListActivity::class.java)
         tap(row(stores.binding.rv, "九堡社区店", 2).findViewById(R.id.ll_edit))

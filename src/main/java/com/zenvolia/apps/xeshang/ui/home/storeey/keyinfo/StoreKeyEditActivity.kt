@@ -140,12 +140,9 @@ class StoreKeyEditActivity :
     override fun initData() {
         // 初始化操作
         initImageAndData()
-        mViewModel.upLoadFile.observe(this) { response ->
-            if (response.code == "000") {
-                setImgDataView(response.url, false)
-            } else {
-                toast(response.msg)
-            }
+        // Failed uploads have already shown their toast and are left out of the list.
+        viewModel.upLoadFile.observe(this) { urls ->
+            urls.firstOrNull()?.let { setImgDataView(it, false) }
         }
         mViewModel.keyEdit.observe(this) { response ->
             if (response.code == "000") {
@@ -311,8 +308,8 @@ class StoreKeyEditActivity :
     fun initImageAndData() {//初始化图片操作
         val storeKeyInfoList = body
         binding.apply {
-            tvName.text = "${body.eyouId} ${body.name}"
-            tvSsjxs.text = "所属经销商：${body.name}"
+            tvName.text = "${body.storeCode} ${body.storeName}"
+            tvSsjxs.text = "所属经销商：${body.custCode}${body.custName}"
             tvStoreStatus.text = when (body.auditStatus) {
                 0 -> {
                     tvStoreStatus.setTextColor(Color.parseColor("#FF6E1B"))
@@ -331,6 +328,7 @@ class StoreKeyEditActivity :
 
                 else -> ""
             }
+            val storeLevel = body.storeLevel
             when (body.storeType) {
                 "新日专营店" -> {
                     rbMdlx1.isChecked = true
@@ -358,6 +356,8 @@ class StoreKeyEditActivity :
                 tvYyzzNo.setText(body.creditNo)
                 tvYyzzName.setText(body.creditName)
             }
+            tvMddj.text = body.storeLevelDesc
+            body.storeLevel = storeLevel
 
             //不为空则显示 没有则不显示
             ivDeleteYyzz.visibility =
