@@ -5,8 +5,8 @@ import top.zibin.luban.OnCompressListener
 import java.io.File
 
 /**
- * Completion counts only files that exist after compression, so onComplete fires only when every
- * one of existingImagePaths succeeds.
+ * onComplete fires once every one of existingImagePaths has succeeded or failed, with the output
+ * files that exist.
  */
 class CompressImagesListener(
     private val existingImagePaths: List<String>,
@@ -14,6 +14,7 @@ class CompressImagesListener(
 ) : OnCompressListener {
 
     val compressedPaths = mutableListOf<String>()
+    private var processedCount = 0
 
     override fun onStart() {
         Log.d("Luban", "Compress started")
@@ -25,12 +26,17 @@ class CompressImagesListener(
                 compressedPaths.add(it.absolutePath)
             }
         }
-        if (compressedPaths.size == existingImagePaths.size) {
+        processedCount++
+        if (processedCount == existingImagePaths.size) {
             onComplete(compressedPaths)
         }
     }
 
     override fun onError(e: Throwable?) {
         Log.e("Luban", "Compress failed: ${e?.message}")
+        processedCount++
+        if (processedCount == existingImagePaths.size) {
+            onComplete(compressedPaths)
+        }
     }
 }

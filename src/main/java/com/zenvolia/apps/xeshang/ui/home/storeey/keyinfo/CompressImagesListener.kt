@@ -5,14 +5,14 @@ import java.io.File
 import top.zibin.luban.OnCompressListener
 
 /**
- * Signals onComplete once the number of existing output files equals the number of inputs. Errors
- * are only logged and do not count toward that total.
+ * Signals onComplete once every input has succeeded or failed, with the output files that exist.
  */
 class CompressImagesListener(
     private val existingImagePaths: List<String>,
     private val onComplete: (List<String>) -> Unit
 ) : OnCompressListener {
     val compressedPaths = mutableListOf<String>()
+    private var processedCount = 0
 
     override fun onStart() {
         // Log start of compression process
@@ -27,8 +27,9 @@ class CompressImagesListener(
                 compressedPaths.add(it.absolutePath)
             }
         }
-        if (compressedPaths.size == existingImagePaths.size) {
-            // All images compressed successfully
+        processedCount++
+        if (processedCount == existingImagePaths.size) {
+            // All images processed
             onComplete(compressedPaths)
         }
     }
@@ -36,5 +37,9 @@ class CompressImagesListener(
     override fun onError(e: Throwable?) {
         // Handle compression error
         Log.e("Luban", "Compress failed: ${e?.message}")
+        processedCount++
+        if (processedCount == existingImagePaths.size) {
+            onComplete(compressedPaths)
+        }
     }
 }

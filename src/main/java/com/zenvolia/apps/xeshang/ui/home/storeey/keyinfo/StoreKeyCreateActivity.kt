@@ -616,6 +616,7 @@ class StoreKeyCreateActivity : EngineActivity<ActivityStoreKeyNewBinding>(R.layo
             return
         }
         val compressedPaths = mutableListOf<String>()
+        var processedCount = 0
         // All of imagePaths is handed to Luban, not just the existing ones. Inputs under 200 KB
         // are not recompressed, and output goes to the cache directory.
         Luban.with(this).load(imagePaths).ignoreBy(200).setTargetDir(cacheDir.absolutePath)
@@ -629,16 +630,17 @@ class StoreKeyCreateActivity : EngineActivity<ActivityStoreKeyNewBinding>(R.layo
                     file?.takeIf { it.exists() }?.let {
                         compressedPaths.add(it.absolutePath)
                     }
-                    // Completion is reported only when every existing input has produced a file.
-                    // onError only logs, so after any failure onComplete is never called and
-                    // nothing is uploaded.
-                    if (compressedPaths.size == existingImagePaths.size) {
+                    // Completion is reported once every existing input has succeeded or failed.
+                    if (++processedCount == existingImagePaths.size) {
                         onComplete(compressedPaths)
                     }
                 }
 
                 override fun onError(e: Throwable?) {
                     Log.e("Luban", "Compress failed: ${e?.message}")
+                    if (++processedCount == existingImagePaths.size) {
+                        onComplete(compressedPaths)
+                    }
                 }
             }).launch()
     }

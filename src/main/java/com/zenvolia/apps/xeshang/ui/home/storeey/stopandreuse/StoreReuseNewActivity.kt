@@ -482,8 +482,9 @@ class StoreReuseNewActivity : EngineActivity<ActivityStoreReuseNewBinding>(R.lay
         Luban.with(this).load(imagePaths).ignoreBy(200).setTargetDir(cacheDir.absolutePath)
             .setCompressListener(object : OnCompressListener {
                 // Collects only output files that exist on disk. Completion is measured against
-                // the inputs that existed beforehand.
+                // the inputs that existed beforehand, failed ones included.
                 val compressedPaths = mutableListOf<String>()
+                var processedCount = 0
                 override fun onStart() {
                     Log.d("Luban", "Compress started")
                 }
@@ -497,13 +498,16 @@ class StoreReuseNewActivity : EngineActivity<ActivityStoreReuseNewBinding>(R.lay
                     }
 
                     // 如果所有图片都压缩完成，则执行回调
-                    if (compressedPaths.size == existingImagePaths.size) {
+                    if (++processedCount == existingImagePaths.size) {
                         onComplete(compressedPaths)
                     }
                 }
 
                 override fun onError(e: Throwable?) {
                     Log.e("Luban", "Compress failed: ${e?.message}")
+                    if (++processedCount == existingImagePaths.size) {
+                        onComplete(compressedPaths)
+                    }
                 }
             }).launch()
     }

@@ -530,6 +530,7 @@ class StoreStopNewActivity :
             .setTargetDir(cacheDir.absolutePath)
             .setCompressListener(object : OnCompressListener {
                 private val compressedPaths = mutableListOf<String>()
+                private var processedCount = 0
 
                 override fun onStart() {
                     Log.d("Luban", "Compress started")
@@ -541,13 +542,16 @@ class StoreStopNewActivity :
                             compressedPaths.add(it.absolutePath)
                         }
                     }
-                    if (compressedPaths.size == existingImagePaths.size) {
+                    if (++processedCount == existingImagePaths.size) {
                         onComplete(compressedPaths)
                     }
                 }
 
                 override fun onError(e: Throwable?) {
                     Log.e("Luban", "Compress failed: ${e?.message}")
+                    if (++processedCount == existingImagePaths.size) {
+                        onComplete(compressedPaths)
+                    }
                 }
             }).launch()
     }
