@@ -344,6 +344,9 @@ class StoreManagerEditActivity :
                     if (!s.isNullOrEmpty()) {
                         this@StoreManagerEditActivity.photos = s
                     }
+                    if (photos.size < 3 && photos.lastOrNull()?.url != "add") {
+                        photos.add(ImgBean("add"))
+                    }
 
 
                     initImageAndData()
@@ -691,7 +694,7 @@ class StoreManagerEditActivity :
                 // The attachment list is sent only when non-empty. Otherwise body keeps whatever
                 // fwzlHtImgs it already had.
                 if (photos.isNotEmpty()) {
-                    body.fwzlHtImgs = photos
+                    body.fwzlHtImgs = photos.filter { it.url != "add" }.toMutableList()
                 }
                 scopeDialog {
                     // id stays null in create mode; a non-null id tells the edit call which store
@@ -757,7 +760,7 @@ class StoreManagerEditActivity :
                     }
             }
 
-            if (photos.isEmpty()) {
+            if (photos.none { it.url != "add" }) {
                 ankoToast("请上传房屋租赁合同照片").let {
                     return false
                 }
