@@ -9,6 +9,7 @@ class CompressImagesListener(
     private val onComplete: (List<String>) -> Unit
 ) : OnCompressListener {
     val compressedPaths = mutableListOf<String>()
+    private var finishedCount = 0
 
     override fun onStart() {
         Log.d("Luban", "Compress started")
@@ -18,14 +19,19 @@ class CompressImagesListener(
         if (file != null && file.exists()) {
             compressedPaths.add(file.absolutePath)
         }
-        // onComplete runs only once the count of existing output files equals the input count.
-        // Errors are only logged, so a failed image adds nothing.
-        if (compressedPaths.size == existingImagePaths.size) {
+        finishedCount++
+        // onComplete runs once every input image has either succeeded or failed.
+        // Errors are logged, so a failed image adds no path but still counts as finished.
+        if (finishedCount == existingImagePaths.size) {
             onComplete.invoke(compressedPaths)
         }
     }
 
     override fun onError(e: Throwable?) {
         Log.e("Luban", "Compress failed: ${e?.message}")
+        finishedCount++
+        if (finishedCount == existingImagePaths.size) {
+            onComplete.invoke(compressedPaths)
+        }
     }
 }
