@@ -61,6 +61,7 @@ class StoreO2ODetailActivity :
         binding.layoutBaseCenter.ivPhoto5.setNoDoubleClickListener(this)
         binding.layoutBaseCenter.ivPhoto6.setNoDoubleClickListener(this)
         binding.layoutBaseCenter.ivPhoto7.setNoDoubleClickListener(this)
+        binding.layoutBaseCenter.ivPhoto8.setNoDoubleClickListener(this)
         binding.layoutBaseCenter.ivPhoto9.setNoDoubleClickListener(this)
         binding.layoutBaseCenter.ivPhoto10.setNoDoubleClickListener(this)
         binding.layoutBaseCenter.ivPhoto11.setNoDoubleClickListener(this)
