@@ -1664,7 +1664,7 @@ class StoreCreateNewActivity :
         }
 
         Luban.with(this)
-            .load(imagePaths)
+            .load(existingImagePaths)
             .ignoreBy(200)
             .setTargetDir(cacheDir.absolutePath)
             .setCompressListener(CompressImagesListener(existingImagePaths, onComplete))

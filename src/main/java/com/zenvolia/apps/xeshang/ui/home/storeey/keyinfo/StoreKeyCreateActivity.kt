@@ -617,9 +617,9 @@ class StoreKeyCreateActivity : EngineActivity<ActivityStoreKeyNewBinding>(R.layo
         }
         val compressedPaths = mutableListOf<String>()
         var processedCount = 0
-        // All of imagePaths is handed to Luban, not just the existing ones. Inputs under 200 KB
-        // are not recompressed, and output goes to the cache directory.
-        Luban.with(this).load(imagePaths).ignoreBy(200).setTargetDir(cacheDir.absolutePath)
+        // Only the existing paths are handed to Luban. Inputs under 200 KB are not recompressed,
+        // and output goes to the cache directory.
+        Luban.with(this).load(existingImagePaths).ignoreBy(200).setTargetDir(cacheDir.absolutePath)
             .setCompressListener(object : OnCompressListener {
                 override fun onStart() {
                     Log.d("Luban", "Compress started")

@@ -645,7 +645,7 @@ class StoreKeyEditActivity :
         }
 
         Luban.with(this)
-            .load(imagePaths)
+            .load(existingImagePaths)
             .ignoreBy(200)
             .setTargetDir(cacheDir.absolutePath)
             .setCompressListener(

@@ -1410,7 +1410,7 @@ class StoreManagerEditActivity :
         }
 
         Luban.with(this)
-            .load(imagePaths)
+            .load(existingImagePaths)
             .ignoreBy(200) // 忽略小于200kb的图片
             .setTargetDir(cacheDir.absolutePath) // 设置输出目录
             .setCompressListener(object : OnCompressListener {

@@ -1309,7 +1309,7 @@ class StoreO2OEditActivity :
 
         // ignoreBy is in KB, so images of 200 KB or less are passed through uncompressed.
         Luban.with(this)
-            .load(imagePaths)
+            .load(list)
             .ignoreBy(200)
             .setTargetDir(cacheDir.absolutePath)
             .setCompressListener(object : OnCompressListener {

@@ -479,7 +479,7 @@ class StoreReuseNewActivity : EngineActivity<ActivityStoreReuseNewBinding>(R.lay
         }
         // Files smaller than 200 KB are not compressed. Output is written to the app cache
         // directory.
-        Luban.with(this).load(imagePaths).ignoreBy(200).setTargetDir(cacheDir.absolutePath)
+        Luban.with(this).load(existingImagePaths).ignoreBy(200).setTargetDir(cacheDir.absolutePath)
             .setCompressListener(object : OnCompressListener {
                 // Collects only output files that exist on disk. Completion is measured against
                 // the inputs that existed beforehand, failed ones included.

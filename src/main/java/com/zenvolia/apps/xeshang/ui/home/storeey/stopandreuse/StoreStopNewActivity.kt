@@ -525,7 +525,7 @@ class StoreStopNewActivity :
         }
 
         Luban.with(this)
-            .load(imagePaths)
+            .load(existingImagePaths)
             .ignoreBy(200) // 忽略小于200KB的图片
             .setTargetDir(cacheDir.absolutePath)
             .setCompressListener(object : OnCompressListener {
