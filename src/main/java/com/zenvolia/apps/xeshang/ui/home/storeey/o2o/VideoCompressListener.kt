@@ -32,6 +32,7 @@ class VideoCompressListener(
             if (fileSize > 10 * 1024 * 1024 * 3) {
                 toast("视频过大，请重新选择")
                 Log.e("zmr_video", "视频过大，请重新选择")
+                WaitDialog.dismiss()
             } else {
                 activity.upLoadVideo(inputPath)
             }
