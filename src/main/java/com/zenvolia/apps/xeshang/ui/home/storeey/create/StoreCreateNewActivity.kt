@@ -1481,7 +1481,7 @@ class StoreCreateNewActivity :
             } else {
                 // Items without a url are dropped, so position indexes the filtered list. If the
                 // list itself is null, nothing opens.
-                val mList = list?.mapNotNull { it.url }?.toMutableList()
+                val mList = list?.mapNotNull { it.url }?.filter { it != "add" }?.toMutableList()
                 if (mList != null) {
                     permissionRequest {
                         PictureSelector.create(this).openPreview()
@@ -1507,7 +1507,7 @@ class StoreCreateNewActivity :
                                     .setMaxSelectNum(maxCount).isDisplayCamera(true).forResult(188)
                             }
                         } else {
-                            val mList = list?.mapNotNull { it.url }?.toMutableList()
+                            val mList = list?.mapNotNull { it.url }?.filter { it != "add" }?.toMutableList()
                             if (mList != null) {
                                 permissionRequest {
                                     PictureSelector.create(this).openPreview()

@@ -1249,9 +1249,9 @@ class StoreManagerEditActivity :
                         .forResult(188)
                 }
             } else {
-                // Entries with a null url are skipped. A null list means there is nothing to
+                // Entries with a null url, and the placeholder, are skipped. A null list means there is nothing to
                 // preview, so no preview opens.
-                val mList: MutableList<String>? = list?.mapNotNull { it.url }?.toMutableList()
+                val mList: MutableList<String>? = list?.mapNotNull { it.url }?.filter { it != "add" }?.toMutableList()
                 if (mList != null) {
                     permissionRequest {
                         PictureSelector.create(this).openPreview()
@@ -1274,7 +1274,7 @@ class StoreManagerEditActivity :
                         }
                     } else {
                         val mList: MutableList<String>? =
-                            list?.mapNotNull { it.url }?.toMutableList()
+                            list?.mapNotNull { it.url }?.filter { it != "add" }?.toMutableList()
                         if (mList != null) {
                             permissionRequest {
                                 PictureSelector.create(this).openPreview()

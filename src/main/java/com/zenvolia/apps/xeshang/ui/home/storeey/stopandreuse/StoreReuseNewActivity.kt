@@ -301,7 +301,7 @@ class StoreReuseNewActivity : EngineActivity<ActivityStoreReuseNewBinding>(R.lay
                         .forResult(188)
                 }
             } else {
-                val mList = list?.mapNotNull { it.url }?.toMutableList()
+                val mList = list?.mapNotNull { it.url }?.filter { it != "add" }?.toMutableList()
                 mList?.let {
                     permissionRequest {
                         PictureSelector.create(this@StoreReuseNewActivity)
@@ -333,7 +333,7 @@ class StoreReuseNewActivity : EngineActivity<ActivityStoreReuseNewBinding>(R.lay
                                     .forResult(188)
                             }
                         } else {
-                            val mList = list?.mapNotNull { it.url }?.toMutableList()
+                            val mList = list?.mapNotNull { it.url }?.filter { it != "add" }?.toMutableList()
                             mList?.let {
                                 permissionRequest {
                                     PictureSelector.create(this@StoreReuseNewActivity)
