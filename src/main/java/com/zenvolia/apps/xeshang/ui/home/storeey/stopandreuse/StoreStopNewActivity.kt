@@ -334,9 +334,9 @@ class StoreStopNewActivity :
                         .forResult(188)
                 }
             } else {
-                // Entries with a null url are dropped before preview.
+                // Entries with a null url, and the placeholder, are dropped before preview.
                 val mList = list?.mapNotNull {
-                    it.url
+                    it.url?.takeIf { url -> url != "add" }
                 }?.toMutableList()
                 if (mList != null) {
                     permissionRequest {
@@ -366,7 +366,7 @@ class StoreStopNewActivity :
                             }
                         } else {
                             val mList = list?.mapNotNull {
-                                it.url
+                                it.url?.takeIf { url -> url != "add" }
                             }?.toMutableList()
                             if (mList != null) {
                                 permissionRequest {
@@ -644,6 +644,11 @@ class StoreStopNewActivity :
                     // The failed input is found by how many callbacks have arrived so far. This
                     // assumes callbacks come in the same order as imagePaths.
                     failedPaths.add(imagePaths[compressedPaths.size + failedPaths.size])
+                    if (compressedPaths.size + failedPaths.size == imagePaths.size) {
+                        runOnUiThread {
+                            onComplete(compressedPaths, failedPaths)
+                        }
+                    }
                 }
             }).launch()
     }
