@@ -2,6 +2,7 @@ package com.zenvolia.apps.xeshang.ui.home.transfer
 
 import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consume
 
   /**
   * 接收 String 类型的事件
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend inline fun <reified T : String> CoroutineScope.receiveStringEvents4(
     vararg tags: String, // 可变参数，用于过滤事件标签
     noinline block: suspend (CoroutineScope, T) -> Unit // 事件处理块，参数为协程作用域和事件本身
-) = broadcastChannel.openSubscription().run {
+) = broadcastChannel.openSubscription().consume {
     // 遍历通道，不断吐出数据
     for (e in this) {
         // 确保只处理 String 类型的事件
