@@ -3,12 +3,13 @@ package com.zenvolia.apps.xeshang.ui.home.transfer
 import com.drake.channel.broadcastChannel
 import com.zenvolia.apps.xeshang.model.home.parts.Warehouse
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consume
 
 /**
  * 接收 Warehouse 类型的事件
  */
 suspend fun <T> CoroutineScope.receiveWarehouseEvents2(vararg tags: String, block: suspend (CoroutineScope, T) -> Unit) =
-    broadcastChannel.openSubscription().run {
+    broadcastChannel.openSubscription().consume {
         // 遍历通道，不断吐出数据
         for (e in this) {
             // 确保只处理 Warehouse 类型的事件
