@@ -153,6 +153,7 @@ class TransferListActivity : EngineActivity<ActivityTransferListBinding>(R.layou
                 startActivity(intent)
             }.onClick(R.id.ll_review) {
                 val m = getModel<TransferList>()
+                idesss = m.id?.toString() ?: ""
 
                 scopeDialog {
                     reviewTransfer(m)

@@ -1,5 +1,9 @@
 package com.zenvolia.apps.xeshang.ui.home.transfer
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
 import com.drake.channel.sendEvent
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.constants.Constants
@@ -155,6 +159,28 @@ class TransferJobsTest {
             call("esTrasfBill/detail?id=$id").getAsJsonObject("result").takeIf { !it.toString().contains(bike) }
         }
         assertEquals(STORE2_WAREHOUSE, warehouseOf(bike))
+    }
+
+    @Test
+    fun reviewFromTheListCleansTheBillOfABikeThatLeft() {
+        val bike = RetailHost.freeBike()
+        val id = bill(MAIN_WAREHOUSE, STORE_WAREHOUSE, bike, "1")
+        RetailHost.moveBike(bike, MAIN_WAREHOUSE, STORE2_WAREHOUSE)
+        val billNo = call("esTrasfBill/detail?id=$id").getAsJsonObject("result").get("billNo").asString
+        val list = launch(TransferListActivity::class.java)
+        list.binding.lsKey.setText(billNo)
+        list.binding.lsKey.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        val row = waitFor("the bill's row") { rows(list.binding.includedRv.rv).singleOrNull { texts(it).contains(billNo) } }
+        // the row swiped left shows its 审核
+        val swipe = row.findViewById<View>(R.id.swipeMenuLayout)
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to swipe.width - 1f, MotionEvent.ACTION_MOVE to swipe.width - 60f, MotionEvent.ACTION_MOVE to 1f,
+            MotionEvent.ACTION_UP to 1f).forEach { (action, x) -> swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, swipe.height / 2f, 0)) }
+        tap(row.findViewById(R.id.ll_review))
+        tapText(list, "确定")
+        waitFor("the bill without the bike") {
+            call("esTrasfBill/detail?id=$id").getAsJsonObject("result").takeIf { !it.toString().contains(bike) }
+        }
     }
 
     @Test
