@@ -3,6 +3,7 @@ package com.zenvolia.apps.xeshang.ui.home.transfer
 import com.drake.channel.broadcastChannel
 import com.zenvolia.apps.xeshang.model.home.parts.Warehouse
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 // Delivers every broadcast Warehouse event whose tag matches (or any tag when none are given)
 internal suspend fun CoroutineScope.receiveWarehouseEvents(
@@ -11,7 +12,7 @@ internal suspend fun CoroutineScope.receiveWarehouseEvents(
 ) {
     // Suspends between events and returns only when the subscription closes; block runs
     // sequentially, so a slow handler delays later events.
-    for (bus in broadcastChannel.openSubscription()) {
+    broadcastChannel.openSubscription().consumeEach { bus ->
         val event = bus.event
         if (event is Warehouse && (tags.isEmpty() || tags.contains(bus.tag))) {
             block(event)
