@@ -216,7 +216,7 @@ class TransferCreatePjActivity : EngineActivity<ActivityTransferCreatePjBinding>
         inputInfo.bottomLineColor = Color.parseColor("#FCDC4B")
         InputDialog("配件数量", "请输入配件数量", "确定", "取消", qty.toString()).setInputInfo(inputInfo)
             .setCancelable(false).setOkButton { _: InputDialog, _: View?, inputStr: String? ->
-                req.details[position].qty = inputStr?.toIntOrNull() ?: 0
+                req.details[position].qty = inputStr?.toIntOrNull()?.takeIf { it > 0 } ?: qty
                 binding.includedAddList.rvWholeAddList.adapter?.notifyItemChanged(position)
                 setTotalNum()
                 false
