@@ -137,6 +137,8 @@ class TransferDetailPjActivity :
         }
         // A warehouse selection event opens the same sign confirmation as the 签收 button.
         receiveEvent<Warehouse>("tag_select_storage") {
+            val signId = id2
+            if (editName != "签收" || signId == null) return@receiveEvent
             //签收
             popupView = XPopup.Builder(requireActivity())
                 .hasNavigationBar(false)
@@ -151,7 +153,7 @@ class TransferDetailPjActivity :
                     "请确认签收",
                     "取消",
                     "确定", {
-                        mViewModel.signWholesaleReturnBill(id2!!)
+                        mViewModel.signWholesaleReturnBill(signId)
                         popupView!!.dismiss()
                     }, {
                         popupView!!.dismiss()
