@@ -336,6 +336,7 @@ class TransferListPjActivity : EngineActivity<ActivityTransferListBinding>(R.lay
                 ll_start_time.setNoDoubleClickListener {
                     startDatePicker.show(supportFragmentManager, "")
                 }
+                startDatePicker.clearOnPositiveButtonClickListeners()
                 startDatePicker.addOnPositiveButtonClickListener {
                     val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
                     val c = Calendar.getInstance()
@@ -352,6 +353,7 @@ class TransferListPjActivity : EngineActivity<ActivityTransferListBinding>(R.lay
                 ll_end_time.setNoDoubleClickListener {
                     endDatePicker.show(supportFragmentManager, "")
                 }
+                endDatePicker.clearOnPositiveButtonClickListeners()
                 endDatePicker.addOnPositiveButtonClickListener {
                     val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
                     val c = Calendar.getInstance()
