@@ -204,7 +204,7 @@ class CancelReturnOrdersActivity : EngineActivity<ActivityCancelReturnOrdersBind
                                                     listPart[index].qty = anotherParameter.toDouble()
                                                 }
                                             }
-                                            list[position].tempQty = anotherParameter.toDouble()
+                                            list[modelPosition].winQty = anotherParameter.toDouble()
 
                                             setTotalNum()
                                             notifyItemChanged(modelPosition)
