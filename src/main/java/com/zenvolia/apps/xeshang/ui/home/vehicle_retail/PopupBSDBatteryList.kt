@@ -82,6 +82,7 @@ class PopupBSDBatteryList(
             // Blank input is ignored and a code already in the list is not added twice; the list
             // is rebound and the save state refreshed either way.
             if(!searchKey.text.isNullOrBlank()){
+                if(list == null) list = mutableListOf()
                 if(!list!!.contains(searchKey.text.toString())){
                     list!!.add(searchKey.text.toString())
                 }
