@@ -41,7 +41,7 @@ class SelectOldPartActivity :
         }
 
         binding.tvNum.setNoDoubleClickListener {
-            billTypePicker.show()
+            if (::billTypePicker.isInitialized) billTypePicker.show()
         }
 
         binding.tvOldStore.setNoDoubleClickListener {
