@@ -159,7 +159,7 @@ class Step2WholeFragment :
                 val retailPriceText = s.toString()
                 // Blank input counts as a price of 0.0, not null. Each edit posts
                 // "tag_whole_price_input" so listeners can recompute.
-                val retailPriceTextStr = if (retailPriceText.isBlank()) 0 else s.toString().toLong()
+                val retailPriceTextStr = if (retailPriceText.isBlank()) 0 else s.toString().toDouble()
                 mViewModel.requestData.retailLineSaveDto?.retailPrice = if (retailPriceText.isBlank()) 0.toDouble() else s.toString().toDouble()
                 sendEvent("", "tag_whole_price_input")
             }
@@ -174,12 +174,12 @@ class Step2WholeFragment :
         binding.tvVehiclebarCode.text = retailLineSaveDto.barcode
         binding.tvFrameCode.text = retailLineSaveDto.frame
         // setText fires the price watcher, so retailPrice is rewritten from the shown text. For
-        // example, 12.5 is shown as "12" and stored back as 12.0, and zero is shown as an empty
+        // example, 12.5 is shown as "12.5" and 12.0 as "12", and zero is shown as an empty
         // field.
         if (retailLineSaveDto.retailPrice?.toInt() == 0) {
             binding.etPrice.setText("")
         } else {
-            binding.etPrice.setText(retailLineSaveDto.retailPrice?.toInt().toString())
+            binding.etPrice.setText(retailLineSaveDto.retailPrice?.toBigDecimal()?.stripTrailingZeros()?.toPlainString().toString())
         }
         sendEvent("", "tag_whole_price_input")
 
