@@ -165,7 +165,7 @@ class StoreHouseActivity : EngineActivity<ActivityStoreHouseBinding>(R.layout.ac
                     toast("请先选择主体类型")
                     return
                 }
-                belongPicker.show()
+                if (::belongPicker.isInitialized) belongPicker.show()
             }
         }
     }
