@@ -357,6 +357,7 @@ class VehicleRetailCreateActivity :
             // warehouses for this store are requested again.
             binding.layoutBaseInfo.tvRetailWarehouse.text = ""
             binding.layoutBaseInfo.tvShoppingGuide.text = ""
+            requestData.assistantId = null
             bodyss.belongCode = it.code
             // Warehouses are looked up by the store code with belongType "2".
             bodyss.belongType = "2"
@@ -425,8 +426,9 @@ class VehicleRetailCreateActivity :
             if (it.code == "000") {
                 if (it.result?.records != null && it.result?.records!!.size > 0) {
                     // Same rule for the warehouse: a remembered one first, else the first record.
-                    if (UserConfig.createWholeStoreWarehouse != null) {
-                        storeWarehouse = UserConfig.createWholeStoreWarehouse
+                    val remembered = UserConfig.createWholeStoreWarehouse
+                    if (remembered != null && it.result?.records!!.any { r -> r.id == remembered.id }) {
+                        storeWarehouse = remembered
                     } else {
                         storeWarehouse = it.result?.records!![0]
                     }
@@ -598,6 +600,7 @@ class VehicleRetailCreateActivity :
                 baseDialog.dismiss()
                 if (ress != null) {
                     setData(ress)
+                    setTotalNum()
                 } else {
                     binding.llZc.visibility = View.GONE
                 }
@@ -787,7 +790,7 @@ class VehicleRetailCreateActivity :
                     var retailPrice =
                         binding.etPrice.text.toString().toDouble()
                     var deductionPrice =
-                        binding.layoutBaseInfo.etDeductionAmount.text.toString().toDouble()
+                        binding.layoutBaseInfo.etDeductionAmount.text.toString().toDoubleOrNull() ?: 0.0
                     // These writes go into the retail line set by setData. If none was set they
                     // are skipped by the safe calls.
                     requestData.retailLineSaveDto?.actualPrice = actualPrice

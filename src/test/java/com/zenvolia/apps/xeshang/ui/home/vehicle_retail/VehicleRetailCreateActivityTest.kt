@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.kongzue.dialogx.interfaces.BaseDialog
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.constants.UserConfig
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.call
@@ -12,6 +13,7 @@ import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.follow
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.launch
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.rows
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.tap
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.tapText
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.texts
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.toasted
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.waitFor
@@ -23,6 +25,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -122,6 +125,51 @@ class VehicleRetailCreateActivityTest {
         assertEquals(price.toDouble(), detail.get("actualPriceTotal").asDouble, 0.0)
         assertEquals("BT1701$bike", detail.getAsJsonArray("battreys")[0].asJsonObject.get("batterySerialNo").asString)
         assertEquals("", RetailHost.warehouseOf(bike))
+    }
+
+    /** Types [bike]'s code on the scan screen the hand-add button opens and hands its result back. */
+    private fun scan(create: VehicleRetailCreateActivity, bike: String) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        tap(create.binding.ivHandAdd)
+        val scanning = waitFor("the scan screen") {
+            shadowOf(create).nextStartedActivityForResult?.takeIf { it.intent.component?.className == HuaWeiScanActivity::class.java.name }
+        }
+        val screen = Robolectric.buildActivity(HuaWeiScanActivity::class.java, scanning.intent).setup()
+        val scan = screen.get()
+        scan.findViewById<EditText>(R.id.actionET).setText(bike)
+        tap(scan.findViewById(R.id.btn_search))
+        screen.pause().stop().destroy()
+        shadowOf(create).receiveResult(scanning.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+    }
+
+    @Test
+    fun replacingTheBikeShowsTheNewBikesTotal() {
+        val first = RetailHost.freeBike()
+        val second = RetailHost.freeBike("1880000000000000003")
+        RetailHost.moveBike(first, RetailHost.MAIN_WAREHOUSE, RetailHost.STORE_WAREHOUSE)
+        RetailHost.moveBike(second, RetailHost.MAIN_WAREHOUSE, RetailHost.STORE_WAREHOUSE)
+        val create = launch(VehicleRetailCreateActivity::class.java)
+        waitFor("the default warehouse") { create.binding.layoutBaseInfo.tvRetailWarehouse.text.takeIf { it.isNotEmpty() } }
+        tap(create.binding.layoutBaseInfo.tvRetailStores)
+        val stores = follow(VehicleRetaiMDlListActivity::class.java)
+        tap(rows(stores.binding.rv).first { texts(it).contains("城东旗舰店") }.findViewById(R.id.clHouse))
+        waitFor("the store") { create.binding.layoutBaseInfo.tvRetailStores.text.takeIf { it == "城东旗舰店" } }
+        tap(create.binding.layoutBaseInfo.tvRetailWarehouse)
+        val warehouses = follow(WarehouseVehiclevrCKListActivity::class.java)
+        tap(rows(warehouses.binding.rv).first { texts(it).contains("城东旗舰店仓") }.findViewById(R.id.clHouse))
+        waitFor("the store's warehouse") { create.binding.layoutBaseInfo.tvRetailWarehouse.text.takeIf { it == "城东旗舰店仓" } }
+        scan(create, first)
+        waitFor("the first bike") { create.binding.tvZctm.text.takeIf { it == "整车条码：$first" } }
+        val firstTotal = create.binding.tvSumPrice.text.toString()
+
+        // a while later another bike replaces it once confirmed: its price and total are shown
+        Thread.sleep(1100) // the scan button takes one tap a second
+        scan(create, second)
+        // (DialogX draws on the screen it last saw resumed: Robolectric resumes no screen a finished one uncovers)
+        tapText(BaseDialog.getTopActivity(), "确定")
+        waitFor("the second bike") { create.binding.tvZctm.text.takeIf { it == "整车条码：$second" } }
+        assertTrue(create.binding.etPrice.text.toString() != firstTotal)
+        assertEquals(create.binding.etPrice.text.toString(), create.binding.tvSumPrice.text.toString())
     }
 
     @Test
