@@ -244,9 +244,11 @@ class VehicleRetailCreateStep1Activity :
             mViewModel.requestData.memberSaveDto?.apply {
                 storeId = storeHouse!!.id
             }
+            mViewModel.requestData.storeCode = it.code
             binding.tvRetailStores.text = it.name
             binding.tvRetailWarehouse.text = ""
             binding.tvShoppingGuide.text = ""
+            mViewModel.requestData.assistantId = null
 
             bodyss.belongCode = it.code
             bodyss.belongType = "2"
