@@ -90,8 +90,10 @@ class VehicleRetailCreateStep4Activity :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                if (TextUtils.isEmpty(s.toString()))
+                if (TextUtils.isEmpty(s.toString())) {
+                    binding.tvPrice.text = Constants.doubleToString(totalPrice)
                     return
+                }
 
                 val inputMoney = s.toString().toDoubleOrNull() ?: return
                 // Deduction may not exceed the vehicle's retail price. Above it the total shows 0;
