@@ -181,6 +181,7 @@ class WholeSignScanActivity : EngineActivity<ActivityWholeSignScanBinding>(R.lay
         // of appending to them.
         mViewModel.detailInfo.observe(this) {
             if (it.code == "000") {
+                list.clear()
                 it.result?.vehicleNum?.forEach {
                     list.add(
                         VehicleNum(
@@ -353,7 +354,7 @@ class WholeSignScanActivity : EngineActivity<ActivityWholeSignScanBinding>(R.lay
             body.annexs = mListPj.map {
                 Annexs(
                     it.id.toString(),
-                    it.checkNum.toString(),
+                    (it.checkNum ?: 0).toString(),
                 )
             }
         }
