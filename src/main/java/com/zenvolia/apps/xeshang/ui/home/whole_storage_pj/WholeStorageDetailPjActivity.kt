@@ -58,8 +58,8 @@ class WholeStorageDetailPjActivity :
             }
             onClick(R.id.ivImg) {
                 previewPic(
-                    modelPosition,
-                    getModel<Detail>().itemImage!!
+                    0,
+                    getModel<Detail>().itemImage ?: return@onClick
                 )
             }
         }
