@@ -78,7 +78,7 @@ class WholeStorageSignPjActivity :
             onBind {
                 val itemBinding = getBinding<ItemWholeBikeInfoPjEditBinding>()
                 getModel<Detail>().apply {
-                    itemBinding.tvNum.text = this.orderQty.toString()
+                    itemBinding.tvNum.text = this.repQty.toString()
                     itemBinding.tvNumErr.text = Constants.doubleToString(this.unqualifiedQty)
                     itemBinding.tvRemark.text = this.itemMono
                     itemBinding.tvCause.text = mViewModel.qcStatusName[this.qcStatus]
@@ -236,6 +236,8 @@ class WholeStorageSignPjActivity :
                     }
                     binding.recyclerView.setModels(model?.details)
                 }
+            } else {
+                toast("获取详情失败")
             }
         }
         mViewModel.signed.observe(this) {
@@ -318,7 +320,7 @@ class WholeStorageSignPjActivity :
                 // else branch.
                 if (regex.matches(inputStr))
                     inputStr.let {
-                        val inputQuantity = it.toInt()
+                        val inputQuantity = it.toIntOrNull() ?: -1
                         // Typed received quantity must be 1..orderQty, while the minus button can
                         // still lower it to 0.
                         if (inputQuantity > 0 && inputQuantity % 1 == 0) {
@@ -358,7 +360,7 @@ class WholeStorageSignPjActivity :
                 val regex = Regex("\\d+")
                 if (regex.matches(inputStr))
                     inputStr.let {
-                        val inputQuantity = it.toInt()
+                        val inputQuantity = it.toIntOrNull() ?: -1
                         // Unlike setNum, 0 is accepted here so the unqualified quantity can be
                         // cleared.
                         if (inputQuantity >= 0 && inputQuantity % 1 == 0) {
@@ -553,6 +555,7 @@ class WholeStorageSignPjActivity :
 
                 override fun onError(e: Throwable?) {
                     Log.e("Luban", "Compress failed: ${e?.message}")
+                    toast("图片压缩失败")
                 }
             })
             .launch()
