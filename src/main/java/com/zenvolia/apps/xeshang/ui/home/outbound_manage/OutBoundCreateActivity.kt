@@ -774,7 +774,7 @@ class OutBoundCreateActivity :
     fun setUnitPrice(unitPrice: Double, position: Int) {
 
         val inputInfo = InputInfo()
-        inputInfo.inputType = 2
+        inputInfo.inputType = android.text.InputType.TYPE_CLASS_NUMBER or android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL
         inputInfo.bottomLineColor = Color.parseColor("#FCDC4B")
         InputDialog("整车单价", "请输入整车单价", "确定", "取消", unitPrice.toString())
             .setInputInfo(inputInfo)

@@ -741,7 +741,7 @@ class PurchaseReturnCreateActivity :
      */
     fun setUnitPrice(unitPrice: Double, position: Int) {
         val inputInfo = InputInfo()
-        inputInfo.inputType = InputType.TYPE_CLASS_NUMBER
+        inputInfo.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         inputInfo.bottomLineColor = android.graphics.Color.parseColor("#FCDC4B")
         InputDialog("整车单价", "请输入整车单价", "确定", "取消", unitPrice.toString())
             .setInputInfo(inputInfo)
@@ -824,7 +824,7 @@ class PurchaseReturnCreateActivity :
     /**
      * Lists a scanned line's barcodes. Tapping one removes it from the line and closes the dialog.
      * The dismiss callback then rebinds the main list and recounts totals. Row count and totals
-     * read the barcode list size, so the line's num is left as it was.
+     * read the barcode list size, and the line's num is set to match it.
      */
     fun showQrCodeDetailList(line: Line, position: Int, num: String) {
         CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.layout_qrcode_detail_list) {
@@ -843,6 +843,7 @@ class PurchaseReturnCreateActivity :
                                     // Items are removed by model position in the line's own list,
                                     // which is the list this dialog is bound to.
                                     line.vehicleBarcodes?.removeAt(modelPosition)
+                                    line.num = line.vehicleBarcodes?.size
                                     rvList.models = line.vehicleBarcodes
                                     binding.includedAddList.rvWholeAddList.models = detailInfo.lineList
                                 }

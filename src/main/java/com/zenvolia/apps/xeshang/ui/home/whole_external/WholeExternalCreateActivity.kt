@@ -849,7 +849,7 @@ class WholeExternalCreateActivity : EngineActivity<ActivityWholeExternalCreateBi
 
     fun setUnitPrice(unitPrice: Double, position: Int) {
         val inputInfo = InputInfo()
-        inputInfo.inputType = InputType.TYPE_CLASS_NUMBER
+        inputInfo.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         inputInfo.bottomLineColor = Color.parseColor("#FCDC4B")
         InputDialog("整车单价", "请输入整车单价", "确定", "取消", unitPrice.toString())
             .setInputInfo(inputInfo)

@@ -684,7 +684,7 @@ class WholeSaleCreateActivity :
 
     fun setUnitPrice(unitPrice: Double, position: Int) {
         val inputInfo = InputInfo()
-        inputInfo.inputType = InputType.TYPE_CLASS_NUMBER
+        inputInfo.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         inputInfo.bottomLineColor = Color.parseColor("#FCDC4B")
         val mInputDialog = InputDialog(
             "整车单价",
