@@ -339,16 +339,16 @@ class VehicleRetailActivity :
             scanIndex = 2
             PermissionUtils.permissionDialog(this@VehicleRetailActivity, 1)
         }
-        // A click sets retailType even when it unchecks the box. The checked-change listeners
-        // below only keep the boxes exclusive and never touch body.
+        // A click sets retailType, or clears it when the click unchecks the box. The checked-change
+        // listeners below only keep the boxes exclusive and never touch body.
         drawerBinding.cbOnSale.setNoDoubleClickListener {
-            body.retailType = "1"
+            body.retailType = if (drawerBinding.cbOnSale.isChecked) "1" else ""
         }
         drawerBinding.cbStopSale.setNoDoubleClickListener {
-            body.retailType = "0"
+            body.retailType = if (drawerBinding.cbStopSale.isChecked) "0" else ""
         }
         drawerBinding.cbStopProduct.setNoDoubleClickListener {
-            body.retailType = "2"
+            body.retailType = if (drawerBinding.cbStopProduct.isChecked) "2" else ""
         }
         // Keep the three status checkboxes mutually exclusive
         drawerBinding.cbOnSale.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -497,26 +497,30 @@ class VehicleRetailActivity :
             body.itemName = ""
         }
 
-        // Unlike itemName, barcode, frame and motor are only written when their field is
-        // non-blank, so clearing one of these fields keeps the previous value in body until
-        // reset() replaces it.
+        // Like itemName, barcode, frame and motor are cleared in body when their field is blank.
         if (!drawerBinding.tvBrand.text.isNullOrBlank()) {
             body.barcode = drawerBinding.tvBrand.text.toString()
 
+        } else {
+            body.barcode = ""
         }
 
         if (!drawerBinding.etCarCode.text.isNullOrBlank()) {
             body.frame = drawerBinding.etCarCode.text.toString()
+        } else {
+            body.frame = ""
         }
         if (!drawerBinding.etCarModel.text.isNullOrBlank()) {
             body.motor = drawerBinding.etCarModel.text.toString()
+        } else {
+            body.motor = ""
         }
         // The span is end minus start in whole days, parsed with mFormat. A range over 365 days
         // shows a toast and leaves the drawer open without refreshing.
         val timeSpan =
             TimeUtils.getTimeSpan(body.retailDateEnd, body.retailDateStart, mFormat, TimeConstants.DAY)
         Logger.d("ss=====$timeSpan")
-        if (TimeUtils.getTimeSpan(
+        if (!body.retailDateStart.isNullOrBlank() && TimeUtils.getTimeSpan(
                 body.retailDateEnd,
                 body.retailDateStart,
                 mFormat,
