@@ -122,12 +122,12 @@ class GuideFilterActivity :
 
     val startDatePicker = MaterialDatePicker.Builder.datePicker()
         .setTitleText("选择日期")
-        .setSelection(timeMonth)
+        .setSelection(timeMonth + TimeZone.getDefault().getOffset(timeMonth))
         .build()
 
     val endDatePicker = MaterialDatePicker.Builder.datePicker()
         .setTitleText("选择日期")
-        .setSelection(today)
+        .setSelection(today + TimeZone.getDefault().getOffset(today))
         .build()
 
     override fun initView() {
@@ -292,6 +292,7 @@ class GuideFilterActivity :
             R.id.tvCancel -> {
 
                 body = GuideFilterReq()
+                storeHouse = null
                 binding.tvRetailStores.text = ""
                 binding.tvShoppingGuide.text = ""
                 isProgrammaticClear = true
