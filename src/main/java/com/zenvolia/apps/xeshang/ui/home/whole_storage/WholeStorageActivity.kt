@@ -294,6 +294,7 @@ class WholeStorageActivity : EngineActivity<ActivityWholeStorageListBinding>(R.l
 
                     // The confirmed date is formatted as yyyy-MM-dd and stored in body at once,
                     // before save is pressed.
+                    startDatePicker.clearOnPositiveButtonClickListeners()
                     startDatePicker.addOnPositiveButtonClickListener { selection ->
                         val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = selection }
                         val calendar = Calendar.getInstance().apply {
@@ -312,6 +313,7 @@ class WholeStorageActivity : EngineActivity<ActivityWholeStorageListBinding>(R.l
                         endDatePicker.show(supportFragmentManager, "")
                     }
 
+                    endDatePicker.clearOnPositiveButtonClickListeners()
                     endDatePicker.addOnPositiveButtonClickListener { selection ->
                         val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = selection }
                         val calendar = Calendar.getInstance().apply {
