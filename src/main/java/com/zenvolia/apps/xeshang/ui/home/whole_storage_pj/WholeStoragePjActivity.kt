@@ -125,7 +125,7 @@ class WholeStoragePjActivity : EngineActivity<ActivityWholeStorageListBinding>(R
             if (it.code == "000") {
                 // The divisor 10 must match body.size set in onRefresh, or the page count will
                 // disagree with what each request returns.
-                total = CalculateUtils.calculatePages(it.result!!.total, 10)
+                it.result?.let { r -> total = CalculateUtils.calculatePages(r.total, 10) }
                 val list = mutableListOf<WholeStoragePj>()
                 if (it.result != null && it.result!!.records != null) {
                     list.addAll(it.result!!.records!!)
@@ -227,6 +227,7 @@ class WholeStoragePjActivity : EngineActivity<ActivityWholeStorageListBinding>(R
                     llStartTime.setNoDoubleClickListener {
                         startDatePicker.show(supportFragmentManager, "")
                     }
+                    startDatePicker.clearOnPositiveButtonClickListeners()
                     startDatePicker.addOnPositiveButtonClickListener {
                         val selectedDate = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
                         selectedDate.timeInMillis = it
@@ -247,6 +248,7 @@ class WholeStoragePjActivity : EngineActivity<ActivityWholeStorageListBinding>(R
                     llEndTime.setNoDoubleClickListener {
                         endDatePicker.show(supportFragmentManager, "")
                     }
+                    endDatePicker.clearOnPositiveButtonClickListeners()
                     endDatePicker.addOnPositiveButtonClickListener {
                         val selectedDate = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
                         selectedDate.timeInMillis = it
