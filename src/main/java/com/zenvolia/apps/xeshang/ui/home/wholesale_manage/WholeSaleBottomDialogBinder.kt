@@ -19,7 +19,7 @@ import java.util.TimeZone
 
 /**
  * Binds the wholesale filter bottom sheet to owner.body. Fields are filled from body on bind, and
- * body is only written back on save or before leaving for the out-storage picker.
+ * body is only written back on save or before leaving for the out-storage or store picker.
  */
 class WholeSaleBottomDialogBinder(private val owner: WholeSaleListActivity, layoutId: Int) :
     OnBindView<BottomDialog?>(layoutId) {
@@ -139,6 +139,7 @@ class WholeSaleBottomDialogBinder(private val owner: WholeSaleListActivity, layo
 
         // The owner's shared picker feeds this dialog's field and also currentStartTime, which
         // keeps the choice for the next bind.
+        owner.startDatePicker.clearOnPositiveButtonClickListeners()
         owner.startDatePicker.addOnPositiveButtonClickListener {
             val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
             val calendar = Calendar.getInstance()
@@ -157,6 +158,7 @@ class WholeSaleBottomDialogBinder(private val owner: WholeSaleListActivity, layo
         ll_end_time.setNoDoubleClickListener {
             owner.endDatePicker.show(owner.supportFragmentManager, "")
         }
+        owner.endDatePicker.clearOnPositiveButtonClickListeners()
         owner.endDatePicker.addOnPositiveButtonClickListener {
             val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
             val calendar = Calendar.getInstance()
@@ -183,9 +185,32 @@ class WholeSaleBottomDialogBinder(private val owner: WholeSaleListActivity, layo
             PermissionUtils.permissionDialog(owner, 1)
         }
 
-        // The sheet closes and the store filter list opens with its tag. No filter state is copied
-        // into body first.
+        // The checkbox and time state is copied into body first, then the sheet closes and the
+        // store filter list opens with its tag.
         llInStore.setNoDoubleClickListener {
+            if (cbPassed.isChecked) {
+                owner.body.auditStatus = "S"
+            } else if (cbUnpassed.isChecked) {
+                owner.body.auditStatus = "C"
+            } else {
+                owner.body.auditStatus = null
+            }
+
+            if (cbSigned.isChecked) {
+                owner.body.signStatus = "Y"
+            } else if (cbUnSigned.isChecked) {
+                owner.body.signStatus = "N"
+            } else {
+                owner.body.signStatus = null
+            }
+            val startTime = tv_start_time.text
+            if (startTime != null && !startTime.isBlank()) {
+                owner.body.startTime = tv_start_time.text.toString()
+            }
+            val endTime = tv_end_time.text
+            if (endTime != null && !endTime.isBlank()) {
+                owner.body.endTime = tv_end_time.text.toString()
+            }
             dialog?.dismiss()
             val intent = Intent(owner, WholeSaleMDlListActivity::class.java)
             intent.putExtra("TAG", "tag_wholesale_filter_store")
