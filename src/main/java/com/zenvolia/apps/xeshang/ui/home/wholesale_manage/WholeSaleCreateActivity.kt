@@ -70,6 +70,7 @@ class WholeSaleCreateActivity :
     override fun initView() {
         isEdit = intent.getBooleanExtra("isEdit", false)
         billsHeadId = intent.getStringExtra("billsHeadId")
+        initDistributorPicker()
         binding.includedToolbar.run {
             actionLeft.setNoDoubleClickListener(this@WholeSaleCreateActivity)
             if (isEdit) {
@@ -633,7 +634,8 @@ class WholeSaleCreateActivity :
             var _num = 0
             var _price = 0.0
             // In scan mode the count is the number of barcodes, but the amount still uses num ×
-            // unitPrice. Example: lines (num 3, 100.0) and (num 1, 50.5) give 4 and 350.5. The
+            // the shown price (unitPrice when editing, wholesalePrice otherwise). Example: lines
+            // (num 3, 100.0) and (num 1, 50.5) give 4 and 350.5. The
             // amount is shown with Double.toString, unformatted.
             if (isQrcode) {
                 list.forEach {
@@ -643,7 +645,7 @@ class WholeSaleCreateActivity :
                         it.vehicleBarcodes!!.size
                     }
                     _num += vNum
-                    _price += (it.num ?: 0) * (it.unitPrice ?: 0.0)
+                    _price += (it.num ?: 0) * ((if (isEdit) it.unitPrice else it.wholesalePrice) ?: 0.0)
                 }
             } else {
                 list.forEach {
@@ -803,6 +805,7 @@ class WholeSaleCreateActivity :
                     // Removal edits the line's barcode list in place. The main list only reflects
                     // it after the dialog closes.
                     line.vehicleBarcodes?.removeAll { it.isCheck }
+                    line.num = line.vehicleBarcodes?.size
                     rvQrcodeBikeList.setModels(line.vehicleBarcodes)
                     tvNum.text = line.vehicleBarcodes?.size.toString()
                 }
