@@ -8,14 +8,19 @@ class WholeSaleCreateActivityInitDataReceiveEventCustCode(private val tags: Arra
     suspend fun invokeSuspend(scope: CoroutineScope) {
         // Loops until the subscription is closed or the coroutine is cancelled, so this call
         // suspends indefinitely.
-        for (it in broadcastChannel.openSubscription()) {
-            if (it.event is CustCodeData) {
-                // An empty tag list accepts every tag; otherwise the event's tag must match one
-                // exactly.
-                if (tags.isEmpty() || tags.contains(it.tag)) {
-                    block(scope, it.event as CustCodeData)
+        val subscription = broadcastChannel.openSubscription()
+        try {
+            for (it in subscription) {
+                if (it.event is CustCodeData) {
+                    // An empty tag list accepts every tag; otherwise the event's tag must match one
+                    // exactly.
+                    if (tags.isEmpty() || tags.contains(it.tag)) {
+                        block(scope, it.event as CustCodeData)
+                    }
                 }
             }
+        } finally {
+            subscription.cancel()
         }
     }
 }
