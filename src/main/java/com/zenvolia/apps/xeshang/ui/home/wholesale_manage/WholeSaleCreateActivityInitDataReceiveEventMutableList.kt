@@ -2,10 +2,11 @@ package com.zenvolia.apps.xeshang.ui.home.wholesale_manage
 
 import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 class WholeSaleCreateActivityInitDataReceiveEventMutableList(private val tags: Array<out String>, private val block: suspend CoroutineScope.(MutableList<*>) -> Unit) {
     suspend fun invokeSuspend(scope: CoroutineScope) {
-        for (it in broadcastChannel.openSubscription()) {
+        broadcastChannel.openSubscription().consumeEach {
             // Generics are erased, so any mutable list matches whatever its element type is.
             if (it.event is MutableList<*>) {
                 // If tags is empty, every tag matches; otherwise membership decides.
