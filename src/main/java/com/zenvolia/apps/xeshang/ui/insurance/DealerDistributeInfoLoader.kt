@@ -19,7 +19,7 @@ suspend fun CoroutineScope.loadDealerDistributeInfo(
     val json = JsonParser.parseString(data).asJsonObject
     val objElement = json.get("obj")
     val msgElement = json.get("msg")
-    val msg = msgElement?.asString
+    val msg = msgElement?.takeIf { !it.isJsonNull }?.asString
 
     var model: AppResult<List<InsuranceProgressItem>>? = null
     try {
