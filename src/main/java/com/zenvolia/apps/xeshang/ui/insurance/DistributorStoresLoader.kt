@@ -29,7 +29,7 @@ suspend fun CoroutineScope.loadDistributorStores(
     val json = JsonParser.parseString(data).asJsonObject
     val objElement = json.get("obj")
     val msgElement = json.get("msg")
-    val msg = msgElement?.asString
+    val msg = msgElement?.takeIf { !it.isJsonNull }?.asString
 
     var model: AppResult<MultifyPageResult<AfterSalesStoreInfo>>? = null
     try {
