@@ -509,7 +509,7 @@ class InsuranceDistributionActivity : EngineActivity<ActivityInsuranceDistributi
 
             // 创建下载任务列表
             val tasks = urls.map { url ->
-                val path = globleDir + File.separator + url.md5Encode() + ".png"
+                val path = downloadDir + File.separator + url.md5Encode() + ".png"
 
                 FileDownloader.getImpl()
                     .create(url)
@@ -568,7 +568,7 @@ class InsuranceDistributionActivity : EngineActivity<ActivityInsuranceDistributi
 
     /**
      * Evaluated on every read. It creates the folder under the external storage root when it is
-     * missing, so callers always get a path, and every downloaded image goes here.
+     * missing, so callers always get a path.
      */
     val globleDir: String
         get() {
