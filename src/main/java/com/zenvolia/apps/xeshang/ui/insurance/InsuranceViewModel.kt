@@ -93,7 +93,7 @@ class InsuranceViewModel : ViewModel() {
             if (objElement != null && objElement.isJsonPrimitive && objElement.asString.isEmpty()
             ) {
                 str = AppResult(
-                    jsonObject["code"]?.asInt, jsonObject["msg"]?.asString,
+                    jsonObject["code"]?.asInt, jsonObject["msg"]?.takeUnless { it.isJsonNull }?.asString,
                     jsonObject["errorCode"]?.asInt, obj = StoreUrl("")
                 )
 
@@ -159,7 +159,7 @@ class InsuranceViewModel : ViewModel() {
         // caller instead of posting msg.
         val jsonObject = JsonParser.parseString(data).asJsonObject
         val objElement = jsonObject["obj"]
-        val message = jsonObject["msg"]?.asString
+        val message = jsonObject["msg"]?.takeUnless { it.isJsonNull }?.asString
         try {
             //防止后端不返回obj字段
             if (objElement == null
