@@ -1,5 +1,6 @@
 package com.zenvolia.apps.xeshang.ui.insurance
 
+import android.net.Uri
 import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
@@ -45,7 +46,7 @@ class WebViewActivity : EngineActivity<ActivityWebviewBinding>(R.layout.activity
             settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
             settings.loadWithOverviewMode = true//调整到适合webview的大小
             settings.domStorageEnabled = true //启用或禁用DOM缓存
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             webChromeClient = object : WebChromeClient() {
                 override fun onProgressChanged(view: WebView?, newProgress: Int) {
                     // The bar shows while loading and hides once progress reaches 100.
@@ -61,10 +62,10 @@ class WebViewActivity : EngineActivity<ActivityWebviewBinding>(R.layout.activity
             }
         }
 
-        // DISTRIBUTION_URL must already end with the custCode parameter, and values are appended
-        // without URL encoding.
-        val imgUrl = APIConfig.DISTRIBUTION_URL + custCode +
-                "&type=" + type +"&storeName=" + accountName
+        // DISTRIBUTION_URL must already end with the custCode parameter, and values are URL
+        // encoded before being appended.
+        val imgUrl = APIConfig.DISTRIBUTION_URL + Uri.encode(custCode) +
+                "&type=" + Uri.encode(type) +"&storeName=" + Uri.encode(accountName)
         binding.wbInsurance.loadUrl(imgUrl)
     }
 
