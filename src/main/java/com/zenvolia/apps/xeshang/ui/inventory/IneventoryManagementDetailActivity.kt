@@ -258,6 +258,7 @@ class IneventoryManagementDetailActivity : EngineActivity<ActivityIneventoryMana
             var totalNum = 0
             var diffTotalNum = 0
             list.forEach {
+                it.diffCount = it.checkCount - it.stockCount
                 checkTotalNum += it.checkCount
                 totalNum += it.stockCount
                 diffTotalNum += it.diffCount
@@ -311,6 +312,9 @@ class IneventoryManagementDetailActivity : EngineActivity<ActivityIneventoryMana
                 binding.tvPdsTotal.text = "0"
                 binding.tvPdCys.text = "0"
                 binding.rvWholeAddList.adapter?.notifyDataSetChanged()
+                body.warehouseId = warehouseId
+                body.stockModels = stockModels
+                mViewModel.inventoryAllVehicleByWareHouse(body)
             }
             false
         }.show()

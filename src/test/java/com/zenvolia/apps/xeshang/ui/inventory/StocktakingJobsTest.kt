@@ -178,4 +178,29 @@ class StocktakingJobsTest {
         toasted("该车辆不在盘点范围内")
         assertEquals("", screen.binding.tvNum.text.toString())
     }
+
+    @Test
+    fun theConfirmedStockAddOverSavedLinesListsTheWarehousesModels() {
+        val before = bills().map { it.get("billsHeadId").asString }.toSet()
+        val name = "获取" + System.nanoTime().toString().takeLast(6)
+        call("esStocktakingBill/saveStocktakingBillHeader", """{"warehouseId":"$STORE2_WAREHOUSE","billType":"2","billRange":"0","billName":"$name"}""")
+        val id = bills().map { it.get("billsHeadId").asString }.first { it !in before }
+        // the warehouse's models, listed by 获取库存 and kept (暂存)
+        val first = launch(IneventoryManagementDetailActivity::class.java) { putExtra("id", id) }
+        waitFor("its saved lines") { first.distinctBy }
+        waitFor("its warehouse") { first.binding.tvChooseCk.text.toString().takeIf { it.isNotEmpty() } }
+        tap(first.binding.ivQrcodeAdd)
+        rows(first.binding.rvWholeAddList)
+        val models = first.distinctBy!!.map { it.vehicleId }.sortedBy { it }
+        tap(first.binding.lbCancel2)
+        toasted("保存成功")
+
+        // opened again over its saved lines, 获取库存 asks first and, confirmed, lists the warehouse's models again
+        val again = launch(IneventoryManagementDetailActivity::class.java) { putExtra("id", id) }
+        waitFor("its saved lines") { again.distinctBy?.takeIf { it.isNotEmpty() } }
+        waitFor("its warehouse") { again.binding.tvChooseCk.text.toString().takeIf { it.isNotEmpty() } }
+        tap(again.binding.ivQrcodeAdd)
+        tapText(again, "确定")
+        waitFor("the warehouse's models") { again.distinctBy?.map { it.vehicleId }?.sortedBy { it }?.takeIf { it == models } }
+    }
 }
