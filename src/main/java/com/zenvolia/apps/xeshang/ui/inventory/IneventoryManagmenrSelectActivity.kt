@@ -118,17 +118,20 @@ class IneventoryManagmenrSelectActivity: EngineActivity<ActivityInenentoryManage
         // 2 is Android's InputType.TYPE_CLASS_NUMBER, which shows a numeric keyboard.
         inputInfo.inputType =2
         inputInfo.bottomLineColor = Color.parseColor("#FCDC4B")
-        InputDialog("整车数量", "请输入整车数量", "确定", "取消",model.num.toString())
+        InputDialog("整车数量", "请输入整车数量", "确定", "取消",model.checkCount.toString())
             .setInputInfo(inputInfo)
             .setCancelable(false)
             .setOkButton { _, _, inputStr ->
                 val anotherParameter: Int = try {
                     inputStr!!.toInt()
                 } catch (e: NumberFormatException) {
-                    toast( "请输入有效的数量")
                     0
                 }
-                model.num = anotherParameter
+                if (anotherParameter < 1) {
+                    toast( "请输入有效的数量")
+                    return@setOkButton true
+                }
+                model.checkCount = anotherParameter
                 binding.includedRv.rv.adapter?.notifyItemChanged(position)
                 // Returning false lets the dialog dismiss after OK.
                 false

@@ -203,4 +203,14 @@ class StocktakingJobsTest {
         tapText(again, "确定")
         waitFor("the warehouse's models") { again.distinctBy?.map { it.vehicleId }?.sortedBy { it }?.takeIf { it == models } }
     }
+
+    @Test
+    fun aCountTypedForAModelInThePickerIsTheCountItShows() {
+        // the models' picker, as the book stock-taking's hand add opens it
+        val pick = launch(IneventoryManagmenrSelectActivity::class.java) { putExtra("TAG", "tag_transfer_create_select") }
+        tap(rows(pick.binding.includedRv.rv).first().findViewById(R.id.tvNum))
+        waitFor("the count dialog") { pick.window.decorView.findViewById<EditText>(com.kongzue.dialogx.R.id.txt_input) }.setText("7")
+        tapText(pick, "确定")
+        waitFor("the typed count") { rows(pick.binding.includedRv.rv).first().findViewById<EditText>(R.id.tvNum).text.toString().takeIf { it == "7" } }
+    }
 }
