@@ -223,6 +223,8 @@ class IneventoryManagementAddPjActivity :
                 // 盘点仓库
                 binding.tvChooseCk.text = it.result?.warehouseName
                 warehouseId = it.result?.warehouseUid
+                body.warehouseUid = it.result?.warehouseUid
+                body.warehouseName = it.result?.warehouseName
                 // 盘点范围
                 if (it.result?.cycleRange != null) {
                     if (it.result?.cycleRange == "0") {
