@@ -145,8 +145,7 @@ class IneventoryManagementDetailIngPjActivity : EngineActivity<ActivityIneventor
                 val totalPrice = (item.cycleQty - item.inventoryQty)
                 childBinding.tvTotalPrice.text = Constants.doubleToString(totalPrice)
                 item.discrepancyQty = totalPrice
-                // Totals are recomputed on every bind because discrepancyQty is only refreshed
-                // during binding.
+                // Totals are recomputed on every bind so they follow the row that changed.
                 setTotalNum()
                 childBinding.etPrice.setNoDoubleClickListener {
                     setNum("${item.cycleQty}",position)
@@ -154,8 +153,8 @@ class IneventoryManagementDetailIngPjActivity : EngineActivity<ActivityIneventor
             }
             onClick(R.id.tvPriceReduce) {
                 val item = getModel<PartDetailsBean>()
-                // No lower bound is applied, so the counted quantity can go below zero.
-                item.cycleQty += -1.0
+                // The counted quantity does not go below zero.
+                item.cycleQty = (item.cycleQty - 1.0).coerceAtLeast(0.0)
                 notifyItemChanged(modelPosition)
             }
             onClick(R.id.tvPriceAdd) {
@@ -219,6 +218,7 @@ class IneventoryManagementDetailIngPjActivity : EngineActivity<ActivityIneventor
              var cycleQty2:Double  =0.0
              var discrepancyQty2:Double  =0.0
              listData.forEach { data ->
+                 data.discrepancyQty = data.cycleQty - data.inventoryQty
                  inventoryQty2 += data.inventoryQty
                  cycleQty2 += data.cycleQty
                  discrepancyQty2 += data.discrepancyQty
@@ -230,15 +230,14 @@ class IneventoryManagementDetailIngPjActivity : EngineActivity<ActivityIneventor
     }
 
     override fun initData() {
-        // Only the counted quantity and the discrepancy are zeroed. Rebinding recomputes the
-        // discrepancy as 0 minus the book quantity, so the zero set here lasts only until rows are
-        // bound again.
+        // The counted quantity is zeroed and the discrepancy becomes 0 minus the book quantity,
+        // matching what rebinding computes.
         binding.tvResetZero.setNoDoubleClickListener {
             if (!distinctBy.isNullOrEmpty()){
         distinctBy?.let { listData ->
             listData.forEach { data ->
                 data.cycleQty = 0.0
-                data.discrepancyQty = 0.0
+                data.discrepancyQty = -data.inventoryQty
             }
             binding.rvWholeAddList.adapter?.notifyDataSetChanged()
             setTotalNum()
@@ -280,8 +279,8 @@ class IneventoryManagementDetailIngPjActivity : EngineActivity<ActivityIneventor
         //选择整件配件获取库存
         mViewModel.inventoryAllWareHouseList.observe(this@IneventoryManagementDetailIngPjActivity) { response ->
             if (response.code == "000" && response.result != null) {
-                if (!response.result?.records.isNullOrEmpty()) {
-                    if (!response.result?.records.isNullOrEmpty()) {
+                if (!response.result?.records.isNullOrEmpty() || handList != null) {
+                    if (!response.result?.records.isNullOrEmpty() || handList != null) {
                         // Hand-picked parts take their counted quantity from the picker's qty. The
                         // book quantity comes from the stock record matching both itemUid and
                         // itemCode, and is 0.0 if none matches.
@@ -330,6 +329,7 @@ class IneventoryManagementDetailIngPjActivity : EngineActivity<ActivityIneventor
             } else {
                 toast(response.message)
             }
+            handList = null
             // When the response follows a scan, the scanned stock is loaded after the list has
             // been rebuilt.
             if (isScanIng) {
@@ -407,7 +407,8 @@ class IneventoryManagementDetailIngPjActivity : EngineActivity<ActivityIneventor
         val editBody = mutableMapOf(
             "page" to 1,
             "size" to 100,
-            "itemCodes" to itemCode
+            "itemCodes" to itemCode,
+            "warehouseUid" to warehouseId,
         )
         mViewModel.inventoryAllVehicleByWareHouse(editBody)
     }

@@ -2,7 +2,9 @@ package com.zenvolia.apps.xeshang.ui.inventory_pj
 
 import android.graphics.Rect
 import androidx.databinding.DataBindingUtil
+import com.drake.channel.sendEvent
 import com.zenvolia.apps.xeshang.databinding.ItemIneventoryFinishZmpdBinding
+import com.zenvolia.apps.xeshang.model.home.parts.car.CarParts
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.PARTS_WAREHOUSE
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.call
@@ -66,5 +68,27 @@ class PartsStocktakingJobsTest {
         assertEquals("盘点数：${before + 1}", line.tvPds.text.toString())
         StartSteps.inSight(line.tvVehicleCode) // the row's last word
         assertEquals(line.root.height, Rect().also { line.root.getGlobalVisibleRect(it) }.height())
+    }
+
+    @Test
+    fun theStockAddAfterAHandPickListsTheWarehousesStock() {
+        fun ids() = records("lgs/cyclecount/pageList", """{"warehouseUid":"$PARTS_WAREHOUSE","page":1,"size":500}""")
+            .mapNotNull { it.get("cycleUid")?.asString }.toSet()
+        val known = ids()
+        call("lgs/cyclecount/add", """{"warehouseUid":"$PARTS_WAREHOUSE","cycleRange":"0","cycleName":"t"}""")
+        val id = (ids() - known).single()
+        val stock = records("inventory/list", """{"warehouseUid":"$PARTS_WAREHOUSE","page":1,"size":100}""")
+            .map { it.get("itemCode").asString }.sorted()
+
+        val screen = launch(IneventoryManagementDetailIngPjActivity::class.java) { putExtra("id", id) }
+        waitFor("the bill") { screen.binding.tvBillno.text.toString().takeIf { it.isNotEmpty() } }
+        // one part picked by hand (the parts picker answers under its tag)
+        sendEvent(listOf(CarParts(itemUid = "1890000000000000002", itemCode = "P-TYR-1416", itemName = "真空胎 14x2.5")), "tag_parts")
+        waitFor("the picked part") { screen.distinctBy?.takeIf { it.isNotEmpty() } }
+
+        // 获取库存 over it asks first; confirmed, the list is the warehouse's stock
+        tap(screen.binding.ivQrcodeAdd)
+        tapText(screen, "确定")
+        waitFor("the warehouse's stock") { screen.distinctBy?.map { it.itemCode }?.sortedBy { it }?.takeIf { it == stock } }
     }
 }
