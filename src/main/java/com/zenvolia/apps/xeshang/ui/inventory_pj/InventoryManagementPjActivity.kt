@@ -29,6 +29,7 @@ import com.zenvolia.core.utils.darkMode
 import com.zenvolia.core.view.base.EngineActivity
 import com.zenvolia.core.view.shape.ShapeTextView
 import com.zenvolia.core.view.tooltip.toast
+import kotlinx.coroutines.Job
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -45,6 +46,7 @@ class InventoryManagementPjActivity : EngineActivity<ActivityInventoryManagement
     private val mFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     lateinit var result: SecondNetGoodsBean
     private var scanIndex = 0
+    private var warehouseEventJob: Job? = null
 
     //默认展示最近三个月的时间
     private val today = Calendar.getInstance().timeInMillis // 获取今天的日期
@@ -225,7 +227,8 @@ class InventoryManagementPjActivity : EngineActivity<ActivityInventoryManagement
 
                 // The tag must match the "TAG" extra handed to the warehouse chooser below, or the
                 // chosen warehouse never reaches this dialog.
-                activity.receiveEvent<Warehouse>("tag_storage_outbound_create") {
+                warehouseEventJob?.cancel()
+                warehouseEventJob = activity.receiveEvent<Warehouse>("tag_storage_outbound_create") {
                     tvInWarehouse.text = it.warehouseName
                     body.warehouseUid = it.id
                     body.warehousename = it.warehouseName
@@ -248,6 +251,7 @@ class InventoryManagementPjActivity : EngineActivity<ActivityInventoryManagement
                 ll_start_time.setNoDoubleClickListener {
                     startDatePicker.show(supportFragmentManager, "")
                 }
+                startDatePicker.clearOnPositiveButtonClickListeners()
                 startDatePicker.addOnPositiveButtonClickListener {
                     val calendar = Calendar.getInstance()
                     val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it!! }
@@ -267,6 +271,7 @@ class InventoryManagementPjActivity : EngineActivity<ActivityInventoryManagement
                 ll_end_time.setNoDoubleClickListener {
                     endDatePicker.show(supportFragmentManager, "")
                 }
+                endDatePicker.clearOnPositiveButtonClickListeners()
                 endDatePicker.addOnPositiveButtonClickListener {
                     val calendar = Calendar.getInstance()
                     val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it!! }
