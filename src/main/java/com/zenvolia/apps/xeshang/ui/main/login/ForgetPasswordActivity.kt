@@ -76,7 +76,7 @@ class ForgetPasswordActivity : EngineActivity<ActivityForgetPwdBinding>(R.layout
                                             // Disables the button for 60 s and shows the whole
                                             // seconds left on each 1 s tick. onFinish re-enables
                                             // it with the plain retry label.
-                                            object : CountDownTimer(60000, 1000) {
+                                            codeTimer = object : CountDownTimer(60000, 1000) {
                                                 override fun onTick(millisUntilFinished: Long) {
                                                     binding.tvGetCode.text =
                                                         "重新获取(${millisUntilFinished / 1000})"
@@ -112,7 +112,7 @@ class ForgetPasswordActivity : EngineActivity<ActivityForgetPwdBinding>(R.layout
                 binding.tvBindPhone.text = "验证码将发送至已绑定手机号：$phone"
                 binding.tvBindPhone.isVisible = true
                 binding.tvGetCode.isEnabled = false
-                object : CountDownTimer(60000, 1000) {
+                codeTimer = object : CountDownTimer(60000, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         binding.tvGetCode.text =
                             "重新获取(${millisUntilFinished / 1000})"
@@ -131,6 +131,14 @@ class ForgetPasswordActivity : EngineActivity<ActivityForgetPwdBinding>(R.layout
      * Shared by both flows: sending a code sets mobile, and submitting sets the remaining fields.
      */
     var bodyData = PwdReq()
+
+    private var codeTimer: CountDownTimer? = null
+
+    override fun onDestroy() {
+        codeTimer?.cancel()
+        codeTimer = null
+        super.onDestroy()
+    }
 
     override fun initData() {
         mViewModel.updatePwdCodeData.observe(this) {
