@@ -131,7 +131,7 @@ class StoreHouseActivity : EngineActivity<ActivityStoreHouseBinding>(R.layout.ac
                 "000" -> {
                     // The page size 10 here must match body.pageSize in onRefresh, or the page
                     // count disagrees with what the server returns.
-                    total = CalculateUtils.calculatePages(it.result!!.total, 10)
+                    it.result?.let { r -> total = CalculateUtils.calculatePages(r.total, 10) }
                     with(binding.page) {
                         val list = mutableListOf<StoreHouse>()
                         if (it.result != null && it.result!!.records != null) {

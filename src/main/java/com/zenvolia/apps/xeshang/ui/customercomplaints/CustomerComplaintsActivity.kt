@@ -181,7 +181,7 @@ class CustomerComplaintsActivity : EngineActivity<ActivityCustomerComplaintsBind
             override fun onSuccess(call: retrofit2.Call<CrmList>, response: retrofit2.Response<CrmList>) {
                 val crmList = response.body()!!
                 runOnUiThread {
-                    total = CalculateUtils.calculatePages(crmList.result!!.total, 10)
+                    crmList.result?.let { r -> total = CalculateUtils.calculatePages(r.total, 10) }
                     val list = mutableListOf<WorkOrder>()
                     if (crmList.result != null && crmList.result!!.records != null) {
                         list.addAll(crmList.result!!.records!!)

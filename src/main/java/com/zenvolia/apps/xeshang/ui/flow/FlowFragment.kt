@@ -377,7 +377,7 @@ class FlowFragment : EngineFragment<FragmentFlowBinding>(R.layout.fragment_flow)
             if (it.code == "000"){
                 // total holds a page count, not a record count. The hasMore check compares it with
                 // the page index, so with total 3, loading stops once index reaches 3.
-                total = CalculateUtils.calculatePages(it.result!!.total, pageSize)
+                it.result?.let { r -> total = CalculateUtils.calculatePages(r.total, pageSize) }
                 val list = ArrayList<RecordList>()
                 if (it.result != null && it.result!!.records != null) list.addAll(it.result!!.records!!)
                 if (list.isNotEmpty()) {

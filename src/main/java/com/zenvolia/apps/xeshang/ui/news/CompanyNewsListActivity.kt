@@ -102,7 +102,7 @@ class CompanyNewsListActivity :
         mViewModel.newsComparyList.observe(this) {
             val page = binding.includedRv.page
             if (it.code == "000") {
-                total = CalculateUtils.calculatePages(it.result!!.total, 10)
+                it.result?.let { r -> total = CalculateUtils.calculatePages(r.total, 10) }
                 val list = mutableListOf<NewsListData>()
                 if (it.result != null && it.result!!.records != null) {
                     list.addAll(it.result!!.records!!)

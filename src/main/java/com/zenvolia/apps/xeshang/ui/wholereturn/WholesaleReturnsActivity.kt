@@ -84,7 +84,7 @@ class WholesaleReturnsActivity : EngineActivity<ActivityWholesaleReturnsBinding>
         receiveEvent<String>("tag_external_create", "tag_whsle_return_refresh") { refreshPage() }
         viewModel.returnbillList.observe(this) {
             if (it.code == "000") {
-                total = CalculateUtils.calculatePages(it.result!!.total, 10)
+                it.result?.let { r -> total = CalculateUtils.calculatePages(r.total, 10) }
                 val data = it.result?.records.orEmpty()
                 if (data.isNotEmpty()) {
                     binding.page.addData(data) { binding.page.index < total }

@@ -56,7 +56,7 @@ class BrandsSelectActivity :
     override fun initData() {
         mViewModel.list.observe(this) {
             if (it.code == "000") {
-                total = CalculateUtils.calculatePages(it.result!!.total, 10)
+                it.result?.let { r -> total = CalculateUtils.calculatePages(r.total, 10) }
                 val data = it.result?.records ?: listOf()
                 if (data.isNotEmpty()) {
                     binding.page.addData(data) { binding.page.index < total }

@@ -335,9 +335,7 @@ class CarProfileActivity : EngineActivity<ActivityCarProfileBinding>(R.layout.ac
 
         mViewModel.list.observe(this) {
             if (it.code == "000") {
-                // Code "000" is treated as proof that result is present, so `!!` throws if it is
-                // missing.
-                total = CalculateUtils.calculatePages(it.result!!.total,10)
+                it.result?.let { r -> total = CalculateUtils.calculatePages(r.total,10) }
                 var list = mutableListOf<Vehicle>()
                 it.result?.records?.let { it1 -> list.addAll(it1) }
                 // An empty record list shows the empty state instead of adding data.

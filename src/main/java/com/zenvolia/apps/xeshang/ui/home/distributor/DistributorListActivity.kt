@@ -234,9 +234,8 @@ class DistributorListActivity : EngineActivity<ActivityDistributorListBinding>(R
 
             if (it.code == "000") {
 
-                // A "000" response must carry result, or the !! throws. total is the number of
-                // pages, computed with the same page size of 10.
-                total = CalculateUtils.calculatePages(it.result!!.total, 10)
+                // total is the number of pages, computed with the same page size of 10.
+                it.result?.let { r -> total = CalculateUtils.calculatePages(r.total, 10) }
 
                 val list = arrayListOf<Distributor>()
 

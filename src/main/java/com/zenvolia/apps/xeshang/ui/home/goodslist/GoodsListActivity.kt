@@ -207,7 +207,7 @@ class GoodsListActivity :
 
         mViewModel.goodsSammaryList.observe(this) {
             if (it.code == "000") {
-                total = CalculateUtils.calculatePages(it.result!!.total, 10)
+                it.result?.let { r -> total = CalculateUtils.calculatePages(r.total, 10) }
                 val data = mutableListOf<GoodsListData>()
                 if (it.result != null && it.result!!.records != null) {
                     data.addAll(it.result!!.records!!)

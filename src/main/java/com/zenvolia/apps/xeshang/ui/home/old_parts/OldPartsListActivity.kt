@@ -76,7 +76,7 @@ class OldPartsListActivity :
         }
         mViewModel.list.observe(this) {
             if (it.code == "000") {
-                total = CalculateUtils.calculatePages(it.result!!.total, 10)
+                it.result?.let { r -> total = CalculateUtils.calculatePages(r.total, 10) }
                 val list = it.result?.records ?: listOf()
                 binding.includedRv.page.apply {
                     if (list.isNotEmpty()) {

@@ -210,7 +210,7 @@ class OutBoundListActivity : EngineActivity<ActivityInboundListBinding>(R.layout
 
         mViewModel.list.observe(this){
             if (it.code == "000" ) {
-                total = CalculateUtils.calculatePages(it.result!!.total,10)
+                it.result?.let { r -> total = CalculateUtils.calculatePages(r.total,10) }
                 val data = ArrayList<OutBoundList>().also { all ->
                     it.result?.records?.let { records -> all.addAll(records) }
                 }

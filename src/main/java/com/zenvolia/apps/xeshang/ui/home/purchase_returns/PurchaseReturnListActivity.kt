@@ -336,7 +336,7 @@ class PurchaseReturnListActivity : EngineActivity<ActivityPurchaseReturnListBind
         mViewModel.list.observe(this) {
             if (it.code == "000") {
                 // total counts pages, not records, using the same page size of 10 as onRefresh.
-                total = CalculateUtils.calculatePages(it.result!!.total, 10)
+                it.result?.let { r -> total = CalculateUtils.calculatePages(r.total, 10) }
 
                 val addAll = mutableListOf<PurchaseReturn>()
                 // Null records are treated as an empty page.

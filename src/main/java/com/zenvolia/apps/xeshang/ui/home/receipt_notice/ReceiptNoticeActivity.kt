@@ -77,7 +77,7 @@ class ReceiptNoticeActivity : EngineActivity<ActivityReceiptNoticeBinding>(R.lay
     override fun initData() {
         mViewModel.listRNBean.observe(this) {
             if (it.code == "000") {
-                total = CalculateUtils.calculatePages(it.result!!.total, 10)
+                it.result?.let { r -> total = CalculateUtils.calculatePages(r.total, 10) }
                 val data = it.result?.records.orEmpty()
                 if (data.isNotEmpty()) {
                     binding.page.addData(data) { binding.page.index < total }

@@ -338,7 +338,7 @@ class RetailReturnsActivity : EngineActivity<ActivityRetailReturnBinding>(R.layo
             if (it.code == "000") {
                 // Converts the total record count into a page count, using the same 10 per page
                 // that the refresh sends.
-                total = CalculateUtils.calculatePages(it.result!!.total, 10)
+                it.result?.let { r -> total = CalculateUtils.calculatePages(r.total, 10) }
                 val records: MutableList<Recordes> = mutableListOf()
                 it.result?.records?.let { it1 -> records.addAll(it1) }
                 // A null or empty record list shows the empty state rather than an error.

@@ -143,7 +143,7 @@ class SecondNetWantGoodsSelectActivity : EngineActivity<ActivitySecondNetWantGoo
             if (it.code == "000") {
                 // The divisor 10 must match pageSize in onRefresh, or the page count and hasMore
                 // check drift apart.
-                total = CalculateUtils.calculatePages(it.result!!.total, 10)
+                it.result?.let { r -> total = CalculateUtils.calculatePages(r.total, 10) }
                 val arrayList = mutableListOf<WholeRep>()
                 it.result?.records?.let { data -> arrayList.addAll(data) }
                 if (arrayList.isNotEmpty()) {

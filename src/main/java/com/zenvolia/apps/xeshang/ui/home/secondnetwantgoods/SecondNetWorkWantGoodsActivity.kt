@@ -84,7 +84,7 @@ class SecondNetWorkWantGoodsActivity :
         receiveEvent<String>("tag_external_create") { binding.page.refresh() }
         viewModel.yaoHuoBillPage.observe(this) {
             if (it.code == "000") {
-                total = CalculateUtils.calculatePages(it.result!!.total, 10)
+                it.result?.let { r -> total = CalculateUtils.calculatePages(r.total, 10) }
                 val data = it.result?.records.orEmpty()
                 if (data.isNotEmpty()) {
                     binding.page.addData(data) { binding.page.index < total }

@@ -225,7 +225,7 @@ class StoreListActivity :
             // "000" is the only code treated as success. Anything else shows the server message on
             // the error page.
             if (it.code == "000") {
-                val total = it.result!!.total
+                val total = it.result?.total ?: 0
                 // Here `total` becomes a page count, not a record count, and it uses the same page
                 // size of 10 sent in `onRefresh`. If one size changes without the other, paging
                 // stops too early or asks for pages that do not exist.

@@ -140,7 +140,7 @@ class SupplierListActivity :
         }
         mViewModel.list.observe(this) {
             if (it.code == "000") {
-                total = CalculateUtils.calculatePages(it.result!!.total, 10)
+                it.result?.let { r -> total = CalculateUtils.calculatePages(r.total, 10) }
                 val data = it.result?.records ?: listOf()
                 if (data.isNotEmpty()) {
                     binding.includedRv.page.addData(data) { binding.includedRv.page.index < total }

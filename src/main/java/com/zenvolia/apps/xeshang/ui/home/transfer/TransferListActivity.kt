@@ -218,9 +218,8 @@ class TransferListActivity : EngineActivity<ActivityTransferListBinding>(R.layou
 
         mViewModel.list.observe(this@TransferListActivity) {
             if (it.code == "000") {
-                // Example: 23 records at 10 per page gives 3 pages. A "000" reply with a null
-                // result throws here.
-                total = CalculateUtils.calculatePages(it.result!!.total, 10)
+                // Example: 23 records at 10 per page gives 3 pages.
+                it.result?.let { r -> total = CalculateUtils.calculatePages(r.total, 10) }
                 val m = mutableListOf<TransferList>()
                 it.result?.records?.let { records -> m.addAll(records) }
                 if (m.isNotEmpty()) {

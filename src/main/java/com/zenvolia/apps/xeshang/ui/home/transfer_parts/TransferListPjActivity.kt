@@ -227,7 +227,7 @@ class TransferListPjActivity : EngineActivity<ActivityTransferListBinding>(R.lay
             if (it.code == "000") {
                 // total holds a page count, not a record count; the 10 here must match pageSize in
                 // onRefresh or hasMore misjudges the last page.
-                total = CalculateUtils.calculatePages(it.result!!.total, 10)
+                it.result?.let { r -> total = CalculateUtils.calculatePages(r.total, 10) }
                 val list = mutableListOf<TransferList>()
                 it.result?.records?.let { records -> list.addAll(records) }
                 // show content

@@ -107,7 +107,7 @@ class StoreHouseActivity : EngineActivity<ActivityStoreHouseBinding>(R.layout.ac
             if (it.code == "000") {
                 // The divisor must match the pageSize of 10 set in the refresh handler, or the
                 // page count will not line up with what the server returns.
-                total = CalculateUtils.calculatePages(it.result!!.total, 10)
+                it.result?.let { r -> total = CalculateUtils.calculatePages(r.total, 10) }
                 val data = mutableListOf<StoreHouse>()
                 it.result?.records?.let { list ->
                     data.addAll(list)

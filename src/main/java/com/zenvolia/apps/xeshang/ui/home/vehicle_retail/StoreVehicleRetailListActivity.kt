@@ -100,9 +100,8 @@ class StoreVehicleRetailListActivity :
             when (it.code) {
                 "000" -> {
                     // The page count uses a page size of 10, which must match pageSize in the
-                    // refresh request or loading more pages stops too early or too late. A success
-                    // code with a null result throws here.
-                    total = CalculateUtils.calculatePages(it.result!!.total, 10)
+                    // refresh request or loading more pages stops too early or too late.
+                    it.result?.let { r -> total = CalculateUtils.calculatePages(r.total, 10) }
                     val data = mutableListOf<StoreHouse>()
                     it.result?.records?.let { it1 ->
                         data.addAll(

@@ -85,7 +85,7 @@ class VehicleRetaiMDlListActivity :EngineActivity<ActivityVehicleMdHouseBinding>
             if (it.code =="000"){
                 // The page size 10 here has to match pageSize in the refresh request, or the page
                 // count will not match what the server returns.
-                total = CalculateUtils.calculatePages(it.result!!.total,10)
+                it.result?.let { r -> total = CalculateUtils.calculatePages(r.total,10) }
                 val list = mutableListOf<StoreHouse>()
                 if (it.result!=null){
                     if (it.result!!.records!=null){

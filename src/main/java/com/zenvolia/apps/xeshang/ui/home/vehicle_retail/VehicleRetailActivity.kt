@@ -399,7 +399,7 @@ class VehicleRetailActivity :
             if (it.code == "000") {
                 // The page count uses a size of 10, which must match the pageSize sent in
                 // onRefresh; addData keeps offering more pages while index < total.
-                total = CalculateUtils.calculatePages(it.result!!.total, 10)
+                it.result?.let { r -> total = CalculateUtils.calculatePages(r.total, 10) }
                 val list = mutableListOf<RecordBean>()
                 it.result?.records?.let { it1 -> list.addAll(it1) }
                 binding.includedRv.page.apply {

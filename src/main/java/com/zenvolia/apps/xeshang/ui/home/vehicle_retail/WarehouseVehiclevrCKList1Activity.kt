@@ -90,7 +90,7 @@ class WarehouseVehiclevrCKList1Activity :
                 if (it.result != null) {
                     // The page size here must match the pageSize of 10 set on the request, or the
                     // last page is miscounted.
-                    total = CalculateUtils.calculatePages(it.result!!.total, 10)
+                    it.result?.let { r -> total = CalculateUtils.calculatePages(r.total, 10) }
                     var mutableList = mutableListOf<StoreHouse>()
                     if (it.result != null && it.result!!.records != null) {
                         mutableList.addAll(it.result!!.records!!)

@@ -96,7 +96,7 @@ class WarehouseVehiclevrCKListActivity :
                 "000" -> {
                     // The page count uses a size of 10, which must match the pageSize set in
                     // onRefresh, or paging ends early or late.
-                    total = CalculateUtils.calculatePages(it.result!!.total, 10)
+                    it.result?.let { r -> total = CalculateUtils.calculatePages(r.total, 10) }
                     val data = mutableListOf<StoreHouse>()
                     // Null records leave the list empty, so the empty state is shown.
                     it.result?.records?.let { records -> data.addAll(records) }

@@ -309,7 +309,7 @@ class WholeExternalListActivity :
             if (response.code == "000") {
                 // Pages are derived from the total with the same size of 10 used in the request;
                 // addData's predicate keeps paging only while index is below that count.
-                total = CalculateUtils.calculatePages(response.result!!.total, 10)
+                response.result?.let { r -> total = CalculateUtils.calculatePages(r.total, 10) }
                 val data = mutableListOf<WholeExternal>()
                 response.result?.records?.let { data.addAll(it) }
                 if (data.isNotEmpty()) {

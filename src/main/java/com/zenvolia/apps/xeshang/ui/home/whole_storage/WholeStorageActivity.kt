@@ -146,9 +146,8 @@ class WholeStorageActivity : EngineActivity<ActivityWholeStorageListBinding>(R.l
             // Any code other than "000" shows the response message in the error state.
             if (it.code == "000") {
                 // The 10 passed here must stay equal to body.pageSize set in onRefresh, or the
-                // page count will not match the pages actually requested. The !! throws if a "000"
-                // response carries no result.
-                total = CalculateUtils.calculatePages(it.result!!.total, 10)
+                // page count will not match the pages actually requested.
+                it.result?.let { r -> total = CalculateUtils.calculatePages(r.total, 10) }
                 val newData = mutableListOf<WholeStorage>()
                 it.result?.records?.let { it ->
                     newData.addAll(it)

@@ -253,7 +253,7 @@ class WholeSaleListActivity : EngineActivity<ActivityWholesaleListBinding>(R.lay
             if (it.code == "000") {
                 // Page count uses the same page size of 10 as onRefresh. Change both together, or
                 // paging stops early or asks for pages that don't exist.
-                total = CalculateUtils.calculatePages(it.result!!.total, 10)
+                it.result?.let { r -> total = CalculateUtils.calculatePages(r.total, 10) }
 
                 val listData = mutableListOf<TransferList>()
                 val listData1 = if ((it.result != null) && (it.result!!.records != null)) {

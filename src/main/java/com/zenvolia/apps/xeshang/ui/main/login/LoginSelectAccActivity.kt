@@ -88,7 +88,7 @@ class LoginSelectAccActivity : EngineActivity<ActivityLoginSelectAccBinding>(R.l
 
         mViewModel.esMdmCustDataOk.observe(this) {
             if (it.code == "000") {
-                total = CalculateUtils.calculatePages(it.result!!.total, 20)
+                it.result?.let { r -> total = CalculateUtils.calculatePages(r.total, 20) }
                 val data = mutableListOf<LoginSelectAcc>()
                 if (it.result != null) {
                     if (it.result!!.records != null) {

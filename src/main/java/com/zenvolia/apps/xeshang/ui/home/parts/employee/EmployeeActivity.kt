@@ -61,7 +61,7 @@ class EmployeeActivity : EngineActivity<CommonRvLayoutBinding>(R.layout.common_r
     override fun initData() {
         mViewModel.page.observe(this) {
             if (it.code == "000") {
-                total = CalculateUtils.calculatePages(it.result!!.total, 10)
+                it.result?.let { r -> total = CalculateUtils.calculatePages(r.total, 10) }
                 val data = it.result?.records ?: listOf()
                 if (data.isNotEmpty()) {
                     binding.page.addData(data) { binding.page.index < total }

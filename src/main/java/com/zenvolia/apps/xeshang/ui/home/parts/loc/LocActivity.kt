@@ -91,8 +91,8 @@ class LocActivity : EngineActivity<LocActBinding>(R.layout.loc_act), View.OnClic
         }
         mViewModel.list.observe(this) {
             if (it.code == "000") {
-                total = CalculateUtils.calculatePages(it.result!!.total, 10)
-                binding.caInventoryQty.text = "${it.result!!.total}"
+                it.result?.let { r -> total = CalculateUtils.calculatePages(r.total, 10) }
+                binding.caInventoryQty.text = "${it.result?.total ?: 0}"
                 val data = it.result?.records ?: listOf()
                 if (data.isNotEmpty()) {
                     binding.includedRv.page.addData(data) { binding.includedRv.page.index < total }

@@ -58,7 +58,7 @@ class SkuActivity : EngineActivity<CommonRvLayoutBinding>(R.layout.common_rv_lay
     override fun initData() {
         mViewModel.list.observe(this) {
             if (it.code == "000") {
-                total = CalculateUtils.calculatePages(it.result!!.total, 10)
+                it.result?.let { r -> total = CalculateUtils.calculatePages(r.total, 10) }
                 val data = it.result?.records ?: listOf()
                 // Parts chosen before stay checked
                 val chosen = UserConfig.parts.orEmpty().map { p -> p.id }
