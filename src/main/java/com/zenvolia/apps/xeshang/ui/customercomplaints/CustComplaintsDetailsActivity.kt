@@ -166,7 +166,7 @@ class CustComplaintsDetailsActivity: EngineActivity<ActivityCustComplaintsDetail
         // Adds width=100% to every img tag so embedded pictures scale to the WebView width instead
         // of overflowing. Requires complaints to be non-null.
         var htmlCode = dataReq?.complaints?.replace("<img", "<img width=100% height=auto")
-        binding.webview.loadData(htmlCode!!, "text/html", "UTF-8");
+        binding.webview.loadDataWithBaseURL(null, htmlCode!!, "text/html", "UTF-8", null);
         // The selected tab gets 15sp orange text on a gray background, and the other tab gets 13sp
         // black text on a white background; the result tab mirrors this.
         binding.tvTsxx.setNoDoubleClickListener {

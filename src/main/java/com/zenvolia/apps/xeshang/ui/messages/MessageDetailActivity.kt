@@ -106,7 +106,7 @@ class MessageDetailActivity : EngineActivity<ActivityMessageDetailDetailBinding>
                     val html =
                         "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\"></head>$webContent</html>"
                     // 将处理后的内容加载到 WebView 中
-                    binding.webView.loadData(html, "text/html", "UTF-8")
+                    binding.webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
                     // If the result is null, the label reads "null".
                     binding.tvTime.text="创建时间:${results?.createTime}"
                     binding.tvTitle.text=results?.title
