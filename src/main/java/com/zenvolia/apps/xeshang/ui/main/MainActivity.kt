@@ -5,6 +5,7 @@ import android.Manifest
 import android.content.Intent
 import android.os.CountDownTimer
 import android.os.Environment
+import android.util.Base64
 import android.util.Log
 import android.view.KeyEvent
 import android.view.View
@@ -176,7 +177,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
         // Only the first notice is shown; its content is wrapped with a viewport meta tag so the
         // page fits the screen width.
         val htmlCount = "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\"></head>${result[0].content}</html>"
-        homeWb.loadData(htmlCount, "text/html; charset=UTF-8", null)
+        homeWb.loadData(Base64.encodeToString(htmlCount.toByteArray(Charsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64")
         btnQd.setNoDoubleClickListener {
             val intent = Intent(this, NoticeListDetailActivity::class.java)
             intent.putExtra("id",result[0].id)

@@ -56,7 +56,7 @@ class NoticeListDetailActivity : EngineActivity<ActivityNoticeListDetailBinding>
                 val htmlTemplate =
                     "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\"></head>${it.result?.content}</html>"
                 //加载html数据
-                binding.webView.loadData(htmlTemplate, "text/html", "UTF-8")
+                binding.webView.loadDataWithBaseURL(null, htmlTemplate, "text/html", "UTF-8", null)
                 binding.tvTime.text = it.result?.createTime
                 binding.tvUser.text = it.result?.createBy
                 binding.tvTitle.text = it.result?.title
