@@ -166,6 +166,7 @@ class ShowFileListData2Activity :
     }
 
     override fun onDestroy() {
+        progressDialog?.dismiss()
         super.onDestroy()
         // Runs after the activity's own teardown, so nothing may touch pdfV after this call.
         binding.pdfV.destroy()
