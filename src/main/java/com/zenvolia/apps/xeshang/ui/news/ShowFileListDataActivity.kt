@@ -57,6 +57,7 @@ class ShowFileListDataActivity :
 
     }
     var ctv: TbsReaderView? = null
+    private var downloadId = 0
     private fun isWebUrl(value: String?): Boolean {
         val scheme = value?.let { Uri.parse(it).scheme?.lowercase() }
         return scheme == "http" || scheme == "https"
@@ -66,9 +67,10 @@ class ShowFileListDataActivity :
         if (!isWebUrl(url)) {
             return
         }
-        // Same extension rule: ".../a.docx" gives "docx", and any query string stays part of the
+        // Same extension rule: ".../a.docx" gives "docx"; the query string is not part of the
         // type.
-        val type = url?.split(".")?.lastOrNull() ?: "xlsx"
+        val type = url?.let { Uri.parse(it).lastPathSegment }?.substringAfterLast('.', "")
+            ?.takeIf { it.isNotEmpty() } ?: "xlsx"
 
         when (type) {
             "png", "jpg", "webp" -> {
@@ -77,6 +79,7 @@ class ShowFileListDataActivity :
                     .into(binding.imageView)
                 binding.imageView.visibility = View.VISIBLE
                 binding.pdfV.visibility = View.GONE
+                return
             }
             else -> {
                 when (type.lowercase()){
@@ -86,8 +89,8 @@ class ShowFileListDataActivity :
                         // parameter.
                         val u = "file:///android_asset/pdfjs/web/viewer.html?file=".plus(URLEncoder.encode(url))
                         binding.pdfV.loadUrl(u)
-                        // PDFs return here, so the download and reader below run only for images
-                        // and other types.
+                        // PDFs return here, so the download and reader below run only for other
+                        // types.
                         return
                     }
                     else -> {
@@ -112,7 +115,7 @@ class ShowFileListDataActivity :
         }
         // The downloader must be set up before getImpl() is used.
         FileDownloader.setup(this) //初始化下载框架
-        FileDownloader.getImpl().create(url).setPath(filePath).setListener(object :
+        downloadId = FileDownloader.getImpl().create(url).setPath(filePath).setListener(object :
             FileDownloadListener() {
             override fun warn(task: BaseDownloadTask?) {
 
@@ -144,7 +147,8 @@ class ShowFileListDataActivity :
             }
 
             override fun error(task: BaseDownloadTask, e: Throwable?) {
-                Log.d("TTTTT","TTTTTTTT")
+                Log.d("TTTTT","TTTTTTTT", e)
+                TipUtils.toast("文件下载失败")
             }
 
             override fun progress(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
@@ -174,6 +178,10 @@ class ShowFileListDataActivity :
 
     override fun onDestroy() {
         super.onDestroy()
+        if (downloadId != 0) {
+            FileDownloader.getImpl().pause(downloadId)
+        }
+        ctv?.onStop()
         binding.pdfV.destroy()
     }
 }
