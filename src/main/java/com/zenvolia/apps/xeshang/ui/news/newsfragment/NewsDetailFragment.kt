@@ -43,7 +43,7 @@ class NewsDetailFragment : EngineFragment<NewsDetailFragmentBinding>(R.layout.ne
                 if (!isChoose) {
                     val results1 = results?.content
                     val htmlCount = "<html>$results1<html>"
-                    binding!!.webView.loadData(htmlCount, "text/html", "UTF-8")
+                    binding!!.webView.loadDataWithBaseURL(null, htmlCount, "text/html", "UTF-8", null)
                     binding!!.tvTime.text = results?.releaseTime
                     binding!!.tvUser.text = results?.createBy
                     binding!!.tvTitle.text = results?.title
