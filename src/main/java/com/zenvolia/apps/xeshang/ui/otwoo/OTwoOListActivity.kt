@@ -139,10 +139,12 @@ class OTwoOListActivity :
     override fun initData() {
         mViewModel.pubList.observe(this) {
             if (it.code == "000") {
-                total = CalculateUtils.calculatePages(
-                    it.result!!.total,
-                    10
-                )
+                if (it.result != null) {
+                    total = CalculateUtils.calculatePages(
+                        it.result!!.total,
+                        10
+                    )
+                }
                 val list = mutableListOf<WholeRep>()
                 if (it.result != null && it.result!!.records != null) {
                     list.addAll(it.result!!.records!!)
