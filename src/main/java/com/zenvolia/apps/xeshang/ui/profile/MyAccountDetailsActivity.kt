@@ -46,7 +46,7 @@ class MyAccountDetailsActivity : EngineActivity<ActivityMyAccountDetailBinding>
                 if (it.code == "000") {
                     // Page size 10 must match the pageSize sent in onRefresh, or the page count
                     // will not match what the server returns.
-                    total = CalculateUtils.calculatePages(it.result!!.total, 10)
+                    it.result?.let { r -> total = CalculateUtils.calculatePages(r.total, 10) }
 
                     val data = mutableListOf<MinePointsListData>()
                     // A null result or null records leaves the list empty, which shows the empty
