@@ -221,7 +221,7 @@ class ProfileFragment : EngineFragment<ProfileFragmentBinding>(R.layout.profile_
         // Code "000" is treated as success. With isStatus "1" an available update only shows the
         // badge, and an up-to-date result stays silent. With "2" it opens the update dialog or
         // toasts "已是最新版". Any other code toasts the server message.
-        mViewModel.appVersionData.observe(this){
+        mViewModel.appVersionData.observe(viewLifecycleOwner){
             if (it.code=="000"){
                 if (it.result?.hasUpdate == true){//有新版本
                     if (isStatus=="1"){
