@@ -166,7 +166,7 @@ class WholeReturnSelectActivity : EngineActivity<ActivityWholeReturnSelectBindin
         mViewModel.pubOutList.observe(this) { it ->
             if (it.code == "000") {
                 // 加载数据，根据情况添加是否需要加载更多数据的判断
-                total = CalculateUtils.calculatePages(it.result!!.total, 10)
+                it.result?.let { result -> total = CalculateUtils.calculatePages(result.total, 10) }
 
                 // 创建一个新的可变列表，并向其中添加数据
                 val newList = mutableListOf<WholeRep>()
