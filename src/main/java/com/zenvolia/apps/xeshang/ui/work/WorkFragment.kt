@@ -59,7 +59,7 @@ class WorkFragment : EngineFragment<WorkFragmentBinding>(R.layout.work_fragment)
             //viewPager2
             vp2.adapter = ViewPagerAdapter1(requireActivity(), fragments)
             // Keeps every page alive, so switching tabs never recreates an AllNewUpdateFragment.
-            vp2.offscreenPageLimit = fragments.size
+            vp2.offscreenPageLimit = fragments.size.coerceAtLeast(1)
             //绑定
             TabLayoutMediator(tab, vp2, true, true) { tab: TabLayout.Tab, position: Int ->
                 tab.text = titles[position]
