@@ -116,7 +116,7 @@ class WriteOffFilterMdSelectActivity : EngineActivity<ActivityWriteoffFilterMdSe
             if (it.code == "000") {
                 // The divisor must stay equal to the pageSize of 10 set in onRefresh, or paging
                 // stops early or asks for pages that do not exist.
-                total = CalculateUtils.calculatePages(it.result!!.total, 10)
+                it.result?.let { r -> total = CalculateUtils.calculatePages(r.total, 10) }
                 val data = ArrayList<WoStoreBean>()
                 if (it.result != null && it.result!!.records != null) {
                     data.addAll(it.result!!.records!!)
