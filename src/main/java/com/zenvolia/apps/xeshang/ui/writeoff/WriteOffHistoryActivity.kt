@@ -111,6 +111,7 @@ class WriteOffHistoryActivity :
             onBind {
                 val model = getModel<WoHistoryBean>()
                 val binding = getBinding<ItemWriteoffHistoryBinding>()
+                binding.tvCarNo.text = ""
                 if (model.frames.isNotEmpty()) {
                     // Only the first frame is checked, so a list whose first entry is null never
                     // shows the literal text "null".
