@@ -32,6 +32,7 @@ import com.zenvolia.core.view.base.EngineActivity
 import com.zenvolia.core.view.shape.ScaledRadioButton
 import org.jetbrains.anko.textColor
 import org.jetbrains.anko.toast
+import java.util.Calendar
 
 class WriteOffIndexActivity :
     EngineActivity<ActivityWriteoffIndexBinding>(R.layout.activity_writeoff_index) {
@@ -59,7 +60,9 @@ class WriteOffIndexActivity :
             storeLevel = UserConfig.userInfo?.accountType.toString()
             lsFilter.visibility = if (storeLevel == "1") View.VISIBLE else View.GONE
             lsFilter.setNoDoubleClickListener(this@WriteOffIndexActivity)
+            lastButton = rbNow
             rbNow.setNoDoubleClickListener {
+                lastButton = rbNow
                 // dataNow is taken when the activity is created, so "today" does not move past
                 // midnight while the screen stays open.
                 body?.startTime = "${dataNow.year}-${dataNow.month}-${dataNow.day} 00:00:00"
@@ -204,8 +207,7 @@ class WriteOffIndexActivity :
                 getData()
             }
             // Cancelling unchecks this button and re-checks the last button whose range was
-            // actually applied. Until a picker has been confirmed, lastButton is null and nothing
-            // is re-checked.
+            // actually applied. Until a picker has been confirmed, that is the today button.
             setOnCancelListener {
                 binding.includedStoreInfo.rbDay.isChecked = false
                 lastButton?.isChecked = true
@@ -223,10 +225,13 @@ class WriteOffIndexActivity :
                 // 选中某一月的回调
                 lastButton = binding.includedStoreInfo.rbMonth
                 ym = DateEntity.target(year, month, day)
-                // The month range always runs from day 1 to day 31 of the picked month. Numbers
+                // The month range runs from day 1 to the last day of the picked month. Numbers
                 // are not zero-padded, so March 2024 becomes "2024-3-1" to "2024-3-31".
+                val cal = Calendar.getInstance()
+                cal.clear()
+                cal.set(year, month - 1, 1)
                 body?.startTime = "${year}-${month}-${1}"
-                body?.endTime = "${year}-${month}-${31}"
+                body?.endTime = "${year}-${month}-${cal.getActualMaximum(Calendar.DAY_OF_MONTH)}"
                 getData()
             }
             setOnCancelListener {
