@@ -125,8 +125,13 @@ class WriteOffOrderStartActivity :  EngineActivity<ActivityWriteoffOrderStartBin
             }
             tvSearch.setNoDoubleClickListener {
                 val result = tvCode.text.toString()
-                scopeDialog {
-                    mViewModel.vehicleByUnicodeForRetail(storeHouse?.id!!, result)
+                val storeId = storeHouse?.id
+                if (storeId == null) {
+                    toast("请先选择门店")
+                } else {
+                    scopeDialog {
+                        mViewModel.vehicleByUnicodeForRetail(storeId, result)
+                    }
                 }
             }
             rv.linear().setup {
@@ -268,8 +273,12 @@ class WriteOffOrderStartActivity :  EngineActivity<ActivityWriteoffOrderStartBin
                 if (it.result != null) {
                     binding.includedStart4.etGoodsName.setText(it.result?.name)
                     // A sex value of 0 shows as 男 and any other value shows as 女. A missing sex is
-                    // stored as 0.
-                    binding.includedStart4.tvCustomerSex.text = if (it.result?.sex == 0) "男" else "女"
+                    // stored as 0 but leaves the field empty, so it must still be chosen.
+                    binding.includedStart4.tvCustomerSex.text = when (it.result?.sex) {
+                        null -> ""
+                        0 -> "男"
+                        else -> "女"
+                    }
                     binding.includedStart4.tvCustomerAge.text = it.result?.ageGroupName
                     body.memberSex = it?.result?.sex?:0
                     body.memberAgeGroup = it?.result?.ageGroup.toString()
@@ -295,9 +304,12 @@ class WriteOffOrderStartActivity :  EngineActivity<ActivityWriteoffOrderStartBin
 
         //门店传值
         receiveEvent<StoreHouse>("tag_writeoff_start_store") {
-            // Picking a store clears the shown warehouse, because the warehouse list is filtered
+            // Picking a store clears the chosen warehouse, because the warehouse list is filtered
             // by the store code (see belongCode below).
             storeHouse = it
+            storeWarehouse = null
+            body.warehouseId = ""
+            body.warehouseNane = ""
             binding.includedStart2.tvStore.text = it.name
             binding.includedStart2.tvStoreWare.text = ""
             body.storeCode = it.code.toString()
@@ -438,7 +450,7 @@ class WriteOffOrderStartActivity :  EngineActivity<ActivityWriteoffOrderStartBin
                     return
                 }
 
-                if (body.memberSex.toString().isEmpty()) {
+                if (binding.includedStart4.tvCustomerSex.text.toString().isEmpty()) {
                     toast("请选择客户性别")
                     return
                 }

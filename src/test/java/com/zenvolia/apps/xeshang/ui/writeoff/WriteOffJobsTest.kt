@@ -83,4 +83,32 @@ class WriteOffJobsTest {
         waitFor("the revenue share") { sharing.binding.tvNum2.text?.toString()?.takeIf { it == "2754.05" } }
         assertEquals("1", sharing.binding.tvNum1.text.toString())
     }
+
+    @Test
+    fun searchingABikeBeforeChoosingAStoreAsksForTheStore() {
+        val start = launch(WriteOffOrderStartActivity::class.java) { putExtra("writeoff_code", "830000000001") }
+        toasted("未查询到该核销码的订单")
+        start.binding.includedStart3.tvCode.setText("XS2024000105")
+        tap(start.binding.includedStart3.tvSearch)
+        toasted("请先选择门店")
+    }
+
+    @Test
+    fun anotherStoreDropsTheWarehouseChosenForTheFirst() {
+        val start = launch(WriteOffOrderStartActivity::class.java) { putExtra("writeoff_code", "830000000002") }
+        toasted("未查询到该核销码的订单")
+        tap(start.binding.includedStart2.llStore)
+        tap(rows(follow(VehicleRetaiMDlListActivity::class.java).binding.rv, 2).first { texts(it).contains("九堡社区店") }.findViewById(R.id.clHouse))
+        waitFor("the store") { start.binding.includedStart2.tvStore.text.takeIf { it == "九堡社区店" } }
+        sendEvent(Warehouse(id = RetailHost.STORE2_WAREHOUSE, warehouseName = "九堡社区店仓"), "tag_writeoff_start_store_ware")
+        waitFor("the warehouse") { start.binding.includedStart2.tvStoreWare.text.takeIf { it == "九堡社区店仓" } }
+
+        // the warehouse belongs to the first store, so after another store it must be chosen again
+        Thread.sleep(1100) // the store button takes one tap a second
+        tap(start.binding.includedStart2.llStore)
+        tap(rows(follow(VehicleRetaiMDlListActivity::class.java).binding.rv, 2).first { texts(it).contains("城东旗舰店") }.findViewById(R.id.clHouse))
+        waitFor("the other store") { start.binding.includedStart2.tvStore.text.takeIf { it == "城东旗舰店" } }
+        tap(start.binding.lbSave)
+        toasted("请选择仓库")
+    }
 }
