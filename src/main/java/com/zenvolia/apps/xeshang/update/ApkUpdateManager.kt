@@ -117,7 +117,9 @@ class ApkUpdateManager (private val context: Context) {
                 }
                 total += bytes
                 // Example: 2048 bytes read of an 8192-byte body gives 25.
-                val progress = (total * 100 / body.contentLength()).toInt()
+                val length = body.contentLength()
+                if (length <= 0) continue
+                val progress = (total * 100 / length).toInt()
 
                 withContext(Dispatchers.Main) {
                     Log.d("DownloadProgress", "$progress%")
