@@ -147,7 +147,7 @@ public class AlbumUtils {
 
         try {
             OutputStream out = resolver.openOutputStream(uri);
-            boolean compressed = image.compress(Bitmap.CompressFormat.PNG, 100, out);
+            boolean compressed = image.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.close();
             if (!compressed) {
                 return false;
@@ -160,7 +160,7 @@ public class AlbumUtils {
             resolver.update(uri, values, null, null);
         } catch (Exception e) {
             // The leftover pending row is deleted only on R and later.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            if (uri != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 resolver.delete(uri, null, null);
             }
             return false;
@@ -195,7 +195,7 @@ public class AlbumUtils {
 
         try {
             OutputStream out = resolver.openOutputStream(uri);
-            boolean compressed = image.compress(Bitmap.CompressFormat.PNG, 100, out);
+            boolean compressed = image.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.close();
             if (!compressed) {
                 return false;
@@ -205,7 +205,7 @@ public class AlbumUtils {
             values.putNull(MediaStore.MediaColumns.DATE_EXPIRES);
             resolver.update(uri, values, null, null);
         } catch (Exception e) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            if (uri != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 resolver.delete(uri, null, null);
             }
             return false;
@@ -216,8 +216,8 @@ public class AlbumUtils {
     public static boolean saveTwoImagesToGallery(Context context, Bitmap image1, Bitmap image2) {
         long currentTime = System.currentTimeMillis();
         String fileName1 = getImageNameWithTime(currentTime);
-        // Adding 1 ms usually falls in the same second, so both names can match.
-        String fileName2 = getImageNameWithTime(currentTime + 1);
+        // Adding one second puts the second name in a different second, so the names differ.
+        String fileName2 = getImageNameWithTime(currentTime + DateUtils.SECOND_IN_MILLIS);
         boolean isSuccess1 = false;
         boolean isSuccess2 = false;
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
