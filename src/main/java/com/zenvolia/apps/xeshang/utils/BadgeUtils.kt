@@ -11,9 +11,11 @@ import com.zenvolia.core.view.badge.QBadgeView
 
 object BadgeUtils {
     private var badge: Badge? = null
+    private var target: View? = null
 
     fun badgeInit(context: Context, v: View): Badge? {
-        if (badge == null) {
+        if (badge == null || target !== v) {
+            target = v
             badge = QBadgeView(context)
                 .bindTarget(v)
             badge?.setBadgeGravity(Gravity.END or Gravity.TOP)
