@@ -1,6 +1,7 @@
 package com.zenvolia.apps.xeshang.utils
 
 import com.zenvolia.apps.xeshang.utils.DateFormatUtil
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -21,16 +22,17 @@ fun Long.parseDateTime(format: String): String{
 fun parseDateTime(date: Long, format: String): String = date.parseDateTime(format)
 
 fun String.parseIntegralDateTime(format: String): String {
-    return SimpleDateFormat(format, Locale.CHINA).format(this)
+    return SimpleDateFormat(format, Locale.CHINA).format(SimpleDateFormat(DateFormatUtil.FORMAT_LONG, Locale.CHINA).parse(this))
 }
 
 /**
  * 时间字符串转时间戳
  */
 fun String?.timeIntegralToLong(): Long? {
+    if (this == null) return null
     val timeFormat = SimpleDateFormat(DateFormatUtil.FORMAT_LONG, Locale.CHINA)
-    val date = timeFormat.parse(this)
-    return date.time
+    val date = try { timeFormat.parse(this) } catch (e: ParseException) { return null }
+    return date?.time
 }
 
 fun Long.parseDateTimeZone(format: String): String {
