@@ -16,7 +16,7 @@ fun getFileFromUri(context: Context, uri: Uri): File? {
     cursor?.use {
         if (it.moveToFirst()) {
             val columnIndex = it.getColumnIndexOrThrow(filePathColumn[0])
-            val filePath = it.getString(columnIndex)
+            val filePath = it.getString(columnIndex) ?: return null
             return File(filePath)
         }
     }
