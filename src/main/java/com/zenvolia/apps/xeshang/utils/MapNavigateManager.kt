@@ -31,17 +31,17 @@ object MapNavigateManager {
 
     @JvmStatic
     fun invokeBaiDuMap(context: Context, item: NavigateMapItem) {
-        open(context, "baidumap://map/direction?destination=latlng:${item.lat},${item.lng}|name:${item.name ?: ""}&coord_type=gcj02&mode=driving", BAIDU)
+        open(context, "baidumap://map/direction?destination=latlng:${item.lat},${item.lng}|name:${Uri.encode(item.name ?: "")}&coord_type=gcj02&mode=driving", BAIDU)
     }
 
     @JvmStatic
     fun invokeAuToNaveMap(context: Context, item: NavigateMapItem) {
-        open(context, "amapuri://route/plan/?dlat=${item.lat}&dlon=${item.lng}&dname=${item.name ?: ""}&dev=0&t=0", AMAP)
+        open(context, "amapuri://route/plan/?dlat=${item.lat}&dlon=${item.lng}&dname=${Uri.encode(item.name ?: "")}&dev=0&t=0", AMAP)
     }
 
     @JvmStatic
     fun invokeQQMap(context: Context, item: NavigateMapItem) {
-        open(context, "qqmap://map/routeplan?type=drive&to=${item.name ?: ""}&tocoord=${item.lat},${item.lng}", QQ)
+        open(context, "qqmap://map/routeplan?type=drive&to=${Uri.encode(item.name ?: "")}&tocoord=${item.lat},${item.lng}", QQ)
     }
 
     /** Baidu's web map, from the given position to the destination, in the browser. */
@@ -49,7 +49,7 @@ object MapNavigateManager {
     fun invokeBaiDuWebMap(context: Context, item: NavigateMapItem, lat: Double, lng: Double) {
         open(
             context,
-            "http://api.map.baidu.com/direction?origin=latlng:$lat,$lng|name:我的位置&destination=latlng:${item.lat},${item.lng}|name:${item.name ?: ""}&mode=driving&coord_type=gcj02&output=html&src=xeshang",
+            "http://api.map.baidu.com/direction?origin=latlng:$lat,$lng|name:我的位置&destination=latlng:${item.lat},${item.lng}|name:${Uri.encode(item.name ?: "")}&mode=driving&coord_type=gcj02&output=html&src=xeshang",
             null
         )
     }

@@ -2,7 +2,9 @@ package com.zenvolia.apps.xeshang.feature.business.lixiang.aftersale_repair
 
 import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -156,6 +158,36 @@ class AfterSalesScreensTest {
         assertEquals("陈先生 13900002001", text(reserve, R.id.tv_contact))
         val items = RetailHost.rows(reserve.findViewById<RecyclerView>(R.id.recy_serveProjects))
         assertEquals("刹车检修", items[0].findViewById<TextView>(R.id.tv_serveName).text.toString())
+    }
+
+    @Test
+    fun theReservationNavigatesInTheMapAppToTheWholeAddress() {
+        // 高德地图 is on the phone
+        val amap = ComponentName("com.autonavi.minimap", "com.autonavi.map.activity.SplashActivity")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
+            addActivityIfNotPresent(amap)
+            addIntentFilterForActivity(amap, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
+        val o = order(7100001)
+        o.addProperty("category", 3)
+        o.add("attach", JsonObject().apply {
+            addProperty("userApellation", "陈先生")
+            addProperty("contactPhone", "13900002001")
+            addProperty("location", "西湖区文三路 478 号 H&M 大厦")
+            addProperty("latitude", "30.2781")
+            addProperty("longitude", "120.1402")
+            addProperty("serviceStationLocation", "凤起东路 188 号")
+            addProperty("serviceStationGps", "120.1846,30.2741")
+        })
+        val reserve = AppDriver.start(Intent(AppDriver.app, AfterSalesReserveActivity::class.java).putExtra("orderInfoDetail", o.toString()))
+        assertEquals("西湖区文三路 478 号 H&M 大厦", text(reserve, R.id.tv_doorAddress))
+
+        RetailHost.tap(reserve.findViewById<View>(R.id.btn_navigate))
+        RetailHost.tapText(reserve, "高德地图")
+
+        val map = RetailHost.waitFor("the map app to be started") { shadowOf(reserve).nextStartedActivity }
+        assertEquals("com.autonavi.minimap", map.`package`)
+        assertEquals("西湖区文三路 478 号 H&M 大厦", map.data!!.getQueryParameter("dname"))
     }
 
     @Test
