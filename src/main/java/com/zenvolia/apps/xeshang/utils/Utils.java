@@ -180,16 +180,15 @@ public class Utils {
                 if(!file.getParentFile().exists()){
                     file.getParentFile().mkdirs();
                 }
-                InputStream is = context.getAssets().open(assetsPath);
-                FileOutputStream fos = new FileOutputStream(file);
-                byte[] buffer = new byte[1024];
-                int byteCount = 0;
-                while((byteCount=is.read(buffer))!=-1) {//循环从输入流读取 buffer字节
-                    fos.write(buffer, 0, byteCount);//将读取的输入流写入到输出流
+                try (InputStream is = context.getAssets().open(assetsPath);
+                     FileOutputStream fos = new FileOutputStream(file)) {
+                    byte[] buffer = new byte[1024];
+                    int byteCount = 0;
+                    while((byteCount=is.read(buffer))!=-1) {//循环从输入流读取 buffer字节
+                        fos.write(buffer, 0, byteCount);//将读取的输入流写入到输出流
+                    }
+                    fos.flush();//刷新缓冲区
                 }
-                fos.flush();//刷新缓冲区
-                fos.close();
-                is.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -197,9 +196,8 @@ public class Utils {
     }
 
     public static void unZip(String zipFile, String unZipDir) {
-        try {
-            FileInputStream fis = new FileInputStream(zipFile);
-            ZipInputStream zis = new ZipInputStream(new BufferedInputStream(fis));
+        try (FileInputStream fis = new FileInputStream(zipFile);
+             ZipInputStream zis = new ZipInputStream(new BufferedInputStream(fis))) {
             ZipEntry ze = null;
             while ((ze = zis.getNextEntry()) != null) {
                 byte[] bytes = new byte[4096];
@@ -224,16 +222,15 @@ public class Utils {
                     }
 
                     //文件写入
-                    FileOutputStream fos = new FileOutputStream(entryFile);
-                    BufferedOutputStream bos = new BufferedOutputStream(fos, 4096);
-                    while ((bytesRead = zis.read(bytes, 0, 4096)) != -1) {
-                        bos.write(bytes, 0, bytesRead);
+                    try (FileOutputStream fos = new FileOutputStream(entryFile);
+                         BufferedOutputStream bos = new BufferedOutputStream(fos, 4096)) {
+                        while ((bytesRead = zis.read(bytes, 0, 4096)) != -1) {
+                            bos.write(bytes, 0, bytesRead);
+                        }
+                        bos.flush();
                     }
-                    bos.flush();
-                    bos.close();
                 }
             }
-            zis.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
