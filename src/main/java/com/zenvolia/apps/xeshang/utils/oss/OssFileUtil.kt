@@ -52,7 +52,7 @@ object OssFileUtil {
             return null
         }
         val buffer = ByteArray(1024)
-        BufferedReader(FileReader(file))
+        BufferedReader(FileReader(file)).close()
         val digest: MessageDigest?
         var len: Int
         try {
