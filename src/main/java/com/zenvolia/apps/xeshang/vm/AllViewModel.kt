@@ -393,7 +393,7 @@ class AllViewModel : BaseViewModel() {
                 val appResult: AppResult<IsSign>? = parseAppResult(asyncString)
                 // Only code 1 counts as success. Any other code, a missing code or an unparseable
                 // body goes to msg instead, and msg is posted as null when parsing failed.
-                if (null != appResult && null != appResult.code && appResult.code == 1) {
+                if (null != appResult && null != appResult.code && appResult.code == 1 && null != appResult.obj) {
                     // postValue rather than value, so this works whatever thread the caller's
                     // coroutine is on. An observer may see only the latest of several quick posts.
                     hasSign.postValue(appResult.obj.hasSign)
