@@ -88,11 +88,11 @@ class CarViewModel : AbstractViewModel() {
     val listPageCarType= MutableLiveData<BaseZsy<PageZsy<Parts>>>()
 
     fun listOrder(bodyReqBody: BaseReqBody){
-        viewModelScope.launch {
+        scopeNetLife {
             // This mutates the caller's object, so every request carries APIConfig.CCG_UID
             // whatever ccgUid held before.
             bodyReqBody.ccgUid=APIConfig.CCG_UID
-            // viewModelScope runs on the main thread, so setting value directly is allowed.
+            // scopeNetLife runs on the main thread, so setting value directly is allowed.
             listOrder.value= Post<BaseZsy<PageZsy<Order>>>(APIConfig.HOST_ZSY + "groupbuy/open/order/list") {
                 body = GsonRequestBody(bodyReqBody, BaseReqBody::class.java)
             }.await()
@@ -100,7 +100,7 @@ class CarViewModel : AbstractViewModel() {
     }
 
     fun listPageCarType(bodyReqBody: BaseReqBody) {
-        viewModelScope.launch {
+        scopeNetLife {
             bodyReqBody.ccgUid=APIConfig.CCG_UID
             // Paging goes out twice, as page and size in the query and as pageNo and pageSize
             // inside the serialized body.
