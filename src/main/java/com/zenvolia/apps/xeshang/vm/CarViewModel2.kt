@@ -232,7 +232,7 @@ class CarViewModel2 : AbstractViewModel() {
     }
 
     /** The salesman the user works for. */
-    fun detailCus() = viewModelScope.launch { loadDetailCus(this, userCode) }
+    fun detailCus() = scopeNetLife { loadDetailCus(this, userCode) }
 
     /** The customer the user orders as, with its sales area. */
     fun detailCustomer() = scopeNetLife {

@@ -1,6 +1,6 @@
 package com.zenvolia.apps.xeshang.vm
 
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.scopeNetLife
 import com.drake.net.internal.NetDeferred
 import com.drake.net.request.BodyRequest
 import com.zenvolia.apps.xeshang.constants.APIConfig
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 @JvmName("create")
 internal fun CarViewModel2.create(parts: CarParts) {
-    viewModelScope.launch {
+    scopeNetLife {
         // Mutates the caller's object so the serialized body carries this view model's store
         // fields.
         parts.storeUid = storeUid
