@@ -38,7 +38,7 @@ suspend fun CoroutineScope.CarViewModelAdaptListPostRequest(
     // execute() blocks the calling thread until the response arrives.
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     return try {
-        val converter = response.request.converter
+        val converter = response.request.converter()
         converter.onConvert<BaseZsy<PageZsy<CarVehicle>>>(typeOf<BaseZsy<PageZsy<CarVehicle>>>().javaType, response) as BaseZsy<PageZsy<CarVehicle>>
     } catch (e: CancellationException) {
         // Cancellation and NetException pass through unchanged; only other converter failures are

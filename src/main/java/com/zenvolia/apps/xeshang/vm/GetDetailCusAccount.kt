@@ -45,7 +45,7 @@ internal suspend inline fun <reified T : BaseZsy<Account>?> CoroutineScope.getDe
     // execute() blocks the calling thread until the response arrives.
     val response = call.execute()
     try {
-        return response.request.converter.onConvert(typeOf<T>().javaType, response) as T
+        return response.request.converter().onConvert(typeOf<T>().javaType, response) as T
     } catch (e: Throwable) {
         // Cancellation and network errors pass through unchanged; any other failure is wrapped
         // with the response attached.

@@ -35,7 +35,7 @@ suspend fun CoroutineScope.inventorySaveStocktakingCgPost(
     return try {
         // A result that is not a Base fails the cast inside the try and surfaces as
         // ConvertException; the String argument is not checked at runtime.
-        response.request.converter.onConvert<Base<String>>(
+        response.request.converter().onConvert<Base<String>>(
             typeOf<Base<String>>().javaType,
             response
         ) as Base<String>

@@ -36,7 +36,7 @@ suspend fun CoroutineScope.inventorySaveStocktakingFinishPost(
     // Blocks the calling thread, so run this on a dispatcher that allows blocking.
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     return try {
-        response.request.converter.onConvert<Base<String>>(
+        response.request.converter().onConvert<Base<String>>(
             typeOf<Base<String>>().javaType,
             response
         ) as Base<String>

@@ -34,7 +34,7 @@ suspend inline fun CoroutineScope.postListCarType(path: String, tag: Any? = null
     request.okHttpRequest.setKType(typeOf<BaseZsy<PageZsy<CarVehicle>>>())
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
-        return response.request.converter.onConvert<BaseZsy<PageZsy<CarVehicle>>>(typeOf<BaseZsy<PageZsy<CarVehicle>>>().javaType, response) as BaseZsy<PageZsy<CarVehicle>>
+        return response.request.converter().onConvert<BaseZsy<PageZsy<CarVehicle>>>(typeOf<BaseZsy<PageZsy<CarVehicle>>>().javaType, response) as BaseZsy<PageZsy<CarVehicle>>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -47,7 +47,7 @@ suspend fun CoroutineScope.postCustomerStores(
     try {
         // The cast checks only the raw Base type. The List<Store> argument is erased, so a wrong
         // element type shows up later, when elements are read.
-        return response.request.converter.onConvert<Any>(typeOf<Base<List<Store>>>().javaType, response) as Base<List<Store>>
+        return response.request.converter().onConvert<Any>(typeOf<Base<List<Store>>>().javaType, response) as Base<List<Store>>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -49,7 +49,7 @@ suspend fun CoroutineScope.postDeleteApply(
     request.okHttpRequest.setKType(typeOf<Base<Boolean>>())
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
-        return response.request.converter.onConvert<Any>(typeOf<Base<Boolean>>().javaType, response) as Base<Boolean>
+        return response.request.converter().onConvert<Any>(typeOf<Base<Boolean>>().javaType, response) as Base<Boolean>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

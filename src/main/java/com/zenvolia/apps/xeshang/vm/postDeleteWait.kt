@@ -47,7 +47,7 @@ suspend fun CoroutineScope.postDeleteWait(
     try {
         // Erasure means only Base is verified here. The Boolean payload is not checked by this
         // cast.
-        return response.request.converter.onConvert<Any>(typeOf<Base<Boolean>>().javaType, response) as Base<Boolean>
+        return response.request.converter().onConvert<Any>(typeOf<Base<Boolean>>().javaType, response) as Base<Boolean>
     } catch (e: CancellationException) {
         // Cancellation and NetException are rethrown unchanged, so they are not reported as
         // conversion errors.

@@ -39,7 +39,7 @@ suspend inline fun CoroutineScope.postInventoryAllVehicleByWareHouse(url:String,
         // switches dispatcher itself.
         @Suppress("BlockingMethodInNonBlockingContext") val response = call.execute()
         return try {
-            response.request.converter.onConvert(typeOf<InventoryRes<Line>>().javaType !!, response) as InventoryRes<Line>
+            response.request.converter().onConvert(typeOf<InventoryRes<Line>>().javaType !!, response) as InventoryRes<Line>
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

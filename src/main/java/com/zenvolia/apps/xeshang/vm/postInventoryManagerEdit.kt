@@ -38,7 +38,7 @@ suspend inline fun CoroutineScope.postInventoryManagerEdit(url:String,tag:Any? =
         return try {
             // The cast checks only the outer Base class; a mismatch throws inside this try and is
             // wrapped in ConvertException.
-            response.request.converter.onConvert(typeOf<Base<Page<InventoryManagerData>>>().javaType !!, response) as Base<Page<InventoryManagerData>>
+            response.request.converter().onConvert(typeOf<Base<Page<InventoryManagerData>>>().javaType !!, response) as Base<Page<InventoryManagerData>>
         } catch (e: CancellationException) {
             // Rethrown unchanged so that coroutine cancellation is never reported as a conversion
             // error.

@@ -34,7 +34,7 @@ suspend  inline fun CoroutineScope.postInventorySaveStocktakingCg(url:String,tag
         @Suppress("BlockingMethodInNonBlockingContext") val call = okHttpClient.newCall(buildRequest())
         @Suppress("BlockingMethodInNonBlockingContext") val response = call.execute()
         return try {
-            response.request.converter.onConvert(typeOf<Base<String>>().javaType !!, response) as Base<String>
+            response.request.converter().onConvert(typeOf<Base<String>>().javaType !!, response) as Base<String>
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {
