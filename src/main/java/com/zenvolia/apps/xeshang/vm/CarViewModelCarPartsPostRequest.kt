@@ -38,7 +38,7 @@ suspend fun CoroutineScope.CarViewModelCarPartsPostRequest(
     request.okHttpRequest.setKType(typeOf<BaseZsy<PageZsy<CarParts>>>())
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     return try {
-        val converter = response.request.converter
+        val converter = response.request.converter()
         converter.onConvert<BaseZsy<PageZsy<CarParts>>>(typeOf<BaseZsy<PageZsy<CarParts>>>().javaType, response) as BaseZsy<PageZsy<CarParts>>
     } catch (e: CancellationException) {
         // Cancellation and NetException rethrow as they are; anything else from the converter
