@@ -35,7 +35,7 @@ suspend fun CoroutineScope.CarViewModelCreateListPostRequest(
     // Blocks the calling thread, because OkHttp's execute() is synchronous.
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     return try {
-        val converter = response.request.converter
+        val converter = response.request.converter()
         converter.onConvert<BaseZsy<List<String>>>(typeOf<BaseZsy<List<String>>>().javaType, response) as BaseZsy<List<String>>
     } catch (e: CancellationException) {
         // Cancellation is rethrown untouched, so callers still see it as cancellation.
