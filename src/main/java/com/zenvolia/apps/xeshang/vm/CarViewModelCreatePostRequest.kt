@@ -35,7 +35,7 @@ suspend fun CoroutineScope.CarViewModelCreatePostRequest(
     // Synchronous call that blocks this thread until the server answers.
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     return try {
-        val converter = response.request.converter
+        val converter = response.request.converter()
         converter.onConvert<BaseZsy<String>>(typeOf<BaseZsy<String>>().javaType, response) as BaseZsy<String>
     } catch (e: CancellationException) {
         throw e
