@@ -37,7 +37,7 @@ internal suspend inline fun kotlinx.coroutines.CoroutineScope.clazzChildPost(pat
     // dispatcher.
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
-        return response.request.converter.onConvert<BaseZsy<MutableList<Clazz>>>(typeOf<BaseZsy<MutableList<Clazz>>>().javaType, response) as BaseZsy<MutableList<Clazz>>
+        return response.request.converter().onConvert<BaseZsy<MutableList<Clazz>>>(typeOf<BaseZsy<MutableList<Clazz>>>().javaType, response) as BaseZsy<MutableList<Clazz>>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {
