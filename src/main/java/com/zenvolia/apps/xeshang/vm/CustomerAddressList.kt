@@ -49,7 +49,7 @@ internal suspend inline fun CoroutineScope.loadCustomerAddress(model: BaseReqBod
         request.okHttpRequest.setKType(typeOf<BaseZsy<PageZsy<CarAddress>>>())
         val response = request.okHttpClient.newCall(request.buildRequest()).execute()
         try {
-            response.request.converter.onConvert<BaseZsy<PageZsy<CarAddress>>>(typeOf<BaseZsy<PageZsy<CarAddress>>>().javaType, response) as BaseZsy<PageZsy<CarAddress>>
+            response.request.converter().onConvert<BaseZsy<PageZsy<CarAddress>>>(typeOf<BaseZsy<PageZsy<CarAddress>>>().javaType, response) as BaseZsy<PageZsy<CarAddress>>
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {
