@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
+@OptIn(ExperimentalStdlibApi::class)
 internal suspend fun CoroutineScope.defaultWareGet(path: String, tag: Any?, block: (UrlRequest.() -> Unit)?) = UrlRequest().run {
     coroutineContext.ensureActive()
     this.path = path
