@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.detailPartRequest(
     path: String,
     tag: Any? = null,
