@@ -45,6 +45,6 @@ class DictionaryViewModel : BaseViewModel() {
      */
     fun listDMS(code: String): NetCoroutineScope = scopeNetLife {
         listDMS.value =
-            Get<BaseZsy<List<Dictionary>>>(APIConfig.HOST_ZSY + "dictionarycenter/baseCodeDetail/list/code/").await()
+            Get<BaseZsy<List<Dictionary>>>(APIConfig.HOST_ZSY + "dictionarycenter/baseCodeDetail/list/code/" + code).await()
     }
 }
