@@ -80,6 +80,6 @@ class EmployeeViewModel : BaseViewModel() {
   fun delete(id: String) = scopeNetLife {
     // The id is parsed as JSON array text, so it must look like ["a","b"]; anything else makes
     // JSONArray throw before the request is sent.
-    delete.value = Post<Base<String>>("esStorageLocation/detail/") { json(JSONArray(id)) }.await()
+    delete.value = Post<Base<String>>("esStorageLocation/delete") { json(JSONArray(id)) }.await()
   }
 }
