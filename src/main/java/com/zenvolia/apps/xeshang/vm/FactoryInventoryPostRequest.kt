@@ -37,7 +37,7 @@ internal suspend inline fun kotlinx.coroutines.CoroutineScope.factoryInventoryPo
     // This is a synchronous call on the caller's thread, with no dispatcher switch here.
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
-        return response.request.converter.onConvert<BaseZsy<List<Factory>>>(typeOf<BaseZsy<List<Factory>>>().javaType, response) as BaseZsy<List<Factory>>
+        return response.request.converter().onConvert<BaseZsy<List<Factory>>>(typeOf<BaseZsy<List<Factory>>>().javaType, response) as BaseZsy<List<Factory>>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {
