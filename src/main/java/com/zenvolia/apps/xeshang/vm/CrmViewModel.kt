@@ -84,7 +84,7 @@ class CrmViewModel : BaseViewModel() {
 
     fun delete(id: String): NetCoroutineScope {
         return scopeNetLife {
-            delete.value = Post<Base<String>>("esStorageLocation/detail/") {
+            delete.value = Post<Base<String>>("esStorageLocation/delete") {
                 // JSONArray(id) parses id as JSON array text, such as ["a","b"]; a plain id string
                 // throws JSONException before the request is sent.
                 json(JSONArray(id))

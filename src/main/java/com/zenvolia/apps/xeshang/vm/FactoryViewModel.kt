@@ -71,7 +71,7 @@ class FactoryViewModel : BaseViewModel(){
 
     var delete = MutableLiveData<Base<String>>()
     fun delete(id:String) = scopeNetLife {
-        delete.value = Post<Base<String>>("esStorageLocation/detail/"){
+        delete.value = Post<Base<String>>("esStorageLocation/delete"){
             // id must be JSON array text, since JSONArray(id) parses it and throws JSONException
             // on anything else; a lone id string is not enough.
             json(JSONArray(id))
