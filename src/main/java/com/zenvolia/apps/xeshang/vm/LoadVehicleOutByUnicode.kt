@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import java.net.URLEncoder
 
 suspend fun CoroutineScope.loadVehicleOutByUnicode(
     code: String,
@@ -16,7 +17,7 @@ suspend fun CoroutineScope.loadVehicleOutByUnicode(
     NetDeferred(
         async(Dispatchers.IO + SupervisorJob()) {
             VehicleOutByUnicodeBlock(
-                path = """common/getVehicleOutByUnicode?code=$code&warehouseId=$warehouseId""", null, null
+                path = """common/getVehicleOutByUnicode?code=${URLEncoder.encode(code, "UTF-8")}&warehouseId=${URLEncoder.encode(warehouseId, "UTF-8")}""", null, null
             )(this)
         }
     ).await().let { res ->
