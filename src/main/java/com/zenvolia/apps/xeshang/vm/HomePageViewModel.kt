@@ -8,6 +8,7 @@ import com.zenvolia.apps.xeshang.model.home.all.AppVersionData
 import com.zenvolia.apps.xeshang.model.home.all.BannerDataBean
 import com.zenvolia.apps.xeshang.model.home.all.DefaultSetData
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.scopeNetLife
@@ -38,9 +39,16 @@ class HomePageViewModel : BaseViewModel() {
     fun findMaxAppVersion(path: String, onResult: (AppVersionData?) -> Unit) {
         // Cancelled with the ViewModel, so onResult may then never run.
         viewModelScope.launch {
-            val data = Get<Base<AppVersionData>>(path).await()
+            val data = try {
+                Get<Base<AppVersionData>>(path).await()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
             // Only code "000" passes the result on; otherwise onResult gets null.
-            onResult(if (data.code == "000") data.result else null)
+            onResult(if (data?.code == "000") data.result else null)
         }
     }
 
@@ -50,7 +58,13 @@ class HomePageViewModel : BaseViewModel() {
     fun getBannerData(path: String, onResult: (BannerDataBean) -> Unit) {
         viewModelScope.launch {
             // No code check here; the bean is passed on as received.
-            onResult(Get<BannerDataBean>(path).await())
+            try {
+                onResult(Get<BannerDataBean>(path).await())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 
@@ -63,7 +77,14 @@ class HomePageViewModel : BaseViewModel() {
             Post<String>(path).await()
         }
         viewModelScope.launch {
-            val value = Get<Base<DefaultSetData>>("esBillDefaultWare/getPartsBillDefaultWare").await()
+            val value = try {
+                Get<Base<DefaultSetData>>("esBillDefaultWare/getPartsBillDefaultWare").await()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return@launch
+            }
             if (value.code == "000") {
                 value.result?.let {
                     // Stamps the current user's id onto the stored set; null without user info.
