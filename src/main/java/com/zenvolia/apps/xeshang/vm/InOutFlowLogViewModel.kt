@@ -59,7 +59,7 @@ class InOutFlowLogViewModel :BaseViewModel() {
      */
     fun esInOutFlowLogpagePj(model: InOutFlowLogReqPj) = scopeNetLife {
         // Only this request catches its own failure: on error the stack trace is printed and the
-        // LiveData keeps its previous value, so observers get no update.
+        // exception is passed on to the scope's error handling.
         try {
             // Spare parts use a different endpoint and request type from the finished-goods list.
             esInOutFlowLogpageListPj.value = Post<Base<InOutFlowLogPageListPj>>("transaction/list") {
@@ -67,6 +67,7 @@ class InOutFlowLogViewModel :BaseViewModel() {
             }.await()
         }catch (e:Exception){
             e.printStackTrace()
+            throw e
         }
 
     }
