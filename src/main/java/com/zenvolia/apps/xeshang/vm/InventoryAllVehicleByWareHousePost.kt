@@ -37,7 +37,7 @@ suspend fun CoroutineScope.inventoryAllVehicleByWareHousePost(
     // execute() blocks this thread, and its IOException escapes before the try, unwrapped.
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     return try {
-        response.request.converter.onConvert<Base<InventoryResPj>>(
+        response.request.converter().onConvert<Base<InventoryResPj>>(
             typeOf<Base<InventoryResPj>>().javaType,
             response
         ) as Base<InventoryResPj>
