@@ -40,7 +40,7 @@ suspend fun CoroutineScope.inventoryManagerEditPost(
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     return try {
         // Reads the converter from the request OkHttp actually sent, after any interceptors.
-        response.request.converter.onConvert<Base<Page<InventoryManagerDataPj>>>(
+        response.request.converter().onConvert<Base<Page<InventoryManagerDataPj>>>(
             typeOf<Base<Page<InventoryManagerDataPj>>>().javaType,
             response
         ) as Base<Page<InventoryManagerDataPj>>
