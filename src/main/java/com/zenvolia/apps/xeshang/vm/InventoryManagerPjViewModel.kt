@@ -55,12 +55,13 @@ class InventoryManagerPjViewModel : BaseViewModel() {
     //盘点详情
     fun invenManagerDateilData(id: String): NetCoroutineScope = scopeNetLife {
         // Only the detail request catches errors here. If it fails, the stack trace is printed and
-        // inventoryManagerDetailData keeps its previous value. Other requests leave failures to
-        // the scope.
+        // the error is then passed on, so the scope handles it like
+        // the other requests.
         try {
             inventoryManagerDetailData.value = Get<Base<InventoryManagerDataPj>>("lgs/cyclecount/detail?id=${id}").await()
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
     }
     //删除
