@@ -16,6 +16,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 //盘点完成
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.inventorySaveStocktakingFinishPost(
     path: String,
     tag: Any? = null,
