@@ -11,7 +11,7 @@ import kotlinx.coroutines.async
 
 suspend fun FrameNumberViewModel.loadList(scope: CoroutineScope, model:BikeInfoReq) {
     println("list_model===" + Gson().toJson(model))
-    val data = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
+    val data = NetDeferred(scope.async(Dispatchers.IO) {
         listPostRequest(
             "esBikeinfo/page"
         ) {
