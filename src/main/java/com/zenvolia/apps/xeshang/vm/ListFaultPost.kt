@@ -36,7 +36,7 @@ suspend inline fun CoroutineScope.postListFault(path: String, tag: Any? = null, 
     // execute() blocks the calling thread until the response arrives.
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
-        return response.request.converter.onConvert<Base<Page<Fault>>>(typeOf<Base<Page<Fault>>>().javaType, response) as Base<Page<Fault>>
+        return response.request.converter().onConvert<Base<Page<Fault>>>(typeOf<Base<Page<Fault>>>().javaType, response) as Base<Page<Fault>>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {
