@@ -34,7 +34,7 @@ suspend inline fun CoroutineScope.postListLogs(path: String, tag: Any? = null, n
     try {
         // typeOf keeps the nested arguments of Base<Page<Logs>> that erasure would lose, so the
         // converter gets the full generic Java type.
-        return response.request.converter.onConvert<Base<Page<Logs>>>(typeOf<Base<Page<Logs>>>().javaType, response) as Base<Page<Logs>>
+        return response.request.converter().onConvert<Base<Page<Logs>>>(typeOf<Base<Page<Logs>>>().javaType, response) as Base<Page<Logs>>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {
