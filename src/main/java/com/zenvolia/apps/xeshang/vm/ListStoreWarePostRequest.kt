@@ -13,6 +13,7 @@ import com.zenvolia.apps.xeshang.model.common.StoreHouse
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
@@ -27,7 +28,7 @@ fun CoroutineScope.doListStoreWarePost(
     tag: Any? = null,
     block: (BodyRequest.() -> Unit)? = null
 ): Deferred<Base<Page<StoreHouse>>> {
-    return async { ListStoreWarePostRequest(path, tag, block).run { send() } }
+    return async(Dispatchers.IO) { ListStoreWarePostRequest(path, tag, block).run { send() } }
 }
 
 private class ListStoreWarePostRequest(
