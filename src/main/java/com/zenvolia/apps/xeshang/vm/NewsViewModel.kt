@@ -1,5 +1,6 @@
 package com.zenvolia.apps.xeshang.vm
 
+import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.scopeNetLife
@@ -89,7 +90,7 @@ class NewsViewModel : ViewModel() {
     ) {
         coroutineScope {
             newsComparyList.value = Get<Base<Page<NewsListData>>>(
-                "news/appNewsList?title=$title&isStick=$isStick&pageNo=$pageNo&pageSize=$pageSize&"
+                "news/appNewsList?title=${Uri.encode(title)}&isStick=$isStick&pageNo=$pageNo&pageSize=$pageSize&"
             ).await()
         }
     }
@@ -104,7 +105,7 @@ class NewsViewModel : ViewModel() {
     ) {
         coroutineScope {
             newsNoticeList.value = Get<Base<Page<NewsListData>>>(
-                "esNotice/appNoticeList?title=$title&pageNo=$pageNo&pageSize=$pageSize&"
+                "esNotice/appNoticeList?title=${Uri.encode(title)}&pageNo=$pageNo&pageSize=$pageSize&"
             ).await()
         }
     }
