@@ -44,7 +44,7 @@ internal suspend inline fun <reified T : BaseZsy<List<Customer>>> CoroutineScope
     // Blocks the calling thread.
     val response = call.execute()
     return try {
-        response.request.converter.onConvert(typeOf<T>().javaType, response) as T
+        response.request.converter().onConvert(typeOf<T>().javaType, response) as T
     } catch (e: Throwable) {
         // Cancellation and network errors rethrown as-is; others wrapped with the response.
         if (e is CancellationException || e is NetException) throw e
