@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
+@OptIn(ExperimentalStdlibApi::class)
 internal suspend fun CoroutineScope.postManagerList(
     path: String,
     tag: Any? = null,
