@@ -17,6 +17,7 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
+@OptIn(ExperimentalStdlibApi::class)
 internal suspend fun CoroutineScope.postSameParts(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): BaseZsy<PageZsy<CarParts>> {
     // Throws CancellationException before any request is built if the scope is already cancelled.
     coroutineContext.ensureActive()
