@@ -17,6 +17,7 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
+@OptIn(ExperimentalStdlibApi::class)
 internal suspend fun CoroutineScope.postStoreAddress(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): BaseZsy<PageZsy<CarAddress>> {
     // Throws CancellationException early if the scope is no longer active.
     coroutineContext.ensureActive()
