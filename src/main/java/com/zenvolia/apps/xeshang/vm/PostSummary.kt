@@ -16,6 +16,7 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
+@OptIn(ExperimentalStdlibApi::class)
 internal suspend fun CoroutineScope.postSummary(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): BaseZsy<CarDetailConfig> {
     coroutineContext.ensureActive()
     val request = BodyRequest()
