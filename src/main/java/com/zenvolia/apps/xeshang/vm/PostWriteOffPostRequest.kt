@@ -11,6 +11,7 @@ import com.zenvolia.apps.xeshang.model.Base
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
@@ -22,7 +23,7 @@ fun CoroutineScope.doPostWriteOffPost(
     tag: Any? = null,
     block: (BodyRequest.() -> Unit)? = null
 ): Deferred<Base<Boolean>> {
-    return async { PostWriteOffPostRequest(path, tag, block).run { send() } }
+    return async(Dispatchers.IO) { PostWriteOffPostRequest(path, tag, block).run { send() } }
 }
 
 private class PostWriteOffPostRequest(
@@ -34,6 +35,7 @@ private class PostWriteOffPostRequest(
     /**
      * The receiver is the async scope, so coroutineContext here is that child's context.
      */
+    @OptIn(ExperimentalStdlibApi::class)
     suspend fun CoroutineScope.send(): Base<Boolean> {
         // Stops before building anything if that scope is already cancelled.
         coroutineContext.ensureActive()
