@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
+@OptIn(ExperimentalStdlibApi::class)
 internal suspend inline fun CoroutineScope.retailInfosPost(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): BaseZsy<PageZsy<CarVehicle>> {
   // Aborts with CancellationException before building anything if the scope is already cancelled.
   coroutineContext.ensureActive()
