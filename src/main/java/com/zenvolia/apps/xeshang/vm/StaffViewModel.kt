@@ -28,7 +28,7 @@ class StaffViewModel : BaseViewModel() {
      *
      * @param model
      */
-    fun list(model: StaffReqBody) = scope {
+    fun list(model: StaffReqBody) = scopeNetLife {
         // Assigned only after await returns, so a failed request throws before this point and
         // leaves the previous value unchanged.
         list.value = Post<Base<Page<StaffBean>>>("esMdmEmp/page") {
