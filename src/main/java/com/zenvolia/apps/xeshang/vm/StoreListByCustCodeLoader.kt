@@ -6,15 +6,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import java.net.URLEncoder
 
 /**
- * A null selectName or userCode is written into the query as the text "null".
+ * A null userCode is written into the query as the text "null"; a null selectName is sent empty.
  */
 suspend fun WholeSaleViewModel.storeListByCustCode(selectName:String?=""){
     coroutineScope {
         val path = "esStore/getDisStoreListByCustCode?"+
                 "custCode=${UserConfig.userInfo?.userCode}"+
-                "&selectName=${selectName}"
+                "&selectName=${URLEncoder.encode(selectName ?: "", "UTF-8")}"
 
         // The request runs on IO under its own supervisor job, detached from the caller's job
         val res: CustCodeDataList = async(Dispatchers.IO + SupervisorJob()) {
