@@ -95,7 +95,7 @@ class StoreNewViewModel : BaseViewModel() {
     var listOk: MutableLiveData<Base<Page<StoreCreateListBean>>> = MutableLiveData()
 
     fun list(model: StoreCreateListReq) = scopeNetLife {
-        listOk.value = Get<Base<Page<StoreCreateListBean>>>("storeTemp/page?pageNo=${model.pageNo}&pageSize=${model.pageSize}&name=${model.name}&auditStatus=${model.auditStatus}").await()
+        listOk.value = Get<Base<Page<StoreCreateListBean>>>("storeTemp/page?pageNo=${model.pageNo}&pageSize=${model.pageSize}&name=${Uri.encode(model.name)}&auditStatus=${model.auditStatus}").await()
     }
 
     /**
@@ -106,7 +106,7 @@ class StoreNewViewModel : BaseViewModel() {
     fun listStopReuse(pageNo: Int, nameOrCode: String, auditStatus: Int) = scopeNetLife {
         // The page size is fixed at 10 here, while list() takes its page size from the request
         // model.
-        listStopReuse.value = Get<Base<Page<StoreStopReuseListBean>>>("storeMd/storeMdPage?pageNo=${pageNo}&pageSize=10&nameOrCode=${nameOrCode}&auditStatus=${auditStatus}").await()
+        listStopReuse.value = Get<Base<Page<StoreStopReuseListBean>>>("storeMd/storeMdPage?pageNo=${pageNo}&pageSize=10&nameOrCode=${Uri.encode(nameOrCode)}&auditStatus=${auditStatus}").await()
     }
 
     /**
