@@ -19,6 +19,7 @@ import okhttp3.Response
 /**
  * 以POST方式发送BodyRequest请求，并将响应转换为Base<Boolean>
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.storeRepairPost(path : String, tag: Any?, block: (BodyRequest.() -> Unit)?): Base<Boolean> {
     // A cancelled scope throws here, before any request exists.
     this.coroutineContext.ensureActive()
