@@ -46,5 +46,7 @@ suspend fun CoroutineScope.requestStoreDetail(
         throw e
     } catch (e: Throwable) {
         throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    } finally {
+        response.close()
     }
 }
