@@ -47,5 +47,7 @@ suspend fun CoroutineScope.requestEditStore(
         throw e
     } catch (e: Throwable) {
         throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    } finally {
+        response.close()
     }
 }
