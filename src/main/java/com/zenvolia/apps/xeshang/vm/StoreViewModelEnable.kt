@@ -45,5 +45,7 @@ suspend fun CoroutineScope.requestEnable(
         throw e
     } catch (e: Throwable) {
         throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    } finally {
+        response.close()
     }
 }
