@@ -35,6 +35,7 @@ private class VehicleByUnicodeForRetailGetRequest(
      * The CoroutineScope receiver is the async scope, so coroutineContext and ensureActive refer
      * to that child.
      */
+    @OptIn(ExperimentalStdlibApi::class)
     suspend fun CoroutineScope.send(): VehiclerRetailData {
         coroutineContext.ensureActive()
         val request = UrlRequest()
