@@ -22,6 +22,7 @@ import com.zenvolia.apps.xeshang.model.home.inbound_manage.InBoundListReq
 import com.zenvolia.apps.xeshang.model.home.inventory.InventoryManagerData
 import com.zenvolia.apps.xeshang.model.home.inventory.InventoryResq
 import com.zenvolia.apps.xeshang.model.home.purchase_returns.Line
+import java.net.URLEncoder
 
 /*
  * Handle data request
@@ -44,7 +45,7 @@ class InBoundManageViewModel : BaseViewModel() {
     }
 
     suspend fun wholeByQrcode(code:String) = coroutineScope {
-        val url = "common/getVehicleInByUnicode?code=$code"
+        val url = "common/getVehicleInByUnicode?code=${URLEncoder.encode(code, "UTF-8")}"
         val qrcodeData = Get<Base<WholeRep>>(url).await()
         qrcodeBikeInfo.postValue(qrcodeData)
     }
@@ -147,7 +148,7 @@ class InBoundManageViewModel : BaseViewModel() {
 
     suspend fun wholeByQrcodeRange(code: String, modelNames: String) {
         coroutineScope {
-            qrcodeBikeInfoRange.value = Get<Base<WholeRep>>("common/getVehicleInByUnicode?code=$code&modelNames=$modelNames").await()
+            qrcodeBikeInfoRange.value = Get<Base<WholeRep>>("common/getVehicleInByUnicode?code=${URLEncoder.encode(code, "UTF-8")}&modelNames=$modelNames").await()
         }
     }
 

@@ -33,6 +33,7 @@ import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.bean.fpUrlsReq
 import kotlinx.coroutines.coroutineScope
 import java.util.ArrayList
 import com.zenvolia.apps.xeshang.constants.APIConfig
+import java.net.URLEncoder
 
 class StoreViewModel : BaseViewModel() {
     var list = MutableLiveData<Base<Page<Store>>>()
@@ -224,7 +225,7 @@ class StoreViewModel : BaseViewModel() {
     }
 
     fun vehicleByUnicodeForRetail(storeId: String, uniCode: String) = scopeNetLife {
-        vehicleByoderRetailData.value = Get<VehiclerRetailData>("esRetail/getVehicleByUnicodeForRetail?storeId=$storeId&uniCode=$uniCode").await()
+        vehicleByoderRetailData.value = Get<VehiclerRetailData>("esRetail/getVehicleByUnicodeForRetail?storeId=$storeId&uniCode=${URLEncoder.encode(uniCode, "UTF-8")}").await()
     }
 
     var detailStore: MutableLiveData<Base<Store>> = MutableLiveData<Base<Store>>()

@@ -14,6 +14,7 @@ import com.zenvolia.apps.xeshang.model.home.transfer_pj.TransferCreateReq
 import com.zenvolia.apps.xeshang.model.home.transfer_pj.TransferList
 import com.zenvolia.apps.xeshang.model.home.transfer_pj.TransferListReq
 import kotlinx.coroutines.coroutineScope
+import java.net.URLEncoder
 
 /**
  * 文件描述:调货管理模块相关请求接口以及回调
@@ -108,7 +109,7 @@ class TransferPjViewModel : BaseViewModel() {
     suspend fun wholeByQrcode(code: String) = coroutineScope {
         // Both wholeByQrcode overloads write to qrcodeBikeInfo, so an observer cannot tell which
         // call produced a given result.
-        qrcodeBikeInfo.postValue(Get<Base<WholeRep>>("lgs/transfer/wholeByQrcode?code=${code}").await())
+        qrcodeBikeInfo.postValue(Get<Base<WholeRep>>("lgs/transfer/wholeByQrcode?code=${URLEncoder.encode(code, "UTF-8")}").await())
     }
 
     /**
@@ -116,7 +117,7 @@ class TransferPjViewModel : BaseViewModel() {
      */
     suspend fun wholeByQrcode(code: String,warehouseId:String) = coroutineScope {
         qrcodeBikeInfo.postValue(
-            Get<Base<WholeRep>>("lgs/transfer/wholeByQrcode?code=${code}&warehouseId=${warehouseId}").await()
+            Get<Base<WholeRep>>("lgs/transfer/wholeByQrcode?code=${URLEncoder.encode(code, "UTF-8")}&warehouseId=${warehouseId}").await()
         )
     }
     /**

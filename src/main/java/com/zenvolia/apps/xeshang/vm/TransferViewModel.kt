@@ -18,6 +18,7 @@ import com.zenvolia.apps.xeshang.model.home.transfer.TransferDetail
 import com.zenvolia.apps.xeshang.model.home.transfer.TransferList
 import com.zenvolia.apps.xeshang.model.home.transfer.TransferListReq
 import kotlinx.coroutines.coroutineScope
+import java.net.URLEncoder
 
 class TransferViewModel : BaseViewModel() {
     var list: MutableLiveData<Base<Page<TransferList>>> = MutableLiveData()
@@ -99,7 +100,7 @@ class TransferViewModel : BaseViewModel() {
     }
 
     suspend fun wholeByQrcode(code: String) = coroutineScope {
-        val data = Get<Base<WholeRep>>("esTrasfBill/wholeByQrcode?qrcode=$code").await()
+        val data = Get<Base<WholeRep>>("esTrasfBill/wholeByQrcode?qrcode=${URLEncoder.encode(code, "UTF-8")}").await()
         qrcodeBikeInfo.postValue(data)
     }
 
@@ -108,7 +109,7 @@ class TransferViewModel : BaseViewModel() {
      * which lookup produced a result.
      */
     suspend fun wholeByQrcode(code: String, warehouseId: String) = coroutineScope {
-        val data = Get<Base<WholeRep>>("esTrasfBill/wholeByQrcode?qrcode=$code&warehouseId=$warehouseId").await()
+        val data = Get<Base<WholeRep>>("esTrasfBill/wholeByQrcode?qrcode=${URLEncoder.encode(code, "UTF-8")}&warehouseId=$warehouseId").await()
         qrcodeBikeInfo.postValue(data)
     }
 

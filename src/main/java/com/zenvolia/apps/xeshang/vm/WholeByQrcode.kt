@@ -2,6 +2,7 @@ package com.zenvolia.apps.xeshang.vm
 
 import com.drake.net.internal.NetDeferred
 import com.zenvolia.apps.xeshang.model.common.WholeRep
+import java.net.URLEncoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -9,7 +10,7 @@ import kotlinx.coroutines.async
 
 internal suspend fun CoroutineScope.wholeByQrcode(code: String, model: WholeExternalViewModel) {
     val path =
-        "common/getVehicleInByUnicode?code=${code}"
+        "common/getVehicleInByUnicode?code=${URLEncoder.encode(code, "UTF-8")}"
     val net = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         getBase<WholeRep>(path)
     })

@@ -16,6 +16,7 @@ import com.zenvolia.apps.xeshang.model.home.whole_storage.WholeStorage
 import com.zenvolia.apps.xeshang.model.home.whole_storage.WholeStorageReq
 import com.zenvolia.apps.xeshang.model.home.whole_storage.WholeStorageScanReq
 import kotlinx.coroutines.coroutineScope
+import java.net.URLEncoder
 
 class WholeScanViewModel : BaseViewModel() {
 
@@ -83,8 +84,7 @@ class WholeScanViewModel : BaseViewModel() {
 
     suspend fun wholeByQrcode(uniCode: String) {
         coroutineScope {
-            // uniCode is placed in the query string as given, so it must already be URL-safe.
-            val data = Get<Base<WholeScanGetDetail>>("common/getMesBikeInfoByUnicode?uniCode=$uniCode").await()
+            val data = Get<Base<WholeScanGetDetail>>("common/getMesBikeInfoByUnicode?uniCode=${URLEncoder.encode(uniCode, "UTF-8")}").await()
             qrcodeBikeInfo.postValue(data)
         }
     }

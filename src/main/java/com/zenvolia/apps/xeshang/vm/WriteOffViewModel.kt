@@ -30,6 +30,7 @@ import com.zenvolia.apps.xeshang.ui.writeoff.model.WoStoreIndexReq
 import com.zenvolia.apps.xeshang.ui.writeoff.model.WoStoreReq
 import com.zenvolia.apps.xeshang.ui.writeoff.model.WoStoreWareReq
 import com.zenvolia.apps.xeshang.ui.writeoff.model.WoStsBean
+import java.net.URLEncoder
 
 /**
  * Each request stores its result in the matching LiveData. The fields are var, but observers stay
@@ -283,13 +284,13 @@ class WriteOffViewModel : BaseViewModel() {
             // This response is parsed straight into VehiclerRetailData, not wrapped in Base like
             // most results here, so there is no Base envelope to check.
             vehicleByoderRetailData.value =
-                Get<VehiclerRetailData>("o2oCommon/getVehicleByUnicodeForRetail?storeId=$storeId&uniCode=$uniCode").await()
+                Get<VehiclerRetailData>("o2oCommon/getVehicleByUnicodeForRetail?storeId=$storeId&uniCode=${URLEncoder.encode(uniCode, "UTF-8")}").await()
         }
 
     //扫码查询核销单
     fun getScanWriteOffData(uniCode: String): NetCoroutineScope = scopeNetLife {
         getScanWriteOffData.value =
-            Get<Base<WoScanWriteoffBean>>("esO2oWriteoff/writeoffByUnicode?uniCode=$uniCode").await()
+            Get<Base<WoScanWriteoffBean>>("esO2oWriteoff/writeoffByUnicode?uniCode=${URLEncoder.encode(uniCode, "UTF-8")}").await()
     }
 
     /**
