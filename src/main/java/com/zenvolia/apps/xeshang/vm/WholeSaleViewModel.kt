@@ -22,6 +22,7 @@ import com.zenvolia.apps.xeshang.model.home.transfer.TransferDetail
 import com.zenvolia.apps.xeshang.model.home.transfer.TransferList
 import com.zenvolia.apps.xeshang.model.home.transfer.TransferListReq
 import kotlinx.coroutines.coroutineScope
+import java.net.URLEncoder
 
 class WholeSaleViewModel : BaseViewModel() {
     var list: MutableLiveData<Base<Page<TransferList>>> = MutableLiveData()
@@ -106,18 +107,18 @@ class WholeSaleViewModel : BaseViewModel() {
 
     suspend fun detail(id: String) = coroutineScope { loadDetail(id) }
 
-    suspend fun wholeByQrcode(code: String) = coroutineScope { qrcodeBikeInfo.postValue(Get<Base<WholeRep>>("common/getVehicleInByUnicode?code=$code").await()) }
+    suspend fun wholeByQrcode(code: String) = coroutineScope { qrcodeBikeInfo.postValue(Get<Base<WholeRep>>("common/getVehicleInByUnicode?code=${URLEncoder.encode(code, "UTF-8")}").await()) }
 
     suspend fun wholeByQrcode(code: String, warehouseId: String) = coroutineScope { wholeByQrcodeLookup(code, warehouseId, this@WholeSaleViewModel) }
 
     suspend fun getDistributorList(type: String = "vehicle") = coroutineScope { loadDistributorList(this, type) }
 
     suspend fun storeListByCustCode(selectName: String = "") = coroutineScope {
-        storeListByCusData.postValue(Get<CustCodeDataList>("esStore/getDisStoreListByCustCode?custCode=${UserConfig.userInfo?.userCode}&selectName=$selectName").await())
+        storeListByCusData.postValue(Get<CustCodeDataList>("esStore/getDisStoreListByCustCode?custCode=${UserConfig.userInfo?.userCode}&selectName=${URLEncoder.encode(selectName, "UTF-8")}").await())
     }
 
     suspend fun storeListByCustCode1(accountType: String, selectName: String = "") = coroutineScope {
-        storeListByCusData1.postValue(Get<Base<List<CustCodeDataBelong>>>("account/getTargetUserInfoByType?accountType=$accountType&selectName=$selectName").await())
+        storeListByCusData1.postValue(Get<Base<List<CustCodeDataBelong>>>("account/getTargetUserInfoByType?accountType=$accountType&selectName=${URLEncoder.encode(selectName, "UTF-8")}").await())
     }
 
 

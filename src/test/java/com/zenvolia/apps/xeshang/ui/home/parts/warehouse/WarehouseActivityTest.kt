@@ -8,6 +8,7 @@ import com.zenvolia.apps.xeshang.databinding.WarehouseNewLayoutBinding
 import com.zenvolia.apps.xeshang.model.home.parts.Warehouse
 import com.zenvolia.apps.xeshang.model.common.CustCodeDataBelong
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend
+import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.call
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.records
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.start
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.tap
@@ -79,5 +80,30 @@ class WarehouseActivityTest {
         tap(rows.findViewHolderForAdapterPosition(at)!!.itemView.findViewById(R.id.stop))
         until("the start") { list.binding.rv.models.orEmpty().any { (it as Warehouse).warehouseName == "城东二号仓" && it.status == 1 } }
         assertEquals(1, records("esWarehouse/list", """{"warehouseName":"城东二号仓"}""")[0].asJsonObject["status"].asInt)
+    }
+
+    @Test
+    fun searchesTheStoresByANameWithAnAmpersand() {
+        // a store of its own whose name starts like a seeded one, 城东旗舰店
+        val saved = call("esStore/save", """{"code":"S-WT-AMP","name":"城东&滨江联营店","level":2}""")
+        assertEquals("000", saved["code"].asString)
+        // taken out again at the end: other classes' store lists and addresses are read from the same server
+        try { searchTheStorePicker() } finally { call("esStore/delete", """{"id":"${saved.getAsJsonObject("result")["id"].asString}"}""") }
+    }
+
+    private fun searchTheStorePicker() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val list = start(WarehouseActivity::class.java)
+        tap(list.binding.actionRight)
+        val add = start(WarehouseNewActivity::class.java, app.nextStartedActivity)
+        val form = androidx.databinding.DataBindingUtil.getBinding<WarehouseNewLayoutBinding>(add.binding.content.getChildAt(0))!!
+        tap(form.wnaMend)
+        tap(form.wnaBelong)
+        val stores = start(WarehouseMDListActivity::class.java, app.nextStartedActivity)
+        until("the stores") { stores.binding.rv.models.orEmpty().any { (it as CustCodeDataBelong).belongName == "城东旗舰店" } }
+        stores.binding.lsKey.setText("城东&滨江")
+        tap(stores.binding.lsSearch)
+        // the whole text is searched, not only what comes before the ampersand
+        until("the search") { stores.binding.rv.models.orEmpty().map { (it as CustCodeDataBelong).belongName } == listOf("城东&滨江联营店") }
     }
 }
