@@ -48,7 +48,7 @@ suspend fun CoroutineScope.getDetailApply(
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
         // Only Base is checked at runtime. A mismatched TG fails only when its fields are used.
-        return response.request.converter.onConvert<Any>(typeOf<Base<TG>>().javaType, response) as Base<TG>
+        return response.request.converter().onConvert<Any>(typeOf<Base<TG>>().javaType, response) as Base<TG>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {
