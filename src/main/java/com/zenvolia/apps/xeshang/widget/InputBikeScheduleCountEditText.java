@@ -78,8 +78,8 @@ public class InputBikeScheduleCountEditText extends AppCompatEditText {
         // .1 00.9
         String paramsStr = e.toString();
 
-        // Dot and zero positions are taken before any deletion below, so later checks use these
-        // original indices.
+        // Dot and zero positions are taken before any deletion below; the dot index is taken again
+        // after a character is removed.
         int beforePoint = beforeTxt.indexOf(".");
         int nowPoint = paramsStr.indexOf(".");
         int zeroNow = paramsStr.indexOf("0");
@@ -89,7 +89,12 @@ public class InputBikeScheduleCountEditText extends AppCompatEditText {
                 || nowPoint == 0) {
             // 删除小数点
             // 删除逻辑应为依据前一个text的内容进行删除, 第一个字符已经不可能为'0', 所以第一个字符是'.'的唯一可能即为制造出来的假象
-            paramsStr = e.delete(e.length() - 1, e.length()).toString();
+            if (changeText.equals(".")) {
+                paramsStr = e.delete(innerStartInt, innerStartInt + 1).toString();
+            } else {
+                paramsStr = e.delete(e.length() - 1, e.length()).toString();
+            }
+            nowPoint = paramsStr.indexOf(".");
         }
 
         // 不管价格是多少，数字的输入都可能是以01.X的形式，所以以确定有效值之后先检查，并将其删除
@@ -146,7 +151,8 @@ public class InputBikeScheduleCountEditText extends AppCompatEditText {
 
         // Drops a leading zero before the integer part, e.g. "01.5" becomes "1.5".
         if ((paramsStr.startsWith("0")) && (nowPoint > 1 || (nowPoint == 0 && paramsStr.length() > 1))) {
-            e.delete(0, 1);
+            paramsStr = e.delete(0, 1).toString();
+            nowPoint = paramsStr.indexOf(".");
         }
         if ((paramsStr.startsWith("0")) && (nowPoint == -1 && paramsStr.length() > 1)) {
             e.delete(0, 1);
