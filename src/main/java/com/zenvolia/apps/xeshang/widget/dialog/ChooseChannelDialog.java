@@ -60,6 +60,8 @@ public class ChooseChannelDialog<T> {
                     holder.setText(R.id.tv_channel, t.getDstncNm() + "(" + t.getSalesOrgNm() + ")");
                 }
 
+                holder.setChecked(R.id.cb_channel, false);
+
                 // A row tap checks the row's box, passes the item to the callback and then closes
                 // the dialog. The callback is called without a null check, so the constructor
                 // needs a non-null one.
