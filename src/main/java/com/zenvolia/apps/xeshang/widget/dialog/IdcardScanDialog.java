@@ -40,7 +40,7 @@ public class IdcardScanDialog implements View.OnClickListener {
     private int picFlag;
     private String fontIdCardUrl;
     private String backIdCardUrl;
-    private String fontIdCardBase64Code;
+    private volatile String fontIdCardBase64Code;
     private OnSubmitCallBack mOnSubmitCallBack;
 
     public IdcardScanDialog(Context context, String fontIdCardUrl, String backIdCardUrl, String fontIdCardBase64Code, OnSubmitCallBack callBack) {
@@ -110,6 +110,7 @@ public class IdcardScanDialog implements View.OnClickListener {
                         .placeholder(R.drawable.shape_image_placeholder_background)
                         .dontAnimate().into(iv_idcardFont);
                 // encode the front side off the main thread
+                btn_submit.setEnabled(false);
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
@@ -121,6 +122,13 @@ public class IdcardScanDialog implements View.OnClickListener {
                             encodedCallBack.encoded();
                         } catch (Exception e) {
                             e.printStackTrace();
+                        } finally {
+                            btn_submit.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    btn_submit.setEnabled(true);
+                                }
+                            });
                         }
                     }
                 }).start();
