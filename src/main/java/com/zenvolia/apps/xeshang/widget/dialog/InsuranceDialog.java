@@ -114,6 +114,9 @@ public class InsuranceDialog implements View.OnClickListener, RadioGroup.OnCheck
             case R.id.iv_curInsuranceNote:
                 // A present-insurance name containing "A" or "a" shows dialog_note_insurance. Any
                 // other name shows dialog_note_insurance_free.
+                if (insuranceResponse.getPresentInsurance() == null) {
+                    break;
+                }
                 if (!insuranceResponse.getPresentInsurance().getInsName().contains("A") &&
                         !insuranceResponse.getPresentInsurance().getInsName().contains("a")){
                     insDialog = new AlertDialog.Builder(context).setContentView(R.layout.dialog_note_insurance_free).create();
@@ -141,7 +144,9 @@ public class InsuranceDialog implements View.OnClickListener, RadioGroup.OnCheck
                 insDialog.show();
                 break;
             case R.id.ll_buyInsurance:
-                cb_insuranceA.performClick();
+                if (cb_insuranceA.isEnabled()) {
+                    cb_insuranceA.performClick();
+                }
                 break;
         }
     }
