@@ -49,7 +49,6 @@ public class StoreBillTypeDialog {
         d = Net.INSTANCE.getBussinessType(businessType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError(throwable -> Utils.showMsg(throwable.getMessage()))
                 .subscribe(data -> {
                     // datalist is the list given to the adapter, so it is changed in place and
                     // then refreshed. The result map is read by the same businessType key that was
