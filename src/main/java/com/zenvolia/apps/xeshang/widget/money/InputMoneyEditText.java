@@ -87,9 +87,12 @@ public class InputMoneyEditText extends AppCompatEditText {
         int beforeTextChangedIndex = beforeTextChanged.indexOf(".");
         int textChangedIndex = text.indexOf(".");
         int firestIndex = text.indexOf("0");
-        // A second dot, or a dot in first place, drops the last character.
-        if ((beforeTextChangedIndex != -1 && textChanged.equals(".")) || textChangedIndex == 0) {
-            text = s.delete(s.length() - 1, s.length()).toString();
+        // A second dot, or a dot in first place, is removed.
+        if (beforeTextChangedIndex != -1 && textChanged.equals(".")) {
+            text = s.delete(startIndex, startIndex + 1).toString();
+            textChangedIndex = text.indexOf(".");
+        } else if (textChangedIndex == 0) {
+            text = s.delete(0, 1).toString();
         }
         if (text.length() > 0) {
             Double money = Double.valueOf(text);
@@ -105,8 +108,8 @@ public class InputMoneyEditText extends AppCompatEditText {
             }
             //如果最小值大于等于1，那么输入1位数或不足一位数，小于最小值的数据都应该归入下一位数，而且输入数据时不能少于最小值的位数
             if (minMoney >= 1) {
-                if (money < minMoney) {
-                    String min = String.valueOf(minMoney);
+                String min = String.valueOf((long) minMoney);
+                if (text.length() >= min.length() && money < minMoney) {
                     setText(beforeTextChanged);
                     if (startIndex <= beforeTextChanged.length()) {
                         setSelection(startIndex);

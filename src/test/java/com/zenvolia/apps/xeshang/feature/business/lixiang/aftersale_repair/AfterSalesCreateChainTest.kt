@@ -157,6 +157,26 @@ class AfterSalesCreateChainTest {
     }
 
     @Test
+    fun aSecondPointTypedInsideTheRepairPriceIsDroppedAndItsDigitsKept() {
+        val id = newOrder("改价" + System.nanoTime() % 100000)
+        val added = addedService(id)
+        RetailHost.tap(added.findViewById(R.id.btn_add_repairitem))
+        val request = shadowOf(added).nextStartedActivityForResult
+        val repair = AppDriver.start(request.intent)
+        repair.findViewById<EditText>(R.id.et_content).setText("车灯线路重接 $id")
+        val price = repair.findViewById<EditText>(R.id.et_price)
+        RetailHost.tap(price)
+        price.setText("45.5")
+        // the caret put after the 4, where a point is typed again
+        price.setSelection(1)
+        price.text.insert(price.selectionStart, ".")
+        assertEquals("45.5", price.text.toString())
+        RetailHost.tap(repair.findViewById(R.id.btn_complete))
+        shadowOf(added).receiveResult(request.intent, shadowOf(repair).resultCode, shadowOf(repair).resultIntent)
+        assertEquals("¥45.50", RetailHost.rows(added.findViewById(R.id.recy_items))[0].findViewById<TextView>(R.id.tv_serveItemPrice).text.toString())
+    }
+
+    @Test
     fun aPartTypedInTheScannerIsAddedAndItsCountRaised() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val id = newOrder("配件" + System.nanoTime() % 100000)
