@@ -138,7 +138,7 @@ public class AbPullToRefreshView extends LinearLayout {
                     headerRefreshing();
                 } else if (pullState == PULL_UP && -margin >= headerHeight + footerHeight) {
                     footerLoading();
-                } else {
+                } else if (!refreshing && !loading) {
                     setTopMargin(-headerHeight);
                 }
                 pullState = PULL_NONE;
