@@ -58,10 +58,12 @@ public class DefaultRefreshCreator extends RefreshViewCreator  {
     private void startRotationAnimation() {
         float currentRotation = refreshIV.getRotation();
         // The spin starts from the angle the pull left, so there is no jump. The animator is built
-        // only once, so later runs keep the first run's start and end angles.
+        // only once and gets fresh start and end angles on each run.
         float to = currentRotation + 720;
         if (animator == null){
             animator = ObjectAnimator.ofFloat(refreshIV,"rotation",currentRotation,to);
+        } else {
+            animator.setFloatValues(currentRotation, to);
         }
         animator.setRepeatMode(ValueAnimator.RESTART);
         animator.setRepeatCount(ValueAnimator.INFINITE);
