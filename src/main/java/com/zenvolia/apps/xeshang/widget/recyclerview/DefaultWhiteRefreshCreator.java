@@ -56,12 +56,13 @@ public class DefaultWhiteRefreshCreator extends RefreshViewCreator {
 
     private void startRotationAnimation() {
         float currentRotation = refreshIV.getRotation();
-        // Continues from the pull angle for two more turns per 2000 ms cycle. Because the animator
-        // is created once, its angle range stays fixed after the first refresh.
+        // Continues from the pull angle for two more turns per 2000 ms cycle. The animator is
+        // created once, and its angle range is updated on every refresh.
         float to = currentRotation + 720;
         if (animator == null){
             animator = ObjectAnimator.ofFloat(refreshIV,"rotation",currentRotation,to);
         }
+        animator.setFloatValues(currentRotation,to);
         animator.setRepeatMode(ValueAnimator.RESTART);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setDuration(ANIMATION_DURING);
