@@ -33,13 +33,16 @@ public class GridLayoutDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * Draws a strip right of every visible child, the last column included.
+     * Draws a strip right of every visible child, except those in the last column.
      */
     private void drawRight(Canvas c, RecyclerView parent) {
         c.save();
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount ; i++) {
             View child = parent.getChildAt(i);
+            if (isLastColumn(child, parent)) {
+                continue;
+            }
             int left = child.getRight();
             int right = left + divier.getIntrinsicWidth();
             int top = child.getTop();
@@ -56,8 +59,12 @@ public class GridLayoutDecoration extends RecyclerView.ItemDecoration {
         int childCount = parent.getChildCount();
         GridLayoutManager gm = (GridLayoutManager) parent.getLayoutManager();
         int spanCount = gm.getSpanCount();
+        int totalItemCount = parent.getAdapter().getItemCount();
         for (int i = 0; i < childCount ; i++) {
             View child = parent.getChildAt(i);
+            if (isLastRow(child, totalItemCount, parent)) {
+                continue;
+            }
             int left = child.getLeft();
             // Extends by the divider width so the horizontal line also covers the vertical gap,
             // joining the lines at corners.
