@@ -50,7 +50,7 @@ public class LinearLayoutDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             // Index 0 is the first attached child. After scrolling, that need not be adapter
             // position 0.
-            if (i != 0) {
+            if (parent.getChildAdapterPosition(parent.getChildAt(i)) != 0) {
                 View child = parent.getChildAt(i);
                 int right  = child.getLeft();
                 // Fills the left gap that getItemOffsets reserved for this child, across the
@@ -72,7 +72,7 @@ public class LinearLayoutDecoration extends RecyclerView.ItemDecoration {
         int right = parent.getWidth() - parent.getPaddingRight();
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            if (i != 0) {
+            if (parent.getChildAdapterPosition(parent.getChildAt(i)) != 0) {
                 View child = parent.getChildAt(i);
                 int bottom = child.getTop();
                 // Fills the top gap reserved for this child, across the list's padded width.
