@@ -51,8 +51,8 @@ public class LinearLayoutDecorationWithFirstLine extends RecyclerView.ItemDecora
         int bottom = parent.getHeight() - parent.getPaddingBottom();
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            // Horizontal mode still skips the first attached child, so its left gap stays undrawn.
-            if (i != 0) {
+            // Every visible child, the first one included, gets a line in its left gap.
+            {
                 View child = parent.getChildAt(i);
                 int right  = child.getLeft();
                 int left = right - divider.getIntrinsicWidth();
