@@ -186,6 +186,11 @@ public class LoadRefreshRecyclerView extends RefreshRecyclerView {
                     // being stretched.
                     return false;
                 }
+                if (mCurrentDrag) {
+                    setLoadViewMarginBottom(0);
+                    updateLoadViewStatus(distance);
+                    mCurrentDrag = false;
+                }
             default:
                 break;
         }

@@ -105,6 +105,11 @@ public class RefreshRecyclerView extends WrapRecyclerView {
                 mCurrentDrag = true;
                 return false;
             }
+            if (mCurrentDrag) {
+                setRefreshViewMarginTop(-mRefreshViewHeight);
+                updateRefreshStatus(-mRefreshViewHeight);
+                mCurrentDrag = false;
+            }
         }
         return super.onTouchEvent(e);
     }
