@@ -31,7 +31,7 @@ public class WrapRecyclerView extends RecyclerView {
         public void onItemRangeChanged(int positionStart, int itemCount) {
             if (mAdapt == null) return;
             if (mWrapRecyclerAdapt != mAdapt) {
-                mWrapRecyclerAdapt.notifyItemChanged(positionStart);
+                mWrapRecyclerAdapt.notifyItemRangeChanged(positionStart, itemCount);
             }
 
         }
@@ -40,7 +40,7 @@ public class WrapRecyclerView extends RecyclerView {
         public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
             if (mAdapt == null) return;
             if (mWrapRecyclerAdapt != mAdapt) {
-                mWrapRecyclerAdapt.notifyItemChanged(positionStart, payload);
+                mWrapRecyclerAdapt.notifyItemRangeChanged(positionStart, itemCount, payload);
             }
         }
 
@@ -48,7 +48,7 @@ public class WrapRecyclerView extends RecyclerView {
         public void onItemRangeInserted(int positionStart, int itemCount) {
             if (mAdapt == null) return;
             if (mWrapRecyclerAdapt != mAdapt) {
-                mWrapRecyclerAdapt.notifyItemInserted(positionStart);
+                mWrapRecyclerAdapt.notifyItemRangeInserted(positionStart, itemCount);
             }
 
         }
@@ -57,7 +57,7 @@ public class WrapRecyclerView extends RecyclerView {
         public void onItemRangeRemoved(int positionStart, int itemCount) {
             if (mAdapt == null) return;
             if (mWrapRecyclerAdapt != mAdapt) {
-                mWrapRecyclerAdapt.notifyItemRemoved(positionStart);
+                mWrapRecyclerAdapt.notifyItemRangeRemoved(positionStart, itemCount);
             }
         }
 
@@ -93,6 +93,11 @@ public class WrapRecyclerView extends RecyclerView {
             mAdapt = null;
         }
         this.mAdapt = adapter;
+        if (mAdapt == null) {
+            mWrapRecyclerAdapt = null;
+            super.setAdapter(null);
+            return;
+        }
         // An adapter that is already a wrapper is used as is rather than wrapped twice.
         if (mAdapt instanceof WrapRecyclerAdapt) {
             mWrapRecyclerAdapt = (WrapRecyclerAdapt) mAdapt;
