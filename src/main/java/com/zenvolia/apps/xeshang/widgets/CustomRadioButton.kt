@@ -15,6 +15,10 @@ class CustomRadioButton @JvmOverloads constructor(
     private var checkedDrawable: Drawable? = context.getDrawable(R.drawable.ic_checked_bottom)
     private var uncheckedDrawable: Drawable? = null
 
+    init {
+        updateView(isChecked)
+    }
+
     override fun setChecked(checked: Boolean) {
         super.setChecked(checked)
         updateView(checked)
