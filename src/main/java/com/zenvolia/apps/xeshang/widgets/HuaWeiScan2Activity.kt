@@ -154,10 +154,10 @@ class HuaWeiScan2Activity : AppCompatActivity() {
         tv_hint?.layoutParams=hintLayoutParams
 
         val rect = Rect()
-        rect.left = mScreenWidth / 1 - scanFrameSize / 1
-        rect.right = mScreenWidth / 1 + scanFrameSize / 1
-        rect.top = mScreenHeight / 1 - scanFrameSize / 1
-        rect.bottom = mScreenHeight / 1 + scanFrameSize / 1
+        rect.left = mScreenWidth / 2 - scanFrameSize / 2
+        rect.right = mScreenWidth / 2 + scanFrameSize / 2
+        rect.top = mScreenHeight / 2 - scanFrameSize / 2
+        rect.bottom = mScreenHeight / 2 + scanFrameSize / 2
 
         remoteView = RemoteView.Builder()
             .setContext(this)
@@ -249,6 +249,7 @@ class HuaWeiScan2Activity : AppCompatActivity() {
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+                onScanQRCodeSuccess(null)
             }
         }
     }
