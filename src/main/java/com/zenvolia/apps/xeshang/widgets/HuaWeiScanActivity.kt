@@ -140,10 +140,10 @@ class HuaWeiScanActivity : AppCompatActivity() {
         // 3、创建自定义扫描区域
         val scanFrameSize = frameSize
         val rect = Rect()
-        rect.left = mScreenWidth / 1 - scanFrameSize / 1
-        rect.right = mScreenWidth / 1 + scanFrameSize / 1
-        rect.top = mScreenHeight / 1 - scanFrameSize / 1
-        rect.bottom = mScreenHeight / 1 + scanFrameSize / 1
+        rect.left = mScreenWidth / 2 - scanFrameSize / 2
+        rect.right = mScreenWidth / 2 + scanFrameSize / 2
+        rect.top = mScreenHeight / 2 - scanFrameSize / 2
+        rect.bottom = mScreenHeight / 2 + scanFrameSize / 2
 
         //初始化 RemoteView 选项构造器。
         val builder = RemoteView.Builder().setContext(this).setBoundingBox(rect).setFormat(8191)
@@ -220,6 +220,7 @@ class HuaWeiScanActivity : AppCompatActivity() {
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+                onScanQRCodeSuccess(null)
             }
         }
     }

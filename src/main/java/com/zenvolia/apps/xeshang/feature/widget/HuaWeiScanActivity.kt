@@ -240,9 +240,9 @@ open class HuaWeiScanActivity : BaseActivity() {
                     onScanQRCodeSuccess(null)
                 }
             } catch (e: IOException) {
-                // A failed image load is only logged. No dialog is shown and the activity stays
-                // open.
+                // A failed image load shows the same prompt as an image with no code.
                 e.printStackTrace()
+                onScanQRCodeSuccess(null)
             }
         }
     }
