@@ -59,7 +59,7 @@ fun String?.toColor():Int {
 }
 
 /**
- * "a=1&b=2" gives {a=1, b=2}. Pairs without '=' are dropped, "a=b=c" keeps "b", later duplicates
+ * "a=1&b=2" gives {a=1, b=2}. Pairs without '=' are dropped, "a=b=c" keeps "b=c", later duplicates
  * win, and nothing is URL-decoded.
  */
 fun String?.toQueryMap(): Map<String,String> {
@@ -67,7 +67,7 @@ fun String?.toQueryMap(): Map<String,String> {
     if (this.isNullOrBlank()) return queryMap
     val queryParameter = this.split("&")
     for (value in queryParameter) {
-        val parameter = value.split("=")
+        val parameter = value.split("=", limit = 2)
         if (parameter.size >= 2) queryMap[parameter[0]] = parameter[1]
     }
     return queryMap

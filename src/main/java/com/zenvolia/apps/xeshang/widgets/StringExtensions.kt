@@ -47,7 +47,7 @@ fun String?.toQueryMap(): Map<String, String> {
     var map = HashMap<String, String>()
     if (this.isNullOrBlank()) return map
     this?.split("&")?.forEach {
-        var field = it.split("=")
+        var field = it.split("=", limit = 2)
         if (field.size >= 2) {
             map[field[0]] = field[1]
         }
