@@ -36,7 +36,7 @@ class WebViewCommonActivity : EngineActivity<ActivityWebviewBinding>(R.layout.ac
         wbSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         wbSettings.loadWithOverviewMode = true
         wbSettings.domStorageEnabled = true
-            wbSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            wbSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
 
         //WebChromeClient 辅助WebView处理Js对话框，网站图标，网站标题等

@@ -169,7 +169,7 @@ class WebActivity : BaseActivity() {
             this.cacheMode = WebSettings.LOAD_DEFAULT
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             }
         }
         webV.webViewClient = object : WebViewClient() {
