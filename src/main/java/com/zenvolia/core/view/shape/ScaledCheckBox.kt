@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.SPUtils
 class ScaledCheckBox @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = R.attr.radioButtonStyle
+    defStyleAttr: Int = R.attr.checkboxStyle
 ) : AppCompatCheckBox(context, attrs, defStyleAttr) {
 
     // Text scale factor read from the preferences
@@ -32,16 +32,16 @@ class ScaledCheckBox @JvmOverloads constructor(
 
     private fun scaleTextSize() {
         val originalTextSize = this.textSize
-        this.setTextSize(TypedValue.COMPLEX_UNIT_PX, originalTextSize * SCALE_FACTOR)
+        super.setTextSize(TypedValue.COMPLEX_UNIT_PX, originalTextSize * SCALE_FACTOR)
     }
 
     /**
-     * A one-argument size is treated as pixels, not sp; with factor 1.1, setTextSize(20f) gives 22
-     * px.
+     * A one-argument size is treated as sp; with factor 1.1, setTextSize(20f) gives 22
+     * sp.
      */
     override fun setTextSize(size: Float) {
         val scaledSize = size * SCALE_FACTOR
-        super.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaledSize)
+        super.setTextSize(TypedValue.COMPLEX_UNIT_SP, scaledSize)
     }
 
     override fun setTextSize(unit: Int, size: Float) {

@@ -31,9 +31,9 @@ class ShapeEditText @JvmOverloads constructor(
     }
 
     override fun setTextSize(size: Float) {
-        // Unlike plain TextView, the size here is taken as pixels and then scaled: 14 with factor
-        // 1.1 gives 15.4px.
-        super.setTextSize(TypedValue.COMPLEX_UNIT_PX, size * SCALE_FACTOR)
+        // As in plain TextView, the size here is taken as sp and then scaled: 14 with factor
+        // 1.1 gives 15.4sp.
+        super.setTextSize(TypedValue.COMPLEX_UNIT_SP, size * SCALE_FACTOR)
     }
 
     /**
