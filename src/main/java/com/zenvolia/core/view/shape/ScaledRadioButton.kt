@@ -28,12 +28,12 @@ class ScaledRadioButton @JvmOverloads constructor(
 
     private fun scaleTextSize() {
         val originalTextSize = this.textSize
-        this.setTextSize(TypedValue.COMPLEX_UNIT_PX, originalTextSize * SCALE_FACTOR)
+        super.setTextSize(TypedValue.COMPLEX_UNIT_PX, originalTextSize * SCALE_FACTOR)
     }
 
     override fun setTextSize(size: Float) {
         val scaledSize = size * SCALE_FACTOR
-        super.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaledSize)
+        super.setTextSize(TypedValue.COMPLEX_UNIT_SP, scaledSize)
     }
 
     /**
