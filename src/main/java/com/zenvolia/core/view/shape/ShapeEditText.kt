@@ -27,7 +27,7 @@ class ShapeEditText @JvmOverloads constructor(
     }
     private fun scaleTextSize() {
         val originalTextSize = textSize // 默认单位是像素(px)
-        setTextSize(TypedValue.COMPLEX_UNIT_PX, originalTextSize * SCALE_FACTOR)
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, originalTextSize)
     }
 
     override fun setTextSize(size: Float) {
