@@ -114,7 +114,7 @@ class PurchaseViewModel : BaseViewModel() {
     }
 
     suspend fun delete(id: String) = coroutineScope {
-        delete.value = Get<Base<String>>("parts/po/delete$id").await()
+        delete.value = Get<Base<String>>("parts/po/delete/$id").await()
     }
 
     suspend fun detail(id: String) = coroutineScope {
@@ -159,7 +159,7 @@ class PurchaseViewModel : BaseViewModel() {
      * 采购退货单删除
      */
     suspend fun deleteReturn(id: String) = coroutineScope {
-        delete.value = Post<Base<String>>("parts/po/return/deleteEsPartsReturnBill$id") {
+        deleteReturn.value = Post<Base<String>>("parts/po/return/deleteEsPartsReturnBill/$id") {
             setBody(GsonRequestBody(id, String::class.java))
         }.await()
     }
