@@ -838,8 +838,10 @@ class WhsleAddActivity : EngineActivity<ActivityWhsleAddBinding>(R.layout.activi
                 if (isQrcode) {
                     detailInfo.lineVoList?.clear()
                 }
-                startActivity(Intent(this@WhsleAddActivity, WholeSelectActivity::class.java).apply {
+                startActivity(Intent(this@WhsleAddActivity, WholeReturnSelectActivity::class.java).apply {
                     putExtra("TAG", "tag_whole_external_select")
+                    putExtra("TAGID", storeHouse?.id)
+                    putExtra("TAGCHECK", "1")
                 })
                 false
             }).show()

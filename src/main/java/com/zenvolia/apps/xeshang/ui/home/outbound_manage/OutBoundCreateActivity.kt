@@ -839,8 +839,10 @@ class OutBoundCreateActivity :
                     binding.includedAddList.tvNum.text = "0"
                     binding.includedAddList.tvPrice.text = "0"
                 }
-                val intent = Intent(this, WholeSelectActivity::class.java)
+                val intent = Intent(this, WholeReturnSelectActivity::class.java)
                 intent.putExtra("TAG", "tag_whole_outbound_select")
+                intent.putExtra("TAGID", storeHouse?.id)
+                intent.putExtra("TAGCHECK", "2")
                 startActivity(intent)
                 false
             }.show()
