@@ -108,7 +108,6 @@ class IneventoryManagementAddActivity :
             val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
             val calendar = Calendar.getInstance()
             calendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
-            timeMillisStart = it
             calendar[Calendar.HOUR_OF_DAY] = 0
             calendar[Calendar.MINUTE] = 0
             calendar[Calendar.SECOND] = 0
@@ -118,13 +117,15 @@ class IneventoryManagementAddActivity :
             // only feeds the label. A 0 end date means none was picked yet, so any start is
             // accepted.
             if (timeMillisEnd != 0L) {
-                if (timeMillisEnd!! < timeMillisStart!!) {
+                if (timeMillisEnd!! < it) {
                     toast("开始时间不能大于结束时间")
                 } else {
                     binding.tvPdStartTime.text = startDate
+                    timeMillisStart = it
                 }
             } else {
                 binding.tvPdStartTime.text = startDate
+                timeMillisStart = it
             }
         }
         binding.tvExDeliveryDate.setNoDoubleClickListener {
@@ -134,22 +135,25 @@ class IneventoryManagementAddActivity :
             val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
             val calendar = Calendar.getInstance()
             calendar.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
-            timeMillisEnd = it
             calendar[Calendar.HOUR_OF_DAY] = 0
             calendar[Calendar.MINUTE] = 0
             calendar[Calendar.SECOND] = 0
             val time = calendar.time
             val endDate = mFormat.format(time)
             // Mirrors the start check, but an end equal to the start is allowed; a 0 start means
-            // none was picked yet.
+            // none was picked yet, so the end is checked against the start label.
             if (timeMillisStart != 0L) {
-                if (timeMillisStart!! <= timeMillisEnd!!) {
+                if (timeMillisStart!! <= it) {
                     binding.tvExDeliveryDate.text = endDate
+                    timeMillisEnd = it
                 } else {
                     toast("结束时间不能小于开始时间")
                 }
+            } else if (endDate < binding.tvPdStartTime.text.toString()) {
+                toast("结束时间不能小于开始时间")
             } else {
                 binding.tvExDeliveryDate.text = endDate
+                timeMillisEnd = it
             }
 
         }
