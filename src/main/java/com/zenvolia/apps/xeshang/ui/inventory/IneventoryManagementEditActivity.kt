@@ -70,7 +70,6 @@ class IneventoryManagementEditActivity : EngineActivity<ActivityIneventManagemen
             val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = selection }
             val cal = Calendar.getInstance()
             cal.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
-            timeMillisStart = selection
             cal.set(Calendar.HOUR_OF_DAY, 0)
             cal.set(Calendar.MINUTE, 0)
             cal.set(Calendar.SECOND, 0)
@@ -80,12 +79,14 @@ class IneventoryManagementEditActivity : EngineActivity<ActivityIneventManagemen
             // Comparison uses the raw picker millis; the zeroed calendar only feeds the displayed
             // text.
             if (timeMillisEnd != 0L) {
-                if (timeMillisEnd!! >= timeMillisStart!!) {
+                if (timeMillisEnd!! >= selection) {
+                    timeMillisStart = selection
                     binding.tvPdStartTime.text = formatTime
                 } else {
                     toast("开始时间不能大于结束时间")
                 }
             } else {
+                timeMillisStart = selection
                 binding.tvPdStartTime.text = formatTime
             }
         }
@@ -98,7 +99,6 @@ class IneventoryManagementEditActivity : EngineActivity<ActivityIneventManagemen
             val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = selection }
             val cal = Calendar.getInstance()
             cal.set(u[Calendar.YEAR], u[Calendar.MONTH], u[Calendar.DAY_OF_MONTH])
-            timeMillisEnd = selection
             cal.set(Calendar.HOUR_OF_DAY, 0)
             cal.set(Calendar.MINUTE, 0)
             cal.set(Calendar.SECOND, 0)
@@ -107,12 +107,14 @@ class IneventoryManagementEditActivity : EngineActivity<ActivityIneventManagemen
             // Same rule as the start picker, mirrored: the end date is rejected only when a start
             // date exists and falls after it.
             if (timeMillisStart != 0L) {
-                if (timeMillisStart!! <= timeMillisEnd!!) {
+                if (timeMillisStart!! <= selection) {
+                    timeMillisEnd = selection
                     binding.tvExDeliveryDate.text = formatTime
                 } else {
                     toast("结束时间不能小于开始时间")
                 }
             } else {
+                timeMillisEnd = selection
                 binding.tvExDeliveryDate.text = formatTime
             }
         }
