@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.RadioGroup
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.addType
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -42,6 +43,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -68,6 +70,7 @@ class InventoryManagementActivity :
         .setSelection(today)
         .build()
 
+    private var warehouseJob: Job? = null
     var currentStartTime = ""
     var currentEndTime = ""
     override fun initView() {
@@ -267,7 +270,8 @@ class InventoryManagementActivity :
                     }
                 }
             } else {
-                binding.page.showEmpty()
+                // A failed later page keeps the rows already loaded.
+                if (binding.page.index > PageRefreshLayout.startIndex) binding.page.showError() else binding.page.showEmpty()
                 toast(it.message)
             }
         }
@@ -306,7 +310,8 @@ class InventoryManagementActivity :
                     // StoreHouseFinalActivity returns the chosen warehouse on this tag, which is
                     // the one passed as "TAG" at the ll_choose_business click. The id goes into
                     // the request, and the name is kept so it can be shown on the next opening.
-                    receiveEvent<Warehouse>(
+                    warehouseJob?.cancel()
+                    warehouseJob = receiveEvent<Warehouse>(
                         "tag_storage_outbound_create"
                     ) {
                         tvInWarehouse.text = it.warehouseName
@@ -346,6 +351,7 @@ class InventoryManagementActivity :
                     }
                     // The picker returns epoch milliseconds. Only the yyyy-MM-dd string is stored
                     // in body, so the zeroed time fields do not change what is sent.
+                    startDatePicker.clearOnPositiveButtonClickListeners()
                     startDatePicker.addOnPositiveButtonClickListener {
                         val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
                         val calendar = Calendar.getInstance()
@@ -367,6 +373,7 @@ class InventoryManagementActivity :
                             ""
                         )
                     }
+                    endDatePicker.clearOnPositiveButtonClickListeners()
                     endDatePicker.addOnPositiveButtonClickListener {
                         val u = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
                         val calendar = Calendar.getInstance()

@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
 import android.widget.RadioGroup
 import androidx.activity.viewModels
+import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -192,7 +193,8 @@ class InventoryManagementPjActivity : EngineActivity<ActivityInventoryManagement
                 }
             } else {
                 it.message.toast()
-                binding.page.showEmpty()
+                // A failed later page keeps the rows already loaded.
+                if (binding.page.index > PageRefreshLayout.startIndex) binding.page.showError() else binding.page.showEmpty()
             }
         }
     }
