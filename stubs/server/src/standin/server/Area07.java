@@ -689,7 +689,7 @@ public final class Area07 {
             String code = q.str("barcode", "");
             String phone = q.str("memberPhone", "");
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject r : st.all(Area03.RETAIL)) {
+            for (JsonObject r : st.all(VehicleRetail.RETAIL)) {
                 // area 03's orders keep a line and a member; the seeded sales are flat (barcode, frame, motor, goodsId, member*)
                 boolean flat = !r.has("line") || !r.get("line").isJsonObject();
                 JsonObject line = flat ? r : r.getAsJsonObject("line");

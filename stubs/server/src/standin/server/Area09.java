@@ -322,8 +322,8 @@ final class Area09 {
             total += n;
             received += (int) Store.dbl(l.get("repQty"));
             l.addProperty("qty", (double) n);
-            l.addProperty("price", Area02.number(Store.dbl(l.get("price"))));
-            l.addProperty("amount", Area02.number(Store.dbl(l.get("price")) * n));
+            l.addProperty("price", ReceivingAndWholesale.number(Store.dbl(l.get("price"))));
+            l.addProperty("amount", ReceivingAndWholesale.number(Store.dbl(l.get("price")) * n));
             lines.add(l);
         }
         v.add("details", lines);

@@ -53,7 +53,7 @@ public final class Area12 {
         // Goods receiving by scan signs the delivery named by id: area 04 books the transfer in; the answer is the signed bill.
         StandInServer.Handler sign = s.handler("esDelivyBillNotice/signTrasfBill");
         s.on("billScanSign/trasfBillScanSign", q -> {
-            JsonObject n = s.store.get(Area04.NOTICE, Store.s(q.obj(), "id"));
+            JsonObject n = s.store.get(VehicleStock.NOTICE, Store.s(q.obj(), "id"));
             if (n == null) throw Fail.of("发货单不存在");
             sign.handle(q);
             JsonObject r = new JsonObject();
@@ -63,8 +63,8 @@ public final class Area12 {
             r.addProperty("auditTime", Store.s(n, "statusDate"));
             return Env.ok(r);
         });
-        a.bills(Area04.INBOUND, "inBillPage", "getInBillDetail", "saveInBill", "updateInBill", "inWarehouse");
-        a.bills(Area04.OUTBOUND, "pageOutBill", "getOutBillDetail", "saveOutBill", "updateOutBill", "outWarehouse");
+        a.bills(VehicleStock.INBOUND, "inBillPage", "getInBillDetail", "saveInBill", "updateInBill", "inWarehouse");
+        a.bills(VehicleStock.OUTBOUND, "pageOutBill", "getOutBillDetail", "saveOutBill", "updateOutBill", "outWarehouse");
         StandInServer.Handler wares = s.handler("esWarehouse/list");  // the current screens post for a page of warehouses
         s.on("esWarehouse/list", q -> "GET".equals(q.method) || wares == null ? a.warehouses(q) : wares.handle(q));
         // The older warehouse chooser asks the shared warehouses by GET, as groups by owner too (the current pickers post for a page).
@@ -87,7 +87,7 @@ public final class Area12 {
         com.google.gson.JsonArray out = new com.google.gson.JsonArray();
         for (JsonObject o : owners) {
             com.google.gson.JsonArray list = new com.google.gson.JsonArray();
-            List<JsonObject> all = s.store.all(Area04.WAREHOUSE);
+            List<JsonObject> all = s.store.all(VehicleStock.WAREHOUSE);
             all.sort((x, y) -> Store.s(y, "isDefault").compareTo(Store.s(x, "isDefault")));  // the default warehouse first
             for (JsonObject w : all) {
                 if (!Store.s(w, "belongCode").equals(Store.s(o, "code")) || !contains(Store.s(w, "warehouseName"), q.str("keyword"))) continue;
@@ -138,7 +138,7 @@ public final class Area12 {
 
     /** The name of an in- or out-store business type. */
     private String businessTypeName(String kind, String code) {
-        for (com.google.gson.JsonElement e : businessTypes(kind.equals(Area04.INBOUND) ? "in_business_type" : "out_business_type")) {
+        for (com.google.gson.JsonElement e : businessTypes(kind.equals(VehicleStock.INBOUND) ? "in_business_type" : "out_business_type")) {
             if (Store.s(e.getAsJsonObject(), "descr").equals(code)) return Store.s(e.getAsJsonObject(), "name");
         }
         return "";
@@ -157,7 +157,7 @@ public final class Area12 {
     /** A path another area serves too: the requests that name a delivery notice by billsHeadId are the older screens'. */
     private void notice(String path, StandInServer.Handler ours) {
         StandInServer.Handler theirs = s.handler(path);
-        s.on(path, q -> s.store.get(Area04.NOTICE, q.str("billsHeadId", "")) != null || theirs == null ? ours.handle(q) : theirs.handle(q));
+        s.on(path, q -> s.store.get(VehicleStock.NOTICE, q.str("billsHeadId", "")) != null || theirs == null ? ours.handle(q) : theirs.handle(q));
     }
 
     private static boolean blank(String v) {
@@ -177,7 +177,7 @@ public final class Area12 {
         JsonObject item = s.store.byId(itemId);
         if (item == null) return null;
         JsonObject g = new JsonObject();
-        if (Area04.VEHICLE.equals(s.store.kindOf(item))) {
+        if (VehicleStock.VEHICLE.equals(s.store.kindOf(item))) {
             g.addProperty("goodType", "000000");
             g.addProperty("goodsCode", Store.s(item, "wholeVehicleCode"));
             g.addProperty("goodsName", Store.s(item, "wholeVehicleName"));
@@ -328,7 +328,7 @@ public final class Area12 {
     // ---- deliveries (transfers that wait for the receiver's signature) ----
 
     private JsonObject transferOf(JsonObject notice) {
-        return s.store.get(Area04.TRANSFER, Store.s(notice, "sourceId"));
+        return s.store.get(VehicleStock.TRANSFER, Store.s(notice, "sourceId"));
     }
 
     private static String signStatus(JsonObject notice) {
@@ -344,7 +344,7 @@ public final class Area12 {
     /** The delivery notices of transfers, newest first, by sign status and bill number. */
     private List<JsonObject> deliveries(Req q) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject n : s.store.all(Area04.NOTICE)) {
+        for (JsonObject n : s.store.all(VehicleStock.NOTICE)) {
             JsonObject t = transferOf(n);
             if (t == null || !Store.s(n, "billType").equals("DBSH")) continue;
             if (!blank(q.str("signStatus")) && !q.str("signStatus").equals(signStatus(n))) continue;
@@ -380,7 +380,7 @@ public final class Area12 {
 
     /** The bikes of a delivery per goods code, with their frames (the older barcode list). */
     private Object barcodes(Req q) {
-        JsonObject n = s.store.get(Area04.NOTICE, q.str("billsHeadId", ""));
+        JsonObject n = s.store.get(VehicleStock.NOTICE, q.str("billsHeadId", ""));
         JsonObject t = transferOf(n);
         if (t == null) throw Fail.of("发货单不存在");
         JsonObject out = new JsonObject();
@@ -418,7 +418,7 @@ public final class Area12 {
      * (the scan screen counts a line's codes as the ones scanned).
      */
     private Object delivery(Req q, boolean sent) {
-        JsonObject n = s.store.get(Area04.NOTICE, q.str("billsHeadId", ""));
+        JsonObject n = s.store.get(VehicleStock.NOTICE, q.str("billsHeadId", ""));
         JsonObject t = n == null ? null : transferOf(n);
         if (t == null) throw Fail.of("发货单不存在");
         com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
@@ -482,7 +482,7 @@ public final class Area12 {
 
     /** Older business type → area 04's bill type: in 1 stock gain, 3 other, 4 opening; out 1 loss, 2 scrap, 3 other. */
     private static String billType(String kind, String businessType) {
-        if (kind.equals(Area04.INBOUND)) return businessType.equals("1") ? "PY" : "QT";
+        if (kind.equals(VehicleStock.INBOUND)) return businessType.equals("1") ? "PY" : "QT";
         return businessType.equals("1") ? "PK" : businessType.equals("2") ? "BF" : "QT";
     }
 
@@ -583,7 +583,7 @@ public final class Area12 {
             o.add("vehicleBarcodeDtos", codes);
             lines.add(o);
         }
-        b.add(kind.equals(Area04.INBOUND) ? "inBillDetailDtos" : "outBillDetailDtos", lines);
+        b.add(kind.equals(VehicleStock.INBOUND) ? "inBillDetailDtos" : "outBillDetailDtos", lines);
         return b;
     }
 
@@ -638,7 +638,7 @@ public final class Area12 {
             JsonObject d = s.store.get(kind, q.str("billsHeadId", ""));
             if (d == null) throw Fail.of("单据不存在或已删除");
             if (!Store.s(d, "auditStatus").equals("S")) throw Fail.of("单据未审核");
-            int sign = kind.equals(Area04.INBOUND) ? -1 : 1;
+            int sign = kind.equals(VehicleStock.INBOUND) ? -1 : 1;
             List<Stock.Move> moves = new ArrayList<>();
             for (com.google.gson.JsonElement e : Store.arr(d, "billsDetailInfoVos")) {
                 JsonObject l = e.getAsJsonObject();

@@ -27,7 +27,7 @@ public final class Area13 {
     static void register(StandInServer s) {
         Predicate<Req> older = q -> "GET".equals(q.method) && q.query.containsKey("pageNo");
         Predicate<Req> byHead = q -> q.query.containsKey("billsHeadId");
-        for (String kind : new String[]{Area04.TRANSFER, Area02.WHOLESALE}) {
+        for (String kind : new String[]{VehicleStock.TRANSFER, ReceivingAndWholesale.WHOLESALE}) {
             s.share(kind + "/page", older, q -> Env.ok(Env.page(rows(s, kind, q), q)));
             s.share(kind + "/detail", byHead, q -> Env.ok(info(s, bill(s, kind, q))));
         }
@@ -38,31 +38,31 @@ public final class Area13 {
         Predicate<Req> stock = q -> q.query.containsKey("bicycleType");
         s.share("esStock/stockPage", stock, q -> Env.ok(stock(s, q, false)));
         s.share("esStock/stockTotalNum", stock, q -> Env.ok(stock(s, q, true)));
-        StandInServer.Handler review = s.handler(Area04.TRANSFER + "/review");
-        s.on(Area04.TRANSFER + "/audit", q -> {
+        StandInServer.Handler review = s.handler(VehicleStock.TRANSFER + "/review");
+        s.on(VehicleStock.TRANSFER + "/audit", q -> {
             review.handle(q);
             return Env.ok(null);
         });
         // Taking an audit back (取消审核): what the audit booked moves back and the bill is a draft again; a transfer's
         // delivery or a wholesale's notice waits no longer. A bill signed for is not taken back.
-        s.on(Area04.TRANSFER + "/counterAudit", q -> {
-            JsonObject d = audited(s, Area04.TRANSFER, q);
+        s.on(VehicleStock.TRANSFER + "/counterAudit", q -> {
+            JsonObject d = audited(s, VehicleStock.TRANSFER, q);
             undo(s, q, Store.s(d, "billNo"), "DBRK", "DBCK");
-            for (JsonObject n : s.store.all(Area04.NOTICE)) if (Store.s(n, "sourceId").equals(Store.s(d, "id"))) s.store.remove(Area04.NOTICE, Store.s(n, "id"));
+            for (JsonObject n : s.store.all(VehicleStock.NOTICE)) if (Store.s(n, "sourceId").equals(Store.s(d, "id"))) s.store.remove(VehicleStock.NOTICE, Store.s(n, "id"));
             s.store.stamp(d, "auditStatus", "C", q);
             return Env.ok(null);
         });
-        s.on(Area02.WHOLESALE + "/counterAudit", q -> {
-            JsonObject d = audited(s, Area02.WHOLESALE, q);
+        s.on(ReceivingAndWholesale.WHOLESALE + "/counterAudit", q -> {
+            JsonObject d = audited(s, ReceivingAndWholesale.WHOLESALE, q);
             undo(s, q, Store.s(d, "billNo"), "PFTH", "PFCK");
-            s.store.remove(Area02.NOTICE, Store.s(d, "_noticeId"));
+            s.store.remove(ReceivingAndWholesale.NOTICE, Store.s(d, "_noticeId"));
             d.remove("_noticeId");
             s.store.stamp(d, "auditStatus", "C", q);
             return Env.ok(null);
         });
         // A finished stock-taking is counted again: its gains go out, its losses come back.
-        s.on(Area04.STOCKTAKING + "/counterAudit", q -> {
-            JsonObject d = bill(s, Area04.STOCKTAKING, q);
+        s.on(VehicleStock.STOCKTAKING + "/counterAudit", q -> {
+            JsonObject d = bill(s, VehicleStock.STOCKTAKING, q);
             if (!Store.s(d, "billStatus").equals("3")) throw Fail.of("单据未审核");
             undo(s, q, Store.s(d, "billNo"), "PYRK", "PKCK");
             s.store.stamp(d, "billStatus", "2", q);
@@ -109,7 +109,7 @@ public final class Area13 {
         java.util.Map<String, Integer> levels = s.stock.levels(x -> blank(wid) || wid.equals(Store.s(x, "id")));
         java.util.Map<String, JsonObject> rows = new java.util.LinkedHashMap<>();
         int sum = 0;
-        for (JsonObject v : s.store.all(Area04.VEHICLE)) {
+        for (JsonObject v : s.store.all(VehicleStock.VEHICLE)) {
             int n = levels.getOrDefault(Store.s(v, "id"), 0);
             if (n <= 0 || !has(Store.s(v, "wholeVehicleName"), q.str("bicycleName", "")) || !has(Store.s(v, "wholeVehicleCode"), q.str("bicycleNo", ""))
                     || !has(Store.s(v, "wholeVehicleSpec"), q.str("bicycleConfig", "")) || !has(Store.s(v, "wholeVehicleColor"), q.str("bicycleColor", ""))) continue;
@@ -275,7 +275,7 @@ public final class Area13 {
         String target = q.str("targetId", ""), from = q.str("startDate", ""), to = q.str("endDate", "");
         JsonObject owner = s.store.byId(target);
         java.util.Map<String, JsonObject> rows = new java.util.LinkedHashMap<>();
-        for (JsonObject d : s.store.all(Area03.RETAIL)) {
+        for (JsonObject d : s.store.all(VehicleRetail.RETAIL)) {
             JsonObject store = s.store.byId(Store.s(d, "storeId"));
             if (store == null || !(target.equals(Store.s(store, "id")) || owner != null && Store.s(owner, "code").equals(Store.s(store, "belongCode")))) continue;
             String t = Store.s(d, "createTime");

@@ -263,7 +263,7 @@ public final class Area15 {
             JsonArray bikes = new JsonArray();
             String[][] names = {{"itemname", "itemName", "goodsName"}, {"itemspecs", "itemSpec", "goodsSpec"}, {"itemcolor", "itemColor", "goodsColor"},
                     {"bikeno", "barcode", "barcode"}, {"frame", "frame", "frame"}, {"motor", "motor", "motor"}};
-            for (JsonObject d : st.all(Area03.RETAIL)) {
+            for (JsonObject d : st.all(VehicleRetail.RETAIL)) {
                 JsonObject line = d.has("line") ? d.getAsJsonObject("line") : d;
                 String phone = d.has("member") ? Store.s(d.getAsJsonObject("member"), "phone") : Store.s(d, "memberPhone");
                 if (!phone.equals(Store.s(m, "phone")) || "2".equals(Store.s(d, "retailType"))) continue;

@@ -414,7 +414,7 @@ public final class Area17 {
         // the customer of a scanned bike: the member its sale names (a sale of the older screens keeps them flat)
         s.on("crm/info/query/all", q -> {
             String code = q.str("code", "").trim();
-            for (JsonObject d : st.all(Area03.RETAIL)) {
+            for (JsonObject d : st.all(VehicleRetail.RETAIL)) {
                 JsonObject l = d.has("line") && d.get("line").isJsonObject() ? d.getAsJsonObject("line") : d;
                 if (code.isEmpty() || !(code.equalsIgnoreCase(Store.s(l, "barcode")) || code.equalsIgnoreCase(Store.s(l, "frame")) || code.equalsIgnoreCase(Store.s(l, "motor")))) continue;
                 JsonObject m = d.has("member") && d.get("member").isJsonObject() ? d.getAsJsonObject("member") : new JsonObject();

@@ -56,7 +56,7 @@ public final class Area18 {
         for (JsonElement e : Store.arr(seed, "coupons")) {
             JsonObject c = e.getAsJsonObject();
             c.addProperty("verifyTime", now.minusSeconds(++i).format(TIME));
-            st.put(Area03.COUPON, c);
+            st.put(VehicleRetail.COUPON, c);
         }
         // finished work orders, ended just now
         long at = System.currentTimeMillis();
@@ -94,7 +94,7 @@ public final class Area18 {
             JsonObject cust = st.byCode(dealer);
             List<JsonObject> rows = new ArrayList<>();
             long storeTotal = 0, dealerTotal = 0, storeOpen = 0, dealerOpen = 0;
-            for (JsonObject c : st.all(Area03.COUPON)) {
+            for (JsonObject c : st.all(VehicleRetail.COUPON)) {
                 if (!Store.s(c, "dealerCode").equals(dealer) || Store.s(c, "shopId").isEmpty()) continue;
                 JsonObject shop = st.byId(Store.s(c, "shopId"));
                 if (shop == null || !store.isEmpty() && !Store.s(shop, "code").equals(store)) continue;

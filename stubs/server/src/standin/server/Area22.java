@@ -20,11 +20,11 @@ public final class Area22 {
 
     static void register(StandInServer s) {
         s.share("esBillDefaultWare/getBillDefaultWare", q -> q.obj().has("operType"), q -> Env.ok(warehouses(s, q)));
-        s.share(Area04.TRANSFER + "/save", Area22::older, q -> saved(s.store.create(Area04.TRANSFER, transfer(q.obj()), q)));
-        s.share(Area02.WHOLESALE + "/save", Area22::older, q -> saved(s.store.create(Area02.WHOLESALE, wholesale(s, q.obj()), q)));
+        s.share(VehicleStock.TRANSFER + "/save", Area22::older, q -> saved(s.store.create(VehicleStock.TRANSFER, transfer(q.obj()), q)));
+        s.share(ReceivingAndWholesale.WHOLESALE + "/save", Area22::older, q -> saved(s.store.create(ReceivingAndWholesale.WHOLESALE, wholesale(s, q.obj()), q)));
         // An edit of a saved bill in the same shape (its id, the whole bill again) answers StoreResponse as the save does.
-        s.share(Area04.TRANSFER + "/update", Area22::older, q -> saved(s.store.update(Area04.TRANSFER, stored(s, Area04.TRANSFER, q), transfer(q.obj()), q)));
-        s.share(Area02.WHOLESALE + "/update", Area22::older, q -> saved(s.store.update(Area02.WHOLESALE, stored(s, Area02.WHOLESALE, q), wholesale(s, q.obj()), q)));
+        s.share(VehicleStock.TRANSFER + "/update", Area22::older, q -> saved(s.store.update(VehicleStock.TRANSFER, stored(s, VehicleStock.TRANSFER, q), transfer(q.obj()), q)));
+        s.share(ReceivingAndWholesale.WHOLESALE + "/update", Area22::older, q -> saved(s.store.update(ReceivingAndWholesale.WHOLESALE, stored(s, ReceivingAndWholesale.WHOLESALE, q), wholesale(s, q.obj()), q)));
         // The buyers a wholesale may go to (asked by GET): the dealer's stores and distributors, by name.
         s.share("esDistributor/list", q -> "GET".equals(q.method), q -> {
             String cust = q.session().custCode, want = q.str("name", "");
@@ -70,10 +70,10 @@ public final class Area22 {
             for (JsonElement e : Store.arr(r, "batterySerialNos")) {
                 JsonObject b = new JsonObject();
                 b.addProperty("batterySerialNo", e.getAsString());
-                b.addProperty("batteryEndDate", Area03.batteryEndDate(Store.s(l, "retailDate")));
+                b.addProperty("batteryEndDate", VehicleRetail.batteryEndDate(Store.s(l, "retailDate")));
                 serials.add(b);
             }
-            JsonObject sale = s.store.get(Area03.RETAIL, q.str("retailId", ""));
+            JsonObject sale = s.store.get(VehicleRetail.RETAIL, q.str("retailId", ""));
             // the battery type the sale's line keeps (the older save and 补录 send it)
             JsonObject kept = sale != null && sale.has("line") ? sale.getAsJsonObject("line") : new JsonObject();
             many.addProperty("isXrBattery", kept.has("isXrBattery") ? (int) Store.dbl(kept.get("isXrBattery")) : serials.size() > 0 ? 0 : 2);
@@ -95,13 +95,13 @@ public final class Area22 {
     // ---- stock-taking in the older shape: a count per model against the books (area 04's book stock-taking) ----
 
     private static void stocktaking(StandInServer s) {
-        String kind = Area04.STOCKTAKING;
+        String kind = VehicleStock.STOCKTAKING;
         // The book stock of a warehouse per model under the bike tab (InventoryBean: goodsId, depotQty).
         s.share(kind + "/getAllVehicleByWareHouse", q -> "GET".equals(q.method), q -> {
             String wid = q.str("warehouseId", "");
             java.util.Map<String, Integer> levels = s.stock.levels(x -> wid.equals(Store.s(x, "id")));
             JsonArray bikes = new JsonArray();
-            for (JsonObject v : s.store.all(Area04.VEHICLE)) {
+            for (JsonObject v : s.store.all(VehicleStock.VEHICLE)) {
                 int n = levels.getOrDefault(Store.s(v, "id"), 0);
                 if (n <= 0) continue;
                 JsonObject r = goods(v);
@@ -157,7 +157,7 @@ public final class Area22 {
             JsonArray lines = new JsonArray();
             int total = 0;
             for (JsonElement e : Store.arr(d, "_zmpd")) {
-                JsonObject v = s.store.get(Area04.VEHICLE, Store.s(e.getAsJsonObject(), "vehicleId"));
+                JsonObject v = s.store.get(VehicleStock.VEHICLE, Store.s(e.getAsJsonObject(), "vehicleId"));
                 if (v == null) continue;
                 JsonObject l = goods(v);
                 int book = (int) Store.dbl(e.getAsJsonObject().get("stockCount")), counted = (int) Store.dbl(e.getAsJsonObject().get("checkCount"));
@@ -240,7 +240,7 @@ public final class Area22 {
         int stock = 0, check = 0;
         for (JsonElement e : Store.arr(in, "billsDetailList")) {
             JsonObject l = e.getAsJsonObject();
-            JsonObject v = s.store.get(Area04.VEHICLE, Store.s(l, "goodsId"));
+            JsonObject v = s.store.get(VehicleStock.VEHICLE, Store.s(l, "goodsId"));
             if (v == null) continue;
             JsonObject r = goods(v);
             int level = s.stock.level(Store.s(d, "warehouseId"), Store.s(v, "id"));
@@ -333,7 +333,7 @@ public final class Area22 {
         for (JsonObject o : owners) {
             String type = o == dealer ? "1" : "2";
             JsonArray list = new JsonArray();
-            List<JsonObject> all = s.store.all(Area04.WAREHOUSE);
+            List<JsonObject> all = s.store.all(VehicleStock.WAREHOUSE);
             all.sort((x, y) -> Store.s(y, "isDefault").compareTo(Store.s(x, "isDefault")));  // the default warehouse first
             for (JsonObject w : all) {
                 if (!Store.s(w, "belongCode").equals(Store.s(o, "code"))) continue;

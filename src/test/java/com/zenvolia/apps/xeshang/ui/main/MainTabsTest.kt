@@ -49,7 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.host.AppDriver
 import standin.host.Backend
 import standin.host.StartSteps
-import standin.server.Area02
+import standin.server.ReceivingAndWholesale
 import standin.server.StartPath
 
 @RunWith(RobolectricTestRunner::class)
@@ -228,7 +228,7 @@ class MainTabsTest {
 
     @Test
     fun approvalOfAReceivingOpensItsBillFromTheMessageLink() {
-        val bill = Backend.server.store.all(Area02.RECEIVE).first()
+        val bill = Backend.server.store.all(ReceivingAndWholesale.RECEIVE).first()
         withMessage(JsonObject().apply {
             addProperty("title", "整车收货单待确认"); addProperty("content", "<p><a href=\"bill\">查看收货单</a></p>")
             addProperty("source", "系统"); addProperty("sourceType", "ZCSH"); addProperty("sourceId", bill["id"].asString); addProperty("senderName", "仓储部")

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.host.AppDriver
 import standin.host.Backend
 import standin.host.StartSteps
-import standin.server.Area02
+import standin.server.ReceivingAndWholesale
 
 /** Vehicle receiving (整车收货入库): the factory's shipment in the list, its detail, signed into the chosen warehouses. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,7 +51,7 @@ class WholeStorageJobsTest {
     fun login() = RetailHost.login()
 
     /** A shipment of the test's own from the factory (a signed one can't be signed again): its number. */
-    private fun shipment() = Area02.shipment(Backend.server).get("billNo").asString
+    private fun shipment() = ReceivingAndWholesale.shipment(Backend.server).get("billNo").asString
 
     /** Picks [name] in the warehouse picker [field] opens. */
     private fun pickWarehouse(field: View, name: String) {

@@ -26,7 +26,7 @@ import java.util.Map;
  * A write-off closes an online order (its code) with the bikes handed over, and books a revenue share for it.
  * Insurance coupons are verified per store; the dealer's distribution counts the verified ones by product.
  */
-public final class Area03 {
+public final class VehicleRetail {
     static final String RETAIL = "esRetail";
     static final String RETURN = "esRetailReturn";
     /** The members (area 08's table, which the member lists read): a sale keeps its buyer there. */
@@ -51,13 +51,13 @@ public final class Area03 {
     /** Small sequence numbers of the online-order family (its ids are Int in the app). */
     private int seq = 1;
 
-    private Area03(StandInServer s) {
+    private VehicleRetail(StandInServer s) {
         this.s = s;
         this.st = s.store;
     }
 
     static void register(StandInServer s) {
-        Area03 a = new Area03(s);
+        VehicleRetail a = new VehicleRetail(s);
         a.load();
         a.pickers();
         a.retail();
@@ -71,7 +71,7 @@ public final class Area03 {
     // ---- seed ----
 
     private void load() {
-        try (InputStream in = Area03.class.getResourceAsStream("area03.json")) {
+        try (InputStream in = VehicleRetail.class.getResourceAsStream("area03.json")) {
             if (in == null) throw new IOException("standin/server/area03.json is not on the class path");
             seed = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {

@@ -21,7 +21,7 @@ import java.util.function.Predicate;
  * QTRK/QTCK other inbound/outbound bills; the log's summary also counts CGRK receiving, WCRK external purchase,
  * LSCK retail, PFCK wholesale and the returns CGTH, PFTH, LSTH.
  */
-public final class Area04 {
+public final class VehicleStock {
     static final String TRANSFER = "esTrasfBill";
     static final String NOTICE = "esDelivyBillNotice";
     static final String STOCKTAKING = "esStocktakingBill";
@@ -38,7 +38,7 @@ public final class Area04 {
     private static final String[][] FLOW_TYPES = {{"QTRK", "其他入库"}, {"QTCK", "其他出库"}, {"WCRK", "外采入库"},
             {"CGTH", "采购退货"}, {"PFTH", "批发退货"}, {"LSTH", "零售退货"}};
 
-    private Area04() {
+    private VehicleStock() {
     }
 
     static void register(StandInServer s) {
@@ -182,7 +182,7 @@ public final class Area04 {
             String models = q.str("modelNames");
             if (models == null) {
                 if (Store.s(b, "status").equals("1")) throw Fail.of("该车辆已在库存中：" + code);
-                return Env.ok(Area02.wholeRep(s, b, null));
+                return Env.ok(ReceivingAndWholesale.wholeRep(s, b, null));
             }
             JsonObject v = vehicle(s, Store.s(b, "vehicleId"));
             if (!models.isEmpty() && !Arrays.asList(models.split("\\s*,\\s*")).contains(Store.s(v, "wholeVehicleName"))) {

@@ -14,7 +14,7 @@ import java.util.Map;
  * carry their bikes under "vehicleBarcodes". Audits and signatures book stock through {@link Stock}; audited wholesale and return bills leave a
  * receipt notice that the receiving side signs.
  */
-public final class Area02 {
+public final class ReceivingAndWholesale {
     public static final String RECEIVE = "esVehicleBillHeader";
     public static final String EXTERNAL = "esVehicleExternalBill";
     public static final String PRC_RETURN = "esPrcseReturnBill";
@@ -38,7 +38,7 @@ public final class Area02 {
     private static final Map<String, String> INVOICE = Map.of("ZZSP", "增值税票", "PTP", "普通票", "YFP", "运费票");
     private static final Map<String, String> PRO_STATUS = Map.of("C", "未处理", "O", "处理中", "S", "已处理", "X", "取消处理");
 
-    private Area02() {
+    private ReceivingAndWholesale() {
     }
 
     // ---- small helpers ----
