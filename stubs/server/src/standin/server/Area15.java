@@ -474,7 +474,7 @@ public final class Area15 {
         });
         // a new account's name: the belong's code and the next free two-digit number
         s.on("account/generateAccount", q -> {
-            return Env.ok(Area06.freeAccount(s, Store.s(belongOf(q.str("storeId", "")), "code")));
+            return Env.ok(MasterData.freeAccount(s, Store.s(belongOf(q.str("storeId", "")), "code")));
         });
         // the older add and edit post {account,accountType,roleIds,name,phone,status,store,target,id,pwd}
         s.share("account/saveAppAcct", q -> q.obj().has("target"), q -> {
@@ -488,7 +488,7 @@ public final class Area15 {
                 if (s.auth.account(Store.s(b, "account")) != null) throw Fail.of("账号「" + Store.s(b, "account") + "」已存在");
                 if (Store.s(b, "pwd").length() < 6) throw Fail.of("密码至少 6 位");
                 JsonObject owner = belongOf("2".equals(Store.s(b, "accountType")) ? Store.s(b, "store") : Store.s(b, "target"));
-                a = Area06.newAccount(s, Store.s(b, "account"), Store.s(b, "pwd"), Store.s(owner, "code"), Store.s(b, "accountType"));
+                a = MasterData.newAccount(s, Store.s(b, "account"), Store.s(b, "pwd"), Store.s(owner, "code"), Store.s(b, "accountType"));
                 st.put(ACCOUNT, a);
             }
             a.addProperty("accountName", Store.s(b, "name"));

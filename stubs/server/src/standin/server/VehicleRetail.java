@@ -30,7 +30,7 @@ public final class VehicleRetail {
     static final String RETAIL = "esRetail";
     static final String RETURN = "esRetailReturn";
     /** The members (area 08's table, which the member lists read): a sale keeps its buyer there. */
-    static final String MEMBER = Area08.MEMBER;
+    static final String MEMBER = RepairAndPartsSales.MEMBER;
     static final String HGZ = "esRetailBikenoHgz";
     static final String BATTERY = "esBattrey";
     static final String OLD_KIND = "esMdmOldBike";

@@ -19,7 +19,7 @@ import java.util.function.Predicate;
  * start "审批中" (auditStatus 0); the status counts are computed from them. The dealer's stores are the seed's esStore
  * documents: the manager screens read and edit them (their outlet profile fields are kept on the store document).
  */
-public final class Area05 {
+public final class OutletLifeCycle {
     static final String OPENING = "storeTemp";
     static final String STORE = "esStore";
     static final String KEY_INFO = "eyStoreKeyInfo";
@@ -44,7 +44,7 @@ public final class Area05 {
     /** The stop/reuse list reads its ids as numbers. */
     private static int nextMdId = 5001;
 
-    private Area05() {
+    private OutletLifeCycle() {
     }
 
     static void register(StandInServer s) {
@@ -60,7 +60,7 @@ public final class Area05 {
     /** The outlet profiles of the seeded stores (area05.json), kept on their store documents, and their photos. */
     private static void seed(StandInServer s) {
         JsonObject seed;
-        try (InputStream in = Area05.class.getResourceAsStream("area05.json")) {
+        try (InputStream in = OutletLifeCycle.class.getResourceAsStream("area05.json")) {
             if (in == null) throw new IOException("standin/server/area05.json is not on the class path");
             seed = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{base}", s.url())).getAsJsonObject();
         } catch (IOException e) {

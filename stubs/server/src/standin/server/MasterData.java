@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
 
-public final class Area06 {
+public final class MasterData {
     private static final String STORE = "esStore";
     private static final String VEHICLE = "esWholeVehicle";
     private static final String BIKE = "esBikeinfo";
@@ -38,7 +38,7 @@ public final class Area06 {
             + "SUPPLIER_BALANCE_XJ:现结,SUPPLIER_BALANCE_HD:货抵,SUPPLIER_BALANCE_ZJ:账结");
     private static final Map<String, String> BELONG_TYPES = names("1:经销商,2:门店,4:分销商");
 
-    private Area06() {
+    private MasterData() {
     }
 
     static void register(StandInServer s) {

@@ -14,7 +14,7 @@ import java.util.List;
  * into. A parts retail order ("ros") books its parts out when saved, a return of some of them books those back in.
  * Part lines name the part by itemCode (esParts.partsCode); stock goes through {@link Stock}.
  */
-final class Area08 {
+final class RepairAndPartsSales {
     static final String REPAIR = "maintain";
     static final String FAULT = "maintainConfig";
     static final String WHSLE = "omsOrder";
@@ -26,7 +26,7 @@ final class Area08 {
     static final String WARE = "esWarehouse";
     static final String QUES = "esQues";
 
-    private Area08() {
+    private RepairAndPartsSales() {
     }
 
     static void register(StandInServer s) {

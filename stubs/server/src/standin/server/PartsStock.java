@@ -15,7 +15,7 @@ import java.util.Map;
  * part by itemUid or itemCode (esParts.partsCode) and its warehouse by warehouseCode. Stock moves go through
  * {@link Stock}: an inbound's receipt books its lines in, an outbound's audit books them out (refused when short).
  */
-final class Area09 {
+final class PartsStock {
     static final String PARTS = "esParts";
     static final String WARE = "esWarehouse";
     static final String INBOUND = "lgsRepOrder";
@@ -23,7 +23,7 @@ final class Area09 {
     static final String CHECK = "lgsCycleCount";
     static final String ADJUST = "lgsAdjust";
 
-    private Area09() {
+    private PartsStock() {
     }
 
     static void register(StandInServer s) {

@@ -29,7 +29,7 @@ import java.util.Set;
  * audited or voided. The parts purchase list (parts/po/list) shows the same orders as purchase orders.</li>
  * </ul>
  */
-public final class Area07 {
+public final class PartsMall {
     static final String CATEGORY = "gbCategory";
     static final String ITEM = "gbItem";
     static final String CART = "gbCart";
@@ -45,13 +45,13 @@ public final class Area07 {
     private final Store st;
     private JsonObject seed;
 
-    private Area07(StandInServer s) {
+    private PartsMall(StandInServer s) {
         this.s = s;
         this.st = s.store;
     }
 
     static void register(StandInServer s) {
-        Area07 a = new Area07(s);
+        PartsMall a = new PartsMall(s);
         a.load();
         a.customer();
         a.notices();
@@ -63,7 +63,7 @@ public final class Area07 {
     }
 
     private void load() {
-        try (InputStream in = Area07.class.getResourceAsStream("area07.json")) {
+        try (InputStream in = PartsMall.class.getResourceAsStream("area07.json")) {
             if (in == null) throw new IOException("standin/server/area07.json is not on the class path");
             seed = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
