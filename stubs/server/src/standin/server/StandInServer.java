@@ -23,7 +23,7 @@ import java.util.function.Consumer;
  */
 public final class StandInServer {
     /** The endpoint families; each area adds its own register method here. */
-    private static final List<Consumer<StandInServer>> AREAS = List.of(Auth::register, Files::register, StartPath::register, OlderApi::register, VehicleStock::register, ReceivingAndWholesale::register, VehicleRetail::register, PartsMall::register, OutletLifeCycle::register, Area10::register, MasterData::register, PartsStock::register, VehicleStock::scans, RepairAndPartsSales::register, Area10::shared, Area12::register, Area13::register, Area11::register, Area14::register, Area15::register, Area16::register, Area17::register, Area18::register, Area20::register, Area22::register, Area21::register, Area19::register);
+    private static final List<Consumer<StandInServer>> AREAS = List.of(Auth::register, Files::register, StartPath::register, OlderApi::register, VehicleStock::register, ReceivingAndWholesale::register, VehicleRetail::register, PartsMall::register, OutletLifeCycle::register, OlderSignInAndKnowledge::register, MasterData::register, PartsStock::register, VehicleStock::scans, RepairAndPartsSales::register, OlderSignInAndKnowledge::shared, OlderStockReports::register, OlderBillLists::register, OlderUpgradeAndRetail::register, Area14::register, OlderBaseData::register, Area16::register, Area17::register, Area18::register, Area20::register, OlderBillEdits::register, OlderContactBook::register, Area19::register);
 
     /** An endpoint: returns a JSON-able object (sent with status 200), or a {@link Reply}; may throw {@link Fail}. */
     public interface Handler {

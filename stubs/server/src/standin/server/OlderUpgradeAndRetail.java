@@ -21,7 +21,7 @@ import java.util.List;
  * Retail insurance plans (area11.json) name the models they are for: one given with the bike (kind "present"), one a
  * dealer sells from the copies it bought ("buy", copies per dealer code); a sale's insurance keeps to them.
  */
-final class Area11 {
+final class OlderUpgradeAndRetail {
     static final String SMART_BIKE = "smartBike";
     static final String UPGRADE = "smartUpdate";
     static final String INSURANCE = "retailInsurance";
@@ -29,13 +29,13 @@ final class Area11 {
     private final StandInServer s;
     private final Store st;
 
-    private Area11(StandInServer s) {
+    private OlderUpgradeAndRetail(StandInServer s) {
         this.s = s;
         this.st = s.store;
     }
 
     static void register(StandInServer s) {
-        Area11 a = new Area11(s);
+        OlderUpgradeAndRetail a = new OlderUpgradeAndRetail(s);
         a.load();
         a.smartUpdate();
         a.retailReturns();
@@ -44,7 +44,7 @@ final class Area11 {
 
     private void load() {
         JsonObject seed;
-        try (InputStream in = Area11.class.getResourceAsStream("area11.json")) {
+        try (InputStream in = OlderUpgradeAndRetail.class.getResourceAsStream("area11.json")) {
             if (in == null) throw new IOException("standin/server/area11.json is not on the class path");
             seed = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {

@@ -13,7 +13,7 @@ import java.util.List;
  * name of their own travel in snake case (the older screens' Gson naming). Paths the current screens share are
  * answered here only when the request has the older screens' shape; the others go on to the area that had them.
  */
-public final class Area15 {
+public final class OlderBaseData {
     static final String WARE = "esWarehouse";
     static final String STORE = "esStore";
     static final String MEMBER = "member";
@@ -22,13 +22,13 @@ public final class Area15 {
     private final StandInServer s;
     private final Store st;
 
-    private Area15(StandInServer s) {
+    private OlderBaseData(StandInServer s) {
         this.s = s;
         this.st = s.store;
     }
 
     static void register(StandInServer s) {
-        Area15 a = new Area15(s);
+        OlderBaseData a = new OlderBaseData(s);
         a.warehouses();
         a.stores();
         a.members();

@@ -24,7 +24,7 @@ import java.util.function.Predicate;
  * refresh a session with the refresh token the login handed out. Attachments (attach/list) are the files of notices
  * and knowledge articles; paths are relative to the file URL (imageserver/open/img/view/).
  */
-public final class Area10 {
+public final class OlderSignInAndKnowledge {
     static final String KNOWLEDGE = "knowledge";
     static final String ATTACH = "attach";
     static final String AVATAR = "avatar";
@@ -39,13 +39,13 @@ public final class Area10 {
     private final Map<String, JsonObject> refreshTokens = new HashMap<>();
     private int attachSeq = 1;
 
-    private Area10(StandInServer s) {
+    private OlderSignInAndKnowledge(StandInServer s) {
         this.s = s;
         this.st = s.store;
     }
 
     static void register(StandInServer s) {
-        Area10 a = new Area10(s);
+        OlderSignInAndKnowledge a = new OlderSignInAndKnowledge(s);
         a.load();
         a.signIn();
         a.profile();
@@ -58,11 +58,11 @@ public final class Area10 {
 
     /** Paths areas 06 and 08 register after this one: each request goes to the area whose screens send its shape. */
     private static final String[] SHARED = {"common/getSharePublicTargetUserInfo", "user/password/resetPwd", "esQues/list"};
-    private static final Map<StandInServer, Area10> LATER = Collections.synchronizedMap(new WeakHashMap<>());
+    private static final Map<StandInServer, OlderSignInAndKnowledge> LATER = Collections.synchronizedMap(new WeakHashMap<>());
     private final Map<String, StandInServer.Handler> own = new HashMap<>();
 
     static void shared(StandInServer s) {
-        Area10 a = LATER.remove(s);
+        OlderSignInAndKnowledge a = LATER.remove(s);
         a.share(SHARED[0], q -> "GET".equals(q.method));    // the warehouse belongs are posted with an account type
         a.share(SHARED[1], q -> q.str("oldPassword") != null); // the account manager resets another account's password
         a.share(SHARED[2], q -> q.str("current") != null);     // the FAQ asks for the whole tree, not a page
@@ -74,7 +74,7 @@ public final class Area10 {
     }
 
     private void load() {
-        try (InputStream in = Area10.class.getResourceAsStream("area10.json")) {
+        try (InputStream in = OlderSignInAndKnowledge.class.getResourceAsStream("area10.json")) {
             if (in == null) throw new IOException("standin/server/area10.json is not on the class path");
             seed = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{base}", s.url())).getAsJsonObject();
         } catch (IOException e) {

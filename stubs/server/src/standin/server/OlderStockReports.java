@@ -19,15 +19,15 @@ import java.util.Map;
  * (billsNum, businessDate, billsStatus 1 draft / 2 audited, lines billsDetailList of goodsId, qty and billsBarcodeList);
  * the older screens page with GET, save with billsDetailList and read the detail with both shapes in one answer.
  */
-public final class Area12 {
+public final class OlderStockReports {
     private final StandInServer s;
 
-    private Area12(StandInServer s) {
+    private OlderStockReports(StandInServer s) {
         this.s = s;
     }
 
     static void register(StandInServer s) {
-        Area12 a = new Area12(s);
+        OlderStockReports a = new OlderStockReports(s);
         a.shared("esInOutFlowLog/page", q -> Env.ok(Env.page(a.flowRows(q), q)));
         a.shared("esInOutFlowLog/summary", a::flowSummary);
         s.on("esStock/rssPage", q -> Env.ok(Env.page(a.rssRows(q), q)));
@@ -115,7 +115,7 @@ public final class Area12 {
     /** area12.json: the business types of in- and out-store bills. */
     private JsonObject seed() {
         if (seed == null) {
-            try (java.io.InputStream in = Area12.class.getResourceAsStream("area12.json")) {
+            try (java.io.InputStream in = OlderStockReports.class.getResourceAsStream("area12.json")) {
                 if (in == null) throw new java.io.IOException("standin/server/area12.json is not on the class path");
                 seed = com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
             } catch (java.io.IOException e) {

@@ -10,8 +10,8 @@ import java.util.Set;
  * The older contact book reads the staff of the caller's dealer and its stores (esMdmEmp) as Contact{account, id,
  * name, phone, storeId, storeName}: the staff code stands for the login name, the store's id is looked up by its code.
  */
-public final class Area21 {
-    private Area21() {
+public final class OlderContactBook {
+    private OlderContactBook() {
     }
 
     static void register(StandInServer s) {

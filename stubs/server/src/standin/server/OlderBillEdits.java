@@ -14,17 +14,17 @@ import java.util.List;
  * (billsDetailList of goodsId, qty, wholesalePrice and billsBarcodeList; isOnestepAlloction 1 for a direct transfer;
  * the buyer by inUuid). Those requests become the current ones of areas 02 and 04; the others go on to their owners.
  */
-public final class Area22 {
-    private Area22() {
+public final class OlderBillEdits {
+    private OlderBillEdits() {
     }
 
     static void register(StandInServer s) {
         s.share("esBillDefaultWare/getBillDefaultWare", q -> q.obj().has("operType"), q -> Env.ok(warehouses(s, q)));
-        s.share(VehicleStock.TRANSFER + "/save", Area22::older, q -> saved(s.store.create(VehicleStock.TRANSFER, transfer(q.obj()), q)));
-        s.share(ReceivingAndWholesale.WHOLESALE + "/save", Area22::older, q -> saved(s.store.create(ReceivingAndWholesale.WHOLESALE, wholesale(s, q.obj()), q)));
+        s.share(VehicleStock.TRANSFER + "/save", OlderBillEdits::older, q -> saved(s.store.create(VehicleStock.TRANSFER, transfer(q.obj()), q)));
+        s.share(ReceivingAndWholesale.WHOLESALE + "/save", OlderBillEdits::older, q -> saved(s.store.create(ReceivingAndWholesale.WHOLESALE, wholesale(s, q.obj()), q)));
         // An edit of a saved bill in the same shape (its id, the whole bill again) answers StoreResponse as the save does.
-        s.share(VehicleStock.TRANSFER + "/update", Area22::older, q -> saved(s.store.update(VehicleStock.TRANSFER, stored(s, VehicleStock.TRANSFER, q), transfer(q.obj()), q)));
-        s.share(ReceivingAndWholesale.WHOLESALE + "/update", Area22::older, q -> saved(s.store.update(ReceivingAndWholesale.WHOLESALE, stored(s, ReceivingAndWholesale.WHOLESALE, q), wholesale(s, q.obj()), q)));
+        s.share(VehicleStock.TRANSFER + "/update", OlderBillEdits::older, q -> saved(s.store.update(VehicleStock.TRANSFER, stored(s, VehicleStock.TRANSFER, q), transfer(q.obj()), q)));
+        s.share(ReceivingAndWholesale.WHOLESALE + "/update", OlderBillEdits::older, q -> saved(s.store.update(ReceivingAndWholesale.WHOLESALE, stored(s, ReceivingAndWholesale.WHOLESALE, q), wholesale(s, q.obj()), q)));
         // The buyers a wholesale may go to (asked by GET): the dealer's stores and distributors, by name.
         s.share("esDistributor/list", q -> "GET".equals(q.method), q -> {
             String cust = q.session().custCode, want = q.str("name", "");
@@ -113,7 +113,7 @@ public final class Area22 {
             return Env.ok(o);
         });
         // A save with billsDetailList: a book stock-taking of the whole warehouse, counted as the lines say.
-        s.share(kind + "/saveStocktakingBillHeader", Area22::older, q -> {
+        s.share(kind + "/saveStocktakingBillHeader", OlderBillEdits::older, q -> {
             JsonObject in = q.obj();
             JsonObject b = new JsonObject();
             b.addProperty("warehouseId", Store.s(in, "inWarehouseId"));
@@ -180,7 +180,7 @@ public final class Area22 {
             return r;
         });
         // An edit with billsDetailList counts the models again, as the older save does.
-        s.share(kind + "/updateStocktakingBillHeader", Area22::older, q -> {
+        s.share(kind + "/updateStocktakingBillHeader", OlderBillEdits::older, q -> {
             JsonObject d = s.store.get(kind, Store.s(q.obj(), "id"));
             if (d == null) throw Fail.of("单据不存在或已删除");
             if (Store.s(d, "billStatus").equals("3")) throw Fail.of("已盘点的单据不能修改");

@@ -17,11 +17,11 @@ import java.util.function.Predicate;
  * stored bills; every other request of the path goes on to the area that owns it. The three bills' 取消审核
  * (counterAudit, the stock-taking's too) is answered here.
  */
-public final class Area13 {
+public final class OlderBillLists {
     /** The goods-type code of whole bikes, the first tab of the older bill screens. */
     private static final String BIKES = "000000";
 
-    private Area13() {
+    private OlderBillLists() {
     }
 
     static void register(StandInServer s) {
