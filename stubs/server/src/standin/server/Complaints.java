@@ -24,7 +24,7 @@ import java.util.Map;
  * signs in with username = the dealer's code and sign = md5(base64(username)); the access token it hands out is
  * sent back as "Authorization: Bearer …". The older screens send their own session instead, which names the dealer too.
  */
-public final class Area20 {
+public final class Complaints {
     static final String ORDER = "crmWorkOrder";
     static final String QUESTION = "crmQuestion";
 
@@ -33,20 +33,20 @@ public final class Area20 {
     private final Map<String, String> tokens = new HashMap<>();
     private final JsonArray classify = new JsonArray();
 
-    private Area20(StandInServer s) {
+    private Complaints(StandInServer s) {
         this.s = s;
         this.st = s.store;
     }
 
     static void register(StandInServer s) {
-        Area20 a = new Area20(s);
+        Complaints a = new Complaints(s);
         a.load();
         a.routes();
     }
 
     private void load() {
         JsonObject seed;
-        try (InputStream in = Area20.class.getResourceAsStream("area20.json")) {
+        try (InputStream in = Complaints.class.getResourceAsStream("area20.json")) {
             if (in == null) throw new IOException("standin/server/area20.json is not on the class path");
             seed = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{base}", s.url())).getAsJsonObject();
         } catch (IOException e) {

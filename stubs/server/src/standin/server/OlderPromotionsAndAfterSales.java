@@ -21,7 +21,7 @@ import java.util.Map;
  * kept flat in the AfterSalesListInfo names (state 1 pending … 6 finished, recoverState 0/1/2 for returned parts);
  * their part bills (orderInfo.orderBillList) are what a return can send back.
  */
-public final class Area14 {
+public final class OlderPromotionsAndAfterSales {
     static final String PROMO = "storeActivity";
     static final String ORDER = "afterSalesWorkOrder";
     static final String RECOVER = "afterSalesRecover";
@@ -33,13 +33,13 @@ public final class Area14 {
     private final Map<String, StandInServer.Reply> objects = new HashMap<>();
     private long seq = 1;
 
-    private Area14(StandInServer s) {
+    private OlderPromotionsAndAfterSales(StandInServer s) {
         this.s = s;
         this.st = s.store;
     }
 
     static void register(StandInServer s) {
-        Area14 a = new Area14(s);
+        OlderPromotionsAndAfterSales a = new OlderPromotionsAndAfterSales(s);
         a.load();
         a.objects();
         a.promotions();
@@ -48,7 +48,7 @@ public final class Area14 {
 
     private void load() {
         JsonObject seed;
-        try (InputStream in = Area14.class.getResourceAsStream("area14.json")) {
+        try (InputStream in = OlderPromotionsAndAfterSales.class.getResourceAsStream("area14.json")) {
             if (in == null) throw new IOException("standin/server/area14.json is not on the class path");
             seed = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {

@@ -23,27 +23,27 @@ import java.util.List;
  * dealer's stores: its verify time is the finish time, its product's commission is split between the store (the
  * product's distribution ratio) and the dealer; a settled coupon has status 1.
  */
-public final class Area18 {
+public final class OlderReports {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final StandInServer s;
     private final Store st;
     private JsonObject seed;
 
-    private Area18(StandInServer s) {
+    private OlderReports(StandInServer s) {
         this.s = s;
         this.st = s.store;
     }
 
     static void register(StandInServer s) {
-        Area18 a = new Area18(s);
+        OlderReports a = new OlderReports(s);
         a.load();
         a.insurance();
         a.afterSalesReport();
     }
 
     private void load() {
-        try (InputStream in = Area18.class.getResourceAsStream("area18.json")) {
+        try (InputStream in = OlderReports.class.getResourceAsStream("area18.json")) {
             if (in == null) throw new IOException("standin/server/area18.json is not on the class path");
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             seed = JsonParser.parseString(text.substring(text.indexOf('{'))).getAsJsonObject();
@@ -64,7 +64,7 @@ public final class Area18 {
             JsonObject w = e.getAsJsonObject();
             w.addProperty("endDate", at - (++i) * 1000L);
             w.addProperty("payDate", at - i * 1000L);
-            st.put(Area14.ORDER, w);
+            st.put(OlderPromotionsAndAfterSales.ORDER, w);
         }
     }
 
@@ -174,7 +174,7 @@ public final class Area18 {
         boolean miles = Boolean.parseBoolean(q.str("haveMileage", "false"));
         long from = num(q, "completeDateStart", Long.MIN_VALUE), to = num(q, "completeDateEnd", Long.MAX_VALUE);
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject w : st.all(Area14.ORDER)) {
+        for (JsonObject w : st.all(OlderPromotionsAndAfterSales.ORDER)) {
             if (lnum(w, "state") != 6) continue;
             JsonObject shop = st.byId(Store.s(w, "serviceStationId"));
             if (shop == null || !Store.s(shop, "belongCode").equals(dealer)) continue;

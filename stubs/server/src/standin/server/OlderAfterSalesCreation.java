@@ -17,7 +17,7 @@ import java.time.ZoneId;
  * workOrderDescriptionArr), so the order list and the detail (area 16) show it. A reservation period holds at most
  * three orders; its count is that of the station's stored orders reserved in it.
  */
-public final class Area17 {
+public final class OlderAfterSalesCreation {
     private static final long DAY = 86_400_000L, HOUR = 3_600_000L;
 
     private final StandInServer s;
@@ -25,20 +25,20 @@ public final class Area17 {
     private JsonObject seed;
     private long seq = 7170001;
 
-    private Area17(StandInServer s) {
+    private OlderAfterSalesCreation(StandInServer s) {
         this.s = s;
         this.st = s.store;
     }
 
     static void register(StandInServer s) {
-        Area17 a = new Area17(s);
+        OlderAfterSalesCreation a = new OlderAfterSalesCreation(s);
         a.load();
         a.create();
         a.parts();
     }
 
     private void load() {
-        try (InputStream in = Area17.class.getResourceAsStream("area17.json")) {
+        try (InputStream in = OlderAfterSalesCreation.class.getResourceAsStream("area17.json")) {
             if (in == null) throw new IOException("standin/server/area17.json is not on the class path");
             seed = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
@@ -73,7 +73,7 @@ public final class Area17 {
     /** The station's orders reserved in [from, to). */
     private int reserved(String station, long from, long to) {
         int n = 0;
-        for (JsonObject w : st.all(Area14.ORDER)) {
+        for (JsonObject w : st.all(OlderPromotionsAndAfterSales.ORDER)) {
             long at = num(w, "reservationDate");
             if (station.equals(Store.s(w, "serviceStationId")) && at >= from && at < to && num(w, "state") != 5) n++;
         }
@@ -294,7 +294,7 @@ public final class Area17 {
                 bills.add(b);
                 w.add("_bills", bills);
             }
-            st.put(Area14.ORDER, w);
+            st.put(OlderPromotionsAndAfterSales.ORDER, w);
             JsonObject r = new JsonObject();
             r.addProperty("workOrderId", id);
             return Env.app(r);
@@ -351,7 +351,7 @@ public final class Area17 {
         // a saved repair line (the app sends none) takes the part code and specification of its item on the order's bike type
         StandInServer.Handler bill = s.handler(base + "workOrder/bill");
         s.on(base + "workOrder/bill", q -> {
-            JsonObject w = st.all(Area14.ORDER).stream().filter(o -> Store.s(o, "workOrderId").equals(Store.s(q.obj(), "workOrderId"))).findFirst().orElse(null);
+            JsonObject w = st.all(OlderPromotionsAndAfterSales.ORDER).stream().filter(o -> Store.s(o, "workOrderId").equals(Store.s(q.obj(), "workOrderId"))).findFirst().orElse(null);
             JsonObject b = w == null ? null : bike(Store.s(w, "bikeCode"));
             for (JsonElement e : Store.arr(q.obj(), "orderBillList")) {
                 JsonObject l = e.getAsJsonObject();

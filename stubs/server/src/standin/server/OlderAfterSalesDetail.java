@@ -17,7 +17,7 @@ import java.util.Set;
  * answers them in AfterSalesOrderInfo's names, the bill in OrderInfo's (billList, price, payPrice computed from the
  * bills); a state moves only along the steps the order's operate menu offers.
  */
-public final class Area16 {
+public final class OlderAfterSalesDetail {
     /** The states an order may move to from each state (1 pending, 2 accepted, 3 repairing, 4 to pay, 5 cancelled, 6 finished, 101 no repair). */
     private static final Map<Integer, Set<Integer>> MOVES = Map.of(
             1, Set.of(2, 5),
@@ -29,13 +29,13 @@ public final class Area16 {
     private final Store st;
     private long seq = 82001;
 
-    private Area16(StandInServer s) {
+    private OlderAfterSalesDetail(StandInServer s) {
         this.s = s;
         this.st = s.store;
     }
 
     static void register(StandInServer s) {
-        Area16 a = new Area16(s);
+        OlderAfterSalesDetail a = new OlderAfterSalesDetail(s);
         a.load();
         a.detail();
     }
@@ -43,7 +43,7 @@ public final class Area16 {
     /** area16.json: more orders of the station, kept with area 14's. */
     private void load() {
         JsonObject seed;
-        try (InputStream in = Area16.class.getResourceAsStream("area16.json")) {
+        try (InputStream in = OlderAfterSalesDetail.class.getResourceAsStream("area16.json")) {
             if (in == null) throw new IOException("standin/server/area16.json is not on the class path");
             seed = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
@@ -54,7 +54,7 @@ public final class Area16 {
             JsonObject w = e.getAsJsonObject();
             w.addProperty("reservationDate", now + w.get("_inHours").getAsLong() * 3_600_000L);
             w.addProperty("createDate", now - 86_400_000L);
-            st.put(Area14.ORDER, w);
+            st.put(OlderPromotionsAndAfterSales.ORDER, w);
         }
     }
 
@@ -64,7 +64,7 @@ public final class Area16 {
     }
 
     private JsonObject order(long id) {
-        for (JsonObject w : st.all(Area14.ORDER)) if (num(w, "workOrderId") == id) return w;
+        for (JsonObject w : st.all(OlderPromotionsAndAfterSales.ORDER)) if (num(w, "workOrderId") == id) return w;
         throw Fail.of("工单不存在");
     }
 
@@ -79,7 +79,7 @@ public final class Area16 {
             JsonObject b = e.getAsJsonObject().deepCopy();
             b.addProperty("orderBillId", num(b, "orderItemBillId"));
             long number = b.has("number") ? num(b, "number") : 1;
-            long line = Area18.linePay(b);
+            long line = OlderReports.linePay(b);
             b.addProperty("number", number);
             b.addProperty("payPrice", line);
             price += line;
@@ -97,7 +97,7 @@ public final class Area16 {
         String base = "smartBike/afterSales/";
         s.on(base + "workOrder/detail", q -> {
             JsonObject w = order(Long.parseLong(q.str("workOrderId", "0")));
-            JsonObject v = st.view(Area14.ORDER, w);
+            JsonObject v = st.view(OlderPromotionsAndAfterSales.ORDER, w);
             v.add("descriptionArray", Store.arr(w, "workOrderDescriptionArr"));
             return Env.app(v);
         }).family(Env.Family.APP);

@@ -9,17 +9,17 @@ import com.google.gson.JsonObject;
  * phone (serviceTel) are kept on that record. These calls answer the AppResult envelope, the repair user the older
  * Base one (NetData).
  */
-public final class Area19 {
+public final class OlderAfterSalesStations {
     private final StandInServer s;
     private final Store st;
 
-    private Area19(StandInServer s) {
+    private OlderAfterSalesStations(StandInServer s) {
         this.s = s;
         this.st = s.store;
     }
 
     static void register(StandInServer s) {
-        new Area19(s).stations();
+        new OlderAfterSalesStations(s).stations();
     }
 
     private JsonObject station(Req q) {
