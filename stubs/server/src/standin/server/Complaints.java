@@ -46,8 +46,8 @@ public final class Complaints {
 
     private void load() {
         JsonObject seed;
-        try (InputStream in = Complaints.class.getResourceAsStream("area20.json")) {
-            if (in == null) throw new IOException("standin/server/area20.json is not on the class path");
+        try (InputStream in = Complaints.class.getResourceAsStream("complaints.json")) {
+            if (in == null) throw new IOException("standin/server/complaints.json is not on the class path");
             seed = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{base}", s.url())).getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);

@@ -38,8 +38,8 @@ public final class OlderAfterSalesCreation {
     }
 
     private void load() {
-        try (InputStream in = OlderAfterSalesCreation.class.getResourceAsStream("area17.json")) {
-            if (in == null) throw new IOException("standin/server/area17.json is not on the class path");
+        try (InputStream in = OlderAfterSalesCreation.class.getResourceAsStream("older-after-sales-creation.json")) {
+            if (in == null) throw new IOException("standin/server/older-after-sales-creation.json is not on the class path");
             seed = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);

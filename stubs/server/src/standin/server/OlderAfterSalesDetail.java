@@ -40,11 +40,11 @@ public final class OlderAfterSalesDetail {
         a.detail();
     }
 
-    /** area16.json: more orders of the station, kept with area 14's. */
+    /** older-after-sales-detail.json: more orders of the station, kept with area 14's. */
     private void load() {
         JsonObject seed;
-        try (InputStream in = OlderAfterSalesDetail.class.getResourceAsStream("area16.json")) {
-            if (in == null) throw new IOException("standin/server/area16.json is not on the class path");
+        try (InputStream in = OlderAfterSalesDetail.class.getResourceAsStream("older-after-sales-detail.json")) {
+            if (in == null) throw new IOException("standin/server/older-after-sales-detail.json is not on the class path");
             seed = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);

@@ -48,8 +48,8 @@ public final class OlderPromotionsAndAfterSales {
 
     private void load() {
         JsonObject seed;
-        try (InputStream in = OlderPromotionsAndAfterSales.class.getResourceAsStream("area14.json")) {
-            if (in == null) throw new IOException("standin/server/area14.json is not on the class path");
+        try (InputStream in = OlderPromotionsAndAfterSales.class.getResourceAsStream("older-promotions-and-after-sales.json")) {
+            if (in == null) throw new IOException("standin/server/older-promotions-and-after-sales.json is not on the class path");
             seed = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -79,7 +79,7 @@ public final class OlderPromotionsAndAfterSales {
             JsonObject t = st.byCode(Store.s(a, "belongCode"));
             if (t != null) return Store.s(t, "id");
         }
-        throw new IllegalStateException("area14.json: no target for account " + account);
+        throw new IllegalStateException("older-promotions-and-after-sales.json: no target for account " + account);
     }
 
     private static long num(JsonObject o, String key) {

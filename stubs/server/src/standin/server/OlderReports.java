@@ -43,8 +43,8 @@ public final class OlderReports {
     }
 
     private void load() {
-        try (InputStream in = OlderReports.class.getResourceAsStream("area18.json")) {
-            if (in == null) throw new IOException("standin/server/area18.json is not on the class path");
+        try (InputStream in = OlderReports.class.getResourceAsStream("older-reports.json")) {
+            if (in == null) throw new IOException("standin/server/older-reports.json is not on the class path");
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             seed = JsonParser.parseString(text.substring(text.indexOf('{'))).getAsJsonObject();
         } catch (IOException e) {

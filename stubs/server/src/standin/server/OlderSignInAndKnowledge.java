@@ -74,8 +74,8 @@ public final class OlderSignInAndKnowledge {
     }
 
     private void load() {
-        try (InputStream in = OlderSignInAndKnowledge.class.getResourceAsStream("area10.json")) {
-            if (in == null) throw new IOException("standin/server/area10.json is not on the class path");
+        try (InputStream in = OlderSignInAndKnowledge.class.getResourceAsStream("older-sign-in-and-knowledge.json")) {
+            if (in == null) throw new IOException("standin/server/older-sign-in-and-knowledge.json is not on the class path");
             seed = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{base}", s.url())).getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);

@@ -112,11 +112,11 @@ public final class OlderStockReports {
 
     private JsonObject seed;
 
-    /** area12.json: the business types of in- and out-store bills. */
+    /** older-stock-reports.json: the business types of in- and out-store bills. */
     private JsonObject seed() {
         if (seed == null) {
-            try (java.io.InputStream in = OlderStockReports.class.getResourceAsStream("area12.json")) {
-                if (in == null) throw new java.io.IOException("standin/server/area12.json is not on the class path");
+            try (java.io.InputStream in = OlderStockReports.class.getResourceAsStream("older-stock-reports.json")) {
+                if (in == null) throw new java.io.IOException("standin/server/older-stock-reports.json is not on the class path");
                 seed = com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
             } catch (java.io.IOException e) {
                 throw new java.io.UncheckedIOException(e);

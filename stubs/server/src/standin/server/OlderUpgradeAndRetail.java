@@ -14,11 +14,11 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Smart bikes (area11.json) carry their frame number, the device code of their control box and the upgrade plans
+ * Smart bikes (older-upgrade-and-retail.json) carry their frame number, the device code of their control box and the upgrade plans
  * (templates) their type takes, each naming the boxes it needs. Starting an upgrade checks the plan belongs to the
  * device and that every box the plan needs is given a code, records the upgrade and marks the plan in use.
  * Answers come as AppResult (code 1).
- * Retail insurance plans (area11.json) name the models they are for: one given with the bike (kind "present"), one a
+ * Retail insurance plans (older-upgrade-and-retail.json) name the models they are for: one given with the bike (kind "present"), one a
  * dealer sells from the copies it bought ("buy", copies per dealer code); a sale's insurance keeps to them.
  */
 final class OlderUpgradeAndRetail {
@@ -44,8 +44,8 @@ final class OlderUpgradeAndRetail {
 
     private void load() {
         JsonObject seed;
-        try (InputStream in = OlderUpgradeAndRetail.class.getResourceAsStream("area11.json")) {
-            if (in == null) throw new IOException("standin/server/area11.json is not on the class path");
+        try (InputStream in = OlderUpgradeAndRetail.class.getResourceAsStream("older-upgrade-and-retail.json")) {
+            if (in == null) throw new IOException("standin/server/older-upgrade-and-retail.json is not on the class path");
             seed = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);

@@ -57,11 +57,11 @@ public final class OutletLifeCycle {
         o2o(s);
     }
 
-    /** The outlet profiles of the seeded stores (area05.json), kept on their store documents, and their photos. */
+    /** The outlet profiles of the seeded stores (outlet-life-cycle.json), kept on their store documents, and their photos. */
     private static void seed(StandInServer s) {
         JsonObject seed;
-        try (InputStream in = OutletLifeCycle.class.getResourceAsStream("area05.json")) {
-            if (in == null) throw new IOException("standin/server/area05.json is not on the class path");
+        try (InputStream in = OutletLifeCycle.class.getResourceAsStream("outlet-life-cycle.json")) {
+            if (in == null) throw new IOException("standin/server/outlet-life-cycle.json is not on the class path");
             seed = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{base}", s.url())).getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);

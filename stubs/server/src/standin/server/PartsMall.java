@@ -22,7 +22,7 @@ import java.util.Set;
  * "groupbuy/second/" prefixes, so the first version's screens (groupbuy/open) and the second's (groupbuy/second/open)
  * reach the same catalogue, cart and orders.
  * <ul>
- * <li>Catalogue: categories, parts and the factories that offer them (price and stock) come from area07.json.</li>
+ * <li>Catalogue: categories, parts and the factories that offer them (price and stock) come from parts-mall.json.</li>
  * <li>Cart: lines kept per account; adding a part already in the cart from the same factory adds to its count.</li>
  * <li>Orders: submitting cart lines makes one order per factory, priced from the catalogue (amount = Σ price × qty),
  * removes those lines from the cart and holds the amount on the fund account (transitOccupy) until the order is
@@ -63,8 +63,8 @@ public final class PartsMall {
     }
 
     private void load() {
-        try (InputStream in = PartsMall.class.getResourceAsStream("area07.json")) {
-            if (in == null) throw new IOException("standin/server/area07.json is not on the class path");
+        try (InputStream in = PartsMall.class.getResourceAsStream("parts-mall.json")) {
+            if (in == null) throw new IOException("standin/server/parts-mall.json is not on the class path");
             seed = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);

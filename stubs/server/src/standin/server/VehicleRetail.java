@@ -71,8 +71,8 @@ public final class VehicleRetail {
     // ---- seed ----
 
     private void load() {
-        try (InputStream in = VehicleRetail.class.getResourceAsStream("area03.json")) {
-            if (in == null) throw new IOException("standin/server/area03.json is not on the class path");
+        try (InputStream in = VehicleRetail.class.getResourceAsStream("vehicle-retail.json")) {
+            if (in == null) throw new IOException("standin/server/vehicle-retail.json is not on the class path");
             seed = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
