@@ -1,4 +1,4 @@
-// Stands in for the app's back end: area 20, customer complaints (the CRM's sign-in, complaint work orders and their
+// Stands in for the app's back end: customer complaints (the CRM's sign-in, complaint work orders and their
 // evaluation, the complaint categories, the older complaint questions) and the user's CRM login code.
 package standin.server;
 

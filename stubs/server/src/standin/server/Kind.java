@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** One row of the document table; area code sets it up fluently, e.g. {@code kind("esTrasfBill").prefix("DB")}. */
+/** One row of the document table; a class's code sets it up fluently, e.g. {@code kind("esTrasfBill").prefix("DB")}. */
 public final class Kind {
     /** Code run on a document at a step (save, a state change); it may throw {@link Fail} to refuse. */
     public interface Hook {

@@ -1,4 +1,4 @@
-// Stands in for the app's back end: area 06 master data (stores, vehicle and frame-number profiles, distributors, suppliers, brands, staff, warehouses, storage locations and staff accounts).
+// Stands in for the app's back end: master data (stores, vehicle and frame-number profiles, distributors, suppliers, brands, staff, warehouses, storage locations and staff accounts).
 package standin.server;
 
 import com.google.gson.JsonArray;

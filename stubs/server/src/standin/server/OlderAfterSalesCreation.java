@@ -1,4 +1,4 @@
-// Stands in for the app's back end: area 17, the older after-sales create chain (smartBike/afterSales: service categories and contents, the station, its reservation periods, the door-service distance and fee, parts by code and their prices, creating a work order; a repair item's part codes and the bike types they fit, a part's info, the check of a new control box, the part code of a saved repair line; the customer of a scanned bike, crm/info/query/all).
+// Stands in for the app's back end: the older after-sales create chain (smartBike/afterSales: service categories and contents, the station, its reservation periods, the door-service distance and fee, parts by code and their prices, creating a work order; a repair item's part codes and the bike types they fit, a part's info, the check of a new control box, the part code of a saved repair line; the customer of a scanned bike, crm/info/query/all).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -13,8 +13,8 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 
 /**
- * A created work order is kept with area 14's (flat in the list's names, its descriptions under
- * workOrderDescriptionArr), so the order list and the detail (area 16) show it. A reservation period holds at most
+ * A created work order is kept with those of OlderPromotionsAndAfterSales (flat in the list's names, its descriptions under
+ * workOrderDescriptionArr), so the order list and the detail (OlderAfterSalesDetail) show it. A reservation period holds at most
  * three orders; its count is that of the station's stored orders reserved in it.
  */
 public final class OlderAfterSalesCreation {

@@ -1,4 +1,4 @@
-// Stands in for the app's back end: area 16, the older after-sales work order's detail (smartBike/afterSales: the order, its bike, its bill, its state moves).
+// Stands in for the app's back end: the older after-sales work order's detail (smartBike/afterSales: the order, its bike, its bill, its state moves).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The work orders are those of area 14 (kept flat in the list's names, their part bills under "_bills"). The detail
+ * The work orders are those of OlderPromotionsAndAfterSales (kept flat in the list's names, their part bills under "_bills"). The detail
  * answers them in AfterSalesOrderInfo's names, the bill in OrderInfo's (billList, price, payPrice computed from the
  * bills); a state moves only along the steps the order's operate menu offers.
  */
@@ -40,7 +40,7 @@ public final class OlderAfterSalesDetail {
         a.detail();
     }
 
-    /** older-after-sales-detail.json: more orders of the station, kept with area 14's. */
+    /** older-after-sales-detail.json: more orders of the station, kept with those of OlderPromotionsAndAfterSales. */
     private void load() {
         JsonObject seed;
         try (InputStream in = OlderAfterSalesDetail.class.getResourceAsStream("older-after-sales-detail.json")) {
@@ -104,7 +104,7 @@ public final class OlderAfterSalesDetail {
 
         s.on(base + "workOrder/orderInfo", q -> Env.app(orderInfo(order(Long.parseLong(q.str("workOrderId", "0")))))).family(Env.Family.APP);
 
-        // the order's bike, looked up as the bike look-up of area 14 does
+        // the order's bike, looked up as the bike look-up of OlderPromotionsAndAfterSales does
         s.on(base + "bikeInfo", q -> s.handler(base + "bikeInfoByFrameMES").handle(q)).family(Env.Family.APP);
 
         // the order's bill replaced by the lines sent

@@ -1,4 +1,4 @@
-// Stands in for the app's back end: area 19, the older after-sales hub's station calls (smartBike/afterSales: whether a station offers after-sales, its store card, hanging it up, its service phone, the signed-in repair user, its repair staff).
+// Stands in for the app's back end: the older after-sales hub's station calls (smartBike/afterSales: whether a station offers after-sales, its store card, hanging it up, its service phone, the signed-in repair user, its repair staff).
 package standin.server;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stands in for the app's back end: area 15, the older screens' base data (warehouses, stores, members and their points) and the account's points detail.
+// Stands in for the app's back end: the older screens' base data (warehouses, stores, members and their points) and the account's points detail.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -11,7 +11,7 @@ import java.util.List;
  * The older screens name a warehouse's owner as a target (the dealer or one of its stores) and read pages as
  * {number, total_pages, total_elements, content} (stores) or {current, pages, total, records}. Beans without a field
  * name of their own travel in snake case (the older screens' Gson naming). Paths the current screens share are
- * answered here only when the request has the older screens' shape; the others go on to the area that had them.
+ * answered here only when the request has the older screens' shape; the others go on to the class that had them.
  */
 public final class OlderBaseData {
     static final String WARE = "esWarehouse";
@@ -134,7 +134,7 @@ public final class OlderBaseData {
             page.add("warehouseVos", rows);
             return Env.ok(page);
         });
-        // The older add makes a vehicle warehouse as area 06 does; the older edit keeps the warehouse's type.
+        // The older add makes a vehicle warehouse as MasterData does; the older edit keeps the warehouse's type.
         StandInServer.Handler add = s.handler("esWarehouse/add"), edit = s.handler("esWarehouse/edit");
         s.share("esWarehouse/add", q -> q.obj().has("belongId"), q -> add.handle(olderWarehouse(q, "WARE_HOUSE_VEHICLE")));
         s.share("esWarehouse/edit", q -> q.obj().has("belongId"), q -> {
@@ -205,7 +205,7 @@ public final class OlderBaseData {
             }
             return Env.ok(out);
         });
-        // the older screens post for the counts; the current store list asks by GET (area 06)
+        // the older screens post for the counts; the current store list asks by GET (MasterData)
         s.share("esStore/storeLevelNum", q -> q.method.equals("POST"), q -> {
             JsonObject dealer = st.byId(q.str("custId", ""));
             String code = dealer == null ? Store.s(q.acct(), "belongCode") : Store.s(dealer, "code");

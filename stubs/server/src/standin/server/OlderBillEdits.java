@@ -1,5 +1,5 @@
-// Stands in for the app's back end: area 22, what the older (feature) screens' allocation and wholesale creation, edits and
-// stock-taking ask for in their own shape, on the documents, warehouses and stock the other areas keep.
+// Stands in for the app's back end: what the older (feature) screens' allocation and wholesale creation, edits and
+// stock-taking ask for in their own shape, on the documents, warehouses and stock the other classes keep.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -12,7 +12,7 @@ import java.util.List;
  * The older bill screens pick warehouses grouped by owner (WarehouseListVo: the dealer, then its stores), buyers from the
  * distributor list (StoreShopBean: id, custName), and save and edit transfers and wholesale bills as StoreRequest_J
  * (billsDetailList of goodsId, qty, wholesalePrice and billsBarcodeList; isOnestepAlloction 1 for a direct transfer;
- * the buyer by inUuid). Those requests become the current ones of areas 02 and 04; the others go on to their owners.
+ * the buyer by inUuid). Those requests become the current ones of ReceivingAndWholesale and VehicleStock; the others go on to their owners.
  */
 public final class OlderBillEdits {
     private OlderBillEdits() {
@@ -77,7 +77,7 @@ public final class OlderBillEdits {
             // the battery type the sale's line keeps (the older save and 补录 send it)
             JsonObject kept = sale != null && sale.has("line") ? sale.getAsJsonObject("line") : new JsonObject();
             many.addProperty("isXrBattery", kept.has("isXrBattery") ? (int) Store.dbl(kept.get("isXrBattery")) : serials.size() > 0 ? 0 : 2);
-            // the insurance the older add-retail steps saved with the sale (area 11) and its pictures
+            // the insurance the older add-retail steps saved with the sale (OlderUpgradeAndRetail) and its pictures
             many.addProperty("transactInsName", Store.s(sale, "transactInsName"));
             if (sale != null && sale.has("insuranceAttach")) {
                 many.add("retailInsuranceAttachVo", sale.get("insuranceAttach").deepCopy());
@@ -92,7 +92,7 @@ public final class OlderBillEdits {
         });
     }
 
-    // ---- stock-taking in the older shape: a count per model against the books (area 04's book stock-taking) ----
+    // ---- stock-taking in the older shape: a count per model against the books (VehicleStock's book stock-taking) ----
 
     private static void stocktaking(StandInServer s) {
         String kind = VehicleStock.STOCKTAKING;
@@ -187,7 +187,7 @@ public final class OlderBillEdits {
             count(s, d, q.obj());
             return saved(d);
         });
-        // Finishing from the older screen names the bill only: the counts it holds are what area 04 books.
+        // Finishing from the older screen names the bill only: the counts it holds are what VehicleStock books.
         StandInServer.Handler finish = s.handler(kind + "/saveStocktakingFinish");
         s.on(kind + "/saveStocktakingFinish", q -> {
             JsonObject d = q.body.isJsonNull() ? s.store.get(kind, q.str("billsHeadId", "")) : null;

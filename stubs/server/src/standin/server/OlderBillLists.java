@@ -1,5 +1,5 @@
-// Stands in for the app's back end: area 13, the older (feature) screens' allocation, wholesale, stock-taking,
-// inventory and guider report, on the documents and stock the other areas keep.
+// Stands in for the app's back end: the older (feature) screens' allocation, wholesale, stock-taking,
+// inventory and guider report, on the documents and stock the other classes keep.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -14,7 +14,7 @@ import java.util.function.Predicate;
  * in another shape: pages by GET with billsNum/billsStatus/pageNo, a bill by billsHeadId, and read InStoreBean rows
  * (billsNum, businessDate, outQty, billsStatus 1 draft / 2 audited, signStatus 1 / 2) and InStoreBillInfo details
  * whose lines are grouped by goods type (billsDetailInfoNumVoList). Those requests are answered here from the same
- * stored bills; every other request of the path goes on to the area that owns it. The three bills' 取消审核
+ * stored bills; every other request of the path goes on to the class that owns it. The three bills' 取消审核
  * (counterAudit, the stock-taking's too) is answered here.
  */
 public final class OlderBillLists {

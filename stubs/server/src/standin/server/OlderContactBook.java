@@ -1,4 +1,4 @@
-// Stands in for the app's back end: area 21, the older main screen's contact book (the dealer's staff as contacts).
+// Stands in for the app's back end: the older main screen's contact book (the dealer's staff as contacts).
 package standin.server;
 
 import com.google.gson.JsonArray;

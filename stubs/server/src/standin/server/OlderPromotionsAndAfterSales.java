@@ -1,4 +1,4 @@
-// Stands in for the app's back end: area 14, the older screens' store promotions (smartBike/storeActivity), after-sales work orders (smartBike/afterSales: bike look-up, edit, guarantee, returned parts, the order list) and the object store their pictures go to (oss/KEY).
+// Stands in for the app's back end: the older screens' store promotions (smartBike/storeActivity), after-sales work orders (smartBike/afterSales: bike look-up, edit, guarantee, returned parts, the order list) and the object store their pictures go to (oss/KEY).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -217,7 +217,7 @@ public final class OlderPromotionsAndAfterSales {
     private void workOrders() {
         String base = "smartBike/afterSales/";
         s.on(base + "bikeInfoByFrameMES", q -> Env.app(device(q.str("bikeCode", "").trim()))).family(Env.Family.APP);
-        // the smart bikes of the upgrade screens (area 11) are looked up there when no bike in stock has the code
+        // the smart bikes of the upgrade screens (OlderUpgradeAndRetail) are looked up there when no bike in stock has the code
         StandInServer.Handler smart = s.handler(base + "bikeInfoByFrame");
         s.on(base + "bikeInfoByFrame", q -> {
             try {

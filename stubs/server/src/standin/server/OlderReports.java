@@ -1,4 +1,4 @@
-// Stands in for the app's back end: area 18, the older screens' report tables (the cycling-insurance distribution report and store QR code, the after-sales service report).
+// Stands in for the app's back end: the older screens' report tables (the cycling-insurance distribution report and store QR code, the after-sales service report).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -156,7 +156,7 @@ public final class OlderReports {
         return line.has("mileageFeeType");
     }
 
-    /** What a bill line pays (here and in area 16's order detail): a repair line its parts and labour; a mileage line (number: metres) its fee and labour. */
+    /** What a bill line pays (here and in OlderAfterSalesDetail's order detail): a repair line its parts and labour; a mileage line (number: metres) its fee and labour. */
     static long linePay(JsonObject b) {
         long number = b.has("number") ? lnum(b, "number") : 1;
         return (mileage(b) ? lnum(b, "price") : lnum(b, "price") * number) + lnum(b, "labourPrice");

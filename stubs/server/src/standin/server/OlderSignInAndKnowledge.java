@@ -1,4 +1,4 @@
-// Stands in for the app's back end: area 10, the older screens' sign-in (user info, belonging, dealer choice, token refresh), profile (avatar, WeChat binding, password), attachments, knowledge base and product likes, reviews and questionnaires.
+// Stands in for the app's back end: the older screens' sign-in (user info, belonging, dealer choice, token refresh), profile (avatar, WeChat binding, password), attachments, knowledge base and product likes, reviews and questionnaires.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -56,7 +56,7 @@ public final class OlderSignInAndKnowledge {
         LATER.put(s, a);
     }
 
-    /** Paths areas 06 and 08 register after this one: each request goes to the area whose screens send its shape. */
+    /** Paths MasterData and RepairAndPartsSales register after this one: each request goes to the class whose screens send its shape. */
     private static final String[] SHARED = {"common/getSharePublicTargetUserInfo", "user/password/resetPwd", "esQues/list"};
     private static final Map<StandInServer, OlderSignInAndKnowledge> LATER = Collections.synchronizedMap(new WeakHashMap<>());
     private final Map<String, StandInServer.Handler> own = new HashMap<>();

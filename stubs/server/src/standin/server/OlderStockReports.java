@@ -1,4 +1,4 @@
-// Stands in for the app's back end: area 12, the older screens' stock reports (the in/out flow and the send/receive/stock summary of a warehouse).
+// Stands in for the app's back end: the older screens' stock reports (the in/out flow and the send/receive/stock summary of a warehouse).
 package standin.server;
 
 import com.google.gson.JsonObject;
@@ -12,10 +12,10 @@ import java.util.Map;
  * The older screens read stock movements as goods (goodsCode, goodsName, goodsSpec, goodsColor) of a goods type: bikes
  * 000000, batteries 120000, chargers 131000, other 99999, and name a movement by their own bill type codes (0 wholesale,
  * 1 in, 2 out, 3 transfer out, 4 scan receiving, 5 sales return, 6 stock-taking, 7 retail). Both reports are computed
- * from the flows the bills left ({@link Stock#FLOW}). The in/out log path is shared with area 04: a request that
+ * from the flows the bills left ({@link Stock#FLOW}). The in/out log path is shared with VehicleStock: a request that
  * names a goods type comes from the older screens. Goods sent by a transfer that waits for signing are a delivery
- * (the transfer's notice, area 04): signStatus 1 unsigned, 2 signed; its detail lists the transfer's lines as goods.
- * In- and out-store bills are area 04's other inbound and outbound bills, read and written in the older names
+ * (the transfer's notice, kept by VehicleStock): signStatus 1 unsigned, 2 signed; its detail lists the transfer's lines as goods.
+ * In- and out-store bills are VehicleStock's other inbound and outbound bills, read and written in the older names
  * (billsNum, businessDate, billsStatus 1 draft / 2 audited, lines billsDetailList of goodsId, qty and billsBarcodeList);
  * the older screens page with GET, save with billsDetailList and read the detail with both shapes in one answer.
  */
@@ -50,7 +50,7 @@ public final class OlderStockReports {
             r.getAsJsonObject("result").add("bikeNoVo", v);
             return r;
         });
-        // Goods receiving by scan signs the delivery named by id: area 04 books the transfer in; the answer is the signed bill.
+        // Goods receiving by scan signs the delivery named by id: VehicleStock books the transfer in; the answer is the signed bill.
         StandInServer.Handler sign = s.handler("esDelivyBillNotice/signTrasfBill");
         s.on("billScanSign/trasfBillScanSign", q -> {
             JsonObject n = s.store.get(VehicleStock.NOTICE, Store.s(q.obj(), "id"));
@@ -148,13 +148,13 @@ public final class OlderStockReports {
         shared(path, "goodType", ours);
     }
 
-    /** A path another area serves too: the requests that carry [param] are the older screens'. */
+    /** A path another class serves too: the requests that carry [param] are the older screens'. */
     private void shared(String path, String param, StandInServer.Handler ours) {
         StandInServer.Handler theirs = s.handler(path);
         s.on(path, q -> q.str(param) != null || theirs == null ? ours.handle(q) : theirs.handle(q));
     }
 
-    /** A path another area serves too: the requests that name a delivery notice by billsHeadId are the older screens'. */
+    /** A path another class serves too: the requests that name a delivery notice by billsHeadId are the older screens'. */
     private void notice(String path, StandInServer.Handler ours) {
         StandInServer.Handler theirs = s.handler(path);
         s.on(path, q -> s.store.get(VehicleStock.NOTICE, q.str("billsHeadId", "")) != null || theirs == null ? ours.handle(q) : theirs.handle(q));
@@ -478,9 +478,9 @@ public final class OlderStockReports {
         return Env.ok(d);
     }
 
-    // ---- in-store and out-store bills (area 04's other inbound and outbound bills) ----
+    // ---- in-store and out-store bills (VehicleStock's other inbound and outbound bills) ----
 
-    /** Older business type → area 04's bill type: in 1 stock gain, 3 other, 4 opening; out 1 loss, 2 scrap, 3 other. */
+    /** Older business type → VehicleStock's bill type: in 1 stock gain, 3 other, 4 opening; out 1 loss, 2 scrap, 3 other. */
     private static String billType(String kind, String businessType) {
         if (kind.equals(VehicleStock.INBOUND)) return businessType.equals("1") ? "PY" : "QT";
         return businessType.equals("1") ? "PK" : businessType.equals("2") ? "BF" : "QT";
@@ -557,7 +557,7 @@ public final class OlderStockReports {
         return r;
     }
 
-    /** An older save body as area 04's: warehouse, date, remark, type, and lines of vehicle, count, price and barcodes. */
+    /** An older save body as VehicleStock's: warehouse, date, remark, type, and lines of vehicle, count, price and barcodes. */
     private JsonObject body(String kind, Req q, String warehouseField) {
         JsonObject in = q.obj();
         JsonObject b = new JsonObject();
@@ -609,7 +609,7 @@ public final class OlderStockReports {
             }
             return Env.ok(Env.page(rows, q));
         });
-        // One detail answer for both: area 04's bill with the older names added.
+        // One detail answer for both: VehicleStock's bill with the older names added.
         StandInServer.Handler theirDetail = s.handler(kind + "/" + detail);
         s.on(kind + "/" + detail, q -> {
             JsonObject answer = (JsonObject) Env.tree(theirDetail.handle(q));
@@ -619,7 +619,7 @@ public final class OlderStockReports {
             });
             return answer;
         });
-        // Saves and updates in the older names (billsDetailList) become area 04's.
+        // Saves and updates in the older names (billsDetailList) become VehicleStock's.
         StandInServer.Handler theirSave = s.handler(kind + "/" + save);
         s.on(kind + "/" + save, q -> {
             if (!q.obj().has("billsDetailList")) return theirSave.handle(q);

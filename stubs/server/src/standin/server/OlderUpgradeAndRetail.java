@@ -1,4 +1,4 @@
-// Stands in for the app's back end: area 11, the older screens' smart-bike upgrade (bike by frame number, its upgrade plans, starting an upgrade).
+// Stands in for the app's back end: the older screens' smart-bike upgrade (bike by frame number, its upgrade plans, starting an upgrade).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -116,9 +116,9 @@ final class OlderUpgradeAndRetail {
         }).family(Env.Family.APP);
     }
 
-    // ---- the older retail screens (sales are area 03's esRetail documents; their paths are shared) ----
+    // ---- the older retail screens (sales are VehicleRetail's esRetail documents; their paths are shared) ----
 
-    /** A sale's vehicle line: area 03's line, else the flat fields of a seeded sale. */
+    /** A sale's vehicle line: VehicleRetail's line, else the flat fields of a seeded sale. */
     private static JsonObject line(JsonObject d) {
         return d.has("line") ? d.getAsJsonObject("line") : d;
     }
@@ -160,7 +160,7 @@ final class OlderUpgradeAndRetail {
             }
             return Env.ok(ids);
         });
-        // the sale's detail, with the older screens' RetailDetailResponse (oneVo, manyVo, batterySerial) beside area 03's
+        // the sale's detail, with the older screens' RetailDetailResponse (oneVo, manyVo, batterySerial) beside VehicleRetail's
         StandInServer.Handler detail = s.handler("esRetail/retailDetail");
         s.on("esRetail/retailDetail", q -> {
             JsonObject answer = (JsonObject) detail.handle(q);
@@ -168,7 +168,7 @@ final class OlderUpgradeAndRetail {
             if (d != null && answer.has("result")) older(answer.getAsJsonObject("result"), d);
             return answer;
         });
-        // the older return names the bike, the member and who returns it; area 03 books it as a whole-price vehicle return
+        // the older return names the bike, the member and who returns it; VehicleRetail books it as a whole-price vehicle return
         StandInServer.Handler save = s.handler("esRetailReturn/saveRetailReturn");
         s.on("esRetailReturn/saveRetailReturn", q -> {
             JsonObject in = q.obj();
@@ -207,7 +207,7 @@ final class OlderUpgradeAndRetail {
             if (pageNo != null) q.query.put("pageNo", pageNo);
             return Env.ok(Env.page(rows, q));
         });
-        // a return's detail, with the returned sale in the older screens' shape beside area 03's
+        // a return's detail, with the returned sale in the older screens' shape beside VehicleRetail's
         StandInServer.Handler returned = s.handler("esRetailReturn/retailReturnDetail");
         s.on("esRetailReturn/retailReturnDetail", q -> {
             JsonObject answer = (JsonObject) returned.handle(q);
@@ -255,7 +255,7 @@ final class OlderUpgradeAndRetail {
         r.add("batterySerial", new JsonArray());
     }
 
-    // ---- the older retail steps (AddRetailGood, AddRetailCusInfo, AddRetailInsurance): their requests as area 03's sale ----
+    // ---- the older retail steps (AddRetailGood, AddRetailCusInfo, AddRetailInsurance): their requests as VehicleRetail's sale ----
 
     private void retailSale() {
         // the guides of a store, or of the dealer (acctType 1) and its stores: their staff, as the older Assistant
@@ -314,8 +314,8 @@ final class OlderUpgradeAndRetail {
             JsonObject r = (JsonObject) member.handle(q);
             return Env.ok(st.byId(r.get("result").getAsString()));
         });
-        // the older save (RetailRequest_J, with its retailDetail) is area 03's sale of the bike to the member; the one-page
-        // create's save (VehicelRetailRequest) on the same path stays area 03's
+        // the older save (RetailRequest_J, with its retailDetail) is VehicleRetail's sale of the bike to the member; the one-page
+        // create's save (VehicelRetailRequest) on the same path stays VehicleRetail's
         StandInServer.Handler save = s.handler("esRetailV2/saveRetailV2");
         s.share("esRetail/saveRetail", q -> q.obj().has("retailDetail"), q -> {
             JsonObject in = q.obj();
@@ -329,7 +329,7 @@ final class OlderUpgradeAndRetail {
             b.addProperty("warehouseId", Store.s(retail, "warehouse_id"));
             b.addProperty("assistantId", Store.s(retail, "assistant_id"));
             b.addProperty("resume", Store.s(retail, "resume"));
-            // the line as the screen sends it, with the fields area 03 names otherwise under its names
+            // the line as the screen sends it, with the fields VehicleRetail names otherwise under its names
             JsonObject line = d.deepCopy();
             line.addProperty("vehicleId", Store.s(d, "goodsId"));
             line.addProperty("itemSpec", Store.s(d, "bikeSpec"));

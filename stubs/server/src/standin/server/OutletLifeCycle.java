@@ -1,4 +1,4 @@
-// Stands in for the app's back end: area 05, the store (outlet) life cycle: opening applications, the dealer's stores
+// Stands in for the app's back end: the store (outlet) life cycle: opening applications, the dealer's stores
 // (list, detail, edit), key-information changes, stop/reuse applications, and the e-you dictionaries their pickers read.
 package standin.server;
 

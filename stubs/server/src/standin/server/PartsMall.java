@@ -1,4 +1,4 @@
-// Stands in for the app's back end: area 07, the parts mall (ZSY groupbuy family): the parts customer and its fund accounts, notices, the catalogue, the cart and the orders made from it.
+// Stands in for the app's back end: the parts mall (ZSY groupbuy family): the parts customer and its fund accounts, notices, the catalogue, the cart and the orders made from it.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -684,13 +684,13 @@ public final class PartsMall {
             return Env.zsy(Env.pageZsy(rows, q));
         });
 
-        // The bikes the stores sold (area 03's retail orders), by bike code or the buyer's phone.
+        // The bikes the stores sold (VehicleRetail's retail orders), by bike code or the buyer's phone.
         on("open/OmsRetailOrderItem/list", q -> {
             String code = q.str("barcode", "");
             String phone = q.str("memberPhone", "");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject r : st.all(VehicleRetail.RETAIL)) {
-                // area 03's orders keep a line and a member; the seeded sales are flat (barcode, frame, motor, goodsId, member*)
+                // VehicleRetail's orders keep a line and a member; the seeded sales are flat (barcode, frame, motor, goodsId, member*)
                 boolean flat = !r.has("line") || !r.get("line").isJsonObject();
                 JsonObject line = flat ? r : r.getAsJsonObject("line");
                 JsonObject m = !flat && r.has("member") && r.get("member").isJsonObject() ? r.getAsJsonObject("member") : new JsonObject();

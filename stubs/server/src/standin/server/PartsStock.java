@@ -1,4 +1,4 @@
-// Stands in for the app's back end: area 09 (parts stock in/out, the maker's parts receipts, stock-takes, adjustments, the stock query, the parts archive picker, warranty returns).
+// Stands in for the app's back end: parts stock in/out, the maker's parts receipts, stock-takes, adjustments, the stock query, the parts archive picker, warranty returns.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -206,7 +206,7 @@ final class PartsStock {
     // ---- the stock query (库存查询): a row per warehouse and part that has stock or has moved ----
 
     static void stockQuery(StandInServer s) {
-        // area 04's stock-taking asks for the stock of listed item codes; the stock query sends none
+        // VehicleStock's stock-taking asks for the stock of listed item codes; the stock query sends none
         StandInServer.Handler codes = s.handler("inventory/list");
         s.on("inventory/list", q -> {
             if (codes != null && q.obj().has("itemCodes")) return codes.handle(q);
@@ -485,7 +485,7 @@ final class PartsStock {
         s.store.kind(CHECK).prefix("PJPD").billNo("cycleKey").date("checkDate").search("cycleKey", "cycleKey", "warehouseName", "name")
                 .status("status", "待审核,已审核").onSave((d, q) -> checkBody(s, d, q));
         s.on("lgs/cyclecount/list", q -> Env.ok(Env.page(s.store.views(CHECK, s.store.query(CHECK, q.params())), q)));
-        // area 04's stock-taking adds a header (warehouseUid, partInfos); this one sends the counted itemList
+        // VehicleStock's stock-taking adds a header (warehouseUid, partInfos); this one sends the counted itemList
         StandInServer.Handler header = s.handler("lgs/cyclecount/add");
         s.on("lgs/cyclecount/add", q -> {
             if (header != null && !q.obj().has("itemList")) return header.handle(q);

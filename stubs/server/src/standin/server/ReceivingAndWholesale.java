@@ -1,4 +1,4 @@
-// Stands in for the app's back end: area 02 (vehicle receiving, external purchases, purchase returns, sub-dealer requests and request lists, receipt notices, wholesale and wholesale returns).
+// Stands in for the app's back end: vehicle receiving, external purchases, purchase returns, sub-dealer requests and request lists, receipt notices, wholesale and wholesale returns.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The bills of area 02 on the document store. Lines (under "lineVoList") name their product by vehicleId; scanned lines
+ * The receiving, purchase, request and wholesale bills on the document store. Lines (under "lineVoList") name their product by vehicleId; scanned lines
  * carry their bikes under "vehicleBarcodes". Audits and signatures book stock through {@link Stock}; audited wholesale and return bills leave a
  * receipt notice that the receiving side signs.
  */
@@ -24,7 +24,7 @@ public final class ReceivingAndWholesale {
     public static final String NOTICE = "esDelivyBillNotice";
     public static final String NOTICE_PJ = "lgsDelivyBillNotice";
 
-    /** Where every bill of the area keeps its lines and a line its bikes (the keys area 04's barcode clean-up reads too). */
+    /** Where every bill here keeps its lines and a line its bikes (the keys VehicleStock's barcode clean-up reads too). */
     private static final String LINES = "lineVoList";
     private static final String BARCODES = "vehicleBarcodes";
 
@@ -970,7 +970,7 @@ public final class ReceivingAndWholesale {
 
     // ---- receipt notices (收货通知) ----
 
-    /** A notice as the list reads it (RecordBeans); area 04's transfer notices keep sourceId, billNo and status. */
+    /** A notice as the list reads it (RecordBeans); VehicleStock's transfer notices keep sourceId, billNo and status. */
     private static JsonObject noticeView(StandInServer s, JsonObject n) {
         JsonObject o = pick(n, "id,belongCode,belongType,billAuditDate,billType,billTypeName,createTime,outName,signByAccount,signByName,"
                 + "signDate,signStatus,sourceBillDate,sourceBillId,sourceBillNum,totalNum");

@@ -1,4 +1,4 @@
-// Stands in for the app's back end: area 08 (repair orders, parts wholesale and its returns, parts retail and its returns, members, common questions).
+// Stands in for the app's back end: repair orders, parts wholesale and its returns, parts retail and its returns, members, common questions.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -453,11 +453,11 @@ final class RepairAndPartsSales {
             return Env.zsy(Env.pageZsy(rows, q));
         };
         s.on("mdm/open/pimItemProduce/list", byBike).family(Env.Family.ZSY);
-        // The parts mall's search by a bike's codes (area 07's route) shares the path: it names every code, not the bike number alone.
+        // The parts mall's search by a bike's codes (PartsMall's route) shares the path: it names every code, not the bike number alone.
         StandInServer.Handler codes = s.handler("open/item/pimItemProduce/list");
         s.on("groupbuy/open/item/pimItemProduce/list", q -> codes != null && q.obj().has("vehicleCode") ? codes.handle(q) : byBike.handle(q))
                 .family(Env.Family.ZSY);
-        // The parts mall's catalogue (area 07) shares the path: the repair screens ask for the parts of the dealer's vehicle.
+        // The parts mall's catalogue (PartsMall) shares the path: the repair screens ask for the parts of the dealer's vehicle.
         StandInServer.Handler mall = s.handler("open/item/catalog/list/*");
         s.on("groupbuy/open/item/catalog/list/*", q -> {
             if (mall != null && !q.str("factoryUid", "").equals(Store.s(s.seed.dealer(), "id"))) return mall.handle(q);

@@ -22,8 +22,8 @@ import java.util.function.Consumer;
  * prefix the app's host adds in front (HOST, HOST_PC, HOST_ZSY, SMART_BIKE, CRM_PATH, …).
  */
 public final class StandInServer {
-    /** The endpoint families; each area adds its own register method here. */
-    private static final List<Consumer<StandInServer>> AREAS = List.of(Auth::register, Files::register, StartPath::register, OlderApi::register, VehicleStock::register, ReceivingAndWholesale::register, VehicleRetail::register, PartsMall::register, OutletLifeCycle::register, OlderSignInAndKnowledge::register, MasterData::register, PartsStock::register, VehicleStock::scans, RepairAndPartsSales::register, OlderSignInAndKnowledge::shared, OlderStockReports::register, OlderBillLists::register, OlderUpgradeAndRetail::register, OlderPromotionsAndAfterSales::register, OlderBaseData::register, OlderAfterSalesDetail::register, OlderAfterSalesCreation::register, OlderReports::register, Complaints::register, OlderBillEdits::register, OlderContactBook::register, OlderAfterSalesStations::register);
+    /** The endpoint families; each class adds its own register method here. */
+    private static final List<Consumer<StandInServer>> ENDPOINT_FAMILIES = List.of(Auth::register, Files::register, StartPath::register, OlderApi::register, VehicleStock::register, ReceivingAndWholesale::register, VehicleRetail::register, PartsMall::register, OutletLifeCycle::register, OlderSignInAndKnowledge::register, MasterData::register, PartsStock::register, VehicleStock::scans, RepairAndPartsSales::register, OlderSignInAndKnowledge::shared, OlderStockReports::register, OlderBillLists::register, OlderUpgradeAndRetail::register, OlderPromotionsAndAfterSales::register, OlderBaseData::register, OlderAfterSalesDetail::register, OlderAfterSalesCreation::register, OlderReports::register, Complaints::register, OlderBillEdits::register, OlderContactBook::register, OlderAfterSalesStations::register);
 
     /** An endpoint: returns a JSON-able object (sent with status 200), or a {@link Reply}; may throw {@link Fail}. */
     public interface Handler {
@@ -87,7 +87,7 @@ public final class StandInServer {
         figures = new Figures(this);
         files = new Files(this);
         seed.load();
-        AREAS.forEach(a -> a.accept(this));
+        ENDPOINT_FAMILIES.forEach(a -> a.accept(this));
         http.createContext("/", this::exchange);
         pool = Executors.newFixedThreadPool(8, r -> {
             Thread t = new Thread(r, "stand-in-server");
@@ -137,7 +137,7 @@ public final class StandInServer {
         return r;
     }
 
-    /** The handler registered for a path (null when none), for an area that serves a shared path by request shape. */
+    /** The handler registered for a path (null when none), for a class that serves a shared path by request shape. */
     public Handler handler(String path) {
         Route r = routes.get(path);
         return r == null ? null : r.handler;

@@ -1,4 +1,4 @@
-// Stands in for the app's back end: the start path and area 01 (version, notices, news, home, menus, approvals, messages, profile).
+// Stands in for the app's back end: the start path (version, notices, news, home, menus, approvals, messages, profile).
 package standin.server;
 
 import com.google.gson.JsonArray;

@@ -29,7 +29,7 @@ public final class Store {
             "wholeVehicleCode", "partsCode", "supplierCode", "account");
     private static final List<String> NAME_FIELDS = List.of("name", "disName", "warehouseName", "wholeVehicleName", "partsName",
             "empName", "storeName", "brandName", "supplierName", "accountName", "title");
-    /** The text fields a line takes over from the product (vehicle or part) it names; prices stay the area's choice. */
+    /** The text fields a line takes over from the product (vehicle or part) it names; prices stay the endpoint family's choice. */
     private static final List<String> PRODUCT_TEXT = List.of("vehicleCode", "wholeVehicleCode", "wholeVehicleName", "wholeVehicleSpec",
             "wholeVehicleColor", "wholeVehicleModel", "wholeVehicleShortName", "brandId", "brandName", "partsCode", "partsName",
             "partsSpec", "unit");

@@ -1,4 +1,4 @@
-// Stands in for the app's back end: area 03, vehicle retail (create, detail, invoice, battery bind, cancel, the guides' report), retail returns, trade-ins, online-order write-off and insurance distribution.
+// Stands in for the app's back end: vehicle retail (create, detail, invoice, battery bind, cancel, the guides' report), retail returns, trade-ins, online-order write-off and insurance distribution.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -29,7 +29,7 @@ import java.util.Map;
 public final class VehicleRetail {
     static final String RETAIL = "esRetail";
     static final String RETURN = "esRetailReturn";
-    /** The members (area 08's table, which the member lists read): a sale keeps its buyer there. */
+    /** The members (the table of RepairAndPartsSales, which the member lists read): a sale keeps its buyer there. */
     static final String MEMBER = RepairAndPartsSales.MEMBER;
     static final String HGZ = "esRetailBikenoHgz";
     static final String BATTERY = "esBattrey";
@@ -375,7 +375,7 @@ public final class VehicleRetail {
         throw Fail.of("零售单不存在");
     }
 
-    /** A flat sale of the older screens' seed gets this area's line and member, from its own fields. */
+    /** A flat sale of the older screens' seed gets this class's line and member, from its own fields. */
     private JsonObject upgrade(JsonObject d) {
         if (d.has("line")) return d;
         JsonObject v = vehicle(Store.s(d, "goodsId"));
@@ -642,7 +642,7 @@ public final class VehicleRetail {
     }
 
     /**
-     * The row fields of an order as both versions' retail lists filter and read them: this area's orders keep a
+     * The row fields of an order as both versions' retail lists filter and read them: this class's orders keep a
      * line and a member, the older screens' seeded sales are flat (goods*, member*).
      */
     private JsonObject flat(JsonObject d) {

@@ -1,4 +1,4 @@
-// Stands in for the app's back end: area 04, vehicle stock (transfers, stock-taking, in/outbound bills, in/out log, stock query, pickers).
+// Stands in for the app's back end: vehicle stock (transfers, stock-taking, in/outbound bills, in/out log, stock query, pickers).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -171,7 +171,7 @@ public final class VehicleStock {
     }
 
     /**
-     * Registered after area 02, whose bill screens share the in-lookup: a scanned bike that may come in (known, not in
+     * Registered after ReceivingAndWholesale, whose bill screens share the in-lookup: a scanned bike that may come in (known, not in
      * stock), or for a stock-taking scan (modelNames given, maybe empty) any known bike of its models.
      */
     static void scans(StandInServer s) {
@@ -192,7 +192,7 @@ public final class VehicleStock {
         });
     }
 
-    // ---- pickers: bikes and vehicle models (the warehouse, owner and supplier pickers are area 06's) ----
+    // ---- pickers: bikes and vehicle models (the warehouse, owner and supplier pickers are MasterData's) ----
 
     private static void pickers(StandInServer s) {
 
