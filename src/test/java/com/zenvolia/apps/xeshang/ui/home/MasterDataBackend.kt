@@ -23,7 +23,7 @@ import standin.host.AppDriver
 import standin.host.StartSteps
 
 /**
- * The stand-in back end of the area 06 and 09 tests: one server for the test JVM (the app reads
+ * The stand-in back end of the master data and parts tests: one server for the test JVM (the app reads
  * xeshang.server once), a login stored as LoginActivity stores it, and plain calls to read back
  * what the screens saved.
  */

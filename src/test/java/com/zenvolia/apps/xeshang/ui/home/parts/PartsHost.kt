@@ -18,7 +18,7 @@ import standin.host.AppDriver
 import standin.host.StartSteps
 
 /**
- * Area 08's additions to [RetailHost] (server, login, waits and taps come from there): the dealer's
+ * The parts and repair tests' additions to [RetailHost] (server, login, waits and taps come from there): the dealer's
  * store as the login screen leaves it, requests with a JSON array body, and taps on a popup's text.
  */
 object PartsHost {

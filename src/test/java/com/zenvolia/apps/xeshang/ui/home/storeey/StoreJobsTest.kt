@@ -43,7 +43,7 @@ import java.io.File
 import javax.imageio.ImageIO
 import standin.host.AppDriver
 
-/** Area 05, the store life cycle: opening a store, key information, the store's profile, stopping it and reusing a stopped one. */
+/** The store life cycle: opening a store, key information, the store's profile, stopping it and reusing a stopped one. */
 @RunWith(RobolectricTestRunner::class)
 class StoreJobsTest {
 

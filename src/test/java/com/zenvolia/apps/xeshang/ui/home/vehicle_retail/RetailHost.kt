@@ -31,7 +31,7 @@ import standin.server.StandInServer
 import java.time.Duration
 
 /**
- * Area 03's test host: one stand-in server for the JVM (the app reads its address once), the seeded
+ * The retail tests' host: one stand-in server for the JVM (the app reads its address once), the seeded
  * dealer logged in the way the login screen leaves it (UserConfig token and user), and the waits
  * and taps the retail, write-off and insurance tests share.
  */

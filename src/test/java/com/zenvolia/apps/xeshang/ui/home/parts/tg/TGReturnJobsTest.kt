@@ -49,7 +49,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.host.AppDriver
 
-/** Warranty returns (area 09): the return-parts queue, return applications (also on the 外采退货 list), the factory's return records. */
+/** Warranty returns: the return-parts queue, return applications (also on the 外采退货 list), the factory's return records. */
 @RunWith(RobolectricTestRunner::class)
 class TGReturnJobsTest {
 
