@@ -3,7 +3,7 @@ package com.zenvolia.apps.xeshang.ui.home.parts.car
 /**
  * Returns the layout from construction for every model and position.
  */
-class CarActivityLambda26Lambda23AddType2(private val layout: Int) : (Any, Int) -> Int {
+class CarActivityCarRowLayoutForClassType(private val layout: Int) : (Any, Int) -> Int {
     public override fun invoke(model: Any, position: Int): Int {
         return layout
     }

@@ -1,9 +1,9 @@
 package com.zenvolia.apps.xeshang.ui.home.parts.car
 
 /**
- * The result never depends on model or position, only layout.
+ * Ignores model and position, so every item maps to layout.
  */
-class CarActivityLambda26Lambda25AddType1(private val layout: Int) : (Any, Int) -> Int {
+class CarActivityCarRowLayoutForInterfaceType(private val layout: Int) : (Any, Int) -> Int {
     public override fun invoke(model: Any, position: Int): Int {
         return layout
     }
