@@ -56,7 +56,7 @@ class AddressPopup2(
         rv.linear().divider {
             setDrawable(R.drawable.divider_orientation_1)
         }.setup {
-            addType<CarAddress>(AddressPopup2OnCreateLambda7AddType2(R.layout.parts_match_item3))
+            addType<CarAddress>(AddressPopup2RowLayout(R.layout.parts_match_item3))
             onBind {
                 val item = getModel<CarAddress>()
                 val binding = getBinding<PartsMatchItem3Binding>()

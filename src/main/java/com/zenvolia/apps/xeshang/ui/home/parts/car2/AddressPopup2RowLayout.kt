@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Layout selector that returns the same layout for every item.
  */
-class AddressPopup2OnCreateLambda7AddType2(private val layout: Int) : Lambda<Int>(2), Function2<Any, Int, Int> {
+class AddressPopup2RowLayout(private val layout: Int) : Lambda<Int>(2), Function2<Any, Int, Int> {
     /**
      * Both arguments are ignored, so every item maps to one layout.
      */
