@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 // Returns the same item layout for every model and position.
-class CarPartsSearchUniActivity2AddTypeFunction2(private val layout: Int) :
+class CarPartsSearchUniActivity2RowLayoutForInterfaceType(private val layout: Int) :
     Lambda<Int>(2),
     Function2<Any, Int, Int> {
     /**
-     * The model and position go unused; every item gets layout.
+     * Both the model and its position are ignored; every item gets layout.
      */
     override fun invoke(p1: Any, p2: Int): Int {
         return layout
