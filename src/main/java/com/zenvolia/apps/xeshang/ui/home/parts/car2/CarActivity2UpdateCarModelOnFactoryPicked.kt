@@ -3,6 +3,6 @@ package com.zenvolia.apps.xeshang.ui.home.parts.car2
 /**
  * Suspends, so it has to be called from a coroutine.
  */
-private suspend fun CarActivity2.updateCarModelInitData8(){
+private suspend fun CarActivity2.updateCarModelOnFactoryPicked(){
     viewModel.update(carModel)
 }
