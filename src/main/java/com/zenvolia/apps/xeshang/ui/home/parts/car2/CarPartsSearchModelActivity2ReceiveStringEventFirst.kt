@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /**
  * Receives String events whose tag matches one of [tags], or any tag when none are given.
  */
-fun CoroutineScope.receiveStringEvent2(vararg tags: String, block: suspend CoroutineScope.(Any) -> Unit) = launch {
+fun CoroutineScope.receiveStringEventFirst(vararg tags: String, block: suspend CoroutineScope.(Any) -> Unit) = launch {
     broadcastChannel.openSubscription().consumeEach {
         // This local copy only serves the type check; the block still gets it.event, which is the
         // same object.

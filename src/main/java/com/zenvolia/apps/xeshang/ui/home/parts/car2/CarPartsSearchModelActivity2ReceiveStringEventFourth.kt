@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /**
  * Receives String events whose tag matches one of [tags], or any tag when none are given.
  */
-fun CoroutineScope.receiveStringEvent5(vararg tags: String, block: suspend CoroutineScope.(Any) -> Unit) = launch {
+fun CoroutineScope.receiveStringEventFourth(vararg tags: String, block: suspend CoroutineScope.(Any) -> Unit) = launch {
     broadcastChannel.openSubscription().consumeEach {
         // The event is checked as a String but passed as Any, so the block must cast it.
         if (it.event is String && (tags.isEmpty() || tags.contains(it.tag))) block.invoke(this, it.event)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /**
  * Receives String events whose tag matches one of [tags], or any tag when none are given.
  */
-fun CoroutineScope.receiveStringEvent3(vararg tags: String, block: suspend CoroutineScope.(Any) -> Unit) = launch {
+fun CoroutineScope.receiveStringEventSecond(vararg tags: String, block: suspend CoroutineScope.(Any) -> Unit) = launch {
     // Each call opens its own subscription, so events sent before the launch are never seen.
     broadcastChannel.openSubscription().consumeEach {
         if (it.event is String && (tags.isEmpty() || tags.contains(it.tag))) block.invoke(this, it.event)

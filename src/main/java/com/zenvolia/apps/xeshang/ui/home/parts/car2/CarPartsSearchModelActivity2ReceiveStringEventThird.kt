@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /**
  * Receives String events whose tag matches one of [tags], or any tag when none are given.
  */
-fun CoroutineScope.receiveStringEvent4(vararg tags: String, block: suspend CoroutineScope.(Any) -> Unit) = launch {
+fun CoroutineScope.receiveStringEventThird(vararg tags: String, block: suspend CoroutineScope.(Any) -> Unit) = launch {
     broadcastChannel.openSubscription().consumeEach {
         // The block runs inside this loop, so a slow block delays every later event.
         if (it.event is String && (tags.isEmpty() || tags.contains(it.tag))) block.invoke(this, it.event)
