@@ -10,10 +10,7 @@ import kotlinx.coroutines.launch
  */
 fun CoroutineScope.receiveStringEventFirst(vararg tags: String, block: suspend CoroutineScope.(Any) -> Unit) = launch {
     broadcastChannel.openSubscription().consumeEach {
-        // This local copy only serves the type check; the block still gets it.event, which is the
-        // same object.
-        val event = it.event
-        if (event is String) {
+        if (it.event is String) {
             if (tags.isEmpty() || tags.contains(it.tag)) {
                 block.invoke(this, it.event)
             }
