@@ -4,11 +4,10 @@ import android.view.View
 import com.zenvolia.apps.xeshang.extension.subscribeNext
 import com.zenvolia.apps.xeshang.net.Net
 import com.zenvolia.apps.xeshang.dialog.AlertDialog
-import kotlin.jvm.internal.Ref
 
 /**
- * dialog.element must already hold an AlertDialog when clicked, otherwise the cast in onClick
- * throws.
+ * Confirms cancelling the approval: sends the counter-audit request and closes [dialog], the confirm
+ * dialog this button sits in.
  */
 internal class CancelApproveConfirmListener(private val activity: AllocateBillActivity, private val dialog: AlertDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
