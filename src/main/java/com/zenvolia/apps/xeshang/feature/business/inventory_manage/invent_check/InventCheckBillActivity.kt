@@ -240,7 +240,7 @@ class InventCheckBillActivity : BaseInventoryActivity(), View.OnClickListener {
                     .setText(R.id.btn2, "确定").setCancelable(false)
                     .create().run {
                         getView<LinearLayout>(R.id.buttonPanel2).visibility = View.VISIBLE
-                        getView<TextView>(R.id.btn1).setOnClickListener(DismissDialogListener3(this))
+                        getView<TextView>(R.id.btn1).setOnClickListener(DismissApproveDialogListener(this))
                         getView<TextView>(R.id.btn2).setOnClickListener {
                             confirmClearInv()
                             dismiss()
@@ -255,7 +255,7 @@ class InventCheckBillActivity : BaseInventoryActivity(), View.OnClickListener {
                     .setText(R.id.btn2, "确定").setCancelable(false)
                     .create().run {
                         getView<LinearLayout>(R.id.buttonPanel2).visibility = View.VISIBLE
-                        getView<TextView>(R.id.btn1).setOnClickListener(DismissDialogListener5(this))
+                        getView<TextView>(R.id.btn1).setOnClickListener(DismissCancelApproveDialogListener(this))
                         getView<TextView>(R.id.btn2).setOnClickListener(
                             CheckStoreDraftClickListener(
                                 this@InventCheckBillActivity,
@@ -297,7 +297,7 @@ class InventCheckBillActivity : BaseInventoryActivity(), View.OnClickListener {
                     .setText(R.id.btn2, "确定").setCancelable(false)
                     .create().run {
                         getView<LinearLayout>(R.id.buttonPanel2).visibility = View.VISIBLE
-                        getView<TextView>(R.id.btn1).setOnClickListener(DismissDialogListener7(this))
+                        getView<TextView>(R.id.btn1).setOnClickListener(DismissDeleteDialogListener(this))
                         getView<TextView>(R.id.btn2).setOnClickListener(
                             DeleteCheckStoreClickListener(
                                 this@InventCheckBillActivity,

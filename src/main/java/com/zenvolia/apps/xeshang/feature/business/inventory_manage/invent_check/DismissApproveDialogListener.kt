@@ -2,12 +2,11 @@ package com.zenvolia.apps.xeshang.feature.business.inventory_manage.invent_check
 
 import android.view.View
 import com.zenvolia.apps.xeshang.dialog.AlertDialog
-import kotlin.jvm.internal.Ref
 
 /**
- * Reads the Ref when clicked; its element must be assigned first.
+ * Only dismisses the dialog; no request is sent.
  */
-class DismissDialogListener3(private val dialog: AlertDialog) : View.OnClickListener {
+class DismissApproveDialogListener(private val dialog: AlertDialog) : View.OnClickListener {
 
     override fun onClick(v: View) {
         dialog.dismiss()

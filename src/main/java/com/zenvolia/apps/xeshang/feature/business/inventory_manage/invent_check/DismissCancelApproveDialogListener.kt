@@ -2,12 +2,11 @@ package com.zenvolia.apps.xeshang.feature.business.inventory_manage.invent_check
 
 import android.view.View
 import com.zenvolia.apps.xeshang.dialog.AlertDialog
-import kotlin.jvm.internal.Ref
 
 /**
- * The Ref is read on click, so element must be set beforehand.
+ * Only dismisses the dialog; no request is sent.
  */
-class DismissDialogListener5(private val dialog: AlertDialog) : View.OnClickListener {
+class DismissCancelApproveDialogListener(private val dialog: AlertDialog) : View.OnClickListener {
 
     override fun onClick(v: View) {
         dialog.dismiss()
