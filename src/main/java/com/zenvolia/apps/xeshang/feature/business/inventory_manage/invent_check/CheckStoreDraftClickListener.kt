@@ -7,7 +7,6 @@ import com.zenvolia.apps.xeshang.net.Net
 import com.zenvolia.apps.xeshang.utils.LogUtil
 import com.zenvolia.apps.xeshang.utils.Utils
 import com.zenvolia.apps.xeshang.dialog.AlertDialog
-import kotlin.jvm.internal.Ref
 
 /**
  * Cancels approval, but only when no draft check bill exists for targetId.

@@ -6,7 +6,6 @@ import com.zenvolia.apps.xeshang.extension.subscribeNext
 import com.zenvolia.apps.xeshang.net.Net
 import com.zenvolia.apps.xeshang.utils.LogUtil
 import com.zenvolia.apps.xeshang.dialog.AlertDialog
-import kotlin.jvm.internal.Ref
 
 class DeleteCheckStoreClickListener(
     private val activity: InventCheckBillActivity,

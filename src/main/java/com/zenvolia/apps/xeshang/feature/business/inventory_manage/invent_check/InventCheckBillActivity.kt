@@ -364,7 +364,7 @@ class InventCheckBillActivity : BaseInventoryActivity(), View.OnClickListener {
                 .setText(R.id.btn2, "确定").setCancelable(false)
                 .create().run {
                     getView<LinearLayout>(R.id.buttonPanel2).visibility = View.VISIBLE
-                    getView<TextView>(R.id.btn1).setOnClickListener(ConfirmClearInvClickListener(this))
+                    getView<TextView>(R.id.btn1).setOnClickListener(DismissClearInvDialogListener(this))
                     getView<TextView>(R.id.btn2).setOnClickListener {
                         auditCheck()
                         dismiss()

@@ -2,12 +2,11 @@ package com.zenvolia.apps.xeshang.feature.business.inventory_manage.invent_check
 
 import android.view.View
 import com.zenvolia.apps.xeshang.dialog.AlertDialog
-import kotlin.jvm.internal.Ref
 
 /**
- * Reads the Ref at click time; element must be set by then.
+ * The clear-stock confirm's cancel button: only dismisses the dialog; no request is sent.
  */
-class ConfirmClearInvClickListener(private val clearInvDialog: AlertDialog) : View.OnClickListener {
+class DismissClearInvDialogListener(private val clearInvDialog: AlertDialog) : View.OnClickListener {
 
     override fun onClick(v: View) {
         clearInvDialog.dismiss()
