@@ -7,7 +7,6 @@ import com.zenvolia.apps.xeshang.net.Net
 import com.zenvolia.apps.xeshang.utils.LogUtil
 import com.zenvolia.apps.xeshang.utils.Utils
 import com.zenvolia.apps.xeshang.dialog.AlertDialog
-import kotlin.jvm.internal.Ref
 
 /**
  * Confirm-button handler that sends a counter-audit for the current bill and closes the confirm

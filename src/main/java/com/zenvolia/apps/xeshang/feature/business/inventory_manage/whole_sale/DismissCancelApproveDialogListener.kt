@@ -7,7 +7,7 @@ import com.zenvolia.apps.xeshang.dialog.AlertDialog
 /**
  * Fetches the dialog at click time, so it can be built later.
  */
-class DismissDialogListener6(private val dialog: () -> AlertDialog) : View.OnClickListener {
+class DismissCancelApproveDialogListener(private val dialog: () -> AlertDialog) : View.OnClickListener {
     override fun onClick(v: View) {
         dialog().dismiss()
     }

@@ -7,7 +7,7 @@ import com.zenvolia.apps.xeshang.dialog.AlertDialog
 /**
  * Fetches the dialog at click time, so it can be built later.
  */
-class DismissDialogListener8(private val dialog: () -> AlertDialog) : View.OnClickListener {
+class DismissApproveDialogListener(private val dialog: () -> AlertDialog) : View.OnClickListener {
     override fun onClick(v: View) {
         dialog().dismiss()
     }

@@ -7,7 +7,7 @@ import com.zenvolia.apps.xeshang.dialog.AlertDialog
 /**
  * Fetches the dialog at click time, so it can be built later.
  */
-class DismissDialogListener10(private val dialog: () -> AlertDialog) : View.OnClickListener {
+class DismissDeleteDialogListener(private val dialog: () -> AlertDialog) : View.OnClickListener {
     override fun onClick(v: View) {
         dialog().dismiss()
     }
