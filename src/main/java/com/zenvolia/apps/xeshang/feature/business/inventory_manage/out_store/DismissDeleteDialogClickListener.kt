@@ -7,7 +7,7 @@ import com.zenvolia.apps.xeshang.dialog.AlertDialog
 /**
  * Same as DismissDialogClickListener: closes the given dialog and nothing else.
  */
-class DismissDialogClickListener2(val dialog: AlertDialog) : View.OnClickListener {
+class DismissDeleteDialogClickListener(val dialog: AlertDialog) : View.OnClickListener {
     override fun onClick(p0: View?) {
         dialog.dismiss()
     }
