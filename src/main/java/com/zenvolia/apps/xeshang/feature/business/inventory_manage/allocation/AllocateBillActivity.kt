@@ -163,7 +163,7 @@ class AllocateBillActivity : BaseInventoryActivity(), View.OnClickListener, Radi
         tabLayout_allocateGood.getTabAt(2)!!.setText(BillTypeBean.GoodTypeCharger.billTypeName)
         tabLayout_allocateGood.getTabAt(3)!!.setText(BillTypeBean.GoodTypeOther.billTypeName)
         // Posted so it runs after the pager has been laid out and attached.
-        viewpager_allocate.post(InitViewPagerRunnable(this))
+        viewpager_allocate.post(HideDeleteControlsRunnable(this))
     }
 
 

@@ -191,7 +191,7 @@ class InventCheckBillActivity : BaseInventoryActivity(), View.OnClickListener {
         findViewById<TabLayout>(R.id.tabLayout_checkGood).getTabAt(3)!!.text =
             BillTypeBean.GoodTypeOther.billTypeName
         // Posted so the task runs after the pager has been laid out.
-        findViewById<WrapViewPager>(R.id.viewpager_check).post(InitViewPagerRunnable(this))
+        findViewById<WrapViewPager>(R.id.viewpager_check).post(HideDeleteControlsRunnable(this))
     }
 
     internal fun setEditTextColor(color: Int) {

@@ -165,7 +165,7 @@ class OutStoreBillActivity : BaseInventoryActivity(), View.OnClickListener {
             getTabAt(2)!!.setText(BillTypeBean.GoodTypeCharger.getBillTypeName())
             getTabAt(3)!!.setText(BillTypeBean.GoodTypeOther.getBillTypeName())
         }
-        viewpager_outStore.post(InitViewPagerTask(this))
+        viewpager_outStore.post(HideDeleteControlsTask(this))
     }
 
     fun loadData(callback: (() -> Unit)) {

@@ -206,7 +206,7 @@ class WholeSaleBillActivity : BaseInventoryActivity(), View.OnClickListener {
 
         // The runnable goes through the pager's message queue, so it runs after this setup pass
         // has finished.
-        findViewById<WrapViewPager>(R.id.viewpager_wholeSale).post(InitViewPagerRunnable(this))
+        findViewById<WrapViewPager>(R.id.viewpager_wholeSale).post(HideDeleteControlsRunnable(this))
     }
 
     fun loadData(callback: () -> Unit) {

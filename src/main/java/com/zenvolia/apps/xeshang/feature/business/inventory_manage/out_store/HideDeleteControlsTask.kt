@@ -1,6 +1,6 @@
 package com.zenvolia.apps.xeshang.feature.business.inventory_manage.out_store
 
-class InitViewPagerTask(val activity: OutStoreBillActivity) : Runnable {
+class HideDeleteControlsTask(val activity: OutStoreBillActivity) : Runnable {
     override fun run() {
         // Hides the delete controls by passing HideDelVisibleAction to doWithFragments.
         activity.doWithFragments(HideDelVisibleAction(activity))
