@@ -35,15 +35,15 @@ internal class AfterSalesOrderDetailActivityServeItemAdapter(
         if (item?.serveItem == null) {
             //这是同一种维修项目的标题
             holder.setText(R.id.tv_serveItemName,item?.serveTypeGroup?.typeName ?: "")
-            holder.setText(2131296808, "￥" + KeepMoneyDecimal(item?.maintenancePrice?.price ?: 0L))
-            holder.setOnItemClickListener(AfterSalesOrderDetailActivityConvertClick1(this),2131297280 )
+            holder.setText(R.id.serve_item_total, "￥" + KeepMoneyDecimal(item?.maintenancePrice?.price ?: 0L))
+            holder.setOnItemClickListener(GroupTitleRowClickListener(this),R.id.serve_item_row )
             //里程计费类型为4时显示维修内容
             if (item?.serveTypeGroup?.mileageFeeType == 4) {
                 holder.setViewVisibility(R.id.tv_repair_content,View.VISIBLE )
                 holder.setText(R.id.tv_repair_content,item?.serveTypeGroup?.repairContent ?: "")
                 //左上角显示删除
                 holder.setViewVisibility(R.id.btn_delete,View.VISIBLE )
-                holder.setOnItemClickListener(AfterSalesOrderDetailActivityConvertClick2(this,position),R.id.btn_delete )
+                holder.setOnItemClickListener(GroupTitleDeleteClickListener(this,position),R.id.btn_delete )
             }else {
                 holder.setViewVisibility(R.id.tv_repair_content,View.GONE )
                 //不显示左上角的删除按钮
@@ -51,12 +51,12 @@ internal class AfterSalesOrderDetailActivityServeItemAdapter(
             }
         }else if (item?.serveItem?.boxTag == true) {
             //箱体维修  包含标题
-            holder.setOnItemClickListener(AfterSalesOrderDetailActivityConvertClick3(this),2131297280 )
+            holder.setOnItemClickListener(BoxRowClickListener(this),R.id.serve_item_row )
             //左上角显示删除
             if (item?.state != 3) holder.setViewVisibility(R.id.btn_delete,View.GONE ) else {
                 //状态为3时才可以删除
                 holder.setViewVisibility(R.id.btn_delete,View.VISIBLE )
-                holder.setOnItemClickListener(AfterSalesOrderDetailActivityConvertClick4(this,position),R.id.btn_delete )
+                holder.setOnItemClickListener(BoxRowDeleteClickListener(this,position),R.id.btn_delete )
             }
             holder.setText(R.id.tv_serveItemName,"${item?.serveItem?.serveTypeGroup?.typeName ?: ""}-${item?.serveItem?.serveItemName ?: ""}")
             holder.setViewVisibility(R.id.rl_oldprice,View.GONE )
@@ -64,7 +64,7 @@ internal class AfterSalesOrderDetailActivityServeItemAdapter(
             // shows as 0.
             holder.setText(R.id.tv_priceUnit,"￥" + KeepMoneyDecimal(item?.maintenancePrice!!.priceUnit ?: 0L))
             // count is required too; the !! throws if it is null.
-            holder.setText(2131298049,"${item?.maintenancePrice?.count!!}")
+            holder.setText(R.id.serve_item_count,"${item?.maintenancePrice?.count!!}")
             holder.setText(R.id.tv_manualFee,"￥" + KeepMoneyDecimal(item?.maintenancePrice?.manualWorkFee ?: 0L))
             holder.setText(R.id.tv_old_code,item?.serveItem?.oldBoxCode ?: "-")
             holder.setText(R.id.tv_new_code, item?.serveItem?.newBoxCode ?: "-")
@@ -80,7 +80,7 @@ internal class AfterSalesOrderDetailActivityServeItemAdapter(
                 holder.setViewVisibility(R.id.tv_within_insurance,View.VISIBLE )
                 holder.setText(R.id.tv_within_insurance, "保外售后")
             }
-            holder.setText(2131296808, "￥" + KeepMoneyDecimal(item?.maintenancePrice?.totalPrice ?: 0L))
+            holder.setText(R.id.serve_item_total, "￥" + KeepMoneyDecimal(item?.maintenancePrice?.totalPrice ?: 0L))
             // Built from partSpecification plus partCode in full-width brackets when partCode is
             // non-empty. For example, spec "A" with code "B1" gives "A（B1）", and a null spec with
             // that code gives "（B1）".
@@ -91,12 +91,12 @@ internal class AfterSalesOrderDetailActivityServeItemAdapter(
             holder.setText(R.id.tv_partdes,serveItemDes.toString())
         }else {
             //单个的维修项 或者 更换配件的
-            holder.setOnItemClickListener(AfterSalesOrderDetailActivityConvertClick5(this),2131297280 )
+            holder.setOnItemClickListener(ItemRowClickListener(this),R.id.serve_item_row )
             //左上角显示删除
             if (item?.state != 3) holder.setViewVisibility(R.id.btn_delete,View.GONE ) else {
                 //状态为3时才可以删除
                 holder.setViewVisibility(R.id.btn_delete,View.VISIBLE )
-                holder.setOnItemClickListener(AfterSalesOrderDetailActivityConvertClick6(this,position),R.id.btn_delete )
+                holder.setOnItemClickListener(ItemRowDeleteClickListener(this,position),R.id.btn_delete )
             }
             holder.setText(R.id.tv_serveItemName, "${item?.serveItem?.serveTypeGroup?.typeName ?: ""}-${item?.serveItem?.serveItemName ?: ""}")
             holder.setViewVisibility(R.id.rl_oldprice,View.GONE ) //不再显示原价了
@@ -118,10 +118,10 @@ internal class AfterSalesOrderDetailActivityServeItemAdapter(
             }
             holder.setText(R.id.tv_partdes,serveItemDes.toString())
             // count must be non-null for single items as well, or the !! throws.
-            holder.setText(2131298049,"${item?.maintenancePrice?.count!!}")
+            holder.setText(R.id.serve_item_count,"${item?.maintenancePrice?.count!!}")
             holder.setText(R.id.tv_priceUnit, "￥" + KeepMoneyDecimal(item?.maintenancePrice?.priceUnit ?: 0L))
             holder.setText(R.id.tv_manualFee, "￥" + KeepMoneyDecimal(item?.maintenancePrice?.manualWorkFee ?: 0L))
-            holder.setText(2131296808,"￥" + KeepMoneyDecimal(item?.maintenancePrice?.totalPrice ?: 0L))
+            holder.setText(R.id.serve_item_total,"￥" + KeepMoneyDecimal(item?.maintenancePrice?.totalPrice ?: 0L))
         }
     }
 }

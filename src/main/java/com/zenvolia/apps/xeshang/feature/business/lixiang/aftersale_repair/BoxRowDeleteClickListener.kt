@@ -5,7 +5,7 @@ import android.view.View
 /**
  * The delete mark of a service row: the row's bill leaves the order.
  */
-internal class AfterSalesOrderDetailActivityConvertClick6(
+internal class BoxRowDeleteClickListener(
     private val adapter: AfterSalesOrderDetailActivityServeItemAdapter,
     private val position: Int
 ) : View.OnClickListener {

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * The delete mark of a service row: the row's bill leaves the order.
  */
-internal class AfterSalesOrderDetailActivityConvertClick4(
+internal class GroupTitleDeleteClickListener(
     private val adapter: AfterSalesOrderDetailActivityServeItemAdapter,
     private val position: Int
 ) : View.OnClickListener {

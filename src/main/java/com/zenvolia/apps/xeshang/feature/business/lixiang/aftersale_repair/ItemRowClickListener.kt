@@ -5,7 +5,7 @@ import android.view.View
 /**
  * A service row tapped: while the order is under repair, its services are added to from here.
  */
-internal class AfterSalesOrderDetailActivityConvertClick1(
+internal class ItemRowClickListener(
     private val adapter: AfterSalesOrderDetailActivityServeItemAdapter
 ) : View.OnClickListener {
     override fun onClick(v: View) {
