@@ -12,8 +12,6 @@ import com.zenvolia.apps.xeshang.widget.recyclerview.CommonRecyAdapt
 import com.zenvolia.apps.xeshang.widget.recyclerview.MultiTypeSupport
 import com.zenvolia.apps.xeshang.widget.recyclerview.ViewHolder
 
-import kotlin.jvm.internal.Ref
-
 /**
  * Binds ComposedServiceItem rows. Category 1 rows get editable count, reference price and central
  * code fields, and edits are written back into the item. Other rows are read-only.
@@ -133,7 +131,7 @@ class AfterSalesAddedServiceAdapter(
                 holder.setChecked(R.id.cb_human_causes, item.serveItem?.humanDamage == 1)
                 holder.setOnItemCheckedChangeListener(
                     R.id.cb_human_causes,
-                    HumanDamageCheckedListener2(this, item)
+                    InWarrantyHumanDamageCheckedListener(this, item)
                 )
             } else {
                 holder.setViewVisibility(R.id.view_human_line, View.GONE)
@@ -220,7 +218,7 @@ class AfterSalesAddedServiceAdapter(
                 holder.setViewVisibility(R.id.btn_delete, View.VISIBLE)
                 holder.setViewVisibility(R.id.tv_repair_content, View.VISIBLE)
                 holder.setText(R.id.tv_repair_content, item.serveItem?.repairContent ?: "")
-                holder.setOnItemClickListener(RemoveItemClickListener2(this, item), R.id.btn_delete)
+                holder.setOnItemClickListener(RemoveReadOnlyItemClickListener(this, item), R.id.btn_delete)
             } else {
                 holder.setViewVisibility(R.id.btn_delete, View.GONE)
                 holder.setViewVisibility(R.id.tv_repair_content, View.GONE)
@@ -229,4 +227,3 @@ class AfterSalesAddedServiceAdapter(
     }
 
 }
-typealias AfterSalesAddedServiceActivityInitRecy1 = AfterSalesAddedServiceAdapter

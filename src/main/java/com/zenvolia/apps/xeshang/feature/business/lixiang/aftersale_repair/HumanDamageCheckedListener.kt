@@ -4,7 +4,7 @@ import android.widget.CompoundButton
 import com.zenvolia.apps.xeshang.model.v3.ComposedServiceItem
 
 internal class HumanDamageCheckedListener(
-    private val adapter: AfterSalesAddedServiceActivityInitRecy1,
+    private val adapter: AfterSalesAddedServiceAdapter,
     private val item: ComposedServiceItem
 ) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(

@@ -5,7 +5,7 @@ import com.zenvolia.apps.xeshang.model.v3.ComposedServiceItem
 import com.zenvolia.apps.xeshang.utils.Utils
 
 internal class PlusClickListener(
-    private val adapter: AfterSalesAddedServiceActivityInitRecy1,
+    private val adapter: AfterSalesAddedServiceAdapter,
     private val item: ComposedServiceItem
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -4,7 +4,7 @@ import android.view.View
 import com.zenvolia.apps.xeshang.model.v3.ComposedServiceItem
 
 internal class RemoveItemClickListener(
-    private val adapter: AfterSalesAddedServiceActivityInitRecy1,
+    private val adapter: AfterSalesAddedServiceAdapter,
     private val item: ComposedServiceItem
 ) : View.OnClickListener {
     override fun onClick(v: View) {

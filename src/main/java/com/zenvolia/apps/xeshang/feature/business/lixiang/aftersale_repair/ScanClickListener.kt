@@ -5,7 +5,7 @@ import android.view.View
 import com.zenvolia.apps.xeshang.feature.widget.HuaWeiScanActivity
 
 internal class ScanClickListener(
-    private val adapter: AfterSalesAddedServiceActivityInitRecy1
+    private val adapter: AfterSalesAddedServiceAdapter
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // Launches the scanner from the hosting activity, passing the activity's

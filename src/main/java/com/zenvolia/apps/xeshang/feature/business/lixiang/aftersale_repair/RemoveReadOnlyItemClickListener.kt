@@ -3,8 +3,8 @@ package com.zenvolia.apps.xeshang.feature.business.lixiang.aftersale_repair
 import android.view.View
 import com.zenvolia.apps.xeshang.model.v3.ComposedServiceItem
 
-internal class RemoveItemClickListener2(
-    private val adapter: AfterSalesAddedServiceActivityInitRecy1,
+internal class RemoveReadOnlyItemClickListener(
+    private val adapter: AfterSalesAddedServiceAdapter,
     private val item: ComposedServiceItem
 ) : View.OnClickListener {
     override fun onClick(v: View) {

@@ -3,8 +3,8 @@ package com.zenvolia.apps.xeshang.feature.business.lixiang.aftersale_repair
 import android.widget.CompoundButton
 import com.zenvolia.apps.xeshang.model.v3.ComposedServiceItem
 
-internal class HumanDamageCheckedListener2(
-    private val adapter: AfterSalesAddedServiceActivityInitRecy1,
+internal class InWarrantyHumanDamageCheckedListener(
+    private val adapter: AfterSalesAddedServiceAdapter,
     private val item: ComposedServiceItem
 ) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(
