@@ -12,5 +12,3 @@ open class EShangFragmentStateAdapter(activity: FragmentActivity, private val fr
 
     override fun createFragment(position: Int): Fragment = fragments[position]
 }
-
-typealias ViewPagerAdapter1 = EShangFragmentStateAdapter

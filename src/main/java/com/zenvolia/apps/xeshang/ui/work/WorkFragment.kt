@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.zenvolia.apps.xeshang.R
-import com.zenvolia.apps.xeshang.base.ViewPagerAdapter1
+import com.zenvolia.apps.xeshang.base.EShangFragmentStateAdapter
 import com.zenvolia.apps.xeshang.constants.UserConfig
 import com.zenvolia.apps.xeshang.databinding.WorkFragmentBinding
 import com.zenvolia.apps.xeshang.model.home.all.MenuUrlsBean
@@ -57,7 +57,7 @@ class WorkFragment : EngineFragment<WorkFragmentBinding>(R.layout.work_fragment)
             }
             removeLongTouchToast()
             //viewPager2
-            vp2.adapter = ViewPagerAdapter1(requireActivity(), fragments)
+            vp2.adapter = EShangFragmentStateAdapter(requireActivity(), fragments)
             // Keeps every page alive, so switching tabs never recreates an AllNewUpdateFragment.
             vp2.offscreenPageLimit = fragments.size.coerceAtLeast(1)
             //绑定
