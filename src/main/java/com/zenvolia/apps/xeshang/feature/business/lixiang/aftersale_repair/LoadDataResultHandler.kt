@@ -29,7 +29,7 @@ internal class LoadDataResultHandler(val activity: AfterSalesOrderDetailActivity
             // The empty-string fallback is never used, because the check above already rejects
             // null and empty codes.
             val obs = Net.getBikeInfo(result.obj.bikeCode ?: "", activity.workOrderId?.toString())
-                .doOnError(BikeInfoErrorHandler(this))
+                .doOnError(BikeInfoErrorHandler<AfterSalesDeviceInfo>(this))
             subscribeNext(obs, BikeInfoSuccessHandler(this))
         } else { // 无车辆
             // Without a bike code the page is still built, using an empty device info.

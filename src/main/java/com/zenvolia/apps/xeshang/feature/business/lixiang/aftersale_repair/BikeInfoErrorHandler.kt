@@ -4,8 +4,8 @@ import com.zenvolia.apps.xeshang.utils.Utils
 
 import io.reactivex.functions.Consumer
 
-internal class AfterSalesOrderDetailActivityLoadDataErrorConsumer<T>(
-    private val parent: AfterSalesOrderDetailActivityLoadData
+internal class BikeInfoErrorHandler<T>(
+    private val parent: LoadDataResultHandler
 ) : Any(),
     Consumer<Throwable> {
     /**

@@ -6,8 +6,8 @@ import com.zenvolia.apps.xeshang.model.net.AppResult
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
 
-internal class AfterSalesOrderDetailActivityLoadDataResultHandler(
-    private val parent: AfterSalesOrderDetailActivityLoadData
+internal class BikeInfoSuccessHandler(
+    private val parent: LoadDataResultHandler
 ) : Lambda<Unit>(1),
     Function1<AppResult<AfterSalesDeviceInfo>, Unit> {
     /**
