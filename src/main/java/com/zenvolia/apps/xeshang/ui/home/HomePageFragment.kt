@@ -18,7 +18,7 @@ import com.youth.banner.indicator.CircleIndicator
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.constants.UserConfig
 import com.zenvolia.apps.xeshang.crmnet.RetrofitCallBack
-import com.zenvolia.apps.xeshang.crmnet.RetrofitHelper1
+import com.zenvolia.apps.xeshang.crmnet.HomeReportRetrofitHelper
 import com.zenvolia.apps.xeshang.databinding.HomeFragmentBinding
 import com.zenvolia.apps.xeshang.databinding.ItemFlowListBinding
 import com.zenvolia.apps.xeshang.databinding.ItemHomeFuncAllNewBinding
@@ -232,7 +232,7 @@ class HomePageFragment : EngineFragment<HomeFragmentBinding>(R.layout.home_fragm
 
     /** 采购、批发、库存、零售统计与两张排行 */
     private fun loadStatistics() {
-        RetrofitHelper1.dataShwosss(type, object : RetrofitCallBack<Base<HomeData>>() {
+        HomeReportRetrofitHelper.dataShwosss(type, object : RetrofitCallBack<Base<HomeData>>() {
             override fun onSuccess(call: Call<Base<HomeData>>, response: Response<Base<HomeData>>) {
                 val data = response.body()?.result ?: return
                 if (view == null) return
@@ -261,14 +261,14 @@ class HomePageFragment : EngineFragment<HomeFragmentBinding>(R.layout.home_fragm
                 }
             }
         })
-        RetrofitHelper1.homePageRetailSort(type, object : RetrofitCallBack<PageRetailSortList>() {
+        HomeReportRetrofitHelper.homePageRetailSort(type, object : RetrofitCallBack<PageRetailSortList>() {
             override fun onSuccess(call: Call<PageRetailSortList>, response: Response<PageRetailSortList>) {
                 if (view == null) return
                 binding.tvStatisticsTitle1.text = "门店零售排行"
                 showRanking(binding.wbChart1, response.body()?.result?.map { (it.storeName ?: "") to (it.retailNum ?: 0) })
             }
         })
-        RetrofitHelper1.homePageWholesaleSort(type, object : RetrofitCallBack<PageRetailSortList>() {
+        HomeReportRetrofitHelper.homePageWholesaleSort(type, object : RetrofitCallBack<PageRetailSortList>() {
             override fun onSuccess(call: Call<PageRetailSortList>, response: Response<PageRetailSortList>) {
                 if (view == null) return
                 binding.tvStatisticsTitle2.text = "分销商批发排行"

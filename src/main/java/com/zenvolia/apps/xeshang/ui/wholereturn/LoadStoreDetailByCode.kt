@@ -1,7 +1,7 @@
 package com.zenvolia.apps.xeshang.ui.wholereturn
 
 import com.zenvolia.apps.xeshang.crmnet.RetrofitCallBack
-import com.zenvolia.apps.xeshang.crmnet.RetrofitHelper2
+import com.zenvolia.apps.xeshang.crmnet.StoreDetailRetrofitHelper
 import com.zenvolia.apps.xeshang.model.Base
 import com.zenvolia.apps.xeshang.model.home.whslereturndeatil.AddDetailbyCode
 import com.zenvolia.core.view.tooltip.toast
@@ -9,7 +9,7 @@ import retrofit2.Call
 import retrofit2.Response
 
 fun WhsleAddActivity.loadStoreDetailByCode() {
-    RetrofitHelper2.storeDetailByCode(object :
+    StoreDetailRetrofitHelper.storeDetailByCode(object :
         RetrofitCallBack<Base<AddDetailbyCode>>() {
         override fun onSuccess(
             call: Call<Base<AddDetailbyCode>>,

@@ -23,7 +23,7 @@ import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.constants.Constants
 import com.zenvolia.apps.xeshang.constants.UserConfig
 import com.zenvolia.apps.xeshang.crmnet.RetrofitCallBack
-import com.zenvolia.apps.xeshang.crmnet.RetrofitHelper2
+import com.zenvolia.apps.xeshang.crmnet.StoreDetailRetrofitHelper
 import com.zenvolia.apps.xeshang.databinding.ActivitySecondNetGoodsAddBinding
 import com.zenvolia.apps.xeshang.databinding.ItemSecondNetGoodsAddBinding
 import com.zenvolia.apps.xeshang.model.Base
@@ -191,7 +191,7 @@ class SecondNetGoodsAddActivity : EngineActivity<ActivitySecondNetGoodsAddBindin
         }
         // storeHouse stays null until this response arrives.
         scopeDialog {
-            RetrofitHelper2.storeDetailByCodesysj(SecondNetGoodsCallBack(this@SecondNetGoodsAddActivity))
+            StoreDetailRetrofitHelper.storeDetailByCodesysj(SecondNetGoodsCallBack(this@SecondNetGoodsAddActivity))
         }
     }
 

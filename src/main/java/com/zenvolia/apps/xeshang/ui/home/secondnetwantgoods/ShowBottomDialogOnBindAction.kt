@@ -2,7 +2,7 @@ package com.zenvolia.apps.xeshang.ui.home.secondnetwantgoods
 
 import com.lxj.xpopup.XPopup
 import com.zenvolia.apps.xeshang.crmnet.RetrofitCallBack
-import com.zenvolia.apps.xeshang.crmnet.RetrofitHelper2
+import com.zenvolia.apps.xeshang.crmnet.StoreDetailRetrofitHelper
 import com.zenvolia.apps.xeshang.model.BSD
 import com.zenvolia.apps.xeshang.model.Base
 import com.zenvolia.apps.xeshang.model.home.secondnet.SecondNetGoodsBean
@@ -15,7 +15,7 @@ internal class ShowBottomDialogOnBindAction(
     private val activity: SecondNetWorkWantGoodsActivity
 ) {
     operator fun invoke() {
-        RetrofitHelper2.storeDetailByCodesysj(object : RetrofitCallBack<Base<SecondNetGoodsBean>>() {
+        StoreDetailRetrofitHelper.storeDetailByCodesysj(object : RetrofitCallBack<Base<SecondNetGoodsBean>>() {
             override fun onSuccess(
                 call: Call<Base<SecondNetGoodsBean>>,
                 response: Response<Base<SecondNetGoodsBean>>

@@ -15,7 +15,7 @@ import com.drake.net.utils.scopeDialog
 import com.lxj.xpopup.XPopup
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.constants.Constants
-import com.zenvolia.apps.xeshang.crmnet.RetrofitHelper2
+import com.zenvolia.apps.xeshang.crmnet.StoreDetailRetrofitHelper
 import com.zenvolia.apps.xeshang.databinding.CommonAdLayoutBinding
 import com.zenvolia.apps.xeshang.databinding.WhsleAddItemBinding
 import com.zenvolia.apps.xeshang.databinding.WhsleReturnAddLayoutBinding
@@ -152,7 +152,7 @@ class WhsleReturnAddActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.co
         if (mId.isNotEmpty()) {
             scopeDialog { viewModel.detailReturn(mId) }
         } else {
-            RetrofitHelper2.storeDetailByCode(WhsleReturnAddCallback(this))
+            StoreDetailRetrofitHelper.storeDetailByCode(WhsleReturnAddCallback(this))
         }
     }
 

@@ -16,7 +16,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
-object RetrofitHelper2 {
+object StoreDetailRetrofitHelper {
 
     private var faceService: SewingService? = null
 
