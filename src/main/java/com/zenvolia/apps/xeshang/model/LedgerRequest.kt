@@ -1,10 +1,10 @@
 package com.zenvolia.apps.xeshang.model
 
 /**
- * Every field may stay null; list carries the Item0 entries.
+ * Every field may stay null; list carries the LedgerItem entries.
  */
 data class LedgerRequest(
     var ledgerFeeAssume: String? = null,
     var ledgerType: String? = null,
-    var list: List<Item0>? = null,
+    var list: List<LedgerItem>? = null,
 )

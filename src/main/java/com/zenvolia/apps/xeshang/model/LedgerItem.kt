@@ -3,7 +3,7 @@ package com.zenvolia.apps.xeshang.model
 /**
  * Both fields are nullable text; amount must be parsed before any arithmetic.
  */
-data class Item0(
+data class LedgerItem(
     var amount: String? = null,
     var customerNum: String? = null,
 )
