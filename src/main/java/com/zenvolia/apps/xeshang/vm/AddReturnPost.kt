@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun CoroutineScope.addReturnPost2(path: String, tag: Any? = this, noinline block: (BodyRequest.() -> Unit)? = null): Base<String> {
+suspend inline fun CoroutineScope.addReturnPost(path: String, tag: Any? = this, noinline block: (BodyRequest.() -> Unit)? = null): Base<String> {
   // Throws if already cancelled, so no request is built or sent.
   coroutineContext.ensureActive()
   val request = BodyRequest()

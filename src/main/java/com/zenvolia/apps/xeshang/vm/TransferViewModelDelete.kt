@@ -4,7 +4,7 @@ import com.drake.net.Get
 import com.zenvolia.apps.xeshang.model.Base
 import kotlinx.coroutines.CoroutineScope
 
-internal class TransferViewModelDelete2(
+internal class TransferViewModelDelete(
     private val id: String,
     private val model: TransferViewModel
 ) {
