@@ -3,4 +3,4 @@ package com.zenvolia.apps.xeshang.ui.insurance
 import com.google.gson.reflect.TypeToken
 
 //查询电子签约状态请求结果TypeToken
-class EShangSignStatusResultType2: TypeToken<AppResult<IsSign>>()
+class EShangSignStatusEmptyArrayResultType: TypeToken<AppResult<IsSign>>()

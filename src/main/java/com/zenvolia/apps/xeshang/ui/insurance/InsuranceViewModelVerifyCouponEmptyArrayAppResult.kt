@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Captures the full generic type AppResult<String>, which a plain class literal cannot express.
  */
-class InsuranceViewModelVerifyCouponAppResult1 : TypeToken<AppResult<String>>() {}
+class InsuranceViewModelVerifyCouponEmptyArrayAppResult : TypeToken<AppResult<String>>() {}
