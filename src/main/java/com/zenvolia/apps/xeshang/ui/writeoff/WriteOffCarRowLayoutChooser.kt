@@ -1,8 +1,9 @@
 package com.zenvolia.apps.xeshang.ui.writeoff
 
 /**
+ * The write-off car rows' layout chooser (item_writeoff_car), addType's form for a model class.
  * Returns the same layout for every item and position, ignoring both arguments.
  */
-class AddTypeLayout1(private val layout: Int) : (Any, Int) -> Int {
+class WriteOffCarRowLayoutChooser(private val layout: Int) : (Any, Int) -> Int {
     override fun invoke(item: Any, it: Int) = layout
 }

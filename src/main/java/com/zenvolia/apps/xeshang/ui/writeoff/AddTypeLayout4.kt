@@ -1,8 +1,0 @@
-package com.zenvolia.apps.xeshang.ui.writeoff
-
-/**
- * Returns the same layout for every item and position, ignoring both arguments.
- */
-class AddTypeLayout4(private val layout: Int) : (Any, Int) -> Int {
-    override fun invoke(item: Any, it: Int) = layout
-}
