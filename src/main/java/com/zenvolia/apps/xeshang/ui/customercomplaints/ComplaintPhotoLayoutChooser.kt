@@ -2,7 +2,10 @@ package com.zenvolia.apps.xeshang.ui.customercomplaints
 
 import kotlin.jvm.functions.Function2
 
-class AddTypeLayoutOne(private val layout: Int): Function2<Any, Int, Int>{
+/**
+ * The complaint form's photo grid layout chooser (item_photo_select), addType's form for a model class.
+ */
+class ComplaintPhotoLayoutChooser(private val layout: Int): Function2<Any, Int, Int>{
     /**
      * Returns the same layout id whatever item or position is passed.
      */
