@@ -3,7 +3,7 @@ package com.zenvolia.apps.xeshang.ui.inventory_pj
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class IneventoryManagementDetailIngPjActivityViewModelsDefault3(private val
+class InventoryManagerPjViewModelExtrasProducer(private val
     extrasProducer: Function0<CreationExtras?>?,private val activity:ComponentActivity):
     Function0<CreationExtras>{
   /**

@@ -3,7 +3,7 @@ package com.zenvolia.apps.xeshang.ui.inventory_pj
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class IneventoryManagementDetailIngPjActivityViewModelsDefault1(private val
+class InventoryManagerPjViewModelFactoryProducer(private val
     activity:ComponentActivity): Function0<ViewModelProvider.Factory>{
   /**
    * Returns the activity's default ViewModel factory, read only when invoked.

@@ -11,7 +11,7 @@ internal fun IneventoryManagementDetailIngPjActivity.handleScannedBarcode(code: 
     if (code.length < 9) {
         toast("条码数据不存在")
         if (isScanIng) {
-            lifecycleScope.launch { sendScanEventAfterDelayOne() }
+            lifecycleScope.launch { sendScanEventAfterShortCode() }
         }
         return
     }
@@ -22,7 +22,7 @@ internal fun IneventoryManagementDetailIngPjActivity.handleScannedBarcode(code: 
     existingBean?.let {
         toast("已存在此配件")
         if (isScanIng) {
-            lifecycleScope.launch { sendScanEventAfterDelayTwo() }
+            lifecycleScope.launch { sendScanEventAfterKnownPart() }
         }
     } ?: getInventoryWareHouseNum(arrayOf(code))
 }

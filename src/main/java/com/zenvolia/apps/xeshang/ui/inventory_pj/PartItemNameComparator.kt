@@ -2,7 +2,7 @@ package com.zenvolia.apps.xeshang.ui.inventory_pj
 
 import com.zenvolia.apps.xeshang.model.home.inventory_pj.PartDetailsBean
 
-class IneventoryManagementDetailIngPjActivitySortDataSortedBy1<T> :
+class PartItemNameComparator<T> :
     java.util.Comparator<T>{
   override fun compare(a:T,b:T):Int{
     // Elements of any other type throw ClassCastException; null item names sort before non-null
