@@ -3,7 +3,7 @@ package com.zenvolia.apps.xeshang.ui.wholereturn
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-internal class ViewModelsDefaultExtrasProducer(
+internal class WholeExternalViewModelExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
     private val activity: ComponentActivity
 ) : Function0<CreationExtras> {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Supplies the activity's default ViewModel factory, read only when invoked.
  */
-internal class ViewModelsDefaultFactoryProducer(
+internal class WholeExternalViewModelFactoryProducer(
     private val activity: ComponentActivity
 ) : Function0<ViewModelProvider.Factory> {
     public override operator fun invoke(): ViewModelProvider.Factory =

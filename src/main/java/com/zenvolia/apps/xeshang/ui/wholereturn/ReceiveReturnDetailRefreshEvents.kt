@@ -4,8 +4,9 @@ import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 
+/** The return detail's String receiver (tag_whsle_return_refresh). */
 @OptIn(ExperimentalCoroutinesApi::class)
-internal suspend fun CoroutineScope.receiveStringEvents2(
+internal suspend fun CoroutineScope.receiveReturnDetailRefreshEvents(
     vararg tags: String,
     block: suspend CoroutineScope.(Any?) -> Unit
 ) {

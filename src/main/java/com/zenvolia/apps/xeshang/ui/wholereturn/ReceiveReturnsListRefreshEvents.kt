@@ -4,8 +4,9 @@ import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 
+/** The returns list's String receiver (tag_external_create, tag_whsle_return_refresh). */
 @OptIn(ExperimentalCoroutinesApi::class)
-internal suspend fun CoroutineScope.receiveStringEvents1(
+internal suspend fun CoroutineScope.receiveReturnsListRefreshEvents(
     vararg tags: String,
     block: suspend CoroutineScope.(Any?) -> Unit
 ) {
