@@ -101,7 +101,7 @@ class ReceivedGoodFragment private constructor(private var goodType: String) : B
         dataList = ArrayList()
         recyAdapter = object : CommonRecyAdapt<DeliverDetail>(context, dataList, R.layout.item_recy_rece_scan_detail) {
             override fun convert(holder: ViewHolder, bean: DeliverDetail) {
-                holder.setText(2131298115, "[" + bean.goodsCode + "]" + bean.goodsName)
+                holder.setText(R.id.tv_receivedGoodName, "[" + bean.goodsCode + "]" + bean.goodsName)
                 holder.setText(R.id.tv_goodSpecType, bean.goodsSpec + "," + bean.goodsColor + ",×" + bean.qty)
                 holder.setText(R.id.tv_count, bean.qty.toString())
                 // The button caption depends only on goodType, so every row shows the same one.

@@ -374,7 +374,7 @@ class RetailListActivity : BaseActivity(), View.OnClickListener {
         }, null))
 
         // battery append button
-        recyAdapter.addItemListener(RecyClickListenerBean(2131296411, object : OnItemClickListener {
+        recyAdapter.addItemListener(RecyClickListenerBean(R.id.appendBattery, object : OnItemClickListener {
             override fun onItemClick(position: Int) {
                 BatteryAppendActivity.start(this@RetailListActivity, datalist[position].id)
             }
