@@ -9,7 +9,7 @@ import kotlin.Lazy
 /**
  * Falls back to the fragment's factory when the owner has no default factory.
  */
-class HomePageViewModelsFactory1(private val fragment: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
+class MessageViewModelFactoryProducer(private val fragment: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerDelegate.value

@@ -7,7 +7,7 @@ import kotlin.Lazy
 /**
  * The first read of value resolves the lazy owner and fixes it.
  */
-class HomePageViewModelsStore2(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
+class MessageViewModelStoreProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         return ownerDelegate.value.viewModelStore

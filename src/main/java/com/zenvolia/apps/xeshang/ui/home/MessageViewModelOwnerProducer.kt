@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Calls ownerProducer on every invoke; the result is not cached here.
  */
-class HomePageViewModelsOwnerProducer2(private val ownerProducer: Function0<ViewModelStoreOwner>) :
+class MessageViewModelOwnerProducer(private val ownerProducer: Function0<ViewModelStoreOwner>) :
     Function0<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner {
         return ownerProducer()

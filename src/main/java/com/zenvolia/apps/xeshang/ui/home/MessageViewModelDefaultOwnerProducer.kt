@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Always returns the fragment it was built with.
  */
-class HomePageViewModelsFragment2(private val fragment: Fragment) :
+class MessageViewModelDefaultOwnerProducer(private val fragment: Fragment) :
     Function0<Fragment> {
     override fun invoke(): Fragment {
         return fragment

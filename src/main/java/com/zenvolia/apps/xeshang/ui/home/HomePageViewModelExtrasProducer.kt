@@ -8,7 +8,7 @@ import kotlin.Lazy
 /**
  * Falls back to the owner's defaults when there is no producer or it returns null.
  */
-class HomePageViewModelsExtras2(
+class HomePageViewModelExtrasProducer(
     private val extrasProducer: Function0<CreationExtras?>?,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) :
