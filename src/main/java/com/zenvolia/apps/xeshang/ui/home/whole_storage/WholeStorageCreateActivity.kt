@@ -347,7 +347,7 @@ class WholeStorageCreateActivity : EngineActivity<ActivityWholeStorageCreateBind
 
     fun showQrCodeDetailList(billsDetailInfoVo: BillsDetailInfoVo, num: String) {
         // The mask is black with alpha 0x4D, about 30% opacity.
-        CustomDialog.show(WholeStorageCreateActivityShowQrCodeDetailList1(num, billsDetailInfoVo, R.layout.layout_qrcode_detail_list))
+        CustomDialog.show(QrCodeDetailDialogBinder(num, billsDetailInfoVo, R.layout.layout_qrcode_detail_list))
             .setMaskColor(Color.parseColor("#4D000000"))
             .show()
     }

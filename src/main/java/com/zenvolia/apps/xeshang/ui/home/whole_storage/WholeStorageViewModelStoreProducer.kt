@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Supplies the activity's ViewModelStore, so models are scoped to the activity and survive
  * configuration changes.
  */
-internal class WholeStorageCreateActivitySpecialViewModelsDefault2 : Lambda<ViewModelStore>, Function0<ViewModelStore> {
+internal class WholeStorageViewModelStoreProducer : Lambda<ViewModelStore>, Function0<ViewModelStore> {
     private  val activity: ComponentActivity
     constructor (activity:ComponentActivity) : super(0) {
         this.activity=activity

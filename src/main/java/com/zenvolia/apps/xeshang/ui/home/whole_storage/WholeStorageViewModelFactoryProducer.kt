@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Deferred supplier of the activity's default ViewModel factory, read each time it is invoked.
  */
-internal class WholeStorageCreateActivitySpecialViewModelsDefault1 : Lambda<ViewModelProvider.Factory>, Function0<ViewModelProvider.Factory> {
+internal class WholeStorageViewModelFactoryProducer : Lambda<ViewModelProvider.Factory>, Function0<ViewModelProvider.Factory> {
     private  val activity: ComponentActivity
     /**
      * Arity 0 matches Function0.

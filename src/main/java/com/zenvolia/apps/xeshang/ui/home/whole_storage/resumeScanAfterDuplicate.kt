@@ -4,7 +4,7 @@ import com.drake.channel.sendEvent
 import com.zenvolia.apps.xeshang.constants.Constants
 import kotlinx.coroutines.delay
 
-suspend fun scanEventAfterDelay() {
+suspend fun resumeScanAfterDuplicate() {
     // Waits one second, then broadcasts on KEY_EVENT_SCAN.
     delay(1000)
     sendEvent("", Constants.KEY_EVENT_SCAN)

@@ -4,7 +4,7 @@ import com.drake.channel.broadcastChannel
 import com.zenvolia.apps.xeshang.model.home.parts.Warehouse
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.receiveWarehouseEvents(
+suspend fun CoroutineScope.receiveScanWarehouseEvents(
     vararg tags: String,
     action: suspend CoroutineScope.(event: Any) -> Unit
 ) {

@@ -4,7 +4,7 @@ import com.drake.channel.broadcastChannel
 import com.zenvolia.apps.xeshang.model.home.parts.Warehouse
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.receiveWarehouseEvents2(
+suspend fun CoroutineScope.receiveScanPartsWarehouseEvents(
     vararg tags: String,
     action: suspend CoroutineScope.(event: Any) -> Unit
 ) {

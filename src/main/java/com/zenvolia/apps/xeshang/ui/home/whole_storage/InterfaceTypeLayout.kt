@@ -2,8 +2,9 @@ package com.zenvolia.apps.xeshang.ui.home.whole_storage
 
 /**
  * 始终返回为该类型注册的布局
+ * It is the chooser BRV's addType(layout) registers when the model type is an interface.
  */
-class AddTypeLayout1(private val layout: Int) : (Any, Int) -> Int {
+class InterfaceTypeLayout(private val layout: Int) : (Any, Int) -> Int {
     override fun invoke(
         item: Any,
         position: Int,

@@ -17,7 +17,7 @@ import com.zenvolia.core.view.shape.ShapeTextView
 /**
  *条码详情弹窗：显示商品信息、数量及条码列表
  */
-internal class WholeStorageCreateActivityShowQrCodeDetailList1(
+internal class QrCodeDetailDialogBinder(
     val num: String,
     val billsDetailInfoVo: BillsDetailInfoVo,
     layout: Int

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 
-internal class WholeStorageCreateActivitySpecialViewModelsDefault3 : Lambda<CreationExtras>, Function0<CreationExtras> {
+internal class WholeStorageViewModelExtrasProducer : Lambda<CreationExtras>, Function0<CreationExtras> {
     private  val activity: ComponentActivity
     private val extrasProducer:(() -> CreationExtras?)?
     constructor (extrasProducer: (() -> CreationExtras?)?, activity: ComponentActivity) : super(0) {
