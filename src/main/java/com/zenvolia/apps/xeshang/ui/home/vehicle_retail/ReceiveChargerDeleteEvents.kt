@@ -4,20 +4,20 @@ import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * 订阅消息通道，接收 String 类型的事件
+ * 订阅消息通道，接收 MutableList 类型的事件
  *
  * @param [scope] 作用域
  * @param [tags] 标签，为空时接收所有标签的事件
  * @param [block] 接收到事件后执行的逻辑
  */
-suspend fun ReceiveStringEvents1(scope: CoroutineScope,
-                               vararg tags: String,
-                               block: suspend CoroutineScope.(Any?) -> Unit){
-    // The loop suspends between events and only ends when the subscription closes or this
-    // coroutine is cancelled, so the call never returns early.
+suspend fun receiveChargerDeleteEvents(scope: CoroutineScope,
+                                       vararg tags: String,
+                                       block: suspend CoroutineScope.(Any?) -> Unit){
+    // The loop suspends until the subscription closes or this coroutine is cancelled, and each
+    // event is handled in turn before the next.
     broadcastChannel.openSubscription().apply {
         for (bus in this) {
-            if (bus.event is String){
+            if (bus.event is MutableList<*>){
                 if (tags.isEmpty() || bus.tag in tags) scope.block(bus.event)
             }
 

@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
  * 监听事件
  * @param tags 事件标签
  */
-suspend fun CoroutineScope.receiveListEvents7(vararg tags: String, block: suspend CoroutineScope.(Any?) -> Unit) {
-    // Suspends for each broadcast; only list events with a matching tag reach the block.
+suspend fun CoroutineScope.receiveChargerConfirmEvents(vararg tags: String, block: suspend CoroutineScope.(Any?) -> Unit) {
+    // Events that are not lists are skipped even when their tag matches.
     for (bus in broadcastChannel.openSubscription()) {
-        // An empty tags array lets a list event with any tag through.
         if (bus.event is MutableList<*>) {
+            // With no tags given, every list event goes to the block.
             if (tags.isEmpty() || bus.tag in tags) block(bus.event)
         }
 

@@ -10,14 +10,14 @@ import kotlinx.coroutines.CoroutineScope
  * @param [tags] 标签，为空时接收所有标签的事件
  * @param [block] 接收到事件后执行的逻辑
  */
-suspend fun ReceiveStringEvents3(scope: CoroutineScope,
-                                 vararg tags: String,
-                                 block: suspend CoroutineScope.(Any?) -> Unit){
+suspend fun receiveBatteryCancelEvents(scope: CoroutineScope,
+                                       vararg tags: String,
+                                       block: suspend CoroutineScope.(Any?) -> Unit){
+    // The loop suspends between events and only ends when the subscription closes or this
+    // coroutine is cancelled, so the call never returns early.
     broadcastChannel.openSubscription().apply {
         for (bus in this) {
             if (bus.event is String){
-                // block runs before the next event is taken, so a slow handler delays later events
-                // instead of running alongside them.
                 if (tags.isEmpty() || bus.tag in tags) scope.block(bus.event)
             }
 

@@ -1,6 +1,9 @@
 package com.zenvolia.apps.xeshang.ui.home.vehicle_retail
 
-class AddTypeLayout2(private val layout: Int)  : (Any, Int) -> Int {
+/**
+ * It is the chooser BRV's addType(layout) registers when the model type is a class.
+ */
+class ClassTypeLayout(private val layout: Int)  : (Any, Int) -> Int {
     /**
      * Ignores both arguments, so all items share one layout id.
      */

@@ -1,18 +1,18 @@
 package com.zenvolia.apps.xeshang.ui.home.vehicle_retail
 
 import com.drake.channel.broadcastChannel
-import com.zenvolia.apps.xeshang.model.home.parts.Warehouse
+import com.zenvolia.apps.xeshang.model.common.StoreHouse
 import kotlinx.coroutines.CoroutineScope
 
-open class InitViewWarehouseChannelReceiver<T : Any>(
+open class RetailStoreChannelReceiver<T : Any>(
     private val tags: Array<out String>,
     private val block: suspend CoroutineScope.(T) -> Unit,
 ) {
     open suspend fun collect(scope: CoroutineScope) {
         for (event in broadcastChannel.openSubscription()) {
-            // Only Warehouse payloads pass; with no tags every one is delivered, otherwise only
+            // Only StoreHouse payloads pass; with no tags every one is delivered, otherwise only
             // those whose tag is listed.
-            if (event.event !is Warehouse) continue
+            if (event.event !is StoreHouse) continue
             if (tags.isEmpty() || tags.contains(event.tag)) {
                 block.invoke(scope, event.event as T)
             }

@@ -4,20 +4,20 @@ import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * 订阅消息通道，接收 String 类型的事件
+ * 订阅消息通道，接收 MutableList 类型的事件
  *
  * @param [scope] 作用域
  * @param [tags] 标签，为空时接收所有标签的事件
  * @param [block] 接收到事件后执行的逻辑
  */
-suspend fun ReceiveStringEvents4(scope: CoroutineScope,
-                                 vararg tags: String,
-                                 block: suspend CoroutineScope.(Any?) -> Unit){
+suspend fun receiveBatteryDeleteEvents(scope: CoroutineScope,
+                                       vararg tags: String,
+                                       block: suspend CoroutineScope.(Any?) -> Unit){
     broadcastChannel.openSubscription().apply {
         for (bus in this) {
-            if (bus.event is String){
-                // block gets scope as its receiver, so coroutines launched inside it belong to
-                // scope, not to the calling coroutine.
+            // On the JVM read-only lists also pass this check, since both map to java.util.List,
+            // and element types are never checked.
+            if (bus.event is MutableList<*>){
                 if (tags.isEmpty() || bus.tag in tags) scope.block(bus.event)
             }
 

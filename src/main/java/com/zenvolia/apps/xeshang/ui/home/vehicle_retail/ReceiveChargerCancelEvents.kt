@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
  * @param [tags] 标签，为空时接收所有标签的事件
  * @param [block] 接收到事件后执行的逻辑
  */
-suspend fun ReceiveStringEvents2(scope: CoroutineScope,
-                                 vararg tags: String,
-                                 block: suspend CoroutineScope.(Any?) -> Unit){
+suspend fun receiveChargerCancelEvents(scope: CoroutineScope,
+                                       vararg tags: String,
+                                       block: suspend CoroutineScope.(Any?) -> Unit){
     broadcastChannel.openSubscription().apply {
         for (bus in this) {
             if (bus.event is String){
