@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.consumeEach
 
 /** Passes BSD events from the broadcast channel to [block]; an empty [tags] accepts every tag. */
-internal suspend fun CoroutineScope.bsdEvents5(
+internal suspend fun CoroutineScope.receiveBsdEvents(
     tags: Array<String>,
     block: suspend CoroutineScope.(BSD) -> Unit
 ) {

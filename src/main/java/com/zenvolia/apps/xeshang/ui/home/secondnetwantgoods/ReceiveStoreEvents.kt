@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.consumeEach
 
 /** Passes Store events from the broadcast channel to [block]; an empty [tags] accepts every tag. */
-internal suspend fun CoroutineScope.storeEvents3(
+internal suspend fun CoroutineScope.receiveStoreEvents(
     tags: Array<String>,
     block: suspend CoroutineScope.(Store) -> Unit
 ) {

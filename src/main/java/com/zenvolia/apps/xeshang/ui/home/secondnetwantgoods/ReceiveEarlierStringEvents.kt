@@ -4,8 +4,11 @@ import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.consumeEach
 
-/** Passes String events from the broadcast channel to [block]; an empty [tags] accepts every tag. */
-internal suspend fun CoroutineScope.stringEvents1(
+/**
+ * Passes String events from the broadcast channel to [block]; an empty [tags] accepts every tag.
+ * It is the earlier of the two String receivers split out of the want-goods list screen.
+ */
+internal suspend fun CoroutineScope.receiveEarlierStringEvents(
     tags: Array<String>,
     block: suspend CoroutineScope.(String) -> Unit
 ) {

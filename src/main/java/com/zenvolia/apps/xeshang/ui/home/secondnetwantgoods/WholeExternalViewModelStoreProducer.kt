@@ -3,7 +3,7 @@ package com.zenvolia.apps.xeshang.ui.home.secondnetwantgoods
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class SecondNetGoodsAddActivitySpecialInlinedViewModelsDefault2(
+class WholeExternalViewModelStoreProducer(
     private val activity: ComponentActivity
 ) : () -> ViewModelStore {
     /**

@@ -3,7 +3,7 @@ package com.zenvolia.apps.xeshang.ui.home.secondnetwantgoods
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class SecondNetGoodsAddActivitySpecialInlinedViewModelsDefault3(
+class WholeExternalViewModelExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
     private val activity: ComponentActivity
 ) : () -> CreationExtras {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.consumeEach
 
 /** Passes Warehouse events from the broadcast channel to [block]; an empty [tags] accepts every tag. */
-internal suspend fun CoroutineScope.warehouseEvents4(
+internal suspend fun CoroutineScope.receiveWarehouseEvents(
     tags: Array<String>,
     block: suspend CoroutineScope.(Warehouse) -> Unit
 ) {
