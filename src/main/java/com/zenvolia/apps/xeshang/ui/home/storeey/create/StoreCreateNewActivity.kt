@@ -1729,7 +1729,7 @@ class StoreCreateNewActivity :
             .ignoreBy(200)  // 不压缩小于200KB的图片
             .setTargetDir(cacheDir.absolutePath)  // 设置压缩后的存储路径
             .setCompressListener(
-                CompressImages1Listener(
+                CompressImagesWithFailuresListener(
                     successList,
                     failedList,
                     imagePaths,

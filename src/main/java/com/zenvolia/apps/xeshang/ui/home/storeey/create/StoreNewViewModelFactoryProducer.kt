@@ -7,4 +7,4 @@ import androidx.lifecycle.ViewModelProvider
  * Returns the default [Factory][ViewModelProvider.Factory] of this Activity, used by the
  * `viewModels` delegate.
  */
-internal fun ComponentActivity.viewModelFactoryProducer(): ViewModelProvider.Factory = defaultViewModelProviderFactory
+internal fun ComponentActivity.storeNewViewModelFactoryProducer(): ViewModelProvider.Factory = defaultViewModelProviderFactory

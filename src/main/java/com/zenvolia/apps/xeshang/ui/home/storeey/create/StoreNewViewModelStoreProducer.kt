@@ -6,4 +6,4 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Returns the [ViewModelStore] from this Activity.
  */
-internal fun ComponentActivity.viewModelStoreProducer2(): ViewModelStore = viewModelStore
+internal fun ComponentActivity.storeNewViewModelStoreProducer(): ViewModelStore = viewModelStore

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * Returns the [CreationExtras] given by [extrasProducer], or this Activity's default extras
  * when there is no producer or it gives none.
  */
-internal fun ComponentActivity.viewModelExtrasProducer(
+internal fun ComponentActivity.storeNewViewModelExtrasProducer(
     extrasProducer: (() -> CreationExtras)? = null
 ): CreationExtras {
     // A given producer is invoked on every call; its result isn't cached here.

@@ -4,7 +4,7 @@ import com.zenvolia.core.view.logcat.Logger
 import top.zibin.luban.OnCompressListener
 import java.io.File
 
-class CompressImages1Listener(
+class CompressImagesWithFailuresListener(
     private val compressedPaths: MutableList<String>,
     private val failedPaths: MutableList<String>,
     private val imagePaths: List<String>,

@@ -3,7 +3,7 @@ package com.zenvolia.apps.xeshang.ui.home.storeey.create
 import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun CoroutineScope.collectStringEvents2(
+internal suspend fun CoroutineScope.collectWinterTimeEvents(
     vararg tags: String, block: suspend CoroutineScope.(Any?) -> Unit
 ) {
     for (bus in broadcastChannel.openSubscription()) {

@@ -4,7 +4,7 @@ import com.drake.channel.broadcastChannel
 import com.zenvolia.apps.xeshang.model.Dictionary
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.receiveDictionaryEvents3(
+suspend fun CoroutineScope.receiveLocationPropertyEvents(
     vararg tags: String,
     block: suspend CoroutineScope.(Dictionary) -> Unit
 ) {
