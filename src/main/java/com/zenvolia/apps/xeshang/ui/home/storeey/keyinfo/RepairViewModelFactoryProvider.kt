@@ -6,5 +6,5 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Reads the activity's default factory each time the lambda runs.
  */
-fun ComponentActivity.viewModelFactoryProvider1(): () -> ViewModelProvider.Factory =
+fun ComponentActivity.repairViewModelFactoryProvider(): () -> ViewModelProvider.Factory =
     { this.defaultViewModelProviderFactory }

@@ -6,5 +6,5 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Reads the activity's viewModelStore each time the lambda runs.
  */
-fun ComponentActivity.viewModelStoreProvider5(): () -> ViewModelStore =
+fun ComponentActivity.repairViewModelStoreProvider(): () -> ViewModelStore =
     { this.viewModelStore }

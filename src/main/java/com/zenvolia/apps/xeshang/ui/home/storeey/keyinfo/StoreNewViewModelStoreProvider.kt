@@ -6,5 +6,5 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Reads the activity's viewModelStore each time the lambda runs.
  */
-fun ComponentActivity.viewModelStoreProvider2(): () -> ViewModelStore =
+fun ComponentActivity.storeNewViewModelStoreProvider(): () -> ViewModelStore =
     { this.viewModelStore }

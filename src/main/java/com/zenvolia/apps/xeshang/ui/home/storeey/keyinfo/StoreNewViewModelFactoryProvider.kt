@@ -6,5 +6,5 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Reads the activity's default factory each time the lambda runs.
  */
-fun ComponentActivity.viewModelFactoryProvider4(): () -> ViewModelProvider.Factory =
+fun ComponentActivity.storeNewViewModelFactoryProvider(): () -> ViewModelProvider.Factory =
     { this.defaultViewModelProviderFactory }

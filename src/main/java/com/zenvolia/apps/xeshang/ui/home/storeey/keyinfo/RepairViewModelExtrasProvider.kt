@@ -6,5 +6,5 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * Uses the given producer's extras, or the activity's defaults when it is null.
  */
-fun ComponentActivity.viewModelExtrasProvider3(extrasProducer: (() -> CreationExtras)?): () -> CreationExtras =
+fun ComponentActivity.repairViewModelExtrasProvider(extrasProducer: (() -> CreationExtras)?): () -> CreationExtras =
     { extrasProducer?.invoke() ?: this.defaultViewModelCreationExtras }
