@@ -4,7 +4,7 @@ import com.drake.channel.broadcastChannel
 import com.zenvolia.apps.xeshang.model.Dictionary
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend inline fun CoroutineScope.receiveDictionaryEventsSecond(
+internal suspend inline fun CoroutineScope.receiveLocationPropertyEvents(
     vararg tags: String,
     crossinline block: suspend CoroutineScope.(Dictionary) -> Unit
 ) {

@@ -4,7 +4,7 @@ import com.drake.channel.broadcastChannel
 import com.zenvolia.apps.xeshang.model.BSD
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend inline fun CoroutineScope.receiveBsdEvents(
+internal suspend inline fun CoroutineScope.receiveOtherCategoryEvents(
     vararg tags: String,
     crossinline block: suspend CoroutineScope.(BSD) -> Unit
 ) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Loops until the subscription closes or the coroutine is cancelled; non-String events are
  * skipped, and empty tags accept every tag.
  */
-suspend fun CoroutineScope.receiveEvent7(vararg tags: String, action: suspend CoroutineScope.(event: String) -> Unit ){
+suspend fun CoroutineScope.receiveWinterTimeEvents(vararg tags: String, action: suspend CoroutineScope.(event: String) -> Unit ){
     for (obj in broadcastChannel.openSubscription()) {
         val event = obj.event
         if (event is String) {

@@ -3,7 +3,7 @@ package com.zenvolia.apps.xeshang.ui.home.storeey.manager
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class DefaultFactoryProducer1(private val thisViewModels: ComponentActivity) :
+class RepairViewModelFactoryProducer(private val thisViewModels: ComponentActivity) :
     Function0<ViewModelProvider.Factory> {
     /**
      * Reads the activity's default factory at each call, not at construction.

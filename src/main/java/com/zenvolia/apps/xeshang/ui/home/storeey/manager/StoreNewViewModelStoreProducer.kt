@@ -3,7 +3,7 @@ package com.zenvolia.apps.xeshang.ui.home.storeey.manager
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class ViewModelStoreProducer5(private val thisViewModels: ComponentActivity) :
+class StoreNewViewModelStoreProducer(private val thisViewModels: ComponentActivity) :
     Function0<ViewModelStore> {
     /**
      * Reads the activity's store at each call, not at construction.
