@@ -3,7 +3,10 @@ package com.zenvolia.apps.xeshang.ui.home.storeey.o2o
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
-class AddTypeFunction2(private val layout: Int) : Lambda<Int>(2), Function2<Any,Int,Int> {
+/**
+ * It is the chooser BRV's addType(layout) registers when the model type is a class.
+ */
+class ClassTypeLayout(private val layout: Int) : Lambda<Int>(2), Function2<Any,Int,Int> {
   /**
    * Ignores both arguments and always returns the layout it was built with.
    */

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class ViewModelExtrasProvider1(
+class RepairViewModelExtrasProvider(
   private val extrasProducer: (() -> CreationExtras)?,
   private val activity: ComponentActivity
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class ViewModelStoreProvider1(
+class RepairViewModelStoreProvider(
   private val activity: ComponentActivity
 ) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
   /**
