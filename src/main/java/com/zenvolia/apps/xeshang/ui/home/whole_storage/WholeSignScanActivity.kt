@@ -217,13 +217,13 @@ class WholeSignScanActivity : EngineActivity<ActivityWholeSignScanBinding>(R.lay
             binding.clZc.visibility = View.VISIBLE
             binding.recyclerviewPj.setModels(mListPj)
         }
-        // The warehouse picker replies on the tag given at 446.
+        // The warehouse picker replies on the tag onClick opens it with.
         receiveEvent<Warehouse>("tag_whole_sign_scan") { data ->
             body.inWarehouse = data.id
             body.inWarehouseName = data.warehouseName
             binding.tvInWareHouse.text = data.warehouseName
         }
-        // The accessory warehouse picker replies on the tag given at 452.
+        // The accessory warehouse picker replies on the tag onClick opens it with.
         receiveEvent<Warehouse>("tag_whole_sign_scan_pj") { data ->
             body.partInWarehouse = data.id
             body.partInWarehouseName = data.warehouseName
