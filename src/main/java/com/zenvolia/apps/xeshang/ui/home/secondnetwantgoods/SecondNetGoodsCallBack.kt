@@ -1,7 +1,6 @@
 package com.zenvolia.apps.xeshang.ui.home.secondnetwantgoods
 
 import com.zenvolia.apps.xeshang.crmnet.RetrofitCallBack
-import com.zenvolia.apps.xeshang.databinding.ActivitySecondNetGoodsAddBinding
 import com.zenvolia.apps.xeshang.model.Base
 import com.zenvolia.apps.xeshang.model.home.secondnet.SecondNetGoodsBean
 import com.zenvolia.core.view.tooltip.toast
@@ -25,12 +24,12 @@ class SecondNetGoodsCallBack(private val activity: SecondNetGoodsAddActivity) :
             // activity.result.
             activity.result = response.body()?.result
 
-            (activity.binding as ActivitySecondNetGoodsAddBinding).includedExternalInfo.tvInWarehouse.text =
+            activity.binding.includedExternalInfo.tvInWarehouse.text =
                 activity.result?.belongCustName
         } else {
             response.body()?.message.toast()
 
-            (activity.binding as ActivitySecondNetGoodsAddBinding).includedExternalInfo.tvInWarehouse.text = ""
+            activity.binding.includedExternalInfo.tvInWarehouse.text = ""
 
         }
     }

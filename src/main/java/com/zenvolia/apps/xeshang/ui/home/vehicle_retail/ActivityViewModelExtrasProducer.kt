@@ -13,7 +13,7 @@ internal class ActivityViewModelExtrasProducer(
      */
     override fun invoke(): CreationExtras {
         val factoryPromisedExtras =
-            if (extrasProducer != null) extrasProducer!!.invoke() as CreationExtras? else null
+            if (extrasProducer != null) extrasProducer.invoke() else null
         if (factoryPromisedExtras != null) return factoryPromisedExtras
         return activity.defaultViewModelCreationExtras
     }

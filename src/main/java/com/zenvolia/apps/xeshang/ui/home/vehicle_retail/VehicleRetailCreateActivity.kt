@@ -37,7 +37,6 @@ import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.constants.Constants
 import com.zenvolia.apps.xeshang.constants.UserConfig
 import com.zenvolia.apps.xeshang.databinding.ActivityVehicleRetailCreateBinding
-import com.zenvolia.apps.xeshang.model.Dictionary
 import com.zenvolia.apps.xeshang.model.common.StoreHouse
 import com.zenvolia.apps.xeshang.model.home.parts.Warehouse
 import com.zenvolia.apps.xeshang.model.home.store.StoreCreateReq
@@ -657,7 +656,7 @@ class VehicleRetailCreateActivity :
         dictionaryViewModel.listChild("retail_restrict_date")
         dictionaryViewModel.listChild.observe(this) {
             if (it.code == "000") {
-                val dictionary = it.result as Dictionary?
+                val dictionary = it.result
                 if (dictionary != null) {
                     // The allowed number of days back for the purchase date comes from the
                     // "retail_restrict_date" dictionary value.

@@ -20,7 +20,6 @@ import com.zenvolia.apps.xeshang.model.common.StoreHouse
 import com.zenvolia.apps.xeshang.model.home.all.DefaultSetData
 import com.zenvolia.apps.xeshang.model.home.parts.Warehouse
 import com.zenvolia.apps.xeshang.model.home.store.StoreReq
-import com.zenvolia.apps.xeshang.model.Dictionary
 import com.zenvolia.apps.xeshang.ui.common.StoreHouseFinalActivity
 import com.zenvolia.apps.xeshang.ui.home.store.DefaultWarehouseSetActivity
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.bean.RetailLineSaveDto
@@ -275,7 +274,7 @@ class VehicleRetailCreateStep1Activity :
         dictionaryViewModel.listChild("retail_restrict_date")
         dictionaryViewModel.listChild.observe(this) {
             if (it.code == "000") {
-                val dto = it.result as Dictionary?
+                val dto = it.result
                 if (dto != null) {
                    // parseInt throws NumberFormatException if the dictionary value is not a plain
                    // integer.

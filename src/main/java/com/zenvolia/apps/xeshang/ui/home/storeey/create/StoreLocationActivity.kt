@@ -1,8 +1,8 @@
 package com.zenvolia.apps.xeshang.ui.home.storeey.create
 
 import android.Manifest
-import android.app.Activity
 import android.content.pm.PackageManager
+import android.graphics.Color
 import android.graphics.Point
 import android.location.Location
 import android.os.Bundle
@@ -127,7 +127,7 @@ class StoreLocationActivity :
             .light(true)
             .fitWindow(false)
             .apply()
-        (this as Activity).immersive(0,true)
+        immersive(Color.TRANSPARENT,true)
         // Read before setupNonInteractiveMap, which uses it to allow or block scroll and zoom
         // gestures; it defaults to false.
         isMove = intent.getBooleanExtra("isMove", false)
