@@ -1672,7 +1672,7 @@ class StoreCreateNewActivity :
     }
 
     fun startCompressImage(imagePaths: List<String>) {
-        compressImages1(imagePaths) { successList, failedList ->
+        compressImagesWithFailures(imagePaths) { successList, failedList ->
             // 构建 CompressionResult 对象
             val result = CompressionResult(successList, failedList)
 
@@ -1716,7 +1716,7 @@ class StoreCreateNewActivity :
         }
     }
 
-    private fun compressImages1(
+    private fun compressImagesWithFailures(
         imagePaths: List<String>,
         onComplete: (successList: List<String>, faileList: List<String>) -> Unit
     ) {

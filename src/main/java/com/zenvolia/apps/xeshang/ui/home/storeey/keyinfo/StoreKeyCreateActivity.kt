@@ -646,7 +646,7 @@ class StoreKeyCreateActivity : EngineActivity<ActivityStoreKeyNewBinding>(R.layo
     }
 
     fun startCompressImage(imagePaths: List<String>) {
-        compressImages1(imagePaths) { successList, failedList ->
+        compressImagesWithFailures(imagePaths) { successList, failedList ->
             // 处理压缩结果
             val compressionResult = CompressionResult(successList, failedList)
             if (compressionResult.failedList.isEmpty()) {
@@ -710,7 +710,7 @@ class StoreKeyCreateActivity : EngineActivity<ActivityStoreKeyNewBinding>(R.layo
         }
     }
 
-    private fun compressImages1(
+    private fun compressImagesWithFailures(
         imagePaths: List<String>,
         onComplete: (List<String>, List<String>) -> Unit
     ) {

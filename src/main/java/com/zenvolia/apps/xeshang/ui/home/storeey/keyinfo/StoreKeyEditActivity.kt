@@ -681,7 +681,7 @@ class StoreKeyEditActivity :
      * 调用鲁班压缩图片
      * **/
     fun startCompressImage(imagePaths: List<String>) {
-        compressImages1(imagePaths) { successList, failedList ->
+        compressImagesWithFailures(imagePaths) { successList, failedList ->
             val compressionResult = CompressionResult(successList, failedList)
             if (compressionResult.failedList.isEmpty()) {
                 Logger.d("压缩成功======${compressionResult.successList}")
@@ -731,7 +731,7 @@ class StoreKeyEditActivity :
      * 调用鲁班压缩图片
      * ，分别返回成功列表和失败列表
      * **/
-    private fun compressImages1(
+    private fun compressImagesWithFailures(
         imagePaths: List<String>,
         onComplete: (
             successList: List<String>,

@@ -1439,7 +1439,7 @@ class StoreManagerEditActivity :
     }
 
     fun startCompressImage(imagePaths: List<String>) {
-        compressImages1(imagePaths) { successList, failedList ->
+        compressImagesWithFailures(imagePaths) { successList, failedList ->
             val compressionResult = CompressionResult(successList, failedList)
             if (compressionResult.failedList.isEmpty()) {
                 Logger.d("压缩成功======${compressionResult.successList}")
@@ -1482,7 +1482,7 @@ class StoreManagerEditActivity :
         }
     }
 
-    private fun compressImages1(
+    private fun compressImagesWithFailures(
         imagePaths: List<String>,
         onComplete: (List<String>, List<String>) -> Unit
     ) {

@@ -1343,7 +1343,7 @@ class StoreO2OEditActivity :
     }
 
     fun startCompressImage(imagePaths: List<String>) {
-        compressImages1(imagePaths) { successList, failedList ->
+        compressImagesWithFailures(imagePaths) { successList, failedList ->
             val result = CompressionResult(successList, failedList)
 
             if (result.failedList.isEmpty()) {
@@ -1382,7 +1382,7 @@ class StoreO2OEditActivity :
     }
 
 
-    private fun compressImages1(
+    private fun compressImagesWithFailures(
         list: List<String>,
         onComplete: (successList: List<String>, failedList: List<String>) -> Unit,
     ) {

@@ -516,7 +516,7 @@ class StoreReuseNewActivity : EngineActivity<ActivityStoreReuseNewBinding>(R.lay
      * 开始压缩图片
      */
     fun startCompressImage(imagePaths: List<String>) {
-        compressImages1(imagePaths) { successList, failedList ->
+        compressImagesWithFailures(imagePaths) { successList, failedList ->
             // 一次性传递压缩结果
             val compressionResult = CompressionResult(successList, failedList)
 
@@ -567,7 +567,7 @@ class StoreReuseNewActivity : EngineActivity<ActivityStoreReuseNewBinding>(R.lay
      * Compresses every path and reports successes and failures together, exactly once, when every
      * input has produced a result.
      */
-    private fun compressImages1(imagePaths: List<String>, onComplete: (successList: List<String>, failedList: List<String>) -> Unit) {
+    private fun compressImagesWithFailures(imagePaths: List<String>, onComplete: (successList: List<String>, failedList: List<String>) -> Unit) {
         val compressedPaths = mutableListOf<String>()
         val failedPaths = mutableListOf<String>()
         Luban.with(this)

@@ -559,7 +559,7 @@ class StoreStopNewActivity :
 
     fun startCompressImage(imagePaths: List<String>) {
         // Failed paths are only logged. Just the compressed files are passed on for upload.
-        compressImages1(imagePaths) { successList, failedList ->
+        compressImagesWithFailures(imagePaths) { successList, failedList ->
             val compressionResult = CompressionResult(successList, failedList)
             if (compressionResult.failedList.isEmpty()) {
                 Logger.d("压缩成功======${compressionResult.successList}")
@@ -607,7 +607,7 @@ class StoreStopNewActivity :
      * Compresses into cacheDir. onComplete receives the output paths and the input paths whose
      * compression failed.
      */
-    private fun compressImages1(
+    private fun compressImagesWithFailures(
         imagePaths: List<String>,
         onComplete: (List<String>, List<String>) -> Unit,
     ) {
