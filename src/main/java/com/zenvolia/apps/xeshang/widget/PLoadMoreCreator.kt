@@ -38,9 +38,9 @@ class PLoadMoreCreator(var context: Context) : SimpleLoadMoreViewCreator(context
     var padding = 24
 
     /**
-     * -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with the height fitting the text.
+     * Full width, with the height fitting the text.
      */
-    private val params = ViewGroup.LayoutParams(-1, -2)
+    private val params = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     val paramsZero = ViewGroup.LayoutParams(0, 0)
 
     override fun createLoadingView(): View {

@@ -101,9 +101,9 @@ class HuaWeiScanActivity : AppCompatActivity() {
                 "请先输入成车码或车架号再搜索".toast()
             } else {
                 str = actionET?.getText().toString().trim()
-                // -1 is RESULT_OK. Manual input uses the same extra key as a scanned code, so the
-                // caller gets both the same way.
-                setResult(-1, Intent().putExtra("tag_scan_code_and_hand_data", str))
+                // Manual input uses the same extra key as a scanned code, so the caller gets both
+                // the same way.
+                setResult(RESULT_OK, Intent().putExtra("tag_scan_code_and_hand_data", str))
                 finish()
             }
         }
@@ -253,7 +253,7 @@ class HuaWeiScanActivity : AppCompatActivity() {
         } else {
             //震动
             vibrate()
-            setResult(-1, Intent().putExtra("tag_scan_code_and_hand_data", result))
+            setResult(RESULT_OK, Intent().putExtra("tag_scan_code_and_hand_data", result))
             finish()
         }
     }

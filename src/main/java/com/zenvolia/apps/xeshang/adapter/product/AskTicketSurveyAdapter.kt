@@ -52,8 +52,8 @@ class AskTicketSurveyAdapter(data: MutableList<ProblemDto>?) :
                                 // The id is the option's index in answerDtos; getAnswerList() uses
                                 // checkedRadioButtonId to index back into that list.
                                 id = index
-                                // -1 is MATCH_PARENT. Each option is 44dp tall.
-                                layoutParams = RadioGroup.LayoutParams(-1, mContext.dp2px(44f))
+                                // Each option is 44dp tall.
+                                layoutParams = RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, mContext.dp2px(44f))
                                         .apply {
                                             leftMargin = mContext.dp2px(6f)
                                         }
@@ -84,7 +84,7 @@ class AskTicketSurveyAdapter(data: MutableList<ProblemDto>?) :
                                 id = index
                                 maxLines = 1
                                 text = answerDto?.answerName
-                                layoutParams = RadioGroup.LayoutParams(-1, mContext.dp2px(44f))
+                                layoutParams = RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, mContext.dp2px(44f))
                             }
                         radioGroup?.addView(radioButtonItem)
                         if (index < (answerDtos?.size ?: 0) - 1) {

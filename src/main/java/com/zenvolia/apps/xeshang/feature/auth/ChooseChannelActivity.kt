@@ -212,9 +212,8 @@ class ChooseChannelActivity<T> : BaseActivity(), View.OnClickListener {
                 // With no channel selected, currentChannel is null and Gson writes the string
                 // "null".
                 intent.putExtra("choosedChannel", Utils.getGson().toJson(currentChannel))
-                // -1 is RESULT_OK. The JSON travels back on the intent this activity was started
-                // with.
-                setResult(-1, intent)
+                // The JSON travels back on the intent this activity was started with.
+                setResult(RESULT_OK, intent)
                 finish()
 
             }

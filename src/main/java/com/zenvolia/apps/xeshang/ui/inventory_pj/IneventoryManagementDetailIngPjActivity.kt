@@ -2,6 +2,7 @@ package com.zenvolia.apps.xeshang.ui.inventory_pj
 
 import android.content.Intent
 import android.graphics.Color
+import android.text.InputType
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -183,8 +184,7 @@ class IneventoryManagementDetailIngPjActivity : EngineActivity<ActivityIneventor
      */
     fun setNum(num: String,position1:Int) {
         val inputInfo = InputInfo()
-        // 2 is Android's InputType.TYPE_CLASS_NUMBER, so the keyboard offers digits.
-        inputInfo.setInputType(2)
+        inputInfo.setInputType(InputType.TYPE_CLASS_NUMBER)
         inputInfo.setBottomLineColor(Color.parseColor("#FCDC4B"))
         InputDialog(
             "整车数量",

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Build
 import android.os.Vibrator
 import android.text.Editable
+import android.text.InputType
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
@@ -453,7 +454,7 @@ class VehicleRetailCreateActivity :
     fun setBatterCode(num: String) {
 
         val inputInfo = InputInfo()
-        inputInfo.inputType = 0x00000002
+        inputInfo.inputType = InputType.TYPE_CLASS_NUMBER
         inputInfo.bottomLineColor = Color.parseColor("#FCDC4B")
         InputDialog(
             "电池编码",
@@ -484,7 +485,7 @@ class VehicleRetailCreateActivity :
 
         val inputInfo = InputInfo()
         // 0x00000002 is InputType.TYPE_CLASS_NUMBER, so the keyboard offers digits only.
-        inputInfo.inputType = 0x00000002
+        inputInfo.inputType = InputType.TYPE_CLASS_NUMBER
         inputInfo.bottomLineColor = Color.parseColor("#FCDC4B")
         InputDialog(
             "零售价",

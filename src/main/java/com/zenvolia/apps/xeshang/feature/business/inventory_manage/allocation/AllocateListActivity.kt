@@ -224,7 +224,7 @@ class AllocateListActivity : BaseActivity(),View.OnClickListener {
                 // Both values come from the last response. They start at 0, so load-more before
                 // any response shows the toast and sends no request.
                 if (currentPage == totalPage) {
-                    Toast.makeText(this@AllocateListActivity, "没有更多数据了", 0).show()
+                    Toast.makeText(this@AllocateListActivity, "没有更多数据了", Toast.LENGTH_SHORT).show()
                     recy_allocate.onStopLoad()
                 } else {
                     // Search text is read at load time, so paging follows whatever is typed now.
