@@ -1,6 +1,7 @@
 package com.zenvolia.apps.xeshang.ui.home.old_parts
 
 /**
+ * The old-parts list rows' layout chooser, addType's form for a model class.
  * Both arguments are ignored; the given layout is always returned.
  */
-fun oldPartsListAddType2(layout: Int): (Any, Int) -> Int = { _: Any, _: Int -> layout }
+fun oldPartsListLayoutChooser(layout: Int): (Any, Int) -> Int = { _: Any, _: Int -> layout }
