@@ -1,9 +1,10 @@
 package com.zenvolia.apps.xeshang.ui.home.old_inventory
 
 /**
+ * The old-parts stock rows' layout chooser, addType's form for a model type that is an interface.
  * Returns the same layout for every model and position.
  */
-class OldInventoryLayoutType2(private val layout: Int) : (Any, Int) -> Int {
+class OldInventoryInterfaceLayoutChooser(private val layout: Int) : (Any, Int) -> Int {
     override fun invoke(model: Any, position: Int): Int {
         return layout
     }

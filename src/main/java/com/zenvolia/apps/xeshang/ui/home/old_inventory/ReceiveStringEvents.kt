@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /*
  * 扩展广播消息事件
  */
-private suspend fun CoroutineScope.receiveInitDataEvents(
+private suspend fun CoroutineScope.receiveStringEvents(
     vararg tags: String,
     block: suspend CoroutineScope.(String) -> Unit
 ) {
