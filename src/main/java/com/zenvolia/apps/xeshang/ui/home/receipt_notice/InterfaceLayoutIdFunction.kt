@@ -3,9 +3,10 @@ package com.zenvolia.apps.xeshang.ui.home.receipt_notice
 import kotlin.jvm.internal.Lambda
 
 /**
+ * A layout chooser of the receipt notice rows, addType's form for a model type that is an interface.
  * Item type mapper that returns the same layout for every item.
  */
-class LayoutIdFunction1(private val layout: Int) : Lambda<Int>(2), (Any, Int) -> Int {
+class InterfaceLayoutIdFunction(private val layout: Int) : Lambda<Int>(2), (Any, Int) -> Int {
     /**
      * Ignores data and position, so the adapter sees one item type.
      */

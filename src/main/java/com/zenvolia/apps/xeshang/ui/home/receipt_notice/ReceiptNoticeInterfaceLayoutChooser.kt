@@ -1,6 +1,9 @@
 package com.zenvolia.apps.xeshang.ui.home.receipt_notice
 
-class AddTypeLambda1(private val layout: Int) : (Any, Int) -> Int {
+/**
+ * A layout chooser of the receipt notice rows, addType's form for a model type that is an interface.
+ */
+class ReceiptNoticeInterfaceLayoutChooser(private val layout: Int) : (Any, Int) -> Int {
 
     /**
      * Returns the same layout whatever the model or position.
