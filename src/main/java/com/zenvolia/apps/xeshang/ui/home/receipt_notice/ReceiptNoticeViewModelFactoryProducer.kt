@@ -3,7 +3,7 @@ package com.zenvolia.apps.xeshang.ui.home.receipt_notice
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class ViewModelFactoryLambda(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+class ReceiptNoticeViewModelFactoryProducer(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
 
     /**
      * Hands back the activity's default factory every time it is invoked.
