@@ -1,7 +1,7 @@
 package com.zenvolia.apps.xeshang.ui.home.inbound_manage
 
-// Item type resolver that always yields the same layout
-class AddTypeLambda2(private val layout: Int) : (Any, Int) -> Int {
+// Item type resolver that always yields the same layout: a layout chooser of the inbound bill screens' rows, addType's form for a model class
+class InBoundRowLayoutChooser(private val layout: Int) : (Any, Int) -> Int {
     /**
      * Ignores both arguments; every item maps to one view type.
      */
