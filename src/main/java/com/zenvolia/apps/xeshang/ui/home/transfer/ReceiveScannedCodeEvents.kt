@@ -5,10 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.consume
 
   /**
+  * The transfer create screen's receiver of scanned codes (Constants.KEY_EVENT_DIAOBO).
   * 接收 String 类型的事件
   */
 
-suspend inline fun <reified T : String> CoroutineScope.receiveStringEvents4(
+suspend inline fun <reified T : String> CoroutineScope.receiveScannedCodeEvents(
     vararg tags: String, // 可变参数，用于过滤事件标签
     noinline block: suspend (CoroutineScope, T) -> Unit // 事件处理块，参数为协程作用域和事件本身
 ) = broadcastChannel.openSubscription().consume {
@@ -18,7 +19,7 @@ suspend inline fun <reified T : String> CoroutineScope.receiveStringEvents4(
         if (e.event !is String) continue
         // 判断tags，过滤
         if (tags.isEmpty() || tags.contains(e.tag)) block.invoke(
-            this@receiveStringEvents4,
+            this@receiveScannedCodeEvents,
             e.event as T
         )
     }
