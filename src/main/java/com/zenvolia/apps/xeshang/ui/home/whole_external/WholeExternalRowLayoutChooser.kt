@@ -2,8 +2,9 @@ package com.zenvolia.apps.xeshang.ui.home.whole_external
 
 import kotlin.jvm.internal.Lambda
 
+// A layout chooser of the external wholesale screens' rows, addType's form for a model class.
 // Always yields the same item layout, whatever the model and position.
-class AddTypeLambda1(private val layout: Int) : Lambda<Int>(2),
+class WholeExternalRowLayoutChooser(private val layout: Int) : Lambda<Int>(2),
     (Any, Int) -> Int {
     /**
      * Both arguments are ignored; the Lambda arity of 2 matches this signature.
