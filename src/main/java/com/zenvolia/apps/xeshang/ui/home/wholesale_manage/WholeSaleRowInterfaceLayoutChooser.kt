@@ -1,6 +1,9 @@
 package com.zenvolia.apps.xeshang.ui.home.wholesale_manage
 
-class LayoutTypeProvider1(
+/**
+ * A layout chooser of the wholesale screens' rows, addType's form for a model type that is an interface.
+ */
+class WholeSaleRowInterfaceLayoutChooser(
     private val layout: Int
 ) : (Any, Int) -> Int {
     /**

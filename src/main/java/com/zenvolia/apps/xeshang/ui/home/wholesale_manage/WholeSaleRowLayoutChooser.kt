@@ -1,6 +1,9 @@
 package com.zenvolia.apps.xeshang.ui.home.wholesale_manage
 
-class LayoutTypeProvider2(
+/**
+ * A layout chooser of the wholesale screens' rows, addType's form for a model class.
+ */
+class WholeSaleRowLayoutChooser(
     private val layout: Int
 ) : (Any, Int) -> Int {
     /**
