@@ -1,9 +1,9 @@
 package com.zenvolia.apps.xeshang.ui.home.wholesale_manage
 
 /**
- * Same delegation as loadDetailFromInit1, but the argument is named as an id.
+ * Same delegation as reloadDetailOnRefreshEvent, but the argument is named as an id.
  */
-internal suspend fun WholeSaleDetailActivity.loadDetailFromInit4(cdId: String) {
+internal suspend fun WholeSaleDetailActivity.reloadDetailAfterReview(cdId: String) {
 
     mViewModel.detail(cdId)
 }

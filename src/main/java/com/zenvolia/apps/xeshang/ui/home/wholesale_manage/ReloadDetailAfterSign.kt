@@ -1,8 +1,8 @@
 package com.zenvolia.apps.xeshang.ui.home.wholesale_manage
 
 /**
- * Body matches loadDetailFromInit4; a change to one is not applied to the other.
+ * Body matches reloadDetailAfterReview; a change to one is not applied to the other.
  */
-internal suspend fun WholeSaleDetailActivity.loadDetailFromInit5(cdId:String){
+internal suspend fun WholeSaleDetailActivity.reloadDetailAfterSign(cdId:String){
     mViewModel.detail(cdId)
 }

@@ -179,7 +179,7 @@ class WholeSaleDetailActivity :
                                     "确定",
                                     {
                                         scopeDialog {
-                                            cleanBillUnicodesFromInit4()
+                                            cleanBillUnicodesAfterReview()
                                         }
                                     },
                                     null,
