@@ -1,6 +1,9 @@
 package com.zenvolia.apps.xeshang.ui.home.wholesale_manage
 
-internal class WholeSaleCreateActivityInitData5 {
+/**
+ * An empty block of the wholesale create screen's initData.
+ */
+internal class WholeSaleCreateNoOpBlock {
     // Does nothing; completes immediately.
     suspend fun invokeSuspend() {
     }

@@ -4,7 +4,10 @@ import com.drake.channel.broadcastChannel
 import com.zenvolia.apps.xeshang.model.common.CustCodeData
 import kotlinx.coroutines.CoroutineScope
 
-class WholeSaleCreateActivityInitDataReceiveEventCustCode(private val tags: Array<out String>, private val block: suspend CoroutineScope.(CustCodeData) -> Unit) {
+/**
+ * The wholesale create screen's receiver of the picked buyer store (tag_wholesale_create_store).
+ */
+class WholeSaleCreateCustCodeEventReceiver(private val tags: Array<out String>, private val block: suspend CoroutineScope.(CustCodeData) -> Unit) {
     suspend fun invokeSuspend(scope: CoroutineScope) {
         // Loops until the subscription is closed or the coroutine is cancelled, so this call
         // suspends indefinitely.
@@ -15,7 +18,7 @@ class WholeSaleCreateActivityInitDataReceiveEventCustCode(private val tags: Arra
                     // An empty tag list accepts every tag; otherwise the event's tag must match one
                     // exactly.
                     if (tags.isEmpty() || tags.contains(it.tag)) {
-                        block(scope, it.event as CustCodeData)
+                        block(scope, it.event)
                     }
                 }
             }

@@ -5,7 +5,10 @@ import com.zenvolia.apps.xeshang.model.home.parts.Warehouse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.consumeEach
 
-class WholeSaleCreateActivityInitDataReceiveEventWarehouse(private val tags: Array<out String>, private val block: suspend CoroutineScope.(Warehouse) -> Unit) {
+/**
+ * The wholesale create screen's receiver of the picked out warehouse (tag_wholesale_create_outstorage).
+ */
+class WholeSaleCreateWarehouseEventReceiver(private val tags: Array<out String>, private val block: suspend CoroutineScope.(Warehouse) -> Unit) {
     suspend fun invokeSuspend(scope: CoroutineScope) {
         // Keeps collecting broadcasts until cancelled, so launch this in a scope that ends
         // appropriately.
@@ -13,7 +16,7 @@ class WholeSaleCreateActivityInitDataReceiveEventWarehouse(private val tags: Arr
             if (it.event is Warehouse) {
                 // No tags means any tag passes; otherwise only the listed tags are handled.
                 if (tags.isEmpty() || tags.contains(it.tag)) {
-                    block(scope, it.event as Warehouse)
+                    block(scope, it.event)
                 }
             }
         }

@@ -1,6 +1,9 @@
 package com.zenvolia.apps.xeshang.ui.home.wholesale_manage
 
-internal class WholeSaleCreateActivityInitData12Query(private val activity:WholeSaleCreateActivity, private val code:String) {
+/**
+ * The wholesale create screen's lookup of a scanned code in the out warehouse.
+ */
+internal class WholeSaleCreateQrcodeQuery(private val activity:WholeSaleCreateActivity, private val code:String) {
 
     suspend fun invokeSuspend() {
         // The outWarehouseId is passed as text via toString(), alongside the scanned code.

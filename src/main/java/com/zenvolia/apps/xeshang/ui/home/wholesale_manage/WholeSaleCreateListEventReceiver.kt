@@ -4,14 +4,17 @@ import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.consumeEach
 
-class WholeSaleCreateActivityInitDataReceiveEventMutableList(private val tags: Array<out String>, private val block: suspend CoroutineScope.(MutableList<*>) -> Unit) {
+/**
+ * The wholesale create screen's receiver of the picked models (tag_wholesale_create_select).
+ */
+class WholeSaleCreateListEventReceiver(private val tags: Array<out String>, private val block: suspend CoroutineScope.(MutableList<*>) -> Unit) {
     suspend fun invokeSuspend(scope: CoroutineScope) {
         broadcastChannel.openSubscription().consumeEach {
             // Generics are erased, so any mutable list matches whatever its element type is.
             if (it.event is MutableList<*>) {
                 // If tags is empty, every tag matches; otherwise membership decides.
                 if (tags.isEmpty() || tags.contains(it.tag)) {
-                    block(scope, it.event as MutableList<*>)
+                    block(scope, it.event)
                 }
             }
         }

@@ -4,7 +4,10 @@ import com.drake.channel.sendEvent
 import com.zenvolia.apps.xeshang.constants.Constants
 import kotlinx.coroutines.delay
 
-internal class WholeSaleCreateActivityInitData11Scan {
+/**
+ * The wholesale create screen's scan event, sent a second late.
+ */
+internal class WholeSaleCreateDelayedScanEvent {
     suspend fun invokeSuspend() {
         // Waits 1000 ms before broadcasting the scan event.
         delay(1000)
