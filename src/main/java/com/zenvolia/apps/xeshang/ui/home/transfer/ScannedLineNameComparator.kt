@@ -2,7 +2,10 @@ package com.zenvolia.apps.xeshang.ui.home.transfer
 
 import com.zenvolia.apps.xeshang.model.home.purchase_returns.Line
 
-  class LineWholeVehicleNameComparator37 : Comparator<Line> {
+/**
+ * Orders the transfer create screen's lines by wholeVehicleName, split from its handler of scanned bikes.
+ */
+  class ScannedLineNameComparator : Comparator<Line> {
       /**
        * compareValues puts a null wholeVehicleName before any non-null name.
        */

@@ -2,7 +2,10 @@ package com.zenvolia.apps.xeshang.ui.home.transfer
 
 import com.zenvolia.apps.xeshang.model.home.purchase_returns.Line
 
-class LineWholeVehicleNameComparator4 : Comparator<Line> {
+/**
+ * Orders the transfer create screen's lines by wholeVehicleName, split from its handler of picked models.
+ */
+class SelectedLineNameComparator : Comparator<Line> {
     /**
      * compareValues puts a null wholeVehicleName before any non-null name.
      */

@@ -2,9 +2,12 @@ package com.zenvolia.apps.xeshang.ui.home.wholesale_manage
 
 import com.zenvolia.apps.xeshang.model.home.purchase_returns.Line
 
-class WholeSaleCreateActivityInitData4SortByWholeVehicleName : Comparator<Line> {
-    override fun compare(reduceBefore: Line, reduceBefore2: Line): Int {
+/**
+ * Orders the wholesale create screen's lines by wholeVehicleName, split from its handler of picked models.
+ */
+class WholeSaleSelectedLineNameComparator : Comparator<Line> {
+    override fun compare(a: Line, b: Line): Int {
         // Sorts ascending by wholeVehicleName; compareValues orders a null name first.
-        return compareValues(reduceBefore.wholeVehicleName, reduceBefore2.wholeVehicleName)
+        return compareValues(a.wholeVehicleName, b.wholeVehicleName)
     }
 }
