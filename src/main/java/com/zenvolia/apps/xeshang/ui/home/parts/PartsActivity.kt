@@ -64,7 +64,7 @@ class PartsActivity : EngineActivity<CommonRvLayoutBinding>(R.layout.common_rv_l
             setDrawable(R.drawable.divider_horizontal)
             setIncludeVisible(true)
         }.linear().setup {
-            addType<Parts>(PartsActivityAddTypeLayout1(R.layout.parts_item))
+            addType<Parts>(PartsRowLayoutChooser(R.layout.parts_item))
             onBind {
                 val m = getModel<Parts>()
                 val itemBinding = getBinding<PartsItemBinding>()
