@@ -3,7 +3,10 @@ package com.zenvolia.apps.xeshang.ui.home.parts
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class PartsNewActivityStore5(private val activity: ComponentActivity) : () -> ViewModelStore {
+/**
+ * The viewModels() store producer of PartsNewActivity's DictionaryViewModel.
+ */
+class DictionaryViewModelStoreProducer(private val activity: ComponentActivity) : () -> ViewModelStore {
     /**
      * Looked up on each call, scoping view models to this activity.
      */

@@ -3,7 +3,10 @@ package com.zenvolia.apps.xeshang.ui.home.parts
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class PartsNewActivityExtras9(
+/**
+ * The viewModels() creation-extras producer of PartsNewActivity's BrandViewModel.
+ */
+class BrandViewModelExtrasProducer(
     private val extrasProducer: (() -> CreationExtras?)?,
     private val activity: ComponentActivity
 ) : () -> CreationExtras {

@@ -3,7 +3,10 @@ package com.zenvolia.apps.xeshang.ui.home.parts
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class PartsNewActivityProviderFactory7(private val activity: ComponentActivity) :
+/**
+ * The viewModels() factory producer of PartsNewActivity's DictionaryViewModel.
+ */
+class DictionaryViewModelFactoryProducer(private val activity: ComponentActivity) :
     () -> ViewModelProvider.Factory {
     /**
      * Reads the activity's default factory on every call, not at construction.
