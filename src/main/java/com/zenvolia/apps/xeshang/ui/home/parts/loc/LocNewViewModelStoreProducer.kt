@@ -3,7 +3,10 @@ package com.zenvolia.apps.xeshang.ui.home.parts.loc
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class LocStoreProvider1(private val activity: ComponentActivity) : () -> ViewModelStore {
+/**
+ * The viewModels() store producer of LocNewActivity's LocViewModel.
+ */
+class LocNewViewModelStoreProducer(private val activity: ComponentActivity) : () -> ViewModelStore {
   /**
    * Call only once the activity is attached; earlier access throws.
    */

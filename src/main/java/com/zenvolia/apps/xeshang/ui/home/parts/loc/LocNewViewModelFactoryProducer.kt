@@ -3,7 +3,10 @@ package com.zenvolia.apps.xeshang.ui.home.parts.loc
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class LocFactoryProvider1(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+/**
+ * The viewModels() factory producer of LocNewActivity's LocViewModel.
+ */
+class LocNewViewModelFactoryProducer(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
   /**
    * Read on every call rather than captured when constructed.
    */

@@ -3,7 +3,10 @@ package com.zenvolia.apps.xeshang.ui.home.parts.loc
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class LocFactoryProvider2(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+/**
+ * The viewModels() factory producer of LocActivity's LocViewModel.
+ */
+class LocViewModelFactoryProducer(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
   /**
    * Read on every call rather than captured when constructed.
    */

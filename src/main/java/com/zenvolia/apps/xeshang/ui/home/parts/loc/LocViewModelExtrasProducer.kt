@@ -3,8 +3,11 @@ package com.zenvolia.apps.xeshang.ui.home.parts.loc
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-// Uses the producer's extras when present, otherwise the activity's defaults.
-class LocExtrasProvider2(private val extrasProducer: (() -> CreationExtras)?, private val activity: ComponentActivity) : () -> CreationExtras {
+/**
+ * The viewModels() creation-extras producer of LocActivity's LocViewModel.
+ * Uses the producer's extras when present, otherwise the activity's defaults.
+ */
+class LocViewModelExtrasProducer(private val extrasProducer: (() -> CreationExtras)?, private val activity: ComponentActivity) : () -> CreationExtras {
   /**
    * The producer is invoked each time, so its result is never cached here.
    */
