@@ -1,6 +1,9 @@
 package com.zenvolia.apps.xeshang.ui.home.parts.repair
 
-class LayoutTypeProvider(private val layout: Int) : (Any, Int) -> Int {
+/**
+ * A layout chooser of the repair screens' rows, addType's form for a model type that is an interface.
+ */
+class RepairRowInterfaceLayoutChooser(private val layout: Int) : (Any, Int) -> Int {
     /**
      * Ignores model and position, so every item gets this one layout.
      */

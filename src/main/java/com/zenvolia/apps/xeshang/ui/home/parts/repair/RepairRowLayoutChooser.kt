@@ -1,8 +1,11 @@
 package com.zenvolia.apps.xeshang.ui.home.parts.repair
 
-class LayoutTypeProvider2(private val layout: Int) : (Any, Int) -> Int {
+/**
+ * A layout chooser of the repair screens' rows, addType's form for a model class.
+ */
+class RepairRowLayoutChooser(private val layout: Int) : (Any, Int) -> Int {
     /**
-     * Same constant result as LayoutTypeProvider; model and position are unused.
+     * Same constant result as RepairRowInterfaceLayoutChooser; model and position are unused.
      */
     override fun invoke(model: Any, position: Int): Int {
         return layout
