@@ -1,6 +1,9 @@
 package com.zenvolia.apps.xeshang.ui.home.parts.retail.returnx
 
-class LayoutTypeProvider2(private val layout: Int) : Function2<Any, Int, Int> {
+/**
+ * The retail return detail rows' layout chooser, addType's form for a model class.
+ */
+class RetailReturnDetailLayoutChooser(private val layout: Int) : Function2<Any, Int, Int> {
   /**
    * Model and position are ignored; every item gets this one layout.
    */
