@@ -82,7 +82,7 @@ class RetailNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.common_
         ).forEach { it.setNoDoubleClickListener(this) }
 
         contentBinding.rv.divider { setDrawable(R.drawable.divider_horizontal) }.linear().setup {
-            addType<RetailSku>(addTypeLayout1(R.layout.retail_add_item))
+            addType<RetailSku>(retailAddRowLayoutChooser(R.layout.retail_add_item))
             onBind {
                 val m = getModel<RetailSku>()
                 val b = getBinding<RetailAddItemBinding>()
