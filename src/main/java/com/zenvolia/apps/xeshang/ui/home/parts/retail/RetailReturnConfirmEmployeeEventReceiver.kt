@@ -4,7 +4,10 @@ import com.drake.channel.broadcastChannel
 import com.zenvolia.apps.xeshang.model.home.parts.Employee
 import kotlinx.coroutines.CoroutineScope
 
-class RetailDetailReturnConfirmActivityInitDataInlinedReceiveEventDefault4(private val tags: Array<String>, private val block:suspend CoroutineScope.(Employee)->Unit):suspend (CoroutineScope)->Unit{
+/**
+ * RetailDetailReturnConfirmActivity's receiver of the picked employee (tag_employee).
+ */
+class RetailReturnConfirmEmployeeEventReceiver(private val tags: Array<String>, private val block:suspend CoroutineScope.(Employee)->Unit):suspend (CoroutineScope)->Unit{
     /**
      * Does not return on its own; the loop ends only when the subscription closes or the caller is
      * cancelled.

@@ -4,7 +4,10 @@ import com.drake.channel.broadcastChannel
 import com.zenvolia.apps.xeshang.model.BSD
 import kotlinx.coroutines.CoroutineScope
 
-class RetailDetailReturnConfirmActivityInitDataInlinedReceiveEventDefault6(private val tags: Array<String>, private val block:suspend CoroutineScope.(BSD)->Unit):suspend (CoroutineScope)->Unit{
+/**
+ * RetailDetailReturnConfirmActivity's receiver of the picked age group (tag_bsd_age_group).
+ */
+class RetailReturnConfirmAgeGroupEventReceiver(private val tags: Array<String>, private val block:suspend CoroutineScope.(BSD)->Unit):suspend (CoroutineScope)->Unit{
     /**
      * Runs until cancelled or the subscription closes, so launch it in its own coroutine.
      */

@@ -4,7 +4,10 @@ import com.drake.channel.broadcastChannel
 import com.zenvolia.apps.xeshang.model.BSD
 import kotlinx.coroutines.CoroutineScope
 
-class RetailDetailReturnConfirmActivityInitDataInlinedReceiveEventDefault5(private val tags: Array<String>, private val block:suspend CoroutineScope.(BSD)->Unit):suspend (CoroutineScope)->Unit{
+/**
+ * RetailDetailReturnConfirmActivity's receiver of the picked sex (tag_bsd_sex).
+ */
+class RetailReturnConfirmSexEventReceiver(private val tags: Array<String>, private val block:suspend CoroutineScope.(BSD)->Unit):suspend (CoroutineScope)->Unit{
     /**
      * Keeps the calling coroutine suspended here until the subscription closes or it is cancelled.
      */

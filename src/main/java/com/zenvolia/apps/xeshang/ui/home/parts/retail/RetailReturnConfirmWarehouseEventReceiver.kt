@@ -4,7 +4,10 @@ import com.drake.channel.broadcastChannel
 import com.zenvolia.apps.xeshang.model.home.parts.Warehouse
 import kotlinx.coroutines.CoroutineScope
 
-class RetailDetailReturnConfirmActivityInitDataInlinedReceiveEventDefault3(private val tags: Array<String>, private val block:suspend CoroutineScope.(Warehouse)->Unit):suspend (CoroutineScope)->Unit{
+/**
+ * RetailDetailReturnConfirmActivity's receiver of the picked warehouse (tag_warehouse).
+ */
+class RetailReturnConfirmWarehouseEventReceiver(private val tags: Array<String>, private val block:suspend CoroutineScope.(Warehouse)->Unit):suspend (CoroutineScope)->Unit{
     /**
      * Suspends for as long as the subscription is open; cancelling the caller ends the loop.
      */

@@ -5,7 +5,10 @@ import com.zenvolia.apps.xeshang.model.home.parts.Crm
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.consume
 
-class RetailDetailReturnConfirmActivityInitDataInlinedReceiveEventDefault1(private val tags: Array<String>, private val block:suspend CoroutineScope.(Crm)->Unit):suspend (CoroutineScope)->Unit{
+/**
+ * RetailDetailReturnConfirmActivity's receiver of the picked customer (tag_crm).
+ */
+class RetailReturnConfirmCrmEventReceiver(private val tags: Array<String>, private val block:suspend CoroutineScope.(Crm)->Unit):suspend (CoroutineScope)->Unit{
     /**
      * Never returns while the subscription stays open; stop it by cancelling the calling
      * coroutine.

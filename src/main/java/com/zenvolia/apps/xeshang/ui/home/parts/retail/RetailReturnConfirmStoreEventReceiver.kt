@@ -4,7 +4,10 @@ import com.drake.channel.broadcastChannel
 import com.zenvolia.apps.xeshang.model.home.store.Store
 import kotlinx.coroutines.CoroutineScope
 
-class RetailDetailReturnConfirmActivityInitDataInlinedReceiveEventDefault2(private val tags: Array<String>, private val block:suspend CoroutineScope.(Store)->Unit):suspend (CoroutineScope)->Unit{
+/**
+ * RetailDetailReturnConfirmActivity's receiver of the picked store (tag_store).
+ */
+class RetailReturnConfirmStoreEventReceiver(private val tags: Array<String>, private val block:suspend CoroutineScope.(Store)->Unit):suspend (CoroutineScope)->Unit{
     /**
      * Loops until the subscription closes, so the calling coroutine stays here until it is
      * cancelled.
