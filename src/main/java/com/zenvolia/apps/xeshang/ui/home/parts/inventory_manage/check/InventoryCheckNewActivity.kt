@@ -76,7 +76,7 @@ class InventoryCheckNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout
         contentBinding.rv.divider {
             setDrawable(R.drawable.divider_horizontal)
         }.linear().setup {
-            addType<Parts>(addTypeLayout1(R.layout.inventory_item_add))
+            addType<Parts>(inventoryCheckRowLayoutChooser(R.layout.inventory_item_add))
             onCreate {
                 // The counted quantity is written back to the row's model as typed.
                 val itemBinding = getBinding<InventoryItemAddBinding>()

@@ -1,6 +1,9 @@
 package com.zenvolia.apps.xeshang.ui.home.parts.inventory_manage.check
 
-fun addTypeLayout2(layout: Int): (item: Any, position: Int) -> Int {
+/**
+ * The layout chooser of the new stock check's part rows, addType's form for a model type that is an interface.
+ */
+fun inventoryCheckRowInterfaceLayoutChooser(layout: Int): (item: Any, position: Int) -> Int {
     // Item and position are ignored, so every row gets this one layout.
     return { _, _ -> layout }
 }
