@@ -118,7 +118,7 @@ class InventoryCheckNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout
             contentBinding.warehouse.text = it.warehouseName
         }
         lifecycleScope.launch {
-            initDataReceiveEvent1(arrayOf("tag_parts")) { list -> addParts(list) }
+            receivePartsListEvents(arrayOf("tag_parts")) { list -> addParts(list) }
         }
         viewModel.createCheck.observe(this) {
             if (it.code == "000") {

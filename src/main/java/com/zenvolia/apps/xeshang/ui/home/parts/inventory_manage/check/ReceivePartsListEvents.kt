@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 订阅广播通道, 接收标签匹配的List事件
  */
-suspend fun CoroutineScope.initDataReceiveEvent1(
+suspend fun CoroutineScope.receivePartsListEvents(
     tags: Array<String> = arrayOf(),
     block: suspend CoroutineScope.(List<Parts>) -> Unit
 ) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.consumeEach
 /**
  * 订阅广播通道, 接收标签匹配的List事件
  */
-suspend fun CoroutineScope.initDataReceiveEvent2(
+suspend fun CoroutineScope.receiveCarPartsListEvents(
     tags: Array<String> = arrayOf(),
     block: suspend CoroutineScope.(List<CarParts>) -> Unit
 ) {
