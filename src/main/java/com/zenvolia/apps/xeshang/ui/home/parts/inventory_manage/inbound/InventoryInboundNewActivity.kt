@@ -81,7 +81,7 @@ class InventoryInboundNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layo
         contentBinding.rv.divider {
             setDrawable(R.drawable.divider_horizontal)
         }.linear().setup {
-            addType<Parts>(addTypeLayoutOne(R.layout.inventory_item_add))
+            addType<Parts>(inventoryInboundRowLayoutChooser(R.layout.inventory_item_add))
             onBind {
                 val m = getModel<Parts>()
                 val itemBinding = getBinding<InventoryItemAddBinding>()

@@ -1,6 +1,7 @@
 package com.zenvolia.apps.xeshang.ui.home.parts.inventory_manage.inbound
 
 /**
- * Same as addTypeLayoutOne: one fixed layout, whatever the arguments.
+ * The layout chooser of the new parts inbound's part rows, addType's form for a model type that is an interface.
+ * Same as inventoryInboundRowLayoutChooser: one fixed layout, whatever the arguments.
  */
-fun addTypeLayoutTwo(layout: Int) = { _: Any, _: Int -> layout }
+fun inventoryInboundRowInterfaceLayoutChooser(layout: Int) = { _: Any, _: Int -> layout }
