@@ -2,7 +2,10 @@ package com.zenvolia.apps.xeshang.ui.home.parts.inventory_manage.outbound
 
 import kotlin.jvm.functions.Function2
 
-class InventoryOutboundNewActivityInitViewAddType1(private val layout: Int) : Function2<Any, Int, Int> {
+/**
+ * The layout chooser of the new parts outbound's part rows, addType's form for a model class.
+ */
+class InventoryOutboundRowLayoutChooser(private val layout: Int) : Function2<Any, Int, Int> {
   /**
    * Receiver and position are ignored; every call returns the layout given at construction.
    */
