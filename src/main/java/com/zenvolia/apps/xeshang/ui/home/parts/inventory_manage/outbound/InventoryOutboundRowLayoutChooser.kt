@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2
  */
 class InventoryOutboundRowLayoutChooser(private val layout: Int) : Function2<Any, Int, Int> {
   /**
-   * Receiver and position are ignored; every call returns the layout given at construction.
+   * Model and position are ignored; every call returns the layout given at construction.
    */
-  override fun invoke(receiver: Any, it: Int): Int {
+  override fun invoke(model: Any, position: Int): Int {
     return this.layout
   }
 }
