@@ -1,6 +1,5 @@
 package com.zenvolia.apps.xeshang.ui.home.parts.inventory_manage.outbound
 
-import com.drake.channel.ChannelEvent
 import com.drake.channel.broadcastChannel
 import com.zenvolia.apps.xeshang.model.BSD
 import kotlinx.coroutines.CoroutineScope
@@ -13,12 +12,11 @@ class InventoryOutboundNewActivityInitDataReceiveEventDefault4(private val tags:
   suspend fun CoroutineScope.invokeSuspend() {
     val iterator = broadcastChannel.openSubscription().iterator()
     while(iterator.hasNext()) {
-      val bus = iterator.next() as ChannelEvent<*>
+      val bus = iterator.next()
       // An empty tags array accepts any tag; otherwise the tag must be listed. Events that are not
       // BSD are skipped.
       if (bus.event is BSD && (tags.isEmpty() || tags.contains(bus.tag))) {
-        val it = bus.event as BSD
-        block(this, it)
+        block(this, bus.event)
       }
     }
 

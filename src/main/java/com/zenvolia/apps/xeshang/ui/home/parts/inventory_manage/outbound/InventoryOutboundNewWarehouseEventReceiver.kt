@@ -1,22 +1,23 @@
 package com.zenvolia.apps.xeshang.ui.home.parts.inventory_manage.outbound
 
-import com.drake.channel.ChannelEvent
 import com.drake.channel.broadcastChannel
+import com.zenvolia.apps.xeshang.model.home.parts.Warehouse
 import kotlinx.coroutines.CoroutineScope
 
 /**
+ * InventoryOutboundNewActivity's receiver of the picked warehouse (tag_warehouse).
  * Subscribes to the shared broadcast channel and runs block for each matching event, in arrival
  * order.
  */
-class InventoryOutboundNewActivityInitDataReceiveEventDefault1(private val tags: Array<String>, private val block: suspend CoroutineScope.(List<*>) -> Unit) {
+class InventoryOutboundNewWarehouseEventReceiver(private val tags: Array<String>, private val block: suspend CoroutineScope.(Warehouse) -> Unit) {
   suspend fun CoroutineScope.invokeSuspend() {
     val iterator = broadcastChannel.openSubscription().iterator()
     while(iterator.hasNext()) {
-      val bus = iterator.next() as ChannelEvent<*>
+      val bus = iterator.next()
       // An empty tags array accepts any tag; otherwise the tag must be listed. Events that are not
-      // lists are skipped.
-      if (bus.event is List<*> && (tags.isEmpty() || tags.contains(bus.tag))) {
-        block(this, bus.event as List<*>)
+      // Warehouse are skipped.
+      if (bus.event is Warehouse && (tags.isEmpty() || tags.contains(bus.tag))) {
+        block(this, bus.event)
       }
     }
 
