@@ -51,7 +51,7 @@ class TGReturnApplyDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.layo
         contentBinding.rv.divider {
             setDrawable(R.drawable.divider_horizontal)
         }.linear().setup {
-            addType<TGParts>(typeLayoutTwo(R.layout.tg_apply_detail_item))
+            addType<TGParts>(applyDetailRowLayoutChooser(R.layout.tg_apply_detail_item))
             onClick(R.id.content) {
                 XPopup.Builder(this@TGReturnApplyDetailActivity).isViewMode(true)
                     .asCustom(PopupItemDetail(this@TGReturnApplyDetailActivity, getModel())).show()

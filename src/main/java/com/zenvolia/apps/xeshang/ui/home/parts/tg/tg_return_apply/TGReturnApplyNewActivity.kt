@@ -67,7 +67,7 @@ class TGReturnApplyNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.
         contentBinding.rv.divider {
             setDrawable(R.drawable.divider_horizontal)
         }.linear().setup {
-            addType<TGParts>(typeLayoutOne(R.layout.tg_apply_add_item))
+            addType<TGParts>(applyAddRowLayoutChooser(R.layout.tg_apply_add_item))
             onBind {
                 val m = getModel<TGParts>()
                 val itemBinding = getBinding<TgApplyAddItemBinding>()
