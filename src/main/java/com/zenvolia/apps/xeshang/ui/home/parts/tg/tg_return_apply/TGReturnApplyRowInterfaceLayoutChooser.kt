@@ -3,9 +3,10 @@ package com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_apply
 import kotlin.jvm.internal.Lambda
 
 /**
+ * A layout chooser of the return application screens' rows, addType's form for a model type that is an interface.
  * Returns the same layout for every model and position; arity 2 matches invoke.
  */
-class AddTypeLayoutLambdaOne(private val layout: Int) : Lambda<Int>(2), (Any, Int) -> Int {
+class TGReturnApplyRowInterfaceLayoutChooser(private val layout: Int) : Lambda<Int>(2), (Any, Int) -> Int {
     override fun invoke(model: Any, position: Int): Int {
         return layout
     }
