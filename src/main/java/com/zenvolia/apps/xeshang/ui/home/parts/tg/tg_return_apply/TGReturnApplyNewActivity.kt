@@ -108,7 +108,7 @@ class TGReturnApplyNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.
             }
         }
         lifecycleScope.launch {
-            receiveFirstListEvent("tag_parts") { list ->
+            receivePartsListEvent("tag_parts") { list ->
                 (list as List<*>).filterIsInstance<Parts>().forEach { p ->
                     if (parts.none { it.itemCode == p.itemCode }) {
                         parts.add(TGParts().apply {
@@ -125,7 +125,7 @@ class TGReturnApplyNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.
             }
         }
         lifecycleScope.launch {
-            receiveSecondListEvent("tag_tg_return_parts_list") { list ->
+            receiveReturnPartsListEvent("tag_tg_return_parts_list") { list ->
                 addWaitParts((list as List<*>).filterIsInstance<TG>())
             }
         }

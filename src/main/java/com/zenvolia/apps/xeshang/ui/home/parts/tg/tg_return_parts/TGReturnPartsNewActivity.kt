@@ -15,7 +15,7 @@ import com.zenvolia.apps.xeshang.model.home.parts.Parts
 import com.zenvolia.apps.xeshang.model.home.parts.TG
 import com.zenvolia.apps.xeshang.model.home.store.Store
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsActivity
-import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_apply.receiveFirstListEvent
+import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_apply.receivePartsListEvent
 import com.zenvolia.apps.xeshang.ui.home.store.StoreListActivity
 import com.zenvolia.apps.xeshang.utils.setNoDoubleClickListener
 import com.zenvolia.apps.xeshang.vm.TGViewModel
@@ -61,7 +61,7 @@ class TGReturnPartsNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.
 
     override fun initData() {
         lifecycleScope.launch {
-            receiveFirstListEvent("tag_parts") { list ->
+            receivePartsListEvent("tag_parts") { list ->
                 (list as List<*>).filterIsInstance<Parts>().firstOrNull()?.let { p ->
                     readForm()
                     tgModel.itemUid = p.id

@@ -3,7 +3,10 @@ package com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_apply
 import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.receiveFirstListEvent(vararg tags: String, block: suspend CoroutineScope.(Any) -> Unit) {
+/**
+ * Receives list events; the new return application and new return part screens take the picked parts (tag_parts) with it.
+ */
+suspend fun CoroutineScope.receivePartsListEvent(vararg tags: String, block: suspend CoroutineScope.(Any) -> Unit) {
     broadcastChannel.openSubscription().iterator().run {
         while (hasNext()) {
             next().apply {

@@ -4,10 +4,11 @@ import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
 
 /**
+ * Receives list events; the new return application takes its return parts (tag_tg_return_parts_list) with it.
  * Inlined at each call site; crossinline forbids a non-local return from block, so it cannot end
  * the receive loop early.
  */
-suspend inline fun CoroutineScope.receiveSecondListEvent(vararg tags: String, crossinline block: suspend CoroutineScope.(Any) -> Unit) {
+suspend inline fun CoroutineScope.receiveReturnPartsListEvent(vararg tags: String, crossinline block: suspend CoroutineScope.(Any) -> Unit) {
     broadcastChannel.openSubscription().iterator().run {
         while (hasNext()) {
             next().apply {
