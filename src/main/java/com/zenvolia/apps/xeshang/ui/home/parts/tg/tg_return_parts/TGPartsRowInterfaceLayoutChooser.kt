@@ -1,6 +1,9 @@
 package com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_parts
 
-class Parts2AddType2(
+/**
+ * A layout chooser of the return-part screens' part rows, addType's form for a model type that is an interface.
+ */
+class TGPartsRowInterfaceLayoutChooser(
     private val layout: Int
 ) : Function2<Any, Int, Int> {
     /**

@@ -1,6 +1,9 @@
 package com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_parts
 
-class PartsAddType1(
+/**
+ * The layout chooser of the part picker's rows (TGParts2Activity), addType's form for a model type that is an interface.
+ */
+class TGParts2RowInterfaceLayoutChooser(
     private val layout: Int
 ) : Function2<Any, Int, Int> {
     /**

@@ -1,6 +1,9 @@
 package com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_parts
 
-class PartsAddType2(
+/**
+ * The layout chooser of the part picker's rows (TGParts2Activity), addType's form for a model class.
+ */
+class TGParts2RowLayoutChooser(
     private val layout: Int
 ) : Function2<Any, Int, Int> {
     /**
