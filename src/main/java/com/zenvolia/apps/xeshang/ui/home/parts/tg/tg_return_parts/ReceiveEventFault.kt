@@ -14,6 +14,6 @@ suspend fun CoroutineScope.receiveEventFault(
 ) {
     for (event in broadcastChannel.openSubscription()) {
         if (event.event is Fault && (tags.isEmpty() || tags.contains(event.tag)))
-            block(event.event as Fault)
+            block(event.event)
     }
 }

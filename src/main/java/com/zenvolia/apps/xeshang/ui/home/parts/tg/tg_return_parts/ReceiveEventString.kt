@@ -15,6 +15,6 @@ suspend fun CoroutineScope.receiveEventString(
     // scope is cancelled.
     for (event in broadcastChannel.openSubscription()) {
         if (event.event is String && (tags.isEmpty() || tags.contains(event.tag)))
-            block(event.event as String)
+            block(event.event)
     }
 }

@@ -14,6 +14,6 @@ suspend fun CoroutineScope.receiveEventParts(
 ) {
     for (event in broadcastChannel.openSubscription()) {
         if (event.event is Parts && (tags.isEmpty() || tags.contains(event.tag)))
-            block(event.event as Parts)
+            block(event.event)
     }
 }

@@ -12,6 +12,6 @@ suspend fun CoroutineScope.receiveEventCarParts(
     // event.
     for (event in broadcastChannel.openSubscription()) {
         if (event.event is CarParts && (tags.isEmpty() || tags.contains(event.tag)))
-            block(event.event as CarParts)
+            block(event.event)
     }
 }

@@ -12,6 +12,6 @@ suspend fun CoroutineScope.receiveEventVehicle(
         // Payloads that are not a Vehicle are skipped silently, and an empty tag list lets any tag
         // through.
         if (event.event is Vehicle && (tags.isEmpty() || tags.contains(event.tag)))
-            block(event.event as Vehicle)
+            block(event.event)
     }
 }
