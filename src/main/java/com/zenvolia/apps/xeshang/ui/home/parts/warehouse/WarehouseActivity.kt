@@ -75,7 +75,7 @@ class WarehouseActivity : EngineActivity<CommonRvLayoutBinding>(R.layout.common_
             setDrawable(R.drawable.divider_horizontal)
             setEndVisible(true)
         }.linear().setup {
-            addType<Warehouse>(AddTypeLayoutProvider1(R.layout.warehouse_item))
+            addType<Warehouse>(WarehouseRowLayoutChooser(R.layout.warehouse_item))
             onBind {
                 val model = getModel<Warehouse>()
                 val item = getBinding<WarehouseItemBinding>()
