@@ -71,7 +71,7 @@ class WhsleActivity : EngineActivity<CommonRvLayoutBinding>(R.layout.common_rv_l
         }
 
         binding.rv.divider(DividerSetup).linear().setup {
-            addType<Whsle>(LayoutTypeLambda1(R.layout.whsle_item))
+            addType<Whsle>(WhsleRowLayoutChooser(R.layout.whsle_item))
             onBind(WhsleItemBinder)
             onClick(R.id.content, block = OpenDetailOnClick(this@WhsleActivity))
         }

@@ -78,7 +78,7 @@ class WhsleNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.common_a
         }
 
         contentBinding.rv.divider(DividerSetup).linear().setup {
-            addType<Parts>(AddTypeLayout(R.layout.whsle_add_item))
+            addType<Parts>(WhsleNewRowLayoutChooser(R.layout.whsle_add_item))
             onBind {
                 val m = getModel<Parts>()
                 val b = getBinding<WhsleAddItemBinding>()

@@ -1,6 +1,9 @@
 package com.zenvolia.apps.xeshang.ui.home.parts.whsle
 
-class AddTypeLayout(private val layout: Int) : (Any, Int) -> Int {
+/**
+ * The layout chooser of the new wholesale's part rows (WhsleNewActivity).
+ */
+class WhsleNewRowLayoutChooser(private val layout: Int) : (Any, Int) -> Int {
     /**
      * Every model and position map to the same layout.
      */
