@@ -93,13 +93,13 @@ class WhsleActivity : EngineActivity<CommonRvLayoutBinding>(R.layout.common_rv_l
             receiveStringEvents("tag_whsle_refresh") { search() }
         }
         ChannelScope(this, Lifecycle.Event.ON_DESTROY).launch {
-            receiveNamedItemEvents("tag_bsd_whsle_status") {
+            receiveOrderStatusEvents("tag_bsd_whsle_status") {
                 drawerBinding.drawerStatus.text = it.name
                 baseReqBody.orderStatus = it.code
             }
         }
         ChannelScope(this, Lifecycle.Event.ON_DESTROY).launch {
-            receiveNamedItemEvents2("tag_bsd_whsle_sign") {
+            receiveSignStatusEvents("tag_bsd_whsle_sign") {
                 drawerBinding.drawerSignStatus.text = it.name
                 baseReqBody.signStatus = it.code
             }

@@ -4,13 +4,15 @@ import com.drake.channel.broadcastChannel
 import com.zenvolia.apps.xeshang.model.BSD
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.receiveNamedItemEvents(
+/**
+ * Receives the sign status picked for WhsleActivity's filter (tag_bsd_whsle_sign).
+ */
+suspend fun CoroutineScope.receiveSignStatusEvents(
     vararg tags: String, block: suspend CoroutineScope.(BSD) -> Unit
 ) {
-    // Suspends on each event and returns only when the subscription channel closes or is
-    // cancelled.
     for (bus in broadcastChannel.openSubscription()) {
+        // Non-BSD events are skipped; with no tags given, an event under any tag passes.
         if (bus.event is BSD && (tags.isEmpty() || tags.contains(bus.tag)))
-            block(bus.event as BSD)
+            block(bus.event)
     }
 }
