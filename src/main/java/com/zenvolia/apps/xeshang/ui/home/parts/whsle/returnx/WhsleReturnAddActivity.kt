@@ -67,7 +67,7 @@ class WhsleReturnAddActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.co
         contentBinding.scanSku.setNoDoubleClickListener(this)
         contentBinding.deleteSelected.setNoDoubleClickListener(this)
         contentBinding.rv.divider { setDrawable(R.drawable.divider_horizontal) }.linear().setup {
-            addType<Parts>(AddTypeLayoutOne(R.layout.whsle_add_item))
+            addType<Parts>(WhsleReturnAddRowLayoutChooser(R.layout.whsle_add_item))
             onBind {
                 val m = getModel<Parts>()
                 val b = getBinding<WhsleAddItemBinding>()
