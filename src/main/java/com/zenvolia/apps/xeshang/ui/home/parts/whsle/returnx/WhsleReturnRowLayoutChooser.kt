@@ -1,6 +1,9 @@
 package com.zenvolia.apps.xeshang.ui.home.parts.whsle.returnx
 
-class AddTypeLambda2(private val layout: Int) : Function2<Any, Int, Int> {
+/**
+ * A layout chooser of the wholesale return screens' rows, addType's form for a model class.
+ */
+class WhsleReturnRowLayoutChooser(private val layout: Int) : Function2<Any, Int, Int> {
     /**
      * Item and index are unused; every call yields the fixed layout.
      */
