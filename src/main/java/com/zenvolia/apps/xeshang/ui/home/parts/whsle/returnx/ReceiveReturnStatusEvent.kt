@@ -4,7 +4,10 @@ import com.drake.channel.broadcastChannel
 import com.zenvolia.apps.xeshang.model.BSD
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.receiveBsdEvent(
+/**
+ * Receives the return status picked for WhsleReturnListActivity's filter (tag_bsd_whsle_return_status).
+ */
+suspend fun CoroutineScope.receiveReturnStatusEvent(
     vararg tags: String,
     block: suspend CoroutineScope.(Any) -> Unit
 ) {
