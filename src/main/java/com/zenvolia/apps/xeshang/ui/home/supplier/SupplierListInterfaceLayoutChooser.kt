@@ -1,7 +1,8 @@
 package com.zenvolia.apps.xeshang.ui.home.supplier
 
+// The supplier list rows' layout chooser, addType's form for a model type that is an interface.
 // Always resolves to the same item layout, whatever the model and position.
-private class LayoutTypeTwo(private val layout: Int) : (Any, Int) -> Int {
+private class SupplierListInterfaceLayoutChooser(private val layout: Int) : (Any, Int) -> Int {
 
     /**
      * Neither argument is read; only the constructor value decides the result.
