@@ -5,7 +5,7 @@ package com.zenvolia.apps.xeshang.ui.home
  * It is the chooser BRV's addType(layout) registers when the model type is an interface, split
  * out of the later of the home page's two one-type lists.
  */
-class HomePageLaterListInterfaceTypeLayout(private val layout: Int) : Function2<Any, Int, Int?> {
+class HomePageLaterListInterfaceLayoutChooser(private val layout: Int) : Function2<Any, Int, Int?> {
     override fun invoke(item: Any, position: Int): Int? {
         return layout
     }

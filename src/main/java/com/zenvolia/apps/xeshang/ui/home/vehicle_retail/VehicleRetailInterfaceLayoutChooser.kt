@@ -3,7 +3,7 @@ package com.zenvolia.apps.xeshang.ui.home.vehicle_retail
 /**
  * It is the chooser BRV's addType(layout) registers when the model type is an interface.
  */
-class InterfaceTypeLayout (private val layout: Int) : (Any, Int) -> Int {
+class VehicleRetailInterfaceLayoutChooser (private val layout: Int) : (Any, Int) -> Int {
     /**
      * Same layout for every item; receiver and position are ignored.
      */

@@ -3,7 +3,7 @@ package com.zenvolia.apps.xeshang.ui.home.vehicle_retail
 /**
  * It is the chooser BRV's addType(layout) registers when the model type is a class.
  */
-class ClassTypeLayout(private val layout: Int)  : (Any, Int) -> Int {
+class VehicleRetailLayoutChooser(private val layout: Int)  : (Any, Int) -> Int {
     /**
      * Ignores both arguments, so all items share one layout id.
      */

@@ -5,4 +5,4 @@ package com.zenvolia.apps.xeshang.ui.home.whole_storage
  * It is the chooser BRV's addType(layout) registers when the model type is an interface, split out
  * of the barcode detail dialog's list.
  */
-private fun barcodeInterfaceTypeLayout(layout: Int): (data: Any, position: Int) -> Int = { _, _ -> layout }
+private fun barcodeInterfaceLayoutChooser(layout: Int): (data: Any, position: Int) -> Int = { _, _ -> layout }

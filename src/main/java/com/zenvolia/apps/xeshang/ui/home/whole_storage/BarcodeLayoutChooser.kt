@@ -5,4 +5,4 @@ package com.zenvolia.apps.xeshang.ui.home.whole_storage
  * It is the chooser BRV's addType(layout) registers when the model type is a class, split out of
  * the barcode detail dialog's list.
  */
-private fun barcodeClassTypeLayout(layout: Int): (data: Any, position: Int) -> Int = { _, _ -> layout }
+private fun barcodeLayoutChooser(layout: Int): (data: Any, position: Int) -> Int = { _, _ -> layout }

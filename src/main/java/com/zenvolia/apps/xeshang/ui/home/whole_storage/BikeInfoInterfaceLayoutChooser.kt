@@ -5,4 +5,4 @@ package com.zenvolia.apps.xeshang.ui.home.whole_storage
  * It is the chooser BRV's addType(layout) registers when the model type is an interface, split out
  * of the detail screen's bike list.
  */
-private fun bikeInfoInterfaceTypeLayout(layout: Int): (data: Any, position: Int) -> Int = { _, _ -> layout }
+private fun bikeInfoInterfaceLayoutChooser(layout: Int): (data: Any, position: Int) -> Int = { _, _ -> layout }

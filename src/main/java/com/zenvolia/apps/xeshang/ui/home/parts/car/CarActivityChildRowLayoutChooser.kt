@@ -3,7 +3,7 @@ package com.zenvolia.apps.xeshang.ui.home.parts.car
 /**
  * Ignores both arguments; each item resolves to the same layout.
  */
-class CarActivityChildRowLayoutForClassType(private val layout: Int) : (Any, Int) -> Int {
+class CarActivityChildRowLayoutChooser(private val layout: Int) : (Any, Int) -> Int {
     public override fun invoke(model: Any, position: Int): Int {
         return layout
     }

@@ -3,7 +3,7 @@ package com.zenvolia.apps.xeshang.ui.home.parts.car
 /**
  * Ignores item and position; every row gets this same layout.
  */
-class CarPartsAttributeValueLayoutForClassType(private val layout: Int) : (Any, Int) -> Int {
+class CarPartsAttributeValueLayoutChooser(private val layout: Int) : (Any, Int) -> Int {
     override fun invoke(item: Any, position: Int): Int {
         return layout
     }

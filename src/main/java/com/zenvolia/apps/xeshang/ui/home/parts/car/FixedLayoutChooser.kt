@@ -3,4 +3,4 @@ package com.zenvolia.apps.xeshang.ui.home.parts.car
 /**
  * Ignores item and position; always returns the constructor's layout id.
  */
-class FixedLayoutForClassType(private val layout: Int): (Any, Int) -> Int { override fun invoke(p1: Any, p2: Int): Int { return layout } }
+class FixedLayoutChooser(private val layout: Int): (Any, Int) -> Int { override fun invoke(p1: Any, p2: Int): Int { return layout } }

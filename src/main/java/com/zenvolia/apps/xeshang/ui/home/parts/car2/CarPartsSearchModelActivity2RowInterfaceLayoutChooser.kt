@@ -3,7 +3,7 @@ package com.zenvolia.apps.xeshang.ui.home.parts.car2
 /**
  * Ignores model and position and always returns the layout given at construction.
  */
-class CarPartsSearchModelActivity2RowLayoutForInterfaceType(private val layout: Int) : (Any, Int) -> Int {
+class CarPartsSearchModelActivity2RowInterfaceLayoutChooser(private val layout: Int) : (Any, Int) -> Int {
     /**
      * Returns the same layout for every item and position; both arguments are ignored.
      */

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 // Returns the same item layout for every model and position.
-class CarPartsSearchUniActivity2RowLayoutForInterfaceType(private val layout: Int) :
+class CarPartsSearchUniActivity2RowInterfaceLayoutChooser(private val layout: Int) :
     Lambda<Int>(2),
     Function2<Any, Int, Int> {
     /**

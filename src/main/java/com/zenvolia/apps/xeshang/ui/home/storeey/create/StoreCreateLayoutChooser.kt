@@ -4,4 +4,4 @@ package com.zenvolia.apps.xeshang.ui.home.storeey.create
  * Both arguments are ignored, so every item maps to this layout.
  * It is the chooser BRV's addType(layout) registers when the model type is a class.
  */
-internal fun classTypeLayout(layout: Int): (Any, Int) -> Int = { _, _ -> layout }
+internal fun storeCreateLayoutChooser(layout: Int): (Any, Int) -> Int = { _, _ -> layout }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * It is the chooser BRV's addType(layout) registers when the model type is a class.
  */
-class ClassTypeLayout(private val layout: Int) : Lambda<Int>(2), Function2<Any,Int,Int> {
+class StoreO2OLayoutChooser(private val layout: Int) : Lambda<Int>(2), Function2<Any,Int,Int> {
   /**
    * Ignores both arguments and always returns the layout it was built with.
    */
