@@ -744,8 +744,7 @@ class OutBoundCreateActivity :
     fun setNum(num: Int, position: Int) {
 
         val inputInfo = InputInfo()
-        // 2 is InputType.TYPE_CLASS_NUMBER, so a numeric keyboard is shown.
-        inputInfo.inputType = 2
+        inputInfo.inputType = android.text.InputType.TYPE_CLASS_NUMBER
         inputInfo.bottomLineColor = Color.parseColor("#FCDC4B")
         InputDialog("整车数量", "请输入整车数量", "确定", "取消", num.toString())
             .setInputInfo(inputInfo)

@@ -898,9 +898,9 @@ class PurchaseReturnCreateActivity :
                 }
             }
         }
-        // Request 1025 with RESULT_OK (-1) carries a code entered by hand. It is looked up the
-        // same way as a camera scan.
-        if (requestCode == 1025 && resultCode == -1) {
+        // Request 1025 with RESULT_OK carries a code entered by hand. It is looked up the same way
+        // as a camera scan.
+        if (requestCode == 1025 && resultCode == RESULT_OK) {
             val resultValue = data?.getStringExtra("tag_scan_code_and_hand_data")
             scopeDialog {
                 mViewModel.wholeByQrcode(resultValue!!, detailInfo.warehouseId.toString())
