@@ -18,4 +18,4 @@ data class PartSaveDto(
     var memo: String? = "",
     var price: Double = 0.0,
     var qty: Double = 0.0
-)
+) : java.io.Serializable
