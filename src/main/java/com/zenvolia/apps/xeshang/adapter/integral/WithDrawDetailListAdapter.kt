@@ -33,7 +33,7 @@ class WithDrawDetailListAdapter(
                 }
 
             holder?.setText(R.id.tv_create_time, createTimeStr);
-            holder?.setText(R.id.tv_exchange_name, accountName ?: "");
+            holder?.setText(R.id.tv_exchange_name, exchangeName ?: "");
 
 
             // Only amounts with a leading "+" use #FF3700. Any other value, or null, shows in

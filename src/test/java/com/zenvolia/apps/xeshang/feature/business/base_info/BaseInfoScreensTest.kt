@@ -294,6 +294,16 @@ class BaseInfoScreensTest {
     }
 
     @Test
+    fun aWithdrawalShowsWhatItWasExchangedFor() {
+        val screen = open(IntegralBalanceDetailActivity::class.java)
+        RetailHost.tap(screen.findViewById<TabLayout>(R.id.tablayout_integral).getTabAt(1)!!.view)
+        RetailHost.tap(screen.findViewById(R.id.tv_view_more))
+        val more = RetailHost.follow(MoreIntegralWithDrawDetailActivity::class.java)
+        val shown = row(more.findViewById(R.id.rv_records), R.id.tv_qty, "-120")
+        assertEquals("兑换：充电器 48V3A", shown.findViewById<TextView>(R.id.tv_exchange_name).text.toString())
+    }
+
+    @Test
     fun theStoreListShowsTheDealersStoresInUse() {
         val list = open(StoresManageListActivity::class.java)
         val shown = row(list.findViewById(R.id.recy_storeShop), R.id.tv_StoreName, "城东旗舰店(S10086001)")
