@@ -75,8 +75,8 @@ class InsAgreementActivity : BaseActivity(), View.OnClickListener {
 
         // 让网页宽度自适应屏幕宽度
         settings.useWideViewPort = true
-        settings.allowFileAccess = true
-        settings.allowContentAccess = true
+        settings.allowFileAccess = false
+        settings.allowContentAccess = false
         webView.webChromeClient = WebChromeClient()
         webView.webViewClient = object : WebViewClient() {
 
