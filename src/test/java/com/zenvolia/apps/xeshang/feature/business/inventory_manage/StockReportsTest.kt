@@ -18,6 +18,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.host.AppDriver
@@ -78,10 +79,12 @@ class StockReportsTest {
         assertEquals("0", text(bikes, R.id.tv_sendTotalCount))
     }
 
-    private fun rss(): RSSListActivity = AppDriver.start(Intent(AppDriver.app, RSSListActivity::class.java).apply {
+    private fun rssIntent() = Intent(AppDriver.app, RSSListActivity::class.java).apply {
         putExtra("warehouseId", main); putExtra("startDate", today); putExtra("endDate", today)
         putExtra("goodsNum", "XJ-A1-W"); putExtra("goodsName", ""); putExtra("warehouseName", "总仓")
-    }) as RSSListActivity
+    }
+
+    private fun rss(): RSSListActivity = AppDriver.start(rssIntent()) as RSSListActivity
 
     @Test
     fun theSendReceiveSummaryCountsWhatCameInToday() {
@@ -100,6 +103,14 @@ class StockReportsTest {
         list.findViewById<EditText>(R.id.et_search).setText("没有这种商品")
         RetailHost.tap(list.findViewById<View>(R.id.btn_search))
         RetailHost.waitFor("the emptied lists") { rows(list).none { !text(it, R.id.tv_goodCodeAndName).isNullOrEmpty() }.takeIf { it } }
+    }
+
+    @Test
+    fun theSummaryStillListsItsGoodsOnceTheScreenIsMadeAnew() {
+        val screen = Robolectric.buildActivity(RSSListActivity::class.java, rssIntent()).setup()
+        row(screen.get(), "[XJ-A1-W]行简 A1 城市版")
+        // as after a turn of the phone or a restore of the process: the tab pages are made anew by the fragment manager
+        row(screen.recreate().get(), "[XJ-A1-W]行简 A1 城市版")
     }
 
     companion object {

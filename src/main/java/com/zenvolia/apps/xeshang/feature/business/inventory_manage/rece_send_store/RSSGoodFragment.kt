@@ -25,15 +25,23 @@ import com.zenvolia.apps.xeshang.widget.recyclerview.LoadRefreshRecyclerView
 import com.zenvolia.apps.xeshang.widget.recyclerview.RefreshRecyclerView
 import com.zenvolia.apps.xeshang.widget.recyclerview.ViewHolder
 
-class RSSGoodFragment private constructor(goodType: String, warehouseId: String, goodsNum: String, goodsName: String, startDate: String, endDate: String) : BaseFragment() {
+class RSSGoodFragment() : BaseFragment() {
+
+    private constructor(goodType: String, warehouseId: String, goodsNum: String, goodsName: String, startDate: String, endDate: String) : this() {
+        arguments = Bundle().apply {
+            putString("goodType", goodType); putString("warehouseId", warehouseId); putString("goodsNum", goodsNum)
+            putString("goodsName", goodsName); putString("startDate", startDate); putString("endDate", endDate)
+        }
+    }
 
 
 
     companion object {
         val TAG = "RSSGoodFragment"
         /**
-         * The filter values are passed through the constructor and kept in the fields below for
-         * every later load.
+         * The filter values are passed through the constructor and kept in the arguments, which
+         * the fields below read for every later load, so the fragment manager's re-creation gets
+         * them back.
          */
         fun newInstance(goodType: String, warehouseId: String, goodsNum: String, goodsName: String, startDate: String, endDate: String): RSSGoodFragment {
             return RSSGoodFragment(goodType, warehouseId, goodsNum, goodsName, startDate, endDate)
@@ -49,12 +57,14 @@ class RSSGoodFragment private constructor(goodType: String, warehouseId: String,
     private var totalPage = 0//总页数
 
     var currentPage = 0//记录刷新页码
-    var goodsNum: String = goodsNum
-    var goodsName: String = goodsName
-    var goodType: String = goodType
-    var warehouseId: String = warehouseId
-    var startDate: String = startDate
-    var endDate: String = endDate
+    val goodsNum get() = arguments!!.getString("goodsNum")!!
+    var goodsName: String
+        get() = arguments!!.getString("goodsName")!!
+        set(value) = arguments!!.putString("goodsName", value)
+    val goodType get() = arguments!!.getString("goodType")!!
+    val warehouseId get() = arguments!!.getString("warehouseId")!!
+    val startDate get() = arguments!!.getString("startDate")!!
+    val endDate get() = arguments!!.getString("endDate")!!
 
     private var ll_tip: LinearLayout? = null
     private var tv_goodCount: TextView? = null
