@@ -14,15 +14,19 @@ import com.zenvolia.apps.xeshang.widget.SectionDecoration
 import com.zenvolia.apps.xeshang.widget.recyclerview.CommonRecyAdapt
 import com.zenvolia.apps.xeshang.widget.recyclerview.ViewHolder
 
-class AccountFunFragment(type: String, accountId: String) : BaseFragment() {
+class AccountFunFragment() : BaseFragment() {
+
+    constructor(type: String, accountId: String) : this() {
+        arguments = Bundle().apply { putString("type", type); putString("accountId", accountId) }
+    }
 
     private lateinit var mLinearLayoutManager: LinearLayoutManager
     private lateinit var recyAdapter: CommonRecyAdapt<FunBean>
     private lateinit var recy_fun: RecyclerView
     private lateinit var datalist: ArrayList<FunBean>
 
-    private var funType = type
-    private var mAccountId = accountId
+    private val funType get() = arguments!!.getString("type")!!
+    private val mAccountId get() = arguments!!.getString("accountId")!!
 
     companion object {
         val App = "011201"//移动端
