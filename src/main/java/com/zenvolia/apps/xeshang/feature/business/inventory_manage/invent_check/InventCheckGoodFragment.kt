@@ -52,13 +52,14 @@ class InventCheckGoodFragment : BaseFragment, View.OnClickListener {
     private lateinit var rl_searchPannel:RelativeLayout
     private lateinit var ll_tip:LinearLayout
     private lateinit var mLinearLayoutManager: LinearLayoutManager
-    private var goodType: String
+    private val goodType get() = arguments!!.getString("goodType")!!
     private lateinit var originList: ArrayList<InStoreBillDetail>
     private lateinit var bikeUuidDialog: BikeUuidDialog
     private lateinit var ll_price: LinearLayout
     private lateinit var uuidDialog: UuidDialog
+    constructor() : super()
     private constructor(traninType: String) : super() {
-        this.goodType = traninType
+        arguments = Bundle().apply { putString("goodType", traninType) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
