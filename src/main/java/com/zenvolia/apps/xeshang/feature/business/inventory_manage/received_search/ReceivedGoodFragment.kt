@@ -25,9 +25,16 @@ import com.zenvolia.apps.xeshang.widget.recyclerview.RecyClickListenerBean
 import com.zenvolia.apps.xeshang.widget.recyclerview.ViewHolder
 
 /**
- * goodType is given only through newInstance, since the constructor is private.
+ * goodType is given only through newInstance, since the constructor that takes it is private; it
+ * is kept in the arguments, so the fragment manager's re-creation gets it back.
  */
-class ReceivedGoodFragment private constructor(private var goodType: String) : BaseFragment(), View.OnClickListener {
+class ReceivedGoodFragment() : BaseFragment(), View.OnClickListener {
+
+    private constructor(goodType: String) : this() {
+        arguments = Bundle().apply { putString("goodType", goodType) }
+    }
+
+    private val goodType get() = arguments!!.getString("goodType")!!
     //商品列表
     private var recy_goodList: LoadRefreshRecyclerView? = null
 
