@@ -24,10 +24,16 @@ import com.zenvolia.apps.xeshang.widget.recyclerview.RecyClickListenerBean
 import com.zenvolia.apps.xeshang.widget.recyclerview.ViewHolder
 
 /**
- * Only newInstance can build this fragment; goodType is kept as a constructor field and compared
- * against the bike bill type code in setUp.
+ * newInstance builds this fragment; goodType is kept in the arguments, so the fragment manager's
+ * re-creation gets it back, and compared against the bike bill type code in setUp.
  */
-class ReceGoodFragment private constructor(private val goodType: String) : BaseFragment(), View.OnClickListener {
+class ReceGoodFragment() : BaseFragment(), View.OnClickListener {
+
+    private constructor(goodType: String) : this() {
+        arguments = Bundle().apply { putString("goodType", goodType) }
+    }
+
+    private val goodType get() = arguments!!.getString("goodType")!!
 
     private lateinit var recy_goodList: LoadRefreshRecyclerView
     private lateinit var recyAdapter: CommonRecyAdapt<DeliverDetail>
