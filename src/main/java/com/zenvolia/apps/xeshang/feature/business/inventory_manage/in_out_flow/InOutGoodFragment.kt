@@ -29,11 +29,26 @@ import com.zenvolia.apps.xeshang.widget.recyclerview.RefreshRecyclerView.OnRefre
 import com.zenvolia.apps.xeshang.widget.recyclerview.ViewHolder
 
 //出入库流水
-class InOutGoodFragment private constructor(private var goodType:String,private var warehouseId:String,private var goodsNum:String,private var goodsName:String,
-                        private var billsType:String,private var billsNum:String,private var startDate:String,private var endDate:String) : BaseFragment(),View.OnClickListener{
+class InOutGoodFragment() : BaseFragment(),View.OnClickListener{
+    private constructor(goodType:String,warehouseId:String,goodsNum:String,goodsName:String,
+                        billsType:String,billsNum:String,startDate:String,endDate:String) : this() {
+        arguments = Bundle().apply {
+            putString("goodType",goodType);putString("warehouseId",warehouseId);putString("goodsNum",goodsNum);putString("goodsName",goodsName)
+            putString("billsType",billsType);putString("billsNum",billsNum);putString("startDate",startDate);putString("endDate",endDate)
+        }
+    }
+    private val goodType get()=arguments!!.getString("goodType")!!
+    private val warehouseId get()=arguments!!.getString("warehouseId")!!
+    private val goodsNum get()=arguments!!.getString("goodsNum")!!
+    private val goodsName get()=arguments!!.getString("goodsName")!!
+    private val billsType get()=arguments!!.getString("billsType")!!
+    private val billsNum get()=arguments!!.getString("billsNum")!!
+    private val startDate get()=arguments!!.getString("startDate")!!
+    private val endDate get()=arguments!!.getString("endDate")!!
     /**
-     * The constructor is private, so newInstance is the only way to build this fragment, and every
-     * filter is fixed for its lifetime.
+     * The constructor that takes the filters is private, so newInstance is the only way to build
+     * this fragment with them, and every filter is fixed for its lifetime; they are kept in the
+     * arguments, so the fragment manager's re-creation gets them back.
      */
     companion object {
         val TAG = "InOutGoodFragment"

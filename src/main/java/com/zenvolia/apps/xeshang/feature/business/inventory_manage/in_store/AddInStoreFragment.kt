@@ -33,9 +33,14 @@ import com.zenvolia.apps.xeshang.widget.recyclerview.ViewHolder
  * Fragment for one goods type on an in-store or out-store bill. originList holds every good on the
  * bill, and dataList is the filtered subset the adapter shows.
  */
-class AddInStoreFragment private constructor(
-    private var goodType: String, private var billType: BillTypeBean
-) : BaseFragment(), View.OnClickListener {
+class AddInStoreFragment() : BaseFragment(), View.OnClickListener {
+
+    private constructor(goodType: String, billType: BillTypeBean) : this() {
+        arguments = Bundle().apply { putString("goodType", goodType); putSerializable("billType", billType) }
+    }
+
+    private val goodType get() = arguments!!.getString("goodType")!!
+    private val billType get() = arguments!!.getSerializable("billType") as BillTypeBean
 
     private lateinit var recy_goodList: LoadRefreshRecyclerView
     private lateinit var originList: ArrayList<Goods>

@@ -21,11 +21,16 @@ import com.zenvolia.apps.xeshang.widget.recyclerview.ViewHolder
  * color. With 1, only the plain name and spec are shown. Any other value leaves the row texts
  * unset.
  */
-class InventoryFragment(fragType: Int) : BaseFragment() {
+class InventoryFragment() : BaseFragment() {
 
-    private var type: Int = fragType
+    constructor(fragType: Int) : this() {
+        arguments = Bundle().apply { putInt("type", fragType) }
+    }
+
+    private var type: Int
+        get() = arguments!!.getInt("type")
         set(fragType){
-         field =   fragType
+         arguments!!.putInt("type", fragType)
         }
 
     // recyclerView

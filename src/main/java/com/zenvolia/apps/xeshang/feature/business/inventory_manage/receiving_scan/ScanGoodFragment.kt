@@ -29,11 +29,17 @@ import com.zenvolia.apps.xeshang.widget.recyclerview.RecyClickListenerBean
 import com.zenvolia.apps.xeshang.widget.recyclerview.ViewHolder
 
 /**
- * The constructor is private, so newInstance is the only way to build this fragment with a
- * goodType.
+ * The constructor that takes a goodType is private, so newInstance is the only way to build this
+ * fragment with one; it is kept in the arguments, so the fragment manager's re-creation gets it back.
  */
-class ScanGoodFragment private constructor(private var goodType: String) : BaseFragment(),
+class ScanGoodFragment() : BaseFragment(),
     View.OnClickListener {
+
+    private constructor(goodType: String) : this() {
+        arguments = Bundle().apply { putString("goodType", goodType) }
+    }
+
+    private val goodType get() = arguments!!.getString("goodType")!!
     private lateinit var recy_goodList: LoadRefreshRecyclerView
     private lateinit var btn_search: TextView
     private lateinit var btn_del: TextView
