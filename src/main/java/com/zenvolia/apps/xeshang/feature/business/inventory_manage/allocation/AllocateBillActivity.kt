@@ -629,8 +629,9 @@ class AllocateBillActivity : BaseInventoryActivity(), View.OnClickListener, Radi
     companion object {
         val TAG = "AllocateBillActivity"
 
-        fun start(context: Context) {
+        fun start(context: Context, allocateHeadId: String) {
             val intent = Intent(context, AllocateBillActivity::class.java)
+            intent.putExtra("allocateHeadId", allocateHeadId)
             context.startActivity(intent)
         }
     }
