@@ -50,8 +50,8 @@ class InStoreBillActivity : BaseInventoryActivity(), View.OnClickListener {
 
     companion object {
         var TAG = "InStoreBillActivity"
-        fun start(context: Context) {
-            context.startActivity(Intent(context, InStoreBillActivity::class.java))
+        fun start(context: Context, instoreId: String) {
+            context.startActivity(Intent(context, InStoreBillActivity::class.java).putExtra("inStoreInfo", instoreId))
         }
     }
 
