@@ -51,8 +51,8 @@ import com.zenvolia.apps.xeshang.dialog.AlertDialog
 class InventCheckBillActivity : BaseInventoryActivity(), View.OnClickListener {
 
     companion object {
-        fun start(context: Context) {
-            context.startActivity(Intent(context, InventCheckBillActivity::class.java))
+        fun start(context: Context, checkStoreId: String) {
+            context.startActivity(Intent(context, InventCheckBillActivity::class.java).putExtra("checkStoreInfo", checkStoreId))
         }
 
         val TAG = "InventCheckBillActivity"
