@@ -61,8 +61,8 @@ class ReceiveDetailActivity : BaseInventoryActivity(), View.OnClickListener {
 
     companion object {
         val TAG = "ReceiveDetailActivity"
-        fun start(context: Context) {
-            context.startActivity(Intent(context, ReceiveDetailActivity::class.java))
+        fun start(context: Context, billsHeadId: String) {
+            context.startActivity(Intent(context, ReceiveDetailActivity::class.java).putExtra("billsHeadId", billsHeadId))
         }
     }
 
