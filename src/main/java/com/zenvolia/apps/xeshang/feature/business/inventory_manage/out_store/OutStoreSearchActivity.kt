@@ -150,6 +150,7 @@ class OutStoreSearchActivity : BaseActivity(), View.OnClickListener {
                 } else {
                     ""
                 })
+                outstoreListIntent.putExtra("businessType", if (outstoreBillType == null) "" else outstoreBillType!!.billTypeCode)
                 startActivity(outstoreListIntent)
             }
         }
