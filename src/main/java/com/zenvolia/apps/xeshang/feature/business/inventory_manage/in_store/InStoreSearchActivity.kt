@@ -157,6 +157,7 @@ class InStoreSearchActivity : BaseActivity(), View.OnClickListener {
                 intent.putExtra("endBusinessDate", tv_endTime.text.toString())
                 // "全部" (all) means no status filter
                 intent.putExtra("billsStatus", if (instoreConditionType == null) "" else (if (instoreConditionType!!.billTypeName == "全部") "" else instoreConditionType!!.billTypeCode))
+                intent.putExtra("businessType", if (instoreBillType == null) "" else instoreBillType!!.billTypeCode)
                 startActivity(intent)
             }
         }
