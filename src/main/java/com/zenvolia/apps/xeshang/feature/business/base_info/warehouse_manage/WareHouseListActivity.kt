@@ -301,6 +301,8 @@ class WareHouseListActivity : BaseActivity(), View.OnClickListener {
     override fun onClick(view: View) {
         when (view.id) {
             R.id.btn_account_search -> {
+                // No owner has loaded (its request failed and said so), so there is nothing to search in.
+                if (storeParam == null) return
                 val query = findViewById<EditText>(R.id.et_account_search).text.toString()
                 // A blank or whitespace-only query sends null, which lists everything. A non-blank
                 // query is sent as typed, including surrounding spaces.
