@@ -43,7 +43,7 @@ class WareHouseListActivity : BaseActivity(), View.OnClickListener {
      * This is filled by the first response. It is read again when the chooser returns, and
      * typePosition indexes into it.
      */
-    private lateinit var storeTypeList: ArrayList<StoreTypeInfo>
+    private var storeTypeList: ArrayList<StoreTypeInfo> = arrayListOf()
     private var chooseTypeInfo: StoreTypeInfo? = null
     private var typePosition = 0
     private lateinit var mLinearLayoutManager: LinearLayoutManager
@@ -325,6 +325,8 @@ class WareHouseListActivity : BaseActivity(), View.OnClickListener {
             }
 
             R.id.tv_account_add_store -> {
+                // The new warehouse belongs to the loaded owner; with none loaded the add screen has none to read.
+                if (chooseTypeInfo == null) return
                 AddWareHouseActivity.startForResult(
                     this@WareHouseListActivity,
                     Utils.getGson().toJson(chooseTypeInfo),
