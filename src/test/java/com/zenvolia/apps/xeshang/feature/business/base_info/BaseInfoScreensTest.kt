@@ -37,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.host.AppDriver
 import standin.host.Backend
 import standin.host.StartSteps
+import standin.server.Fail
 import standin.server.StandInServer
 
 /** Base data of the older screens: warehouses, stores, members and their points, launched as their hosts would. */
@@ -119,6 +120,23 @@ class BaseInfoScreensTest {
         row(list.findViewById(R.id.recy_wareList), R.id.tv_item_store_name, name)
         val stored = StandInServer.last.store.get("esWarehouse", w.get("id").asString)
         assertEquals(listOf(name, "D10086", "1"), listOf("warehouseName", "belongCode", "status").map { stored.get(it).asString })
+    }
+
+    @Test
+    fun theWarehouseSearchWithNoOwnerLoadedLeavesTheListOpen() {
+        val types = StandInServer.last.handler("esWarehouse/typeList")
+        StandInServer.last.on("esWarehouse/typeList") { throw Fail.of("服务繁忙") }
+        try {
+            val list = open(WareHouseListActivity::class.java)
+            RetailHost.tap(RetailHost.waitFor("the failure tip") {
+                AppDriver.inDialog { it.takeIf { AppDriver.texts(it).contains("获取仓库默认列表失败，服务繁忙") }?.findViewById<View>(R.id.dialog_confirm) }
+            })
+            list.findViewById<EditText>(R.id.et_account_search).setText("仓")
+            RetailHost.tap(list.findViewById(R.id.btn_account_search))
+            assertTrue(!list.isFinishing && RetailHost.rows(list.findViewById(R.id.recy_wareList), 0).isEmpty())
+        } finally {
+            StandInServer.last.on("esWarehouse/typeList", types)
+        }
     }
 
     private fun detail(w: JsonObject) = open(WareHouseDetailActivity::class.java) {
