@@ -216,6 +216,16 @@ class ChooseAllocateWareActivity : BaseActivity() {
                 }
                 .subscribeNext { it: NetData<ArrayList<WarehouseListVo>> ->
                     LogUtil.e(TAG, "getWareForAllotAndWholesale: " + it.result.toString())
+                    // Every group's warehouses are listed; the search filters this same source.
+                    originDatalist.clear()
+                    it.result.forEach { vo ->
+                        vo.warehouseVoList.forEach { w ->
+                            originDatalist.add(WareHouse(w.warehouseId, w.warehouseName, w.targetId, w.belongType, null, null, null, null,
+                                    0, 0, "", "", w.warehouseCode, "", 0, null, null))
+                        }
+                    }
+                    datalist.clear()
+                    datalist.addAll(originDatalist)
                     recyAdapter.notifyDataSetChanged()
                     callback()
                 }
