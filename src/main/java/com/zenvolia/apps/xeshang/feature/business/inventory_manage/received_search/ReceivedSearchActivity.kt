@@ -15,6 +15,7 @@ import com.zenvolia.apps.xeshang.extension.subscribeNext
 import com.zenvolia.apps.xeshang.model.bean.DeliverPage
 import com.zenvolia.apps.xeshang.net.Net
 import com.zenvolia.apps.xeshang.utils.LogUtil
+import com.zenvolia.apps.xeshang.utils.Utils
 import com.zenvolia.apps.xeshang.widget.dialog.CircleLoadingDialog
 import com.zenvolia.apps.xeshang.widget.recyclerview.CommonRecyAdapt
 import com.zenvolia.apps.xeshang.widget.recyclerview.DefaultLoadViewCreator
@@ -125,10 +126,14 @@ class ReceivedSearchActivity : BaseActivity() {
         })
     }
 
-    // callback is only invoked from inside the result handler, so the dialog dismissal or the
-    // stop-refresh/stop-load it carries runs only when a result arrives.
+    // callback runs on error as well as on a result, so the dialog dismissal or the
+    // stop-refresh/stop-load it carries always runs.
     fun loadData(billNum:String,signStatus:String,pageNo:Int,callback: (() -> Unit)? = null) {
         Net.getReceScanList(billNum,signStatus,pageNo)
+            .doOnError {
+                callback?.invoke()
+                Utils.showMsg(it.message, true, this)
+            }
             .subscribeNext{
                 LogUtil.e(TAG,"getReceScanList: "+it.result.toString())
                 // Page counters come from the server reply, not from pageNo, and drive the
