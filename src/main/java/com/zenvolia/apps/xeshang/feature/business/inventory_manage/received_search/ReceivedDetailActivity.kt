@@ -86,7 +86,10 @@ class ReceivedDetailActivity : BaseInventoryActivity(), View.OnClickListener {
     }
 
     private fun loadData() {
-        Net.getDeliverDetail(billsHeadId).subscribeNext {
+        Net.getDeliverDetail(billsHeadId).doOnError {
+            dismissLoadingDialog()
+            Utils.showMsg(it.message, true, this)
+        }.subscribeNext {
             LogUtil.e(TAG, "getDeliverDetail = ${it.result}")
             mDeliverDetails = it.result
             tv_receDate.text = it.result.auditTime
