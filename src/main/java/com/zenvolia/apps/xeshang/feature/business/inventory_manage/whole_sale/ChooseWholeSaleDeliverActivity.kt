@@ -161,7 +161,10 @@ class ChooseWholeSaleDeliverActivity : BaseActivity() {
 	}
 
 	fun loadData(deliveryName: String, callback: (() -> Unit)?) {
-		Net.getWholeSaleDeliver(deliveryName).subscribeNext {
+		Net.getWholeSaleDeliver(deliveryName).doOnError {
+			callback?.invoke()
+			Utils.showMsg(it.message, true, this)
+		}.subscribeNext {
 			LogUtil.e(TAG, "getWholeSaleDeliver: " + it.result.toString())
 			// Each load replaces the whole list with the new search results.
 			datalist.clear()
