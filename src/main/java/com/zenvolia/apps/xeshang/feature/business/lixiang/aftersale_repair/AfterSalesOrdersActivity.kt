@@ -585,7 +585,10 @@ class AfterSalesOrdersActivity : BaseActivity() {
                     endGroupPosition: Int,
                     endChildPosition: Int
                 ) {
-                    // Keeps the chosen positions for the next picker, then reloads page 0.
+                    // Keeps the chosen days (the end one whole) as the reservation window and their
+                    // positions for the next picker, then reloads page 0.
+                    reservationStartDate = DateFormatUtil.getStringToDate(startDate ?: "", DateFormatUtil.FORMAT_BIKE_COUPON)
+                    reservationEndDate = DateFormatUtil.getStringToDate("$endDate 23:59:59", DateFormatUtil.FORMAT_LONG)
                     startGroup = startGroupPosition
                     startChild = startChildPosition
                     endGroup = endGroupPosition
