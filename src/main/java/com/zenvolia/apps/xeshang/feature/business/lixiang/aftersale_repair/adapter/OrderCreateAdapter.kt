@@ -78,9 +78,8 @@ class OrderCreateAdapter(layoutResId: Int = R.layout.item_aftersales_service,
                     }
                 }
             } else {
-                // When imageArr is null nothing is appended and the photo list stays empty, while
-                // the label still reads 0/5.
-                imageArr?.add("")
+                // A null imageArr gets a new list, so the add-photo slot is always there.
+                imageArr = (imageArr ?: arrayListOf()).apply { add("") }
                 helper.setText(R.id.tv_add_photo, "添加照片（0/5）")
             }
             // Each bind creates a new photo adapter that carries this row's position, so photo
