@@ -6,9 +6,11 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ListView
+import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -31,6 +33,9 @@ import org.robolectric.Shadows.shadowOf
 import standin.host.AppDriver
 import standin.host.Backend
 import standin.host.StartSteps
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 /** The older after-sales work-order hub: its list and tabs, adding an order as a station, the dealer's service report; an order's state move as a station. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,6 +98,36 @@ class AfterSalesOrdersTest {
         assertTrue(repairing.isNotEmpty() && repairing.size < open.size)
         AppDriver.waitFor("the orders under repair") { texts(list, R.id.tv_user).takeIf { it == repairing } }
         assertEquals(setOf("维修中"), texts(list, R.id.tv_sale_statebottom).toSet())
+    }
+
+    @Test
+    fun aDateRangePickedOnTheHubListsTheOrdersReservedInThoseDays() {
+        signIn("dealer01", "Dealer@2024")
+        val hub = hub()
+        val list = hub.findViewById<RecyclerView>(R.id.recy_repairOrders)
+        AppDriver.waitFor("the station's open orders") { texts(list, R.id.tv_user).takeIf { it.isNotEmpty() } }
+        // 时间: two days last week or the week before, when nothing was reserved at the station
+        val from = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -9) }
+        val to = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -8) }
+        val start = DateFormatUtil.getStringToDate(DateFormatUtil.parseDataTime(from.timeInMillis, DateFormatUtil.FORMAT_BIKE_COUPON), DateFormatUtil.FORMAT_BIKE_COUPON)
+        val end = DateFormatUtil.getStringToDate(DateFormatUtil.parseDataTime(to.timeInMillis, DateFormatUtil.FORMAT_BIKE_COUPON) + " 23:59:59", DateFormatUtil.FORMAT_LONG)
+        assertEquals(0, RetailHost.call("smartBike/afterSales/workOrder/page?page=0&serviceStationId=$STATION&state=1,2,3,4&reservationStartDate=$start&reservationEndDate=$end")
+            .getAsJsonObject("obj").getAsJsonArray("data").size())
+        tap(hub.findViewById(R.id.rl_ordertype_time))
+        val picker = AppDriver.waitFor("the date picker") { shadowOf(AppDriver.app).latestPopupWindow?.takeIf { it.isShowing } }
+        tap(day(picker, from))
+        tap(day(picker, to))
+        AppDriver.waitFor("no orders in those days") { texts(list, R.id.tv_user).takeIf { it.isEmpty() } }
+    }
+
+    /** The day [c] in the hub's date picker: the cell that reads its day, under its month's heading. */
+    private fun day(picker: PopupWindow, c: Calendar): View {
+        val months = (picker.contentView as ViewGroup).getChildAt(0) as ViewGroup
+        val heading = SimpleDateFormat("yyyy年MM月", Locale.CHINA).format(c.time)
+        return (0 until months.childCount).map { months.getChildAt(it) }
+            .dropWhile { (it as? TextView)?.text?.toString() != heading }.drop(1).takeWhile { it !is TextView }
+            .flatMap { row -> (0 until (row as ViewGroup).childCount).map { row.getChildAt(it) } }
+            .single { (it as? TextView)?.text?.toString() == c.get(Calendar.DAY_OF_MONTH).toString() }
     }
 
     @Test
