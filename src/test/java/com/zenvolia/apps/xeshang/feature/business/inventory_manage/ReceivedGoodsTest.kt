@@ -18,8 +18,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import standin.host.AppDriver
 import standin.host.Backend
+import standin.server.Fail
+import standin.server.StandInServer
 
 /** Goods received by signing a transfer's delivery, looked up on the older "received" screen and opened. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +80,23 @@ class ReceivedGoodsTest {
         RetailHost.tap(detail.findViewById<View>(R.id.rightActionIV))
         val job = AppDriver.started(PrintersActivity::class.java).getStringExtra("data")!!
         assertTrue(job, listOf("收货单", billNo, "行简 A1 城市版", "数量合计: 1").all { it in job })
+    }
+
+    @Test
+    fun aFailedSearchEndsItsLoadingDialogAndSaysWhy() {
+        val list = AppDriver.start(Intent(AppDriver.app, ReceivedSearchActivity::class.java))
+        RetailHost.rows(list.findViewById(R.id.recyclerView), 0)
+        val page = StandInServer.last.handler("esDelivyBillNotice/page")
+        StandInServer.last.on("esDelivyBillNotice/page") { throw Fail.of("服务繁忙") }
+        try {
+            RetailHost.tap(list.findViewById<View>(R.id.btn_search))
+            RetailHost.tap(RetailHost.waitFor("the failure tip") {
+                AppDriver.inDialog { it.takeIf { AppDriver.texts(it).contains("服务繁忙") }?.findViewById<View>(R.id.dialog_confirm) }
+            })
+            assertTrue("the loading dialog is gone", ShadowDialog.getShownDialogs().none { it.isShowing })
+        } finally {
+            StandInServer.last.on("esDelivyBillNotice/page", page)
+        }
     }
 
     companion object {
