@@ -15,14 +15,18 @@ import com.zenvolia.apps.xeshang.feature.business.inventory_manage.whole_sale.Ad
 import com.zenvolia.apps.xeshang.feature.business.inventory_manage.whole_sale.WholeSaleBillActivity
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.host.AppDriver
 import standin.host.Backend
+import standin.server.Fail
+import standin.server.StandInServer
 
 /** The older allocation and wholesale creation: the default out warehouse, goods and the other side picked (the buyer in the merchant picker), saved, and the new bill opened. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +101,23 @@ class AddAllocateTest {
         val stored = RetailHost.call("esWholesaleBill/detail?billsHeadId=" + bill.intent.getStringExtra("allocateHeadId")).getAsJsonObject("result")
         assertEquals(listOf(no, "临平二网车行", bike, 1350.0),
             listOf(stored.get("billsNum").asString, stored.get("deliveryCustName").asString, barcode(stored), line(stored).get("wholesalePrice").asDouble))
+    }
+
+    @Test
+    fun aFailedMerchantListEndsItsLoadingDialogAndSaysWhy() {
+        val add = AppDriver.start(Intent(AppDriver.app, AddWholeSaleActivity::class.java))
+        val buyers = StandInServer.last.handler("esDistributor/list")
+        StandInServer.last.on("esDistributor/list") { throw Fail.of("服务繁忙") }
+        try {
+            RetailHost.tap(add.findViewById<View>(R.id.tv_wholeSaleStore))
+            AppDriver.start(shadowOf(add).nextStartedActivityForResult.intent)
+            RetailHost.tap(RetailHost.waitFor("the failure tip") {
+                AppDriver.inDialog { it.takeIf { AppDriver.texts(it).contains("服务繁忙") }?.findViewById<View>(R.id.dialog_confirm) }
+            })
+            assertTrue("the loading dialog is gone", ShadowDialog.getShownDialogs().none { it.isShowing })
+        } finally {
+            StandInServer.last.on("esDistributor/list", buyers)
+        }
     }
 
     @Test
