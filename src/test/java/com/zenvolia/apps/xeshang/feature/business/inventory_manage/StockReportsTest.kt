@@ -14,6 +14,7 @@ import com.zenvolia.apps.xeshang.feature.business.inventory_manage.in_out_flow.S
 import com.zenvolia.apps.xeshang.feature.business.inventory_manage.rece_send_store.RSSListActivity
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -21,9 +22,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.host.AppDriver
 import standin.host.Backend
+import standin.server.StandInServer
 import standin.server.Store
+import java.util.concurrent.CountDownLatch
 
 /** The older stock reports: the in/out flow and the send/receive/stock summary of a warehouse, opened as their search screens open them. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +81,23 @@ class StockReportsTest {
         }
         RetailHost.waitFor("the received total") { text(bikes, R.id.tv_accectTotalCount)?.takeIf { it == "1" } }
         assertEquals("0", text(bikes, R.id.tv_sendTotalCount))
+    }
+
+    @Test
+    fun theInOutFlowKeepsItsLoadingDialogUntilItsPageArrives() {
+        val page = StandInServer.last.handler("esInOutFlowLog/page")
+        val asked = CountDownLatch(1)
+        val held = CountDownLatch(1)
+        StandInServer.last.on("esInOutFlowLog/page") { asked.countDown(); held.await(); page.handle(it) }
+        try {
+            AppDriver.start(Intent(AppDriver.app, InOutListActivity::class.java).putExtra("warehouseId", main).putExtra("startDate", today).putExtra("endDate", today))
+            RetailHost.waitFor("the flow's page asked for") { (asked.count == 0L).takeIf { it } }
+            assertTrue("the loading dialog shows while the page is on its way", ShadowDialog.getShownDialogs().any { it.isShowing })
+        } finally {
+            StandInServer.last.on("esInOutFlowLog/page", page)
+            held.countDown()
+        }
+        RetailHost.waitFor("the loading dialog gone once the page is in") { ShadowDialog.getShownDialogs().none { it.isShowing }.takeIf { it } }
     }
 
     private fun rssIntent() = Intent(AppDriver.app, RSSListActivity::class.java).apply {

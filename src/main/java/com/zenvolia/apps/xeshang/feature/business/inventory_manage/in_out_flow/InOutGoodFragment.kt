@@ -202,9 +202,8 @@ class InOutGoodFragment() : BaseFragment(),View.OnClickListener{
                     dataList.addAll(it.result.records)
                 }
                 recyAdapter.notifyDataSetChanged()
+                callback?.invoke()
         }
-
-        callback?.invoke()
 
     }
 
