@@ -513,8 +513,8 @@ class OutStoreBillActivity : BaseInventoryActivity(), View.OnClickListener {
 
     companion object {
         val TAG = "OutStoreBillActivity"
-        fun start(context: Context){
-            context.startActivity(Intent(context,OutStoreBillActivity::class.java))
+        fun start(context: Context, outstoreId: String){
+            context.startActivity(Intent(context,OutStoreBillActivity::class.java).putExtra("outStoreInfo", outstoreId))
         }
     }
 }
