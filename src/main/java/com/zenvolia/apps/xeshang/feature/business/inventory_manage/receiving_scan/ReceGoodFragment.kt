@@ -90,6 +90,7 @@ class ReceGoodFragment() : BaseFragment(), View.OnClickListener {
                 holder.setText(R.id.tv_goodModelAndColor, item.goodsSpec + "," + item.goodsColor)
                 holder.setText(R.id.tv_billCount, "单据数量：" + item.qty)
                 holder.setText(R.id.tv_goodCount, item.actCount.toString())
+                holder.setViewEnable(R.id.btn_minus, item.actCount > 0)
                 holder.setOnItemClickListener(object : View.OnClickListener {
                     override fun onClick(view: View) {
                         // Each tap edits the DeliverDetail in place, so getGoodData callers see

@@ -51,6 +51,23 @@ class ReceiveGoodTest {
     }
 
     @Test
+    fun aLineCountedAtNoneCannotBeCountedBelowNone() {
+        val delivery = RetailHost.delivery(RetailHost.freeBike())
+        val detail = RetailHost.call("billScanSign/trasfBillScanDetail?billsHeadId=" + delivery.get("id").asString).getAsJsonObject("result")
+        val screen = AppDriver.start(Intent(AppDriver.app, ReceiveGoodActivity::class.java).apply {
+            putExtra("deliverStr", detail.toString())
+            putExtra("wareHosuse", """{"warehouseId":"${RetailHost.STORE_WAREHOUSE}"}""")
+        }) as FragmentActivity
+        val line = RetailHost.waitFor("the delivered line") {
+            screen.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recy_goodList) }
+                .flatMap { RetailHost.rows(it, 0) }.firstOrNull { it.findViewById<TextView>(R.id.tv_goodName)?.text?.toString() == "[XJ-A1-W]行简 A1 城市版" }
+        }
+        assertEquals("0", line.findViewById<TextView>(R.id.tv_goodCount).text.toString())
+        RetailHost.tap(line.findViewById(R.id.btn_minus))
+        assertEquals("0", line.findViewById<TextView>(R.id.tv_goodCount).text.toString())
+    }
+
+    @Test
     fun theBarcodeListShowsTheDeliveredBikesPerGoods() {
         val bike = RetailHost.freeBike()
         val delivery = RetailHost.delivery(bike)
