@@ -11,7 +11,7 @@ import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.constants.UserConfig
 import com.zenvolia.apps.xeshang.databinding.CommonAdLayoutBinding
 import com.zenvolia.apps.xeshang.databinding.InventoryAdjustDetailLayoutBinding
-import com.zenvolia.apps.xeshang.databinding.RetailAddItemBinding
+import com.zenvolia.apps.xeshang.databinding.InventoryItemAddBinding
 import com.zenvolia.apps.xeshang.model.home.parts.Inventory
 import com.zenvolia.apps.xeshang.model.home.parts.Parts
 import com.zenvolia.apps.xeshang.utils.setNoDoubleClickListener
@@ -61,7 +61,7 @@ class InventoryAdjustDetailActivity : EngineActivity<CommonAdLayoutBinding>(
             }.linear().setup {
                 addType<Parts>(R.layout.inventory_item_add)
                 onCreate {
-                    val binding = getBinding<RetailAddItemBinding>()
+                    val binding = getBinding<InventoryItemAddBinding>()
                     // Typed text is written back to the Parts currently bound to this row. Blank
                     // input leaves the previous qty in place.
                     binding.includeSa1.qty.addTextChangedListener(afterTextChanged = {
@@ -77,7 +77,7 @@ class InventoryAdjustDetailActivity : EngineActivity<CommonAdLayoutBinding>(
                 }
                 onBind {
                     val model = getModel<Parts>()
-                    val binding = getBinding<RetailAddItemBinding>()
+                    val binding = getBinding<InventoryItemAddBinding>()
                     binding.check.isSelected = model.checked
                 }
                 onClick(

@@ -13,7 +13,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.databinding.CommonAdLayoutBinding
 import com.zenvolia.apps.xeshang.databinding.InventoryAdjustNewLayoutBinding
-import com.zenvolia.apps.xeshang.databinding.RetailAddItemBinding
+import com.zenvolia.apps.xeshang.databinding.InventoryItemAddBinding
 import com.zenvolia.apps.xeshang.model.home.parts.Inventory
 import com.zenvolia.apps.xeshang.model.home.parts.Parts
 import com.zenvolia.apps.xeshang.model.home.parts.Warehouse
@@ -85,12 +85,12 @@ class InventoryAdjustNewActivity :
                 // kept in viewBinding, so later rebinds of the same view reuse it.
                 val firstBind = viewBinding == null
                 if (viewBinding == null) {
-                    val cls = RetailAddItemBinding::class.java
+                    val cls = InventoryItemAddBinding::class.java
                     val method = cls.getMethod("bind", View::class.java)
-                    viewBinding = method.invoke(null, itemView) as RetailAddItemBinding
+                    viewBinding = method.invoke(null, itemView) as InventoryItemAddBinding
                 }
 
-                val itemBinding = viewBinding as RetailAddItemBinding
+                val itemBinding = viewBinding as InventoryItemAddBinding
                 itemBinding.check.isSelected = m.checked
 
                 if (firstBind) {
