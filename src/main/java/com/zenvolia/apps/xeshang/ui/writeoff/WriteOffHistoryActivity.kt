@@ -244,16 +244,16 @@ class WriteOffHistoryActivity :
                         }
 
                         if (any?.get("storeLevel") is String) {
-                            body.storeLevel = any?.get("storeLevel") as String
+                            storeLevel = any?.get("storeLevel") as String
                         } else {
-                            body.storeLevel =  ""
+                            storeLevel =  ""
                         }
 
 
-                        // This highlight check runs before getData(), so it still sees the
-                        // storeLevel taken from the broadcast.
+                        // The picked level is kept in storeLevel, which getData() copies into the
+                        // request.
                         binding.rbMend.apply {
-                            if (storeJson.isEmpty() && body.storeLevel.isNullOrEmpty()) {
+                            if (storeJson.isEmpty() && storeLevel.isEmpty()) {
                                 textColor = Color.parseColor("#03081A")
                                 setSolidColor(getColor(com.zenvolia.core.R.color.white))
                                 setStrokeColor(Color.parseColor("#F1F1F1"))
@@ -341,8 +341,8 @@ class WriteOffHistoryActivity :
     }
 
     /**
-     * Always replaces body.storeLevel with the account type read in initView, so any storeLevel
-     * set by the store-filter broadcast is overwritten before the refresh request is built.
+     * Copies storeLevel into the request before refreshing: the account type read in initView
+     * until the store filter sends the level picked there.
      */
     fun getData() {
         body.storeLevel = storeLevel

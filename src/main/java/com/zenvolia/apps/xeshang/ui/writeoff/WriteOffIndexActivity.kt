@@ -145,6 +145,7 @@ class WriteOffIndexActivity :
                     storeJson = it
                 } else storeJson = ""
             }
+            storeLevel = it["storeLevel"] as? String ?: ""
             if (storeJson.isEmpty()) {
                 binding.includedStoreInfo.lsFilter.textColor = Color.parseColor("#03081A")
                 binding.includedStoreInfo.lsFilter.solidColor = getColor(com.zenvolia.core.R.color.white)

@@ -311,6 +311,7 @@ class WriteOffOrderHistoryActivity : EngineActivity<ActivityWriteoffOrderHistory
                     storeJson = ""
                 }
             }
+            storeLevel = event["storeLevel"] as? String ?: ""
 
             // The button is highlighted while a store filter is active and reset to plain colours
             // when cleared.

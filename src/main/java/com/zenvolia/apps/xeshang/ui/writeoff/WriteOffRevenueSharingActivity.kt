@@ -213,6 +213,7 @@ class WriteOffRevenueSharingActivity :
             } else {
                 ""
             }
+            storeLevel = it["storeLevel"] as? String ?: ""
             binding.apply {
                 if (storeJson.isEmpty()) {
                     rbMend.textColor = Color.parseColor("#03081A")

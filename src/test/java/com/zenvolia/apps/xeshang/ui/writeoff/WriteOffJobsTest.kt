@@ -1,5 +1,6 @@
 package com.zenvolia.apps.xeshang.ui.writeoff
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.channel.sendEvent
 import com.zenvolia.apps.xeshang.R
@@ -110,5 +111,24 @@ class WriteOffJobsTest {
         waitFor("the other store") { start.binding.includedStart2.tvStore.text.takeIf { it == "城东旗舰店" } }
         tap(start.binding.lbSave)
         toasted("请选择仓库")
+    }
+
+    @Test
+    fun aStoreLevelPickedOnTheStoreFilterIsKeptForTheList() {
+        for (open in listOf<() -> View>(
+            { launch(WriteOffHistoryActivity::class.java).binding.rbMend },
+            { launch(WriteOffOrderHistoryActivity::class.java).binding.rbMend },
+            { launch(WriteOffRevenueSharingActivity::class.java).binding.rbMend },
+            { launch(WriteOffIndexActivity::class.java).binding.includedStoreInfo.lsFilter },
+        )) {
+            val button = open()
+            tap(button)
+            follow(WriteOffFilterMdActivity::class.java).binding.run { tap(clStore3); tap(lbSave) }
+            // the filter opens again on the level the list now asks for
+            Thread.sleep(1100) // the filter button takes one tap a second
+            tap(button)
+            val again = follow(WriteOffFilterMdActivity::class.java)
+            assertTrue(button.context.javaClass.simpleName, again.binding.tbChecked3.isChecked)
+        }
     }
 }
