@@ -42,6 +42,7 @@ class WriteOffOrderHistoryDetailActivity :
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         initView()
         initData()
     }
