@@ -254,7 +254,7 @@ class WriteOffViewModel : BaseViewModel() {
      */
     fun listStoreWare(req: WoStoreWareReq) {
         scopeNetLife {
-            val data = Post<Base<Page<StoreHouse>>>("o2oCommon/storePage") {
+            val data = Post<Base<Page<StoreHouse>>>("common/getSharePublicWarehousePage") {
                 body = GsonRequestBody(req, WoStoreWareReq::class.java)
             }.await()
 
