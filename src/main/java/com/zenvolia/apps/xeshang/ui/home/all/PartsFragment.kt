@@ -2,6 +2,8 @@ package com.zenvolia.apps.xeshang.ui.home.all
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.recyclerview.widget.ConcatAdapter
+import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
@@ -550,10 +552,8 @@ class PartsFragment : EngineFragment<RvPageLayoutBinding>(R.layout.rv_page_layou
                 }.models = model.childs
             }
         }.models = rowData;
-        binding.rv.divider {
-            setDrawable(R.drawable.divider_horizontal)
-            includeVisible = true
-        }.linear().setup {
+        val permissionRows = binding.rv.bindingAdapter
+        binding.rv.setup {
             // AllSUNRAMenu groups come from viewModel.partsList. Each group's list supplies the
             // SUNRAMenu tiles shown in its four-column grid.
             addType<AllSUNRAMenu>(R.layout.all_item)
@@ -744,6 +744,8 @@ class PartsFragment : EngineFragment<RvPageLayoutBinding>(R.layout.rv_page_layou
                 }.models = model.list
             }
         }.models = viewModel.partsList
+        // The permission rows come first, then the parts groups, in the one page list.
+        binding.rv.adapter = ConcatAdapter(permissionRows, binding.rv.bindingAdapter)
 
     }
 

@@ -48,6 +48,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.host.AppDriver
+import standin.host.StartSteps
 
 /** Warranty returns: the return-parts queue, return applications (also on the 外采退货 list), the factory's return records. */
 @RunWith(RobolectricTestRunner::class)
@@ -317,12 +318,29 @@ class TGReturnJobsTest {
             root.layout(0, 0, 1080, 6000)
             findText(root, "待退清单")
         }
-        tap(tile.parent as View)
+        // its group lies below the account's menu rows: the user scrolls the page down to it
+        val grid = StartSteps.inSight(tile.parent.parent as View)
+        tap(findText(grid, "待退清单")!!.parent as View)
         val queue = follow(TGReturnPartsActivity::class.java)
         waitFor("the queued card in the list") {
             queue.supportFragmentManager.fragments.filterIsInstance<com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_parts.TGReturnPartsFragment>()
                 .flatMap { it.binding.rv.models.orEmpty() }.filterIsInstance<TG>().firstOrNull { it.maintenanceCode == card }
         }
+    }
+
+    @Test
+    fun partsMenuAlsoShowsTheAccountsMenuRows() {
+        // the parts page of the function table, as its host adds it, for the account's first menu (仓储业务)
+        val host = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, PartsFragment.instance("0")).commitNow()
+        val tile = waitFor("the account's 整车收货入库 tile") {
+            val root = host.window.decorView
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+            root.layout(0, 0, 1080, 6000)
+            findText(root, "整车收货入库")
+        }
+        tap(tile.parent as View)
+        follow(com.zenvolia.apps.xeshang.ui.home.whole_storage.WholeStorageActivity::class.java)
     }
 
     private fun findText(v: View, text: String): View? = when {
