@@ -203,13 +203,11 @@ class GoodsListDetaimxlActivity : EngineActivity<ActivityGoodsListMxDetailBindin
         binding.includedExternalInfo.etReAddr.text = model.billDate ?: "-" //单据日期
         binding.includedExternalInfo.tvSupplierId.text = model.auditStatusName ?: "-"//审核状态
         binding.includedExternalInfo.tvBrandId.text = model.auditName ?: "-" //审核人名称
-        // When an audit date exists, only the date is filled. The remark is written only when
-        // auditDate is null.
+        // The audit date is filled only when it exists; the remark always.
         if (model.auditDate != null) {
             binding.includedExternalInfo.tvExDeliveryDate.text = Constants.dateCheck(model.auditDate) //审核日期
-        }else {
-            binding.includedExternalInfo.etRemark.text = model.remark ?:""//备注
         }
+        binding.includedExternalInfo.etRemark.text = model.remark ?:""//备注
         binding.includedExternalInfo.tvInWarehouse.text = model.distriName ?: "-" //分销商
         binding.includedExternalInfo.tvPhoneNum.text = model.contactTel //联系方式
         binding.includedExternalInfo.etRelatedBillNo.setText(model.proStatuName)//	处理状态名称

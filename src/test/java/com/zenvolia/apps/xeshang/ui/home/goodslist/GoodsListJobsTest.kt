@@ -81,6 +81,30 @@ class GoodsListJobsTest {
         assertEquals("O", call("esYaohuoQd/yhqdDetail?billsHeadId=$id").getAsJsonObject("result").get("proStatus").asString)
     }
 
+    @Test
+    fun aConfirmedRequestsDetailShowsItsRemark() {
+        val remark = "周五前送到" + System.nanoTime().toString().takeLast(6)
+        val body = JsonObject().apply {
+            addProperty("billDate", java.time.LocalDate.now().toString())
+            addProperty("inBelongCode", "F20001")
+            addProperty("remark", remark)
+            add("lineSaveDtos", JsonArray().apply {
+                add(JsonObject().apply { addProperty("vehicleId", "1880000000000000001"); addProperty("requireNum", 1); addProperty("unitPrice", 2350) })
+            })
+        }
+        val id = call("esYaohuoBill/save", body).get("result").asString
+        assertEquals("000", call("esYaohuoBill/audit?id=$id").get("code").asString)
+        val billNo = call("esYaohuoBill/detail?id=$id").getAsJsonObject("result").get("billNo").asString
+
+        val list = launch(GoodsListActivity::class.java)
+        tap(waitFor("the request") { rows(list.binding.rv).firstOrNull { texts(it).contains(billNo) } }.findViewById(R.id.ci_name))
+        val info = follow(GoodsListDetaimxlActivity::class.java).binding.includedExternalInfo
+        waitFor("the detail") { info.tvBillNo.text.takeIf { it == billNo } }
+        // the audited request shows its audit date and its remark
+        assertTrue(info.tvExDeliveryDate.text.isNotBlank())
+        assertEquals(remark, info.etRemark.text.toString())
+    }
+
     private fun findText(root: android.view.View, text: String): android.view.View {
         if (root is TextView && root.text.toString() == text) return root
         if (root is android.view.ViewGroup) for (i in 0 until root.childCount) {
