@@ -596,6 +596,7 @@ class WhsleAddActivity : EngineActivity<ActivityWhsleAddBinding>(R.layout.activi
             binding.includedExternalInfo.etDeliveryAddr.text = it.signName ?: ""
             binding.includedExternalInfo.tvExDeliveryDate.text = it.billDate ?: ""
             binding.includedExternalInfo.etRemark.setText(it.remark ?: "")
+            storeHouse = StoreHouse(warehouseName = it.outWarehouseName, id = it.outWarehouseId)
 
             // This runs before isQrcode is derived, so the manual branch computes the totals. The
             // result is the same while num equals the barcode count.

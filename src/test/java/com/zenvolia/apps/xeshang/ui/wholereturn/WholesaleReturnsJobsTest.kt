@@ -152,6 +152,21 @@ class WholesaleReturnsJobsTest {
         assertEquals("D10086", saved.get("inBelongCode").asString)
     }
 
+    @Test
+    fun anEditedReturnAddsVehiclesFromItsOwnWarehouse() {
+        // a hand-added return out of the dealer's warehouse; no default warehouse is set
+        val bill = returnBill("").apply { getAsJsonArray("lineSaveDtos")[0].asJsonObject.apply { remove("vehicleBarcodeDtos"); addProperty("num", 1) } }
+        val id = call("esWholesaleReturnBill/save", bill).get("result").asString
+        val billNo = call("esWholesaleReturnBill/detail?id=$id").getAsJsonObject("result").get("billNo").asString
+        val detail = launch(WholesaleReturnsDetailActivity::class.java) { putExtra("id", id) }
+        waitFor("the detail") { detail.binding.includedAddList.tvNum.text.toString().takeIf { it == "1" } }
+        tap(detail.binding.lbEdit)
+        val edit = follow(WhsleAddActivity::class.java)
+        waitFor("the bill") { edit.binding.includedExternalInfo.tvBillNo.text.toString().takeIf { it == billNo } }
+        tap(edit.binding.includedAddList.ivHandAdd)
+        assertEquals("1850000000000000001", follow(WholeReturnSelectActivity::class.java).intent.getStringExtra("TAGID"))
+    }
+
     /** The add screen's request: the bike [barcode] goes back out of the dealer's warehouse. */
     private fun returnBill(barcode: String) = JsonObject().apply {
         addProperty("billDate", java.time.LocalDate.now().toString())

@@ -684,6 +684,7 @@ class OutBoundCreateActivity :
             etRemark.setText(model.remark ?: "")
 
         }
+        storeHouse = Warehouse(id = model.outWarehouse, warehouseName = model.outWarehouseName ?: "")
         setTotalNum()
 
         if (!model.billsDetailInfoVos.isNullOrEmpty()) {

@@ -2,12 +2,15 @@ package com.zenvolia.apps.xeshang.ui.home.outbound_manage
 
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.MAIN_WAREHOUSE
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.STORE_WAREHOUSE
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.call
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.follow
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.launch
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.tap
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.toasted
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.waitFor
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.warehouseOf
+import com.zenvolia.apps.xeshang.ui.wholereturn.WholeReturnSelectActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
@@ -44,5 +47,19 @@ class OutBoundJobsTest {
         toasted("审核完成")
         assertEquals("", warehouseOf(bike))
         waitFor("the audited bill") { screen.binding.includedInboundInfo.tvShztob.text.toString().takeIf { it == "已审核" } }
+    }
+
+    @Test
+    fun anEditedBillAddsVehiclesFromItsOwnWarehouse() {
+        // a hand-added bill out of the store's warehouse; no default warehouse is set
+        val saved = call("esOutBill/saveOutBill", """{"billType":"ZF","outWarehouse":"$STORE_WAREHOUSE","outBillDetailDtos":[{"num":1,"vehicleId":"1880000000000000001"}]}""")
+            .getAsJsonObject("result")
+        val screen = launch(OutBoundDetailActivity::class.java) { putExtra("billsHeadId", saved.get("billsHeadId").asString) }
+        waitFor("the bill") { screen.binding.includedInboundInfo.tvBillNo.text.toString().takeIf { it == saved.get("billNo").asString } }
+        tap(screen.binding.lbEdit)
+        val edit = follow(OutBoundCreateActivity::class.java)
+        waitFor("the bill") { edit.binding.includedInboundInfo.tvBillNo.text.toString().takeIf { it == saved.get("billNo").asString } }
+        tap(edit.binding.includedAddList.ivHandAdd)
+        assertEquals(STORE_WAREHOUSE, follow(WholeReturnSelectActivity::class.java).intent.getStringExtra("TAGID"))
     }
 }
