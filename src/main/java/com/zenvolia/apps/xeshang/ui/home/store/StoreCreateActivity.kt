@@ -241,7 +241,7 @@ class StoreCreateActivity : EngineActivity<ActivityStoreCreateBinding>(R.layout.
                 binding.layoutOtherInfo.etRemark.setText(result?.remark)
 
                 val arr2 = ArrayList<String>()
-                result?.serviceTypeName?.let { it2 ->
+                result?.serviceTypeCode?.let { it2 ->
                     arr2.add(it2)
                     body.serviceTypeCodes = arr2
                 }
