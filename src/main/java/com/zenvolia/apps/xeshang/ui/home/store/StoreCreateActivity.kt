@@ -204,10 +204,15 @@ class StoreCreateActivity : EngineActivity<ActivityStoreCreateBinding>(R.layout.
                 body.province = province
                 body.city = city
                 body.county = county
+                body.township = result?.township
+                body.latitude = result?.latitude
+                body.longitude = result?.longitude
 
                 binding.layoutBaseInfo.tvAddress.setText(result?.address)
                 binding.layoutBaseInfo.etCreditNo.setText(result?.creditNo)
+                body.creditName = result?.creditName
                 binding.layoutBaseInfo.tvOpenDate.setText(result?.openDate)
+                body.openDate = result?.openDate
                 // Only level 1 shows 一网; any other value, including null, shows 二网. A level that is
                 // present is also copied into body.level.
                 result?.level?.let { body.level = it }
@@ -227,6 +232,9 @@ class StoreCreateActivity : EngineActivity<ActivityStoreCreateBinding>(R.layout.
 
                 binding.layoutServiceInfo.tvBusinessStartDate.setText(result?.businessStartDate)
                 binding.layoutServiceInfo.tvBusinessEndDate.setText(result?.businessEndDate)
+                body.businessStartDate = result?.businessStartDate
+                body.businessEndDate = result?.businessEndDate
+                body.serviceInfo = result?.serviceInfo
                 binding.layoutServiceInfo.tvServiceTypeCodes.setText(result?.serviceTypeName)
                 binding.layoutServiceInfo.tvServiceProjectCodes.setText(result?.serviceProjectName)
                 // The single code from the detail is wrapped as a one-element list. When it is

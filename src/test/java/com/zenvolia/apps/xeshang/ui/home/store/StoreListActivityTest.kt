@@ -86,4 +86,17 @@ class StoreListActivityTest {
             StandInServer.last.on("esStore/update", update)
         }
     }
+
+    @Test
+    fun savingAnEditedStoreKeepsItsOpenDateHoursAndPlace() {
+        val id = newStore()
+        val screen = start(StoreCreateActivity::class.java, Intent().putExtra("storeId", id))
+        until("the store") { screen.binding.layoutBaseInfo.tvOpenDate.text.toString() == "2023-05-01" }
+        screen.binding.layoutBaseInfo.tvTel.setText("13700002222")
+        tap(screen.binding.lbSave)
+        until("the update") { call("esStore/detail?id=$id", null).getAsJsonObject("result")["tel"].asString == "13700002222" }
+        val saved = call("esStore/detail?id=$id", null).getAsJsonObject("result")
+        assertEquals(listOf("2023-05-01", "08:30", "20:00", "30.25", "120.19"),
+            listOf("openDate", "businessStartDate", "businessEndDate", "latitude", "longitude").map { saved[it].asString })
+    }
 }
