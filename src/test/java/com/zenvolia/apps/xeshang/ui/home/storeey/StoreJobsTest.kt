@@ -17,6 +17,7 @@ import com.zenvolia.apps.xeshang.ui.home.storeey.keyinfo.StoreKeyEditActivity
 import com.zenvolia.apps.xeshang.ui.home.storeey.keyinfo.StoreKeyListActivity
 import com.zenvolia.apps.xeshang.ui.home.storeey.manager.StoreManagerEditActivity
 import com.zenvolia.apps.xeshang.ui.home.storeey.manager.StoreManagerListActivity
+import com.zenvolia.apps.xeshang.ui.home.storeey.o2o.StoreO2OEditActivity
 import com.zenvolia.apps.xeshang.ui.home.storeey.o2o.StoreO2OListActivity
 import com.zenvolia.apps.xeshang.ui.home.storeey.stopandreuse.StoreReuseNewActivity
 import com.zenvolia.apps.xeshang.ui.home.storeey.stopandreuse.StoreSelectListActivity
@@ -273,5 +274,13 @@ class StoreJobsTest {
         val list = launch(StoreO2OListActivity::class.java)
         val row = row(list.binding.rv, "城东旗舰店")
         assertEquals("浙江省杭州市上城区凤起东路 188 号", row.findViewById<TextView>(R.id.tvLocate).text.toString())
+    }
+
+    @Test
+    fun aStoresFirstO2oProfileOpensWithItsPhotoSlots() {
+        val list = launch(StoreO2OListActivity::class.java)
+        tap(row(list.binding.rv, "九堡社区店").findViewById(R.id.clContent))
+        val edit = follow(StoreO2OEditActivity::class.java)
+        waitFor("the photo slots") { edit.binding.layoutBaseCenter.ivPhoto4.drawable }
     }
 }

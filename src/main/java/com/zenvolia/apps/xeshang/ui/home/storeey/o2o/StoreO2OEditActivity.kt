@@ -251,7 +251,7 @@ class StoreO2OEditActivity :
             }
         })
         // With no otoId this is a new record, so only the empty placeholders are drawn.
-        if (otoId != null) {
+        if (!otoId.isNullOrEmpty()) {
             scopeDialog {
                 mViewModel.detailStoreO2o(otoId!!)
             }
