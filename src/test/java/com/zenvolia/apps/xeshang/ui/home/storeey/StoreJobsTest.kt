@@ -283,4 +283,12 @@ class StoreJobsTest {
         val edit = follow(StoreO2OEditActivity::class.java)
         waitFor("the photo slots") { edit.binding.layoutBaseCenter.ivPhoto4.drawable }
     }
+
+    @Test
+    fun aPhotoPickedForTheO2oProfileShowsInItsSlot() {
+        val list = launch(StoreO2OListActivity::class.java)
+        tap(row(list.binding.rv, "九堡社区店").findViewById(R.id.clContent))
+        val edit = follow(StoreO2OEditActivity::class.java)
+        photo(edit, edit.binding.layoutBaseCenter.ivPhoto4, edit.binding.layoutBaseCenter.ivDelete4, picture())
+    }
 }

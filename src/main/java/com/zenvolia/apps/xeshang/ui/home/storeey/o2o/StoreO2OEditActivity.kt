@@ -1268,7 +1268,7 @@ class StoreO2OEditActivity :
                     if (compressedPaths.isNotEmpty()) {
                         // 使用 scopeDialog 来处理上传操作
                         scopeDialog {
-                            viewModel.upLoadFile(this@StoreO2OEditActivity, compressedPaths)
+                            uploadCompressedImage(compressedPaths)
                         }
                     } else {
                         toast("没有可上传的图片文件")
@@ -1377,7 +1377,7 @@ class StoreO2OEditActivity :
         if (result.successList.isNotEmpty()) {
             // 准备上传
             Logger.i("准备上传成功压缩的文件，总数：${result.successList.size}")
-            viewModel.upLoadFile(this, result.successList)
+            scopeNetLife { uploadCompressedImage(result.successList) }
         }
     }
 
@@ -1532,7 +1532,7 @@ class StoreO2OEditActivity :
         // This goes through scopeNetLife without a dialog. The upload observer dismisses
         // WaitDialog when the video result arrives.
         scopeNetLife {
-            viewModel.upLoadFile(this@StoreO2OEditActivity, listOf(videoPath))
+            uploadVideo(videoPath)
         }
     }
 
