@@ -111,10 +111,11 @@ class VehicleRetailCreateStep3Activity :
                         }
                         // When fewer than five images are shown, "add" sits at index 0, so the
                         // adapter position minus one gives the matching index in urlList and
-                        // selectedAllData. Position 0 is clamped to 0.
+                        // selectedAllData. With five images there is no "add" tile, so the
+                        // position is the index itself.
                         var position = modelPosition - 1
-                        if (modelPosition == 0) {
-                            position = 0
+                        if (selectedAllData?.size == 5) {
+                            position = modelPosition
                         }
                         selectedAllData?.remove(selectedAllData?.get(position))
                         urlList.remove(urlList[position])

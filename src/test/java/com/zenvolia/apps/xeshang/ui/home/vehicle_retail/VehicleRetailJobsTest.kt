@@ -1,9 +1,15 @@
 package com.zenvolia.apps.xeshang.ui.home.vehicle_retail
 
+import android.Manifest
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.models
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.constants.UserConfig
 import com.zenvolia.apps.xeshang.model.home.all.DefaultSetData
@@ -33,9 +39,14 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.host.AppDriver
 import standin.host.StartSteps
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 
 /** Vehicle retail: the four-step create (with its parts), parts added afterwards, the list, the detail, invoice, battery bind and cancel-return. */
 @RunWith(RobolectricTestRunner::class)
@@ -265,5 +276,36 @@ class VehicleRetailJobsTest {
         tap(only.findViewById(R.id.content) ?: only)
         val retDetail = follow(RetailReturnsDetailsActivity::class.java)
         waitFor("the return detail") { texts(retDetail.window.decorView).takeIf { it.contains("13955556666") } }
+    }
+
+    @Test
+    fun step3DeletingOneOfFivePhotosDropsThatPhoto() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+            Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
+        )
+        val bean = VehicleRetailCreateBean(storeId = RetailHost.STORE_ID, warehouseId = RetailHost.STORE_WAREHOUSE,
+            retailLineSaveDto = com.zenvolia.apps.xeshang.ui.home.vehicle_retail.bean.RetailLineSaveDto())
+        val step3 = launch(VehicleRetailCreateStep3Activity::class.java) { putExtra("VehicleRetailCreateBean", bean) }
+        val pictures = (1..6).map { n ->
+            File(RuntimeEnvironment.getApplication().cacheDir, "buyer$n.png").also { ImageIO.write(BufferedImage(40 + n, 30, BufferedImage.TYPE_INT_RGB), "png", it) }
+        }
+        val grid = step3.binding.recyclerView
+        /** Taps the add tile and answers the gallery with [files]. */
+        fun pick(files: List<File>) {
+            val add = rows(grid).first()
+            waitFor("the add tile's picture") { add.findViewById<android.widget.ImageView>(R.id.iv_photo).drawable }
+            tap(add.findViewById(R.id.iv_photo))
+            val gallery = waitFor("the gallery") { shadowOf(step3).nextStartedActivityForResult }
+            val clip = ClipData.newRawUri("", Uri.fromFile(files[0])).apply { files.drop(1).forEach { addItem(ClipData.Item(Uri.fromFile(it))) } }
+            shadowOf(step3).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+        }
+        pick(pictures.take(5))
+        waitFor("the five photos") { grid.models?.takeIf { it.size == 5 && "add" !in it } }
+        // the third photo's delete, once the uploads' loading dialog is gone
+        tap(rows(grid, 5)[2].findViewById(R.id.iv_delete))
+        pick(pictures.drop(5))
+        waitFor("the photos picked again") { grid.models?.takeIf { it.size == 5 && "add" !in it } }
+        assertEquals(listOf("buyer1.png", "buyer2.png", "buyer4.png", "buyer5.png", "buyer6.png"), grid.models!!.map { File(it as String).name })
     }
 }
