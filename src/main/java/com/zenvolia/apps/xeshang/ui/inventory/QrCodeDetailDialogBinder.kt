@@ -45,7 +45,7 @@ class QrCodeDetailDialogBinder(
 
         // 设置商品信息
         tvGoodName.text = "[${billsDetailInfoVo.goodsCode}]${billsDetailInfoVo.goodsName}"
-        tvSpecName.text = "${billsDetailInfoVo.goodsSpec}, ${billsDetailInfoVo.goodsCode}"
+        tvSpecName.text = "${billsDetailInfoVo.goodsSpec}, ${billsDetailInfoVo.goodsColor}"
 
         rvQrcodeDetail.linear().setup {
             addType<VehicleBarcode>(R.layout.item_qrcode_detail)

@@ -41,8 +41,8 @@ class QrCodeDetailDialogBinder(
         val good = "[" + billsDetailInfoVo.wholeVehicleCode + "]" + billsDetailInfoVo.wholeVehicleName
         tvGoodName.text = good
 
-        // 组合规格和编号：规格, 编号
-        val spec = billsDetailInfoVo.wholeVehicleSpec + ", " + billsDetailInfoVo.wholeVehicleCode
+        // 组合规格和颜色：规格, 颜色
+        val spec = billsDetailInfoVo.wholeVehicleSpec + ", " + billsDetailInfoVo.wholeVehicleColor
         tvSpecName.text = spec
 
         // 数量文本：数量:数字

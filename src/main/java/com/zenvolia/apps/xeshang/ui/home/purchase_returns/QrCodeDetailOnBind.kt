@@ -41,7 +41,7 @@ class QrCodeDetailOnBind(
         // Renders as "[code]name": code A12 with name X shows "[A12]X".
         tvGoodName.text = "[" + line.wholeVehicleCode + "]" + line.wholeVehicleName
 
-        tvSpecName.text = line.wholeVehicleSpec + ", " + line.wholeVehicleCode
+        tvSpecName.text = line.wholeVehicleSpec + ", " + line.wholeVehicleColor
 
         rvQrcodeDetail.linear().setup {
             addType<VehicleBarcode>(R.layout.item_qrcode_detail)

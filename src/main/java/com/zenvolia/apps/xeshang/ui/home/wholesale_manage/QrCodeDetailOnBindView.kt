@@ -37,7 +37,7 @@ class QrCodeDetailOnBindView(
             dialog.dismiss()
         }
         tvGoodName.text = "[${line.wholeVehicleCode}]${line.wholeVehicleName}"
-        tvSpecName.text = "${line.wholeVehicleSpec}, ${line.wholeVehicleCode}"
+        tvSpecName.text = "${line.wholeVehicleSpec}, ${line.wholeVehicleColor}"
         rvQrcodeDetail!!.linear().setup {
             addType<VehicleBarcode>(R.layout.item_qrcode_detail)
             onBind {

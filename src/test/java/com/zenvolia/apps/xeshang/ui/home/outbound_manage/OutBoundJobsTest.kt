@@ -1,11 +1,14 @@
 package com.zenvolia.apps.xeshang.ui.home.outbound_manage
 
+import android.widget.TextView
+import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.MAIN_WAREHOUSE
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.STORE_WAREHOUSE
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.call
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.follow
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.launch
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.rows
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.tap
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.toasted
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.waitFor
@@ -61,5 +64,21 @@ class OutBoundJobsTest {
         waitFor("the bill") { edit.binding.includedInboundInfo.tvBillNo.text.toString().takeIf { it == saved.get("billNo").asString } }
         tap(edit.binding.includedAddList.ivHandAdd)
         assertEquals(STORE_WAREHOUSE, follow(WholeReturnSelectActivity::class.java).intent.getStringExtra("TAGID"))
+    }
+
+    @Test
+    fun aLinesBarcodeListShowsTheBikesSpecAndColour() {
+        val bike = RetailHost.freeBike()
+        val line = """{"num":1,"vehicleId":"${RetailHost.vehicleOf(bike)}","vehicleBarcodeDtos":[{"barcode":"$bike"}]}"""
+        val saved = call("esOutBill/saveOutBill", """{"billType":"ZF","outWarehouse":"$MAIN_WAREHOUSE","outBillDetailDtos":[$line]}""")
+            .getAsJsonObject("result")
+        // the detail screen's 编辑 opens the bill so
+        val screen = launch(OutBoundCreateActivity::class.java) {
+            putExtra("isEdit", true)
+            putExtra("billsHeadId", saved.get("billsHeadId").asString)
+        }
+        tap(rows(screen.binding.includedAddList.rvWholeAddList).first().findViewById(R.id.tvQrcodeDetial))
+        val spec = waitFor("the barcode list") { screen.window.decorView.findViewById<TextView>(R.id.tvSpecName) }
+        assertEquals("48V20Ah, 珍珠白", spec.text.toString())
     }
 }
