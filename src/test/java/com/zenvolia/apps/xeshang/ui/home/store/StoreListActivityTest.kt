@@ -84,19 +84,24 @@ class StoreListActivityTest {
             assertEquals("[\"STORE_SERVICE_DD,STORE_SERVICE_JY\"]", sent.toString())
         } finally {
             StandInServer.last.on("esStore/update", update)
+            call("esStore/delete", """{"id":"$id"}""")
         }
     }
 
     @Test
     fun savingAnEditedStoreKeepsItsOpenDateHoursAndPlace() {
         val id = newStore()
-        val screen = start(StoreCreateActivity::class.java, Intent().putExtra("storeId", id))
-        until("the store") { screen.binding.layoutBaseInfo.tvOpenDate.text.toString() == "2023-05-01" }
-        screen.binding.layoutBaseInfo.tvTel.setText("13700002222")
-        tap(screen.binding.lbSave)
-        until("the update") { call("esStore/detail?id=$id", null).getAsJsonObject("result")["tel"].asString == "13700002222" }
-        val saved = call("esStore/detail?id=$id", null).getAsJsonObject("result")
-        assertEquals(listOf("2023-05-01", "08:30", "20:00", "30.25", "120.19"),
-            listOf("openDate", "businessStartDate", "businessEndDate", "latitude", "longitude").map { saved[it].asString })
+        try {
+            val screen = start(StoreCreateActivity::class.java, Intent().putExtra("storeId", id))
+            until("the store") { screen.binding.layoutBaseInfo.tvOpenDate.text.toString() == "2023-05-01" }
+            screen.binding.layoutBaseInfo.tvTel.setText("13700002222")
+            tap(screen.binding.lbSave)
+            until("the update") { call("esStore/detail?id=$id", null).getAsJsonObject("result")["tel"].asString == "13700002222" }
+            val saved = call("esStore/detail?id=$id", null).getAsJsonObject("result")
+            assertEquals(listOf("2023-05-01", "08:30", "20:00", "30.25", "120.19"),
+                listOf("openDate", "businessStartDate", "businessEndDate", "latitude", "longitude").map { saved[it].asString })
+        } finally {
+            call("esStore/delete", """{"id":"$id"}""")
+        }
     }
 }
