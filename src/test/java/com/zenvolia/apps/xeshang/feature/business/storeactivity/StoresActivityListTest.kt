@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.DatePicker
 import android.widget.EditText
@@ -125,6 +126,22 @@ class StoresActivityListTest {
         val saved = RetailHost.call("smartBike/storeActivity/list?storeId=$store").getAsJsonArray("obj").map { it.asJsonObject }.single { it.get("title").asString == title }
         assertEquals(0, saved.get("state").asInt)
         OkHttpClient().newCall(Request.Builder().url(saved.get("image").asString).build()).execute().use { assertEquals(200, it.code) }
+    }
+
+    @Test
+    fun aPhotoTakenForANewPromotionShowsAsItsPicture() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val list = open()
+        RetailHost.tap(list.findViewById(R.id.rightActionTV))
+        val create = AppDriver.follow(StoresActivityCreateActivity::class.java)
+        RetailHost.tap(create.findViewById<View>(R.id.rl_pick_img))
+        RetailHost.tap(RetailHost.waitFor("the picture menu") { AppDriver.inDialog { it.findViewById<View>(R.id.tv_second) } })
+        val camera = RetailHost.waitFor("the camera") { shadowOf(create).nextStartedActivityForResult }
+        // the camera writes its picture where the screen's request tells it to
+        val output = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        create.contentResolver.openOutputStream(output)!!.use { ImageIO.write(BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+        shadowOf(create).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        RetailHost.waitFor("the photo") { create.findViewById<View>(R.id.cv_store_act_img).takeIf { it.visibility == View.VISIBLE } }
     }
 
     companion object {

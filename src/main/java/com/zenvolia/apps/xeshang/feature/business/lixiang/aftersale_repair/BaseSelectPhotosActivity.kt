@@ -2,7 +2,6 @@ package com.zenvolia.apps.xeshang.feature.business.lixiang.aftersale_repair
 
 import android.Manifest
 import android.app.Activity
-import android.content.ContentValues
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -11,6 +10,7 @@ import android.os.Bundle
 import android.provider.MediaStore
 import android.content.Context
 import android.widget.ImageView
+import androidx.core.content.FileProvider
 
 import cn.finalteam.galleryfinal.CoreConfig
 import cn.finalteam.galleryfinal.FunctionConfig
@@ -85,18 +85,12 @@ abstract class BaseSelectPhotosActivity : BaseActivity(), GalleryFinal.OnHanlder
 
     private fun takePhotoBiggerThan7(picPath: String, requestCode: Int) {
         try {
-            val contentValues = ContentValues(1)
-            contentValues.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpg")
-            contentValues.put(MediaStore.Images.ImageColumns.DATA, picPath)
-            val imageUri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
+            // The camera writes into picPath itself through the app's FileProvider.
+            val imageUri = FileProvider.getUriForFile(this, "${packageName}.fileprovider", File(picPath))
             val openCameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             openCameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
-            // If the insert returns null, the camera still opens but without EXTRA_OUTPUT, so
-            // nothing is written to picPath and onActivityResult reports failure.
-            if (imageUri != null) {
-                openCameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
-                openCameraIntent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1)
-            }
+            openCameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
+            openCameraIntent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1)
             startActivityForResult(openCameraIntent, requestCode)
         } catch (e: Exception) {
             e.printStackTrace()
