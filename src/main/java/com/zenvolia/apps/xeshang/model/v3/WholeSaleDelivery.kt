@@ -34,9 +34,9 @@ class WholeSaleDelivery(
     // 是否有效
     @SerializedName("isUse") val isUse: String,
     // 纬度
-    @SerializedName("latitude") val latitude: Int,
+    @SerializedName("latitude") val latitude: Double,
     // 经度
-    @SerializedName("longitude") val longitude: Int,
+    @SerializedName("longitude") val longitude: Double,
     // 主数据客户编码
     @SerializedName("mdmcustCode") val mdmcustCode: String,
     // 网点名称
