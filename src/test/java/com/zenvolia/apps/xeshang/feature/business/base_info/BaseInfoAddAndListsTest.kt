@@ -19,10 +19,13 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.host.AppDriver
 import standin.host.Backend
+import standin.server.StandInServer
+import java.util.concurrent.CountDownLatch
 
 /** The older base data's add and list screens: a warehouse added from its list, the account's points records, the dealer's stores and a search of them. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +63,37 @@ class BaseInfoAddAndListsTest {
         val stored = RetailHost.call("esWarehouse/page", """{"belongId":"1810000000000000001","belongType":"1","nameOrCode":"$name"}""")
             .getAsJsonObject("result").getAsJsonArray("warehouseVos").single().asJsonObject
         assertEquals(listOf(code, "笕桥路 30 号", "0"), listOf("warehouseCode", "address", "isDefault").map { stored.get(it).asString })
+    }
+
+    @Test
+    fun aWarehouseAddedWhileTheListIsMadeAnewShowsInIt() {
+        val screen = Robolectric.buildActivity(WareHouseListActivity::class.java, Intent(AppDriver.app, WareHouseListActivity::class.java)).setup()
+        RetailHost.waitFor("the owner") { text(screen.get(), R.id.tv_storeName).takeIf { it == "城东电动车经销部" } }
+        RetailHost.tap(screen.get().findViewById(R.id.tv_account_add_store))
+        val asked = shadowOf(screen.get()).nextStartedActivityForResult.intent
+        val add = AppDriver.start(asked)
+        RetailHost.waitFor("the generated code") { text(add, R.id.tv_warehouseCode).takeIf { it.isNotEmpty() } }
+        val name = "转屏仓" + System.nanoTime().toString().takeLast(8)
+        add.findViewById<EditText>(R.id.et_storeEditName).setText(name)
+        add.findViewById<EditText>(R.id.et_storeEditAdd).setText("笕桥路 31 号")
+        RetailHost.tap(add.findViewById(R.id.rl_storeDefaultNoAllow))
+        val types = StandInServer.last.handler("esWarehouse/typeList")
+        val held = CountDownLatch(1)
+        try {
+            RetailHost.tap(add.findViewById(R.id.tv_addStoreSave))
+            RetailHost.waitFor("the add screen to close") { add.takeIf { it.isFinishing } }
+            // as after a turn of the phone on the add screen: the list is made anew and its owner is still on its way
+            StandInServer.last.on("esWarehouse/typeList") { held.await(); types.handle(it) }
+            val list = screen.recreate().get()
+            shadowOf(list).receiveResult(asked, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+            held.countDown()
+            row(list.findViewById(R.id.recy_wareList), R.id.tv_item_store_name, name)
+        } finally {
+            held.countDown()
+            StandInServer.last.on("esWarehouse/typeList", types)
+            StandInServer.last.store.all("esWarehouse").filter { it.get("warehouseName")?.asString == name }
+                .forEach { StandInServer.last.store.remove("esWarehouse", it.get("id").asString) }
+        }
     }
 
     @Test

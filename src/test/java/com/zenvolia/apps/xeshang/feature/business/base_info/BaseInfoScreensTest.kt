@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.feature.auth.LoginActivityTest
@@ -37,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.host.AppDriver
 import standin.host.Backend
 import standin.host.StartSteps
+import standin.server.Env
 import standin.server.Fail
 import standin.server.StandInServer
 
@@ -132,6 +134,19 @@ class BaseInfoScreensTest {
                 AppDriver.inDialog { it.takeIf { AppDriver.texts(it).contains("获取仓库默认列表失败，服务繁忙") }?.findViewById<View>(R.id.dialog_confirm) }
             })
             list.findViewById<EditText>(R.id.et_account_search).setText("仓")
+            RetailHost.tap(list.findViewById(R.id.btn_account_search))
+            assertTrue(!list.isFinishing && RetailHost.rows(list.findViewById(R.id.recy_wareList), 0).isEmpty())
+        } finally {
+            StandInServer.last.on("esWarehouse/typeList", types)
+        }
+    }
+
+    @Test
+    fun anEmptyOwnerListEndsTheLoadingAndLeavesTheListOpen() {
+        val types = StandInServer.last.handler("esWarehouse/typeList")
+        StandInServer.last.on("esWarehouse/typeList") { Env.ok(JsonArray()) }
+        try {
+            val list = open(WareHouseListActivity::class.java)
             RetailHost.tap(list.findViewById(R.id.btn_account_search))
             assertTrue(!list.isFinishing && RetailHost.rows(list.findViewById(R.id.recy_wareList), 0).isEmpty())
         } finally {

@@ -208,10 +208,14 @@ class WareHouseListActivity : BaseActivity(), View.OnClickListener {
                     this@WareHouseListActivity
                 )
             }
-        // typePosition is 0 on the first load, so the first entry of the result is selected. The
-        // result must hold an entry at typePosition.
+        // typePosition is 0 on the first load, so the first entry of the result is selected. A
+        // non-empty result must hold an entry at typePosition; an empty one selects nothing.
         call.subscribeNext { data: NetData<ArrayList<StoreTypeInfo>> ->
             storeTypeList = data.result
+            if (storeTypeList.isEmpty()) {
+                dismissLoadingDialog()
+                return@subscribeNext
+            }
             // The header name and the run-way tag are both taken from the same entry as
             // chooseTypeInfo, so all three stay in step.
             findViewById<TextView>(R.id.tv_storeName).text =
@@ -291,7 +295,9 @@ class WareHouseListActivity : BaseActivity(), View.OnClickListener {
                 loadData(storeParam!!)
             } else if (requestCode == AddWareHouseActivity.ADD_EDIT_STORE) {
                 // After an add or edit returns OK, the list reloads with the current owner and
-                // search filter unchanged.
+                // search filter unchanged. A screen made anew (after a turn of the phone) has no
+                // owner yet; its own first load, still on its way, lists the change.
+                if (storeParam == null) return
                 showLoadingDialog()
                 loadData(storeParam!!)
             }
