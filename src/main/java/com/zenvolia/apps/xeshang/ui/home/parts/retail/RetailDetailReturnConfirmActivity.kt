@@ -28,6 +28,9 @@ import com.zenvolia.apps.xeshang.model.home.parts.retail.Retail
 import com.zenvolia.apps.xeshang.model.home.parts.retail.RetailSku
 import com.zenvolia.apps.xeshang.model.home.store.Store
 import com.zenvolia.apps.xeshang.ui.home.parts.crm.CrmActivity
+import com.zenvolia.apps.xeshang.ui.home.parts.employee.EmployeeActivity
+import com.zenvolia.apps.xeshang.ui.home.parts.warehouse.WarehouseActivity
+import com.zenvolia.apps.xeshang.ui.home.store.StoreListActivity
 import com.zenvolia.apps.xeshang.utils.setNoDoubleClickListener
 import com.zenvolia.apps.xeshang.vm.FrameNumberViewModel
 import com.zenvolia.apps.xeshang.vm.RetailViewModel
@@ -58,7 +61,10 @@ class RetailDetailReturnConfirmActivity :
         binding.retailCrmName.setNoDoubleClickListener(this)
         binding.retailStore.setNoDoubleClickListener(this)
         binding.retailWarehouse.setNoDoubleClickListener(this)
-        binding.retailSales.setNoDoubleClickListener(this)
+        // The salesperson's field has no id for onClick to tell it by, so it opens its picker here.
+        binding.retailSales.setNoDoubleClickListener {
+            startActivity(Intent(this, EmployeeActivity::class.java).putExtra("selectItem", "true"))
+        }
         val activity = this
         binding.rv.linear().setup {
             addType<RetailSku>(R.layout.retail_add_item)
@@ -395,6 +401,8 @@ class RetailDetailReturnConfirmActivity :
         when (v.id) {
             R.id.action_left -> finish()
             R.id.retail_crm_name -> startActivity(Intent(this, CrmActivity::class.java))
+            R.id.retail_store -> startActivity(Intent(this, StoreListActivity::class.java).putExtra("selectItem", "true"))
+            R.id.retail_warehouse -> startActivity(Intent(this, WarehouseActivity::class.java).putExtra("selectItem", "true"))
             R.id.rrca_checkout -> binding.apply {
                 // An empty list shows a toast and sends no request.
                 if (model.itemVo.isEmpty()) {

@@ -2,12 +2,15 @@ package com.zenvolia.apps.xeshang.ui.home.parts.retail
 
 import android.view.View
 import android.widget.TextView
+import com.drake.brv.utils.models
 import com.drake.channel.sendEvent
 import com.google.gson.JsonObject
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.model.home.parts.Crm
+import com.zenvolia.apps.xeshang.model.home.parts.Employee
 import com.zenvolia.apps.xeshang.model.home.parts.Inventory
 import com.zenvolia.apps.xeshang.model.home.parts.Warehouse
+import com.zenvolia.apps.xeshang.model.home.store.Store
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.BATTERY
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.CHARGER
@@ -26,8 +29,11 @@ import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.rows
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.tap
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.toasted
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.waitFor
+import com.zenvolia.apps.xeshang.ui.home.parts.employee.EmployeeActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.repair.RepairPartsInventoryActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.retail.returnx.RetailReturnDetailActivity
+import com.zenvolia.apps.xeshang.ui.home.parts.warehouse.WarehouseActivity
+import com.zenvolia.apps.xeshang.ui.home.store.StoreListActivity
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -178,5 +184,41 @@ class RetailJobsTest {
         tap(confirm.binding.rrcaCheckout)
         toasted("退货成功")
         assertEquals(1, call("ros/order/header/detail?orderUid=$tyres").getAsJsonObject("result").get("totalReturnQty").asInt)
+    }
+
+    @Test
+    fun theReturnConfirmsStoreWarehouseAndSalespersonFieldsOpenTheirPickers() {
+        // a sale made at a store by a salesperson, whose names the confirm's fields show
+        val tyres = ok(call("ros/order/header/add", JsonObject().apply {
+            addProperty("crmName", "孙三")
+            addProperty("crmMobile", "13912345670")
+            addProperty("storeName", "九堡社区店")
+            addProperty("staffName", "赵强")
+            addProperty("warehouseId", PARTS_WAREHOUSE)
+            add("itemVo", array(line(TYRE, 1.0, 0.0)))
+        })).get("result").asString
+        try {
+            com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication())
+            tap(launch(RetailDetailReturnActivity::class.java) { putExtra("id", tyres) }.binding.save)
+            pick("下一步")
+            val confirm = follow(RetailDetailReturnConfirmActivity::class.java)
+            /** Taps [field], then on the picker it opens ([list]) the row whose model [named] says is [name]; the field then shows it. */
+            fun choose(field: TextView, list: () -> androidx.recyclerview.widget.RecyclerView, name: String, named: (Any?) -> String?) {
+                tap(field)
+                val rv = list()
+                val at = waitFor(name) { rv.models.orEmpty().indexOfFirst { named(it) == name }.takeIf { it >= 0 } }
+                tap(rows(rv, at + 1)[at].findViewById(R.id.content))
+                waitFor("$name in the field") { field.text.toString().takeIf { it == name } }
+            }
+            choose(confirm.binding.retailStore, { follow(StoreListActivity::class.java).binding.includedRv.rv }, "城东旗舰店") { (it as Store).name }
+            choose(confirm.binding.retailWarehouse, { follow(WarehouseActivity::class.java).binding.rv }, "经销商总仓") { (it as Warehouse).warehouseName }
+            choose(confirm.binding.retailSales, { follow(EmployeeActivity::class.java).binding.rv }, "李娜") { (it as Employee).empName }
+        } finally {
+            // the sale and its stock move taken out again
+            val store = standin.server.StandInServer.last.store
+            val orderNo = store.get("rosOrder", tyres).get("orderNo").asString
+            store.all("esInOutFlowLog").filter { it.get("billNo")?.asString == orderNo }.forEach { store.remove("esInOutFlowLog", it.get("id").asString) }
+            store.remove("rosOrder", tyres)
+        }
     }
 }
