@@ -177,7 +177,8 @@ class WhsleDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.commo
                     scopeDialog {
                         // Reached through the save branch that opens the warehouse picker; with
                         // no id2 (e.g. save pressed before the detail loaded) nothing is signed.
-                        id2?.let { id -> viewModel.signWhole(id, model.warehouseUid) }
+                        // The order is signed into the picked warehouse, not the one it left from.
+                        id2?.let { id -> viewModel.signWhole(id, it.id.orEmpty()) }
                     }
                 }, null, false
             ).show()

@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.model.common.CustCodeData
 import com.zenvolia.apps.xeshang.model.home.parts.Warehouse
+import com.zenvolia.apps.xeshang.ui.common.StoreHouseFinalActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.BATTERY
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.CHARGER
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.host.AppDriver
 import standin.host.StartSteps
+import standin.server.StandInServer
 
 /** Parts wholesale: create, list, audit (stock out), receive, and returns (added on their screen or from the order). */
 @RunWith(RobolectricTestRunner::class)
@@ -329,5 +331,37 @@ class WhsleJobsTest {
         assertEquals(970.0, booked.get("amount").asDouble, 0.0)
         val lines = booked.getAsJsonArray("detailList").map { it.asJsonObject }.associateBy { it.get("itemCode").asString }
         assertEquals(2.0, lines.getValue(TYRE).get("qty").asDouble, 0.0)
+    }
+
+    @Test
+    fun aShippedOrderIsSignedIntoTheWarehousePickedForIt() {
+        // a second parts warehouse of the dealer's, to sign an order shipped out of 配件仓 into
+        val second = ok(call("esWarehouse/add", JsonObject().apply {
+            addProperty("warehouseName", "配件二仓")
+            addProperty("warehouseTypeCode", "WARE_HOUSE_PARTS")
+            addProperty("belongCode", "D10086")
+            addProperty("belongType", "1")
+        })).get("result").asString
+        val orderId = order(line(TYRE, 1.0, 85.0))
+        val orderNo = call("oms/order/header/detail/$orderId").getAsJsonObject("result").get("orderNo").asString
+        try {
+            ok(call("oms/order/header/audit", array(com.google.gson.JsonPrimitive(orderId))))
+            val receive = launch(WhsleDetailActivity::class.java) { putExtra("id", orderId); putExtra("id2", orderId) }
+            waitFor("the shipped order") { receive.binding.save.text.takeIf { it == "签收" } }
+            tap(receive.binding.save)
+            val picker = follow(StoreHouseFinalActivity::class.java)
+            AppDriver.settle(picker)
+            tap(rows(picker.binding.rv, 2).first { AppDriver.texts(it).contains("配件二仓") }.findViewById(R.id.view))
+            tap(picker.binding.includedToolbar.actionRight)
+            pick("确定")
+            toasted("签收成功")
+            assertEquals("配件二仓", call("oms/order/header/detail/$orderId").getAsJsonObject("result").get("signWarehouseName").asString)
+        } finally {
+            // the order, its stock moves and the warehouse taken out again
+            val store = StandInServer.last.store
+            store.all("esInOutFlowLog").filter { it.get("billNo")?.asString == orderNo }.forEach { store.remove("esInOutFlowLog", it.get("id").asString) }
+            store.remove("omsOrder", orderId)
+            store.remove("esWarehouse", second)
+        }
     }
 }
