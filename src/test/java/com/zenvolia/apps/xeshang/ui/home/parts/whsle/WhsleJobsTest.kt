@@ -4,11 +4,13 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import com.drake.brv.utils.models
 import com.drake.channel.sendEvent
 import com.google.gson.JsonObject
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.model.common.CustCodeData
 import com.zenvolia.apps.xeshang.model.home.parts.Warehouse
+import com.zenvolia.apps.xeshang.model.home.store.Store
 import com.zenvolia.apps.xeshang.ui.common.StoreHouseFinalActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.BATTERY
@@ -34,6 +36,7 @@ import com.zenvolia.apps.xeshang.ui.home.parts.whsle.receive.WhsleReceiveReturnC
 import com.zenvolia.apps.xeshang.ui.home.parts.whsle.returnx.WhsleReturnAddActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.whsle.returnx.WhsleReturnDetailActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.whsle.returnx.WhsleReturnListActivity
+import com.zenvolia.apps.xeshang.ui.home.store.StoreListActivity
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
@@ -363,5 +366,40 @@ class WhsleJobsTest {
             store.remove("omsOrder", orderId)
             store.remove("esWarehouse", second)
         }
+    }
+
+    @Test
+    fun aReturnsReceivingStoreIsPickedIntoItsOwnFieldAndTheOrdersStoreIsBooked() {
+        val orderId = order(line(TYRE, 1.0, 85.0))
+        try {
+            ok(call("oms/order/header/audit", array(com.google.gson.JsonPrimitive(orderId))))
+            ok(call("oms/order/header/sign/$orderId?warehouseUid=$PARTS_WAREHOUSE"))
+            com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication())
+            val receive = launch(WhsleReceiveDetailActivity::class.java) { putExtra("id", orderId) }
+            waitFor("the signed order") { receive.binding.save.text.takeIf { it == "退货" } }
+            tap(receive.binding.save)
+            pick("全选")
+            waitFor("every line picked") { AppDriver.inDialog { it.findViewById<View>(R.id.check_all) }?.takeIf { it.isSelected } }
+            pick("下一步")
+            val confirm = follow(WhsleReceiveReturnConfirmActivity::class.java)
+            tap(confirm.findViewById(R.id.whsle_receive_store))
+            val rv = follow(StoreListActivity::class.java).binding.includedRv.rv
+            val at = waitFor("the flagship store") { rv.models.orEmpty().indexOfFirst { (it as? Store)?.code == "S10086001" }.takeIf { it >= 0 } }
+            tap(rows(rv, at + 1)[at].findViewById(R.id.content))
+            waitFor("the receiving store") { confirm.findViewById<TextView>(R.id.whsle_receive_store).text.takeIf { it == "城东旗舰店" } }
+            assertEquals("九堡社区店", confirm.findViewById<TextView>(R.id.whsle_store).text.toString())
+            tap(confirm.findViewById(R.id.wrrca_confirm))
+            toasted("退货成功")
+            assertEquals(listOf("九堡社区店"), returnsOf(orderId).map { it.get("storeName").asString })
+        } finally {
+            returnsOf(orderId).forEach { StandInServer.last.store.remove("omsReturn", it.get("id").asString) }
+            StandInServer.last.store.remove("omsOrder", orderId)
+        }
+    }
+
+    /** The returns booked against an order. */
+    private fun returnsOf(orderId: String): List<JsonObject> {
+        val orderNo = call("oms/order/header/detail/$orderId").getAsJsonObject("result").get("orderNo").asString
+        return StandInServer.last.store.all("omsReturn").filter { it.get("baseOrderNo")?.asString == orderNo }
     }
 }

@@ -42,6 +42,9 @@ class WhsleReceiveReturnConfirmActivity : EngineActivity<CommonAdLayoutBinding>(
     private val viewModel by lazy { WhsleViewModel() }
     private var model = Whsle()
 
+    /** Set while the receiving store's field has the store picker open, so its pick fills only that field. */
+    private var pickingReceiveStore = false
+
     /**
      * The screen content is inflated into the common layout's container. The common bottom bar is
      * hidden on this screen.
@@ -175,10 +178,14 @@ class WhsleReceiveReturnConfirmActivity : EngineActivity<CommonAdLayoutBinding>(
             for (bus in broadcastChannel.openSubscription()) {
                 val event = bus.event
                 if (event is Store && (storeTags.isEmpty() || bus.tag in storeTags)) {
-                    contentBinding.whsleStore.setText(event.name)
-                    model.storeUid = event.id.orEmpty()
-                    model.storeCode = event.code.orEmpty()
-                    model.storeName = event.name.orEmpty()
+                    if (pickingReceiveStore) {
+                        contentBinding.whsleReceiveStore.setText(event.name)
+                    } else {
+                        contentBinding.whsleStore.setText(event.name)
+                        model.storeUid = event.id.orEmpty()
+                        model.storeCode = event.code.orEmpty()
+                        model.storeName = event.name.orEmpty()
+                    }
                 }
             }
         }
@@ -228,12 +235,14 @@ class WhsleReceiveReturnConfirmActivity : EngineActivity<CommonAdLayoutBinding>(
             }
 
             R.id.whsle_store -> {
+                pickingReceiveStore = false
                 startActivity(Intent(this, StoreListActivity::class.java).apply {
                     putExtra("selectItem", "true")
                 })
             }
 
             R.id.whsle_receive_store -> {
+                pickingReceiveStore = true
                 startActivity(Intent(this, StoreListActivity::class.java).apply {
                     putExtra("selectItem", "true")
                 })
