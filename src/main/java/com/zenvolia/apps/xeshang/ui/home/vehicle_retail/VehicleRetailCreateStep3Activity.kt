@@ -112,21 +112,22 @@ class VehicleRetailCreateStep3Activity :
                         // When fewer than five images are shown, "add" sits at index 0, so the
                         // adapter position minus one gives the matching index in urlList and
                         // selectedAllData. With five images there is no "add" tile, so the
-                        // position is the index itself.
+                        // position is the index itself. urlList holds no entry for an image
+                        // whose upload never ran (an earlier one threw).
                         var position = modelPosition - 1
                         if (selectedAllData?.size == 5) {
                             position = modelPosition
                         }
                         selectedAllData?.remove(selectedAllData?.get(position))
-                        urlList.remove(urlList[position])
+                        if (position < urlList.size) urlList.removeAt(position)
                         this@VehicleRetailCreateStep3Activity.binding.recyclerView.adapter?.notifyDataSetChanged()
                     }
                 }
             }
             onClick(R.id.iv_photo) {
                 if (getModel<String>() == "add") {
-                    // The limit is checked against uploaded URLs in urlList, not against the tiles
-                    // in listPictureAllData.
+                    // The limit is checked against urlList, one entry per upload tried, not
+                    // against the tiles in listPictureAllData.
                     if (urlList.size >= 5) {
                         toast("最多上传5张")
                     } else {
@@ -207,12 +208,13 @@ class VehicleRetailCreateStep3Activity :
         }
         mFrameViewModel.upLoadFile.observe(this@VehicleRetailCreateStep3Activity) {
             if (it.code == "000") {
-                // URLs arrive one per finished upload, so urlList grows as uploads complete and
-                // its order follows completion. Any response whose code is not "000" only shows a
-                // toast.
+                // URLs arrive one per finished upload, and the images are uploaded one after
+                // another, so urlList follows the images' order.
                 urlList.add(it.url)
             } else {
                 toast(it.msg)
+                // A failed upload keeps its image's place with an empty URL, left out on saving.
+                urlList.add("")
             }
         }
         mFrameViewModel.getMemberByPhoneStoreIdData.observe(this@VehicleRetailCreateStep3Activity) {
@@ -281,7 +283,7 @@ class VehicleRetailCreateStep3Activity :
         }
         // Pictures and member data are copied into requestData only after every check passes, so a
         // false return leaves requestData untouched.
-        mViewModel.requestData.personCarPicUrls = urlList
+        mViewModel.requestData.personCarPicUrls = urlList.filter { it.isNotEmpty() }
         mViewModel.requestData.memberSaveDto = memberSaveDto
         return true
     }
@@ -485,8 +487,8 @@ class VehicleRetailCreateStep3Activity :
                                     it
                                 )
                             }
-                        // 异步并发上传
-                        mFrameViewModel.uploadImagesConcurrently(resultUris)
+                        // 按图片顺序逐张上传，每个 URL 落在其图片在 urlList 中的位置
+                        resultUris.forEach { mFrameViewModel.upLoadFile(it) }
                     }
                 }
             }

@@ -44,6 +44,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.host.AppDriver
 import standin.host.StartSteps
+import standin.server.Env
+import standin.server.StandInServer
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -307,5 +309,41 @@ class VehicleRetailJobsTest {
         pick(pictures.drop(5))
         waitFor("the photos picked again") { grid.models?.takeIf { it.size == 5 && "add" !in it } }
         assertEquals(listOf("buyer1.png", "buyer2.png", "buyer4.png", "buyer5.png", "buyer6.png"), grid.models!!.map { File(it as String).name })
+    }
+
+    @Test
+    fun step3DeletingAPhotoWhoseUploadFailedDropsThatPhotoOnly() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+            Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
+        )
+        val bean = VehicleRetailCreateBean(storeId = RetailHost.STORE_ID, warehouseId = RetailHost.STORE_WAREHOUSE,
+            retailLineSaveDto = com.zenvolia.apps.xeshang.ui.home.vehicle_retail.bean.RetailLineSaveDto())
+        val step3 = launch(VehicleRetailCreateStep3Activity::class.java) { putExtra("VehicleRetailCreateBean", bean) }
+        val pictures = (1..3).map { n ->
+            File(RuntimeEnvironment.getApplication().cacheDir, "scene$n.png").also { ImageIO.write(BufferedImage(50 + n, 30, BufferedImage.TYPE_INT_RGB), "png", it) }
+        }
+        val grid = step3.binding.recyclerView
+        // the upload service refuses the third photo
+        val upload = StandInServer.last.handler("attach/service/upload")
+        StandInServer.last.on("attach/service/upload") { q ->
+            if (q.files.values.none { "scene3" in it.filename }) upload.handle(q)
+            else com.google.gson.JsonObject().apply { addProperty("code", "001"); addProperty("msg", "上传失败") }
+        }.open()
+        try {
+            val add = rows(grid).first()
+            waitFor("the add tile's picture") { add.findViewById<android.widget.ImageView>(R.id.iv_photo).drawable }
+            tap(add.findViewById(R.id.iv_photo))
+            val gallery = waitFor("the gallery") { shadowOf(step3).nextStartedActivityForResult }
+            val clip = ClipData.newRawUri("", Uri.fromFile(pictures[0])).apply { pictures.drop(1).forEach { addItem(ClipData.Item(Uri.fromFile(it))) } }
+            shadowOf(step3).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+            toasted("上传失败")
+        } finally {
+            StandInServer.last.on("attach/service/upload", upload).open().family(Env.Family.RAW)
+        }
+        // the failed photo's delete, once the uploads' loading dialog is gone
+        tap(rows(grid, 4)[3].findViewById(R.id.iv_delete))
+        waitFor("the photos left") { grid.models?.takeIf { it.size == 3 } }
+        assertEquals(listOf("add", "scene1.png", "scene2.png"), grid.models!!.map { File(it as String).name })
     }
 }
