@@ -44,8 +44,9 @@ class InsuranceViewModel : ViewModel() {
     suspend fun updateEShangSignStatus() = coroutineScope {
         val data: String =
             Post<String>(APIConfig.SMART_BIKE + "smartBike/bikeOwnerService/distributeInsurance/updateEShangSignStatus").await()
-        // Only the response code is posted, so observers compare codes rather than reading obj.
-        commonparseAppResult<AppResult<*>?>(data)?.let { res ->
+        // Only the response code is posted, so observers compare codes rather than reading obj;
+        // a reply with no obj (or an empty one) still carries its code.
+        gson.fromJson(data, AppResult::class.java)?.let { res ->
             isSignSuccess.postValue(res.code)
         }
     }

@@ -17,6 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import android.view.View
 import standin.host.AppDriver
+import standin.server.Env
+import standin.server.StandInServer
 
 /** Cycling-insurance distribution on the SMART_BIKE family: signing, the dealer's stores and the coupon count. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,5 +61,25 @@ class InsuranceJobsTest {
         val pick = launch(DistributorSelectActivity::class.java)
         val stores = rows(pick.binding.rv, 2).flatMap { texts(it) }
         assertTrue(stores.toString(), stores.containsAll(listOf("城东旗舰店", "九堡社区店")))
+    }
+
+    @Test
+    fun aSigningAnsweredWithOnlyItsCodeOpensTheDistribution() {
+        // the dealer not signed yet (another case may have signed it); a reply of code and msg alone, no obj
+        val path = "smartBike/bikeOwnerService/distributeInsurance/updateEShangSignStatus"
+        val dealer = StandInServer.last.store.byCode("D10086")
+        val signed = dealer.remove("_hasSign")
+        val old = StandInServer.last.handler(path)
+        StandInServer.last.on(path) { com.google.gson.JsonObject().apply { addProperty("code", 1); addProperty("msg", "成功") } }
+        try {
+            val intro = launch(CyclingInsuranceIntroActivity::class.java)
+            waitFor("the sign state") { intro.binding.laBtn.takeIf { it.visibility == View.VISIBLE && AppDriver.dialog() == null } }
+            tap(intro.binding.laBtn)
+            toasted("签约成功")
+            follow(InsuranceDistributionActivity::class.java)
+        } finally {
+            StandInServer.last.on(path, old).family(Env.Family.APP)
+            if (signed != null) dealer.add("_hasSign", signed)
+        }
     }
 }
