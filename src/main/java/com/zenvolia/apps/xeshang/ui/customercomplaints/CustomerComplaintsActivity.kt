@@ -10,6 +10,7 @@ import com.drake.brv.utils.setup
 import com.drake.channel.receiveEvent
 import com.drake.net.utils.scopeDialog
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.constants.Constants
 import com.zenvolia.apps.xeshang.crmnet.RetrofitCallBack
@@ -166,8 +167,9 @@ class CustomerComplaintsActivity : EngineActivity<ActivityCustomerComplaintsBind
             override fun onResponse(call: Call, response: Response) {
                 if (response.isSuccessful) {
                     val responseData = response.body?.string()
-                    val userInfoCrm = Gson().fromJson(responseData, CrmTokenInfo::class.java)
-                    if (userInfoCrm.code == 0) {
+                    // An empty or non-JSON reply gives no token, as a failed call does.
+                    val userInfoCrm = try { Gson().fromJson(responseData, CrmTokenInfo::class.java) } catch (e: JsonParseException) { null }
+                    if (userInfoCrm?.code == 0) {
                         SPUtils.SharedPrefs.setCrmTokens(this@CustomerComplaintsActivity, userInfoCrm.result.token.accessToken)
                     }
                 }
