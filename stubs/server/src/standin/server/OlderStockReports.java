@@ -602,6 +602,7 @@ public final class OlderStockReports {
                 if (!contains(Store.s(r, "billsNum"), q.str("billsNum"))) continue;
                 if (!blank(q.str(side)) && !q.str(side).equals(Store.s(r, side))) continue;
                 if (!blank(q.str("billsStatus")) && !q.str("billsStatus").equals(Store.s(r, "billsStatus"))) continue;
+                if (!blank(q.str("businessType")) && !q.str("businessType").equals(Store.s(r, "businessType"))) continue;
                 String day = day(Store.s(r, "businessDate"));
                 if (!from.isEmpty() && day.compareTo(from) < 0 || !to.isEmpty() && day.compareTo(to) > 0) continue;
                 r.remove("billsDetailInfoNumVoList");

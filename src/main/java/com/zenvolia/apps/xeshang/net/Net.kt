@@ -602,7 +602,7 @@ interface NetApi {
     fun sumCollectionBalanceQty(@Query("warehouseId") warehouseId: String?, @Query("goodType") goodType: String?, @Query("goodsNum") goodsNum: String?, @Query("goodsName") goodsName: String?, @Query("startBusinessDate") startBusinessDate: String?, @Query("endBusinessDate") endBusinessDate: String?): Observable<NetData<RssNumState>>
 
     @GET(APIStore.IN_BILL_PAGE)
-    fun getPageForInStore(@Query("billsNum") billsNum: String?, @Query("inWarehouseId") inWarehouseId: String?, @Query("startBusinessDate") startBusinessDate: String?, @Query("endBusinessDate") endBusinessDate: String?, @Query("billsStatus") billsStatus: String?, @Query("pageNo") pageNo: Int?): Observable<NetData<NetPageA<InStoreBean>>>
+    fun getPageForInStore(@Query("billsNum") billsNum: String?, @Query("inWarehouseId") inWarehouseId: String?, @Query("startBusinessDate") startBusinessDate: String?, @Query("endBusinessDate") endBusinessDate: String?, @Query("billsStatus") billsStatus: String?, @Query("businessType") businessType: String?, @Query("pageNo") pageNo: Int?): Observable<NetData<NetPageA<InStoreBean>>>
 
     @GET(APIStore.GET_IN_BILL_DETAIL)
     fun getInStoreDetail(@Query("billsHeadId") billsHeadId: String?): Observable<NetData<InStoreBillInfo>>
@@ -623,7 +623,7 @@ interface NetApi {
     fun counterAuditInStore(@Query("billsHeadId") billsHeadId: String?): Observable<NetData<StoreResponse>>
 
     @GET(APIStore.OUT_BILL_PAGE)
-    fun getPageForOutStore(@Query("billsNum") billsNum: String?, @Query("outWarehouseId") outWarehouseId: String?, @Query("startBusinessDate") startBusinessDate: String?, @Query("endBusinessDate") endBusinessDate: String?, @Query("billsStatus") billsStatus: String?, @Query("pageNo") pageNo: Int?): Observable<NetData<NetPageA<InStoreBean>>>
+    fun getPageForOutStore(@Query("billsNum") billsNum: String?, @Query("outWarehouseId") outWarehouseId: String?, @Query("startBusinessDate") startBusinessDate: String?, @Query("endBusinessDate") endBusinessDate: String?, @Query("billsStatus") billsStatus: String?, @Query("businessType") businessType: String?, @Query("pageNo") pageNo: Int?): Observable<NetData<NetPageA<InStoreBean>>>
 
     @GET(APIStore.GET_OUT_BILL_DETAIL)
     fun getOutStoreDetail(@Query("billsHeadId") billsHeadId: String?): Observable<NetData<InStoreBillInfo>>

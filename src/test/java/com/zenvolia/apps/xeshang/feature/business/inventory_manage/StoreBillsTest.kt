@@ -54,9 +54,9 @@ class StoreBillsTest {
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id)?.text?.toString()
     private fun text(a: Activity, id: Int) = text(a.window.decorView, id)
 
-    /** A draft bill of [qty] XJ-A1-W bikes (no barcodes) saved over the older save path (of [day] if given); its answer. */
-    private fun draft(path: String, warehouseField: String, qty: Int, warehouse: String = main, day: String = ""): JsonObject =
-        RetailHost.call(path, """{"billsType":"1","$warehouseField":"$warehouse","businessDate":"$day","businessType":"3","resume":"","billsDetailList":[{"goodsId":"1880000000000000001","qty":$qty,"wholesalePrice":0,"billsBarcodeList":[]}]}""")
+    /** A draft bill of [qty] XJ-A1-W bikes (no barcodes) saved over the older save path (of [day] and business [type] if given); its answer. */
+    private fun draft(path: String, warehouseField: String, qty: Int, warehouse: String = main, day: String = "", type: String = "3"): JsonObject =
+        RetailHost.call(path, """{"billsType":"1","$warehouseField":"$warehouse","businessDate":"$day","businessType":"$type","resume":"","billsDetailList":[{"goodsId":"1880000000000000001","qty":$qty,"wholesalePrice":0,"billsBarcodeList":[]}]}""")
             .getAsJsonObject("result")
 
     /** Searches a bill list for [billsNum] and taps its row; the row's texts. */
@@ -247,15 +247,37 @@ class StoreBillsTest {
     @Test
     fun theInAndOutStoreSearchesListOnlyTheBillsOfTheWarehousePicked() {
         searchedByWarehouse(InStoreListActivity::class.java, InStoreSearchActivity::class.java, R.id.tv_instoreWare, "esInBillHeader/saveInBill", "inWarehouseId", R.id.tv_name, R.id.tv_warehouse) { form ->
-            // the in-store type field reads its hint and opens the type dialog; the type tapped by its word shows
+            // the in-store type field reads its hint and opens the type dialog; the type tapped by its word (the drafts' 其他) shows
             val type = form.findViewById<TextView>(R.id.tv_inStoreType)
             assertEquals("请选择入库类型", type.hint.toString())
             RetailHost.tap(type)
-            RetailHost.tap(RetailHost.waitFor("the type dialog") { AppDriver.inDialog { it.findViewById<View>(R.id.rl_init) } })
+            RetailHost.tap(RetailHost.waitFor("the type dialog") { AppDriver.inDialog { it.findViewById<View>(R.id.rl_other) } })
             RetailHost.idle(400)
-            assertEquals("期初数据", text(form, R.id.tv_inStoreType))
+            assertEquals("其他", text(form, R.id.tv_inStoreType))
         }
         searchedByWarehouse(OutStoreListActivity::class.java, OutStoreSearchActivity::class.java, R.id.tv_outstoreWare, "esOutBill/saveOutBill", "outWarehouseId", R.id.tv_billsNum, R.id.tv_outStoreName)
+    }
+
+    @Test
+    fun theInStoreSearchListsOnlyTheBillsOfTheTypePicked() {
+        val screen = Robolectric.buildActivity(InStoreListActivity::class.java, Intent(AppDriver.app, InStoreListActivity::class.java)).setup()
+        val made = ArrayList<String>()
+        try {
+            // a 期初数据 draft, then a newer 其他 one; 期初数据 picked in 高级查询
+            val (list, bills) = RetailHost.advancedSearch(screen, InStoreSearchActivity::class.java, { day ->
+                listOf("4", "3").map { draft("esInBillHeader/saveInBill", "inWarehouseId", 1, main, day, it).also { b -> made += b.get("id").asString }.get("billsNum").asString }
+            }) { form ->
+                RetailHost.tap(form.findViewById<View>(R.id.tv_inStoreType))
+                RetailHost.tap(RetailHost.waitFor("the type dialog") { AppDriver.inDialog { it.findViewById<View>(R.id.rl_init) } })
+                RetailHost.idle(400)
+            }
+            val rows = RetailHost.waitFor("the bill ${bills[0]}") {
+                RetailHost.rows(list.findViewById(R.id.recy_inStore), 0).filter { text(it, R.id.tv_name) != null }.takeIf { rows -> rows.any { text(it, R.id.tv_name) == bills[0] } }
+            }
+            assertTrue(rows.none { text(it, R.id.tv_name) == bills[1] })
+        } finally {
+            made.forEach { RetailHost.call("esInBillHeader/deleteInBill?billsHeadId=$it", JsonObject()) }
+        }
     }
 
     @Test

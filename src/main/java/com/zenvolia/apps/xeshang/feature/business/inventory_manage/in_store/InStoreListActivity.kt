@@ -214,7 +214,7 @@ class InStoreListActivity : BaseActivity(), View.OnClickListener {
     ) {
         // The callback runs on both the error and success paths so the dialog, refresh header or
         // load footer is always stopped.
-        Net.getPageForInStore(billsNum, inWarehouseId, startBusinessDate,endBusinessDate,billsStatus,pageNo)
+        Net.getPageForInStore(billsNum, inWarehouseId, startBusinessDate,endBusinessDate,billsStatus,businessType,pageNo)
             .doOnError {
                 callback?.invoke()
                 Utils.showMsg("获取入库单列表失败，${it.message}")

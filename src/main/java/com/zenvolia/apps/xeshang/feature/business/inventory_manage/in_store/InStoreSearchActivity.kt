@@ -24,7 +24,7 @@ import kotlinx.android.synthetic.main.activity_in_store_search.*
 import org.jetbrains.anko.textColor
 
 /**
- * Collects warehouse, status and date-range filters and opens InStoreListActivity with them as
+ * Collects warehouse, status, type and date-range filters and opens InStoreListActivity with them as
  * extras.
  */
 @Backable

@@ -190,7 +190,7 @@ class OutStoreListActivity : BaseActivity(), View.OnClickListener {
     // Both the error handler and the success handler invoke callback, which hides the loading
     // dialog or stops the refresh or load-more indicator.
     fun loadData(billsNum: String, outWarehouseId: String?, startBusinessDate: String?, endBusinessDate: String?, billsStatus: String?, pageNo: Int?, callback: (() -> Unit)?) {
-        Net.getPageForOutStore(billsNum, outWarehouseId, startBusinessDate, endBusinessDate, billsStatus, pageNo).doOnError {
+        Net.getPageForOutStore(billsNum, outWarehouseId, startBusinessDate, endBusinessDate, billsStatus, businessType, pageNo).doOnError {
             Utils.showMsg(it.message, true, this)
             callback?.invoke()
         }.subscribeNext {
