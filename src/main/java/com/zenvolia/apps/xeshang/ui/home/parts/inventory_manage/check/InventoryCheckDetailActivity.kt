@@ -142,7 +142,7 @@ class InventoryCheckDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.lay
             }
             R.id.cancel -> {
                 val intent = Intent(this, InventoryCheckNewActivity::class.java)
-                intent.putExtra("id", "123456")
+                intent.putExtra("id", model.code)
                 startActivity(intent)
             }
             R.id.save -> {
