@@ -18,6 +18,7 @@ import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.start
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.tap
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.until
 import com.zenvolia.apps.xeshang.ui.home.parts.inventory_manage.check.InventoryCheckActivity
+import com.zenvolia.apps.xeshang.ui.home.parts.inventory_manage.check.InventoryCheckDetailActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.inventory_manage.check.InventoryCheckNewActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.inventory_manage.inbound.InventoryInboundActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.inventory_manage.inbound.InventoryInboundDetailActivity
@@ -32,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import standin.host.AppDriver
 
 /** Parts stock: inbound and outbound bills moving stock, the stock query, stock-takes. */
 @RunWith(RobolectricTestRunner::class)
@@ -159,5 +161,26 @@ class PartsStockTest {
         assertEquals(book - 1, take.checkQty)
         assertEquals(-1, take.diffQty)
         assertEquals(book - 1, take.itemList.single().qty.toInt())
+    }
+
+    @Test
+    fun deletingAPendingStockTakeFromItsDetailTakesItOffTheList() {
+        val id = call("lgs/cyclecount/add", """{"warehouseCode":"WP10086","checkDate":"2025-06-30",
+            "itemList":[{"itemCode":"P-BAT-4820","qty":1}]}""")["result"].asString
+        try {
+            val list = start(InventoryCheckActivity::class.java)
+            val page = list.supportFragmentManager.fragments.first().view!!.findViewById<RecyclerView>(R.id.rv)
+            fun shown() = page.models.orEmpty().map { (it as Inventory).code }
+            until("the stock-take") { id in shown() }
+            tap(page.row(shown().indexOf(id)).findViewById(R.id.content))
+            val detail = AppDriver.follow(InventoryCheckDetailActivity::class.java)
+            tap(detail.binding.cancel1)
+            until("the delete") { detail.isFinishing }
+            assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+            val left = call("lgs/cyclecount/list", """{"pageNo":1,"pageSize":500}""").getAsJsonObject("result").getAsJsonArray("records")
+            assertTrue(left.none { it.asJsonObject["code"].asString == id })
+        } finally {
+            call("lgs/cyclecount/delete?id=$id", null)
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.zenvolia.apps.xeshang.ui.home.parts.inventory_manage.check
 
 import android.content.Intent
 import android.view.View
+import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.TimeUtils
 import com.drake.brv.utils.divider
@@ -9,6 +10,8 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.drake.channel.receiveEvent
+import com.drake.channel.sendEvent
+import com.drake.net.utils.scopeDialog
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.constants.UserConfig
@@ -19,6 +22,7 @@ import com.zenvolia.apps.xeshang.model.home.parts.Parts
 import com.zenvolia.apps.xeshang.model.home.parts.Warehouse
 import com.zenvolia.apps.xeshang.ui.home.parts.warehouse.WarehouseActivity
 import com.zenvolia.apps.xeshang.utils.setNoDoubleClickListener
+import com.zenvolia.apps.xeshang.vm.InventoryManagerPjViewModel
 import com.zenvolia.core.utils.darkMode
 import com.zenvolia.core.view.base.EngineActivity
 import com.zenvolia.core.view.tooltip.toast
@@ -32,6 +36,8 @@ class InventoryCheckDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.lay
     private lateinit var contentBinding: InventoryCheckDetailLayoutBinding
 
     private var model = Inventory()
+
+    private val viewModel: InventoryManagerPjViewModel by viewModels()
 
     /**
      * The picker's milliseconds are shown in this pattern, and the same text is stored in
@@ -65,6 +71,7 @@ class InventoryCheckDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.lay
         binding.bottom.visibility = View.VISIBLE
         binding.cancel1.visibility = View.VISIBLE
         binding.cancel1.setText("删除单据")
+        binding.cancel1.setNoDoubleClickListener(this)
         binding.cancel.setText("编辑")
         binding.cancel.setNoDoubleClickListener(this)
 
@@ -114,6 +121,16 @@ class InventoryCheckDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.lay
         receiveEvent<List<Parts>>("tag_parts") {
 
         }
+        // A deleted record leaves the detail, and the list searches again without it.
+        viewModel.inventoryManagerDelete.observe(this) {
+            if (it.code == "000") {
+                toast("删除成功")
+                sendEvent("", InventoryCheckActivity.CHECK_EVENT_SEARCH_TAG)
+                finish()
+            } else {
+                toast(it.message)
+            }
+        }
         // Binding happens after model may have been replaced, so the layout sees the shared
         // inventory.
         model.visibility = true
@@ -138,7 +155,7 @@ class InventoryCheckDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.lay
                     datePicker.show(supportFragmentManager, "")
             }
             R.id.cancel1 -> {
-                finish()
+                scopeDialog { viewModel.invenManagerDeleteData(model.code) }
             }
             R.id.cancel -> {
                 val intent = Intent(this, InventoryCheckNewActivity::class.java)
