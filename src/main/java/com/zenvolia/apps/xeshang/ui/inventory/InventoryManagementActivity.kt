@@ -84,12 +84,10 @@ class InventoryManagementActivity :
         binding.searchKey.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
                 EditorInfo.IME_ACTION_DONE -> {
-                    // A blank entry keeps the earlier billNo and does not search. Returning false
-                    // leaves the action unconsumed, so the default editor handling still runs.
-                    if (!binding.searchKey.text.isNullOrBlank()) {
-                        body.billNo = binding.searchKey.text.toString()
-                        search()
-                    }
+                    // A blank entry clears billNo, so the search shows every bill again. Returning
+                    // false leaves the action unconsumed, so the default editor handling still runs.
+                    body.billNo = binding.searchKey.text.toString()
+                    search()
                 }
             }
             false

@@ -2,13 +2,16 @@ package com.zenvolia.apps.xeshang.ui.inventory
 
 import android.content.Intent
 import android.graphics.Rect
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import com.drake.brv.utils.models
 import com.drake.channel.sendEvent
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.constants.Constants
 import com.zenvolia.apps.xeshang.databinding.ItemIneventoryFinishZmpdBinding
+import com.zenvolia.apps.xeshang.model.home.inventory.InventoryManagerData
 import com.zenvolia.apps.xeshang.model.home.parts.Warehouse
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.MAIN_WAREHOUSE
@@ -212,5 +215,29 @@ class StocktakingJobsTest {
         waitFor("the count dialog") { pick.window.decorView.findViewById<EditText>(com.kongzue.dialogx.R.id.txt_input) }.setText("7")
         tapText(pick, "确定")
         waitFor("the typed count") { rows(pick.binding.includedRv.rv).first().findViewById<EditText>(R.id.tvNum).text.toString().takeIf { it == "7" } }
+    }
+
+    @Test
+    fun aClearedBillNumberSearchListsEveryBillAgain() {
+        val before = bills().map { it.get("billsHeadId").asString }.toSet()
+        repeat(2) {
+            call("esStocktakingBill/saveStocktakingBillHeader", """{"warehouseId":"$STORE2_WAREHOUSE","billType":"1","billRange":"0",
+                |"billName":"t","billDateStart":"${java.time.LocalDate.now()}"}""".trimMargin())
+        }
+        val made = bills().filter { it.get("billsHeadId").asString !in before }
+        val ids = made.map { it.get("billsHeadId").asString }
+        try {
+            val list = launch(InventoryManagementActivity::class.java)
+            fun shown() = list.binding.rv.models.orEmpty().filterIsInstance<InventoryManagerData>().map { it.billsHeadId }
+            waitFor("both bills") { shown().takeIf { it.containsAll(ids) } }
+            list.binding.searchKey.setText(made[0].get("billNo").asString)
+            list.binding.searchKey.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            waitFor("only the searched bill") { shown().takeIf { ids[0] in it && ids[1] !in it } }
+            list.binding.searchKey.setText("")
+            list.binding.searchKey.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            waitFor("both bills again") { shown().takeIf { it.containsAll(ids) } }
+        } finally {
+            ids.forEach { call("esStocktakingBill/deleteStocktakingBill?billsHeadId=$it") }
+        }
     }
 }
