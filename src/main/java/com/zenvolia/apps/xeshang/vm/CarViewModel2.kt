@@ -89,6 +89,8 @@ class CarViewModel2 : AbstractViewModel() {
     val listItemAttributes = MutableLiveData<BaseZsy<List<Attribute>>>()
     val listAttribute = MutableLiveData<BaseZsy<List<String>>>()
     val listFactoryInventory = MutableLiveData<BaseZsy<List<Factory>>>()
+    /** The search that the reply now in listFactoryInventory answers. */
+    var factorySearch = FactorySearch()
     val detail = MutableLiveData<BaseZsy<CarItem>>()
     val listSummary = MutableLiveData<BaseZsy<Summary>>()
     val uniCode = MutableLiveData<BaseZsy<PageZsy<CarVehicle>>>()
@@ -195,7 +197,7 @@ class CarViewModel2 : AbstractViewModel() {
     fun listFactoryInventory(model: FactorySearch) = scopeNetLife {
         listFactoryInventory.value = Post<BaseZsy<List<Factory>>>(
             APIConfig.HOST_ZSY + "groupbuy/second/open/item/getItemPriceInventory/${APIConfig.CCG_UID}"
-        ) { body = GsonRequestBody(model, FactorySearch::class.java) }.await()
+        ) { body = GsonRequestBody(model, FactorySearch::class.java) }.await().also { factorySearch = model }
     }
 
     /** A part as one factory offers it. */

@@ -579,7 +579,8 @@ class CarActivity2 : EngineToolbarActivity<CarAct2Binding>(R.layout.car_act2),
                             it.itemList
                                 .filter { it.checked } // 只取 checked 的
                         }
-                        .filter { it.scopeOfUse != "通用件" && !selectSkuList.contains(it.itemUid) }
+                        // only the checked item this reply answers
+                        .filter { it.scopeOfUse != "通用件" && it.itemUid == viewModel.factorySearch.itemUid && !selectSkuList.contains(it.itemUid) }
                         .map {
                             it.itemName
                         }

@@ -36,6 +36,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import standin.host.AppDriver
 import standin.host.StartSteps
+import standin.server.Env
+import standin.server.StandInServer
 
 /** The parts mall: the catalogue from the parts home, the bag and cart with their totals, orders from the cart (also the parts purchase orders). */
 @RunWith(RobolectricTestRunner::class)
@@ -259,6 +261,37 @@ class PartsMallJobsTest {
         tap(cart.binding.caSubmit)
         RetailHost.toasted("删除成功")
         assertEquals(0, cartQty("PJ-LT-1425"))
+    }
+
+    @Test
+    fun submitNamesOnlyTheCheckedPartThatHasNoStock() {
+        emptyCart()
+        // a helmet in stock and a rain cover with none, both served as parts of one model only (not 通用件)
+        for (uid in listOf("4100000000000000005", "4100000000000000006")) call("groupbuy/open/user/addCar", JsonObject().apply {
+            addProperty("itemUid", uid)
+            addProperty("orgUid", "3392372840641596039")
+            addProperty("qty", 1)
+        })
+        val list = StandInServer.last.handler("open/user/listCar")
+        StandInServer.last.on("open/user/listCar") { q ->
+            (list.handle(q) as JsonObject).also { r ->
+                r.getAsJsonArray("data").flatMap { it.asJsonObject.getAsJsonArray("itemList") }.forEach { it.asJsonObject.addProperty("scopeOfUse", "专用件") }
+            }
+        }.family(Env.Family.ZSY)
+        try {
+            val home = launch(CarPartsHomeActivity::class.java)
+            tap(home.binding.carCar)
+            val cart = follow(CarActivity::class.java)
+            rows(cart.binding.includeRv.rv, 1)
+            tap(cart.binding.caAll)
+            waitFor("the cart total") { cart.binding.caAmount.text.toString().takeIf { it == "¥77" } }
+            tap(cart.binding.caSubmit)
+            val notice = waitFor("the stop notice") { AppDriver.inDialog { texts(it).firstOrNull { t -> "物料已停销" in t } } }
+            assertEquals("【防雨车衣 YZ02】物料已停销，不可下单！", notice)
+        } finally {
+            StandInServer.last.on("open/user/listCar", list).family(Env.Family.ZSY)
+            emptyCart()
+        }
     }
 
     @Test
