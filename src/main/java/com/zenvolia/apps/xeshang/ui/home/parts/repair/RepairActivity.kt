@@ -157,6 +157,7 @@ class RepairActivity :
                     repairBody.storeUid = payload.id
                     repairBody.storeCode = payload.code
                     repairBody.storeName = payload.name
+                    viewModel.listRepairer(RepairBody(storeUid = payload.id, pageNo = 1, pageSize = 50))
                 }
             }
         }
@@ -167,9 +168,14 @@ class RepairActivity :
             for (bus in broadcastChannel.openSubscription()) {
                 val payload = bus.event
                 if (payload is BSD && (repairerTags.isEmpty() || bus.tag in repairerTags)) {
-                    // the selected repairer is received but not applied to the filter
+                    drawerBinding.drawerRepairer.setText(payload.name)
                 }
             }
+        }
+        // The chosen store's repairers are what drawer_repairer offers.
+        viewModel.listRepairer.observe(this) {
+            repairerList.clear()
+            it.result?.records?.mapTo(repairerList) { r -> BSD(uid = r.staffUid, code = r.staffCode, name = r.staffName, desc = r.staffMobile) }
         }
         val typeTags = arrayOf("tag_bsd_type")
         ChannelScope(this, Lifecycle.Event.ON_DESTROY).launch {

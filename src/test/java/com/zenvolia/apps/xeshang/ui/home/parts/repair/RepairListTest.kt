@@ -3,6 +3,7 @@ package com.zenvolia.apps.xeshang.ui.home.parts.repair
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import com.google.gson.JsonObject
 import com.zenvolia.apps.xeshang.R
@@ -62,6 +63,24 @@ class RepairListTest {
             screen.supportFragmentManager.fragments.filterIsInstance<RepairListFragment>()
                 .flatMap { it.binding.rv.models.orEmpty() }.filterIsInstance<Repair>().firstOrNull { it.crmMobile == mobile }
         }
+    }
+
+    @Test
+    fun theFilterOffersTheChosenStoresRepairers() {
+        val screen = launch(RepairActivity::class.java)
+        tap(screen.binding.searchFilter)
+        waitFor("the filter drawer") { screen.binding.drawer.also { it.computeScroll() }.takeIf { it.isDrawerOpen(screen.binding.drawerEnd) } }
+        tap(screen.findViewById(R.id.drawer_store))
+        // each store's row shows its dealer: the flagship store is found by its name
+        val stores = waitFor("the stores") { AppDriver.inDialog { it.takeIf { v -> AppDriver.withText(v, "D10086-城东电动车经销部") != null } } }
+        stores.findViewById<EditText>(R.id.search_key).setText("城东旗舰店")
+        waitFor("the one store") { stores.findViewById<RecyclerView>(R.id.rv).adapter?.itemCount?.takeIf { it == 1 } }
+        PartsHost.pick("D10086-城东电动车经销部")
+        // the repairer field is a text box too: a first tap focuses it, the second opens the list
+        tap(screen.findViewById(R.id.drawer_repairer))
+        tap(screen.findViewById(R.id.drawer_repairer))
+        PartsHost.pick("李娜 13800007777")
+        waitFor("the repairer") { screen.findViewById<TextView>(R.id.drawer_repairer).text.toString().takeIf { it == "李娜" } }
     }
 
     /** The action button of the order with [mobile] on the first tab (全部), once it reads [label]. */
