@@ -208,6 +208,11 @@ class RepairDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.comm
                     createdBy = model.createdBy
                     orderStatus = model.status
                     crmMobileStr = model.crmMobile
+                    // The trace screen shows the warranty and the first old part's code, name and card code.
+                    wsr = viewModel.wsrWarrantyType[model.isWar] ?: ""
+                    oldItemCode = model.oldList.firstOrNull()?.itemCode ?: ""
+                    oldItemName = model.oldList.firstOrNull()?.itemName ?: ""
+                    maintenanceCode = model.oldList.firstOrNull()?.maintenanceCode ?: ""
                     contentBinding.type.text = viewModel.asMaintenanceServiceType[(model.maintenanceType)]
                     contentBinding.serviceType.text = viewModel.asServiceType[(model.serviceType)]
                     // Only the first ten characters of each date string are shown. An empty value

@@ -4,9 +4,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.call
+import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.follow
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.launch
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.ok
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.pick
@@ -20,6 +22,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.server.Env
+import standin.server.StandInServer
 
 /** Repair orders: create, and the detail the approvals open. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,5 +84,25 @@ class RepairJobsTest {
         waitFor("the order") { detail.findViewById<TextView>(R.id.type).text.takeIf { it == "上门维修" } }
         assertEquals("维修", detail.findViewById<TextView>(R.id.service_type).text.toString())
         assertEquals(View.VISIBLE, detail.binding.bottom.visibility)
+    }
+
+    @Test
+    fun traceShowsTheOrdersWarrantyAndOldPart() {
+        val detail = StandInServer.last.handler("maintain/detail")
+        StandInServer.last.on("maintain/detail") {
+            Env.ok(JsonParser.parseString("""{"maintenanceUid":"WX-T71","status":"as_success","maintenanceType":"as_maintenance_service_type0",
+                "serviceType":"as_maintenance_type2","isWar":"wsr_warranty_type2",
+                "oldList":[{"itemCode":"P-TYR-1416","itemName":"外胎 14x1.6","maintenanceCode":"SB20260001"}]}"""))
+        }
+        try {
+            val screen = launch(RepairDetailActivity::class.java) { putExtra("id", "WX-T71") }
+            waitFor("the order") { screen.findViewById<TextView>(R.id.type).text.takeIf { it == "到店维修" } }
+            tap(screen.findViewById(R.id.rda_trace))
+            val trace = follow(RepairTraceActivity::class.java)
+            assertEquals(listOf("保内", "P-TYR-1416", "外胎 14x1.6", "SB20260001"),
+                listOf(R.id.wsr, R.id.item_code, R.id.item_name, R.id.maintenance_code).map { trace.findViewById<TextView>(it).text.toString() })
+        } finally {
+            StandInServer.last.on("maintain/detail", detail)
+        }
     }
 }
