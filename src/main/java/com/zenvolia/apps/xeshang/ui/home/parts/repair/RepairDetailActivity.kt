@@ -210,9 +210,10 @@ class RepairDetailActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.comm
                     crmMobileStr = model.crmMobile
                     // The trace screen shows the warranty and the first old part's code, name and card code.
                     wsr = viewModel.wsrWarrantyType[model.isWar] ?: ""
-                    oldItemCode = model.oldList.firstOrNull()?.itemCode ?: ""
-                    oldItemName = model.oldList.firstOrNull()?.itemName ?: ""
-                    maintenanceCode = model.oldList.firstOrNull()?.maintenanceCode ?: ""
+                    val oldPart = model.oldList.firstOrNull()
+                    oldItemCode = oldPart?.itemCode ?: ""
+                    oldItemName = oldPart?.itemName ?: ""
+                    maintenanceCode = oldPart?.maintenanceCode ?: ""
                     contentBinding.type.text = viewModel.asMaintenanceServiceType[(model.maintenanceType)]
                     contentBinding.serviceType.text = viewModel.asServiceType[(model.serviceType)]
                     // Only the first ten characters of each date string are shown. An empty value
