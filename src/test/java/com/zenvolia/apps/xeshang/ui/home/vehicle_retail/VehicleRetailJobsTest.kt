@@ -280,49 +280,50 @@ class VehicleRetailJobsTest {
         waitFor("the return detail") { texts(retDetail.window.decorView).takeIf { it.contains("13955556666") } }
     }
 
-    @Test
-    fun step3DeletingOneOfFivePhotosDropsThatPhoto() {
+    /** Opens the buyer step of a new retail with the camera and gallery allowed. */
+    private fun openStep3(): VehicleRetailCreateStep3Activity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
         )
         val bean = VehicleRetailCreateBean(storeId = RetailHost.STORE_ID, warehouseId = RetailHost.STORE_WAREHOUSE,
             retailLineSaveDto = com.zenvolia.apps.xeshang.ui.home.vehicle_retail.bean.RetailLineSaveDto())
-        val step3 = launch(VehicleRetailCreateStep3Activity::class.java) { putExtra("VehicleRetailCreateBean", bean) }
-        val pictures = (1..6).map { n ->
-            File(RuntimeEnvironment.getApplication().cacheDir, "buyer$n.png").also { ImageIO.write(BufferedImage(40 + n, 30, BufferedImage.TYPE_INT_RGB), "png", it) }
-        }
+        return launch(VehicleRetailCreateStep3Activity::class.java) { putExtra("VehicleRetailCreateBean", bean) }
+    }
+
+    /** [count] small pictures named [name]1.png and on, each [width] plus its number wide. */
+    private fun pictures(name: String, count: Int, width: Int) = (1..count).map { n ->
+        File(RuntimeEnvironment.getApplication().cacheDir, "$name$n.png").also { ImageIO.write(BufferedImage(width + n, 30, BufferedImage.TYPE_INT_RGB), "png", it) }
+    }
+
+    /** Taps step 3's add tile and answers the gallery with [files]. */
+    private fun pickPhotos(step3: VehicleRetailCreateStep3Activity, files: List<File>) {
+        val add = rows(step3.binding.recyclerView).first()
+        waitFor("the add tile's picture") { add.findViewById<android.widget.ImageView>(R.id.iv_photo).drawable }
+        tap(add.findViewById(R.id.iv_photo))
+        val gallery = waitFor("the gallery") { shadowOf(step3).nextStartedActivityForResult }
+        val clip = ClipData.newRawUri("", Uri.fromFile(files[0])).apply { files.drop(1).forEach { addItem(ClipData.Item(Uri.fromFile(it))) } }
+        shadowOf(step3).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+    }
+
+    @Test
+    fun step3DeletingOneOfFivePhotosDropsThatPhoto() {
+        val step3 = openStep3()
+        val pictures = pictures("buyer", 6, 40)
         val grid = step3.binding.recyclerView
-        /** Taps the add tile and answers the gallery with [files]. */
-        fun pick(files: List<File>) {
-            val add = rows(grid).first()
-            waitFor("the add tile's picture") { add.findViewById<android.widget.ImageView>(R.id.iv_photo).drawable }
-            tap(add.findViewById(R.id.iv_photo))
-            val gallery = waitFor("the gallery") { shadowOf(step3).nextStartedActivityForResult }
-            val clip = ClipData.newRawUri("", Uri.fromFile(files[0])).apply { files.drop(1).forEach { addItem(ClipData.Item(Uri.fromFile(it))) } }
-            shadowOf(step3).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
-        }
-        pick(pictures.take(5))
+        pickPhotos(step3, pictures.take(5))
         waitFor("the five photos") { grid.models?.takeIf { it.size == 5 && "add" !in it } }
         // the third photo's delete, once the uploads' loading dialog is gone
         tap(rows(grid, 5)[2].findViewById(R.id.iv_delete))
-        pick(pictures.drop(5))
+        pickPhotos(step3, pictures.drop(5))
         waitFor("the photos picked again") { grid.models?.takeIf { it.size == 5 && "add" !in it } }
         assertEquals(listOf("buyer1.png", "buyer2.png", "buyer4.png", "buyer5.png", "buyer6.png"), grid.models!!.map { File(it as String).name })
     }
 
     @Test
     fun step3DeletingAPhotoWhoseUploadFailedDropsThatPhotoOnly() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
-            Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
-        )
-        val bean = VehicleRetailCreateBean(storeId = RetailHost.STORE_ID, warehouseId = RetailHost.STORE_WAREHOUSE,
-            retailLineSaveDto = com.zenvolia.apps.xeshang.ui.home.vehicle_retail.bean.RetailLineSaveDto())
-        val step3 = launch(VehicleRetailCreateStep3Activity::class.java) { putExtra("VehicleRetailCreateBean", bean) }
-        val pictures = (1..3).map { n ->
-            File(RuntimeEnvironment.getApplication().cacheDir, "scene$n.png").also { ImageIO.write(BufferedImage(50 + n, 30, BufferedImage.TYPE_INT_RGB), "png", it) }
-        }
+        val step3 = openStep3()
+        val pictures = pictures("scene", 3, 50)
         val grid = step3.binding.recyclerView
         // the upload service refuses the third photo
         val upload = StandInServer.last.handler("attach/service/upload")
@@ -331,12 +332,7 @@ class VehicleRetailJobsTest {
             else com.google.gson.JsonObject().apply { addProperty("code", "001"); addProperty("msg", "上传失败") }
         }.open()
         try {
-            val add = rows(grid).first()
-            waitFor("the add tile's picture") { add.findViewById<android.widget.ImageView>(R.id.iv_photo).drawable }
-            tap(add.findViewById(R.id.iv_photo))
-            val gallery = waitFor("the gallery") { shadowOf(step3).nextStartedActivityForResult }
-            val clip = ClipData.newRawUri("", Uri.fromFile(pictures[0])).apply { pictures.drop(1).forEach { addItem(ClipData.Item(Uri.fromFile(it))) } }
-            shadowOf(step3).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+            pickPhotos(step3, pictures)
             toasted("上传失败")
         } finally {
             StandInServer.last.on("attach/service/upload", upload).open().family(Env.Family.RAW)
