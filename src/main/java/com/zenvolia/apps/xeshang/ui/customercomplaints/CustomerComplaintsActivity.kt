@@ -134,7 +134,7 @@ class CustomerComplaintsActivity : EngineActivity<ActivityCustomerComplaintsBind
             scopeDialog {
                 getCrmList(body)
             }
-        }.autoRefresh()
+        }
     }
 
 
@@ -171,6 +171,8 @@ class CustomerComplaintsActivity : EngineActivity<ActivityCustomerComplaintsBind
                     val userInfoCrm = try { Gson().fromJson(responseData, CrmTokenInfo::class.java) } catch (e: JsonParseException) { null }
                     if (userInfoCrm?.code == 0) {
                         SPUtils.SharedPrefs.setCrmTokens(this@CustomerComplaintsActivity, userInfoCrm.result.token.accessToken)
+                        // The list asks with the token and the dealer's code only once both are here.
+                        runOnUiThread { binding.page.refresh() }
                     }
                 }
             }

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
-import com.zenvolia.apps.xeshang.widgets.SPUtils
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -27,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.host.Backend
+import standin.server.Env
+import standin.server.StandInServer
 
 /** The newer complaints: the CRM list of the dealer, a new complaint saved with its picture, one with its video. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,11 +43,6 @@ class CustComplaintsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
-        // the list signs in to the CRM as it opens, but its first page may ask before that (without a token that page never
-        // ends, and the list takes no other refresh); opened again, as a user would, it asks with the token it kept
-        val first = RetailHost.launch(CustomerComplaintsActivity::class.java)
-        RetailHost.waitFor("the CRM token") { SPUtils.SharedPrefs.getCrmTokens(first) }
-        first.finish()
         val list = RetailHost.launch(CustomerComplaintsActivity::class.java)
         RetailHost.tap(list.findViewById(R.id.rl_all))
         val rv = list.findViewById<RecyclerView>(R.id.rv)
@@ -62,6 +58,19 @@ class CustComplaintsTest {
     /** A complaint saved through the create screen, as the server lists it. */
     private fun saved(topic: String): JsonObject = RetailHost.call("api/WorkOrderMine/workOrderMinePage", JsonObject().apply { addProperty("pageSize", 100) })
         .getAsJsonObject("result").getAsJsonArray("records").map { it.asJsonObject }.single { it.get("topic").asString == topic }
+
+    @Test
+    fun theListShowsTheComplaintsOnceItsSlowCrmSignInAnswers() {
+        // the CRM sign-in answers a second and a half late: the list asks for its first page with the token it then has
+        val signIn = StandInServer.last.handler("api/login/externalSystem")
+        StandInServer.last.on("api/login/externalSystem") { q -> Thread.sleep(1500); signIn.handle(q) }.open().family(Env.Family.CRM)
+        try {
+            val list = RetailHost.launch(CustomerComplaintsActivity::class.java)
+            RetailHost.waitFor("the complaints") { topics(list.findViewById(R.id.rv)).takeIf { it.containsAll(listOf("到货车辆刹车异响", "配件发货延迟")) } }
+        } finally {
+            StandInServer.last.on("api/login/externalSystem", signIn).open().family(Env.Family.CRM)
+        }
+    }
 
     @Test
     fun theListShowsTheComplaintsAndANewOneIsSavedWithItsPicture() {
