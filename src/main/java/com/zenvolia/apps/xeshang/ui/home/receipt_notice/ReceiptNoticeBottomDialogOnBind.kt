@@ -30,9 +30,11 @@ class ReceiptNoticeBottomDialogOnBind(
         val rbCancelProcessing = v.findViewById<ScaledRadioButton>(R.id.rb_cancel_processing)
         val llChooseBusiness = v.findViewById<LinearLayout>(R.id.ll_choose_business)
 
-        // Any other id, including -1 from clearCheck, leaves billType unchanged.
+        // All clears billType; any other id, including -1 from clearCheck, leaves it unchanged.
         rgType.setOnCheckedChangeListener { _, checkedId ->
-            if (checkedId == R.id.rb_parts) {
+            if (checkedId == R.id.rb_all) {
+                activity.body.billType = null
+            } else if (checkedId == R.id.rb_parts) {
                 activity.body.billType = "P_PFSH"
             } else if (checkedId == R.id.rb_whole) {
                 activity.body.billType = "P_PFTHSH"
