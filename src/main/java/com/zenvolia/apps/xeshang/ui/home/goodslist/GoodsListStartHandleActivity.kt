@@ -341,8 +341,8 @@ class GoodsListStartHandleActivity :
     }
 
     /**
-     * Only these per-line fields are sent; vehicle id, code, name, spec and colour are not copied
-     * into the request.
+     * Only these per-line fields are sent; a row added here has no detail id, so its vehicle id
+     * names the vehicle. Code, name, spec and colour are not copied into the request.
      */
     fun detailToReq(detailInfo: QdyhqdDetailData): DetailDtos {
         val createInfo = DetailDtos()
@@ -357,6 +357,7 @@ class GoodsListStartHandleActivity :
             detailInfo.yhqdDetails?.forEach { item ->
                 val vehicleBillExterbalDetailDto = YhqdDetailsData()
                 vehicleBillExterbalDetailDto.billsDetailId = item.billsDetailId
+                vehicleBillExterbalDetailDto.vehicleId = item.vehicleId
                 vehicleBillExterbalDetailDto.checkNum = item.checkNum
                 vehicleBillExterbalDetailDto.remark = item.remark
                 vehicleBillExterbalDetailDto.requireNum = item.requireNum

@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.zenvolia.apps.xeshang.R
+import com.zenvolia.apps.xeshang.ui.home.secondnetwantgoods.SecondNetWantGoodsSelectActivity
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.call
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.follow
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.host.AppDriver
 import standin.host.StartSteps
+import standin.server.StandInServer
 
 /** The request list (要货清单): a sub-dealer's confirmed request as its upstream sees it, opened and taken into handling. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,6 +105,38 @@ class GoodsListJobsTest {
         // the audited request shows its audit date and its remark
         assertTrue(info.tvExDeliveryDate.text.isNotBlank())
         assertEquals(remark, info.etRemark.text.toString())
+    }
+
+    @Test
+    fun aModelAddedWhileHandlingIsSavedWithItsVehicleId() {
+        val body = JsonObject().apply {
+            addProperty("billDate", java.time.LocalDate.now().toString())
+            addProperty("inBelongCode", "F20001")
+            add("lineSaveDtos", JsonArray().apply {
+                add(JsonObject().apply { addProperty("vehicleId", "1880000000000000001"); addProperty("requireNum", 1); addProperty("unitPrice", 2350) })
+            })
+        }
+        val id = call("esYaohuoBill/save", body).get("result").asString
+        assertEquals("000", call("esYaohuoBill/audit?id=$id").get("code").asString)
+        val save = StandInServer.last.handler("esYaohuoQd/saveYhqd")
+        var sent: JsonObject? = null
+        StandInServer.last.on("esYaohuoQd/saveYhqd") { q -> sent = q.obj(); save.handle(q) }
+        try {
+            val handle = launch(GoodsListStartHandleActivity::class.java) { putExtra("billsHeadId", id) }
+            rows(handle.binding.includedAddList.rvWholeAddList, 1)
+            tap(handle.binding.includedAddList.tvAdd)
+            val models = follow(SecondNetWantGoodsSelectActivity::class.java)
+            tap(waitFor("the M5") { rows(models.binding.includedRv.rv).firstOrNull { "[XC-M5-G] 迅驰 M5 长续航" in texts(it) } }.findViewById(R.id.view))
+            tap(models.binding.includedToolbar.actionRight)
+            rows(handle.binding.includedAddList.rvWholeAddList, 2)
+            tap(handle.binding.lbSave)
+            toasted("保存成功")
+            // the added row has no line on the request yet: its vehicle tells the server which model it is
+            val added = sent!!.getAsJsonArray("detailDtos").map { it.asJsonObject }.single { it.get("billsDetailId").asString.isEmpty() }
+            assertEquals("1880000000000000003", added.get("vehicleId").asString)
+        } finally {
+            StandInServer.last.on("esYaohuoQd/saveYhqd", save)
+        }
     }
 
     private fun findText(root: android.view.View, text: String): android.view.View {
