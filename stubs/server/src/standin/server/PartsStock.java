@@ -483,6 +483,7 @@ final class PartsStock {
 
     static void checks(StandInServer s) {
         s.store.kind(CHECK).prefix("PJPD").billNo("cycleKey").date("checkDate").search("cycleKey", "cycleKey", "warehouseName", "name")
+                .alias("startBillDate", "startDate").alias("endBillDate", "endDate")
                 .status("status", "待审核,已审核").onSave((d, q) -> checkBody(s, d, q));
         s.on("lgs/cyclecount/list", q -> Env.ok(Env.page(s.store.views(CHECK, s.store.query(CHECK, q.params())), q)));
         // VehicleStock's stock-taking adds a header (warehouseUid, partInfos); this one sends the counted itemList

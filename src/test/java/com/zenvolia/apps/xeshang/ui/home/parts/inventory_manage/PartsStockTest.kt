@@ -2,9 +2,13 @@ package com.zenvolia.apps.xeshang.ui.home.parts.inventory_manage
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.GridView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import com.drake.channel.sendEvent
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.model.BSD
 import com.zenvolia.apps.xeshang.model.home.parts.Inventory
@@ -34,6 +38,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import standin.host.AppDriver
+import java.time.LocalDate
+import java.time.ZoneOffset
 
 /** Parts stock: inbound and outbound bills moving stock, the stock query, stock-takes. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +80,27 @@ class PartsStockTest {
         val rows = picker.binding.rv.models!!.filterIsInstance<Parts>()
         codes.forEach { code -> tap(picker.binding.rv.row(rows.indexOfFirst { it.itemCode == code }).findViewById(R.id.content)) }
         tap(picker.binding.save)
+    }
+
+    /** Taps [field], then [day] (of the month the picker opens on) in the date picker it opens, then its OK. */
+    private fun pickDate(screen: FragmentActivity, field: View, day: LocalDate) {
+        tap(field)
+        var dialog: android.app.Dialog? = null
+        until("the date picker") {
+            dialog = screen.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstNotNullOfOrNull { it.dialog?.takeIf { d -> d.isShowing } }
+            dialog != null
+        }
+        val millis = day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+        fun grids(v: View): List<GridView> = if (v is GridView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { grids(v.getChildAt(it)) } else emptyList()
+        var cell: View? = null
+        until("the day") {
+            cell = grids(dialog!!.window!!.decorView).firstNotNullOfOrNull { g ->
+                (0 until g.adapter.count).firstOrNull { g.adapter.getItem(it) == millis }?.let { g.getChildAt(it - g.firstVisiblePosition) }
+            }
+            cell != null
+        }
+        tap(cell!!)
+        tap(dialog!!.findViewById(com.google.android.material.R.id.confirm_button))
     }
 
     @Test
@@ -181,6 +208,28 @@ class PartsStockTest {
             assertTrue(left.none { it.asJsonObject["code"].asString == id })
         } finally {
             call("lgs/cyclecount/delete?id=$id", null)
+        }
+    }
+
+    @Test
+    fun theStockTakeListKeepsToTheDatesPickedInItsFilter() {
+        val today = LocalDate.now(ZoneOffset.UTC)
+        val ids = listOf(today.toString(), "2025-06-30").map { date ->
+            call("lgs/cyclecount/add", """{"warehouseCode":"WP10086","checkDate":"$date","itemList":[{"itemCode":"P-BAT-4820","qty":1}]}""")["result"].asString
+        }
+        try {
+            val list = start(InventoryCheckActivity::class.java)
+            val page = list.supportFragmentManager.fragments.first().view!!.findViewById<RecyclerView>(R.id.rv)
+            fun shown() = page.models.orEmpty().map { (it as Inventory).code }
+            until("both stock-takes") { shown().containsAll(ids) }
+            tap(list.binding.searchFilter)
+            until("the filter drawer") { list.binding.drawer.also { it.computeScroll() }.isDrawerOpen(list.binding.drawerEnd) }
+            pickDate(list, list.findViewById(R.id.drawer_start_time), today)
+            pickDate(list, list.findViewById(R.id.drawer_end_time), today)
+            tap(list.findViewById(R.id.drawer_search))
+            until("only today's stock-takes") { ids[0] in shown() && ids[1] !in shown() }
+        } finally {
+            ids.forEach { call("lgs/cyclecount/delete?id=$it", null) }
         }
     }
 }

@@ -197,15 +197,16 @@ class InventoryCheckActivity : EngineActivity<CommonVp2LayoutBinding>(R.layout.c
                     drawerBinding.end.text = "结束"
                 }
                 R.id.drawer_search -> {
-                    // A blank field leaves the previous cycleKey in place. When both fields are
-                    // filled, the warehouse text wins because it is written last. The date labels
-                    // are not copied into the model.
+                    // A blank field leaves the previous cycleKey in place. A date label still
+                    // showing its placeholder clears that bound.
                     if (!drawerBinding.drawerName.text.isNullOrBlank()) {
                         inventoryModel.cycleKey = drawerBinding.drawerName.text.toString()
                     }
                     if (!drawerBinding.drawerWarehouse.text.isNullOrBlank()) {
-                        inventoryModel.cycleKey = drawerBinding.drawerWarehouse.text.toString()
+                        inventoryModel.warehouseName = drawerBinding.drawerWarehouse.text.toString()
                     }
+                    inventoryModel.startBillDate = drawerBinding.start.text.toString().takeIf { it != "开始" } ?: ""
+                    inventoryModel.endBillDate = drawerBinding.end.text.toString().takeIf { it != "结束" } ?: ""
                     sendEvent(inventoryModel, CHECK_EVENT_SEARCH_TAG)
                     if (drawer.isVisible) {
                         drawer.closeDrawers()
