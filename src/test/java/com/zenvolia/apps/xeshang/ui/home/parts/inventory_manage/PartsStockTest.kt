@@ -18,6 +18,7 @@ import com.zenvolia.apps.xeshang.ui.home.parts.PartsActivity
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.call
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.confirm
+import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.records
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.start
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.tap
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.until
@@ -101,6 +102,27 @@ class PartsStockTest {
         }
         tap(cell!!)
         tap(dialog!!.findViewById(com.google.android.material.R.id.confirm_button))
+    }
+
+    @Test
+    fun anInboundBillKeepsTheDatePickedForIt() {
+        val day = LocalDate.now(ZoneOffset.UTC).let { if (it.dayOfMonth == 1) it.plusDays(1) else it.withDayOfMonth(1) }
+        fun bills() = records("lgsRepOrder/query/pageList").map { it.asJsonObject["repUid"].asString }
+        val before = bills()
+        val screen = start(InventoryInboundNewActivity::class.java)
+        sendEvent(partsWarehouse, "tag_warehouse")
+        sendEvent(BSD(code = "PJCGRK", name = "采购入库"), "tag_bsd_INBOUND_NEW_TYPE")
+        pickParts("P-TYR-1416")
+        until("the line") { screen.findViewById<RecyclerView>(R.id.rv).models.orEmpty().size == 1 }
+        pickDate(screen, screen.findViewById(R.id.date), day)
+        tap(screen.binding.save)
+        until("the save") { screen.isFinishing }
+        val id = bills().single { it !in before }
+        try {
+            assertEquals(day.toString(), call("lgsRepOrder/query/detail/$id", null)["result"].asJsonObject["createdDatetime"].asString.take(10))
+        } finally {
+            call("lgsRepOrder/delete/$id", null)
+        }
     }
 
     @Test

@@ -76,6 +76,7 @@ class InventoryInboundNewActivity : EngineActivity<CommonAdLayoutBinding>(R.layo
         contentBinding.deleteSelected.setNoDoubleClickListener(this)
         datePicker.addOnPositiveButtonClickListener {
             contentBinding.date.text = TimeUtils.millis2String(it, mFormat)
+            model.createdDatetime = contentBinding.date.text.toString()
         }
 
         contentBinding.rv.divider {
