@@ -21,6 +21,7 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.channel.receiveEvent
+import com.drake.channel.sendEvent
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
 import com.kongzue.dialogx.dialogs.InputDialog
@@ -345,6 +346,13 @@ class CarActivity2 : EngineToolbarActivity<CarAct2Binding>(R.layout.car_act2),
                         it.checked = model.checked
                     }
                     notifyItemChanged(modelPosition)
+                } else {
+                    // The picked method goes to this group through the receiver in initData.
+                    orgPosition = modelPosition
+                    XPopup.Builder(this@CarActivity2).isDestroyOnDismiss(true)
+                        .asCenterList("运输方式", arrayOf("公司配送", "商家自提")) { _, text ->
+                            sendEvent(text, "tag_checked_delivery_method")
+                        }.show()
                 }
             }
         }

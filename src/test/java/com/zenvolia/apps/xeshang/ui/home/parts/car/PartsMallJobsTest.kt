@@ -264,6 +264,27 @@ class PartsMallJobsTest {
     }
 
     @Test
+    fun aDeliveryMethodPickedOnTheSecondGroupGoesToThatGroup() {
+        emptyCart()
+        for (org in listOf("3392372840641596039", "3392372840641596040")) call("groupbuy/open/user/addCar", JsonObject().apply {
+            addProperty("itemUid", "4100000000000000004")
+            addProperty("orgUid", org)
+            addProperty("qty", 1)
+        })
+        try {
+            val home = launch(CarPartsHomeActivity::class.java)
+            tap(home.binding.carCar)
+            val cart = follow(CarActivity::class.java)
+            tap(rows(cart.binding.includeRv.rv, 2)[1].findViewById(R.id.delivery_method))
+            PartsHost.pick("商家自提")
+            val shown = rows(cart.binding.includeRv.rv, 2).map { it.findViewById<TextView>(R.id.delivery_method).text.toString() }
+            assertEquals(listOf(false, true), shown.map { "商家自提" in it })
+        } finally {
+            emptyCart()
+        }
+    }
+
+    @Test
     fun submitNamesOnlyTheCheckedPartThatHasNoStock() {
         emptyCart()
         // a helmet in stock and a rain cover with none, both served as parts of one model only (not 通用件)
