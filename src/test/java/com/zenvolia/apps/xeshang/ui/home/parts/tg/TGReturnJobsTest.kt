@@ -1,6 +1,12 @@
 package com.zenvolia.apps.xeshang.ui.home.parts.tg
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.GridView
+import com.google.android.material.datepicker.MaterialDatePicker
+import java.time.LocalDate
+import java.time.ZoneOffset
+import standin.server.StandInServer
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -297,6 +303,37 @@ class TGReturnJobsTest {
         list.binding.searchKey.setText(numbers[0])
         list.binding.searchKey.onEditorAction(EditorInfo.IME_ACTION_DONE)
         waitFor("only the searched return") { shown().takeIf { it == listOf(numbers[0]) } }
+    }
+
+    @Test
+    fun oneToOneListSearchesByTheDatesPickedInTheDrawer() {
+        val list = launch(TGOneToOneListActivity::class.java)
+        waitFor("the 全部 tab") { list.supportFragmentManager.fragments.filterIsInstance<TGReturnListFragment>().firstOrNull { it.view != null } }
+        val page = StandInServer.last.handler("sysintegration/oplatform/es/004")
+        val sent = java.util.concurrent.CopyOnWriteArrayList<JsonObject>()
+        StandInServer.last.on("sysintegration/oplatform/es/004") { q -> sent += q.obj(); page.handle(q) }
+        try {
+            tap(list.binding.searchFilter)
+            waitFor("the filter drawer") { list.binding.drawer.also { it.computeScroll() }.takeIf { it.isDrawerOpen(list.binding.drawerEnd) } }
+            val today = LocalDate.now(ZoneOffset.UTC)
+            for (field in listOf(R.id.drawer_start_time, R.id.drawer_end_time)) {
+                tap(list.findViewById(field))
+                val dialog = waitFor("the date picker") { list.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstNotNullOfOrNull { it.dialog?.takeIf { d -> d.isShowing } } }
+                val millis = today.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+                fun grids(v: View): List<GridView> = if (v is GridView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { grids(v.getChildAt(it)) } else emptyList()
+                val (grid, day) = waitFor("today in the calendar") {
+                    grids(dialog.window!!.decorView).firstNotNullOfOrNull { g -> (0 until g.adapter.count).firstOrNull { g.adapter.getItem(it) == millis }?.let { g to it } }
+                }
+                tap(grid.getChildAt(day - grid.firstVisiblePosition))
+                tap(dialog.findViewById(com.google.android.material.R.id.confirm_button))
+            }
+            val before = sent.size
+            tap(list.findViewById(R.id.drawer_search))
+            val body = waitFor("the search") { sent.getOrNull(before) }
+            assertEquals(listOf(today.toString(), today.toString()), listOf(body.get("recordDateFrom")?.asString, body.get("recordDateTo")?.asString))
+        } finally {
+            StandInServer.last.on("sysintegration/oplatform/es/004", page)
+        }
     }
 
     /** A part queued over the server's add endpoint, its id. */

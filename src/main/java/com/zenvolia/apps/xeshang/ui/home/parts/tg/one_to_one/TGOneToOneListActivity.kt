@@ -108,9 +108,11 @@ class TGOneToOneListActivity : EngineActivity<CommonVp2LayoutBinding>(R.layout.c
         drawerBinding.drawerSearch.setNoDoubleClickListener(this)
         startDatePicker.addOnPositiveButtonClickListener {
             drawerBinding.start.text = TimeUtils.millis2String(it, mFormat)
+            tgBody.recordDateFrom = drawerBinding.start.text.toString()
         }
         endDatePicker.addOnPositiveButtonClickListener {
             drawerBinding.end.text = TimeUtils.millis2String(it, mFormat)
+            tgBody.recordDateTo = drawerBinding.end.text.toString()
         }
     }
 
@@ -182,6 +184,8 @@ class TGOneToOneListActivity : EngineActivity<CommonVp2LayoutBinding>(R.layout.c
                 // These restore the placeholder labels shown before any date is picked.
                 drawerBinding.start.text = "开始"
                 drawerBinding.end.text = "结束"
+                tgBody.recordDateFrom = null
+                tgBody.recordDateTo = null
             }
             R.id.drawer_search -> {
                 sendEvent(
