@@ -51,6 +51,8 @@ class CarPartsSearchModelActivity : EngineActivity<CarPartsSearchModelActBinding
             body.productItemName = binding.productItemName.text.toString()
             body.productNetVolume = binding.productNetVolume.text.toString()
             body.productColour = binding.productColour.text.toString()
+            body.factoryName = binding.factoryName.text.toString()
+            body.bomVersion = binding.bomVersion.text.toString()
             viewModel.listPageCarType(body)
         }.autoRefresh()
     }

@@ -10,6 +10,10 @@ import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.tap
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.texts
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.waitFor
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import java.util.concurrent.CopyOnWriteArrayList
+import standin.server.Env
+import standin.server.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,6 +47,19 @@ class PartsMallSearchTest {
     private fun rowShowing(rv: RecyclerView, text: String): List<String> =
         waitFor("a row showing $text") { rows(rv, 1).map { texts(it) }.firstOrNull { it.any { t -> t.contains(text) } } }
 
+    /** The bodies the app sent to [path] while [block] ran (at least one). */
+    private fun sentTo(path: String, block: () -> Unit): List<JsonObject> {
+        val old = StandInServer.last.handler(path)
+        val sent = CopyOnWriteArrayList<JsonObject>()
+        StandInServer.last.on(path) { q -> sent += q.obj(); old.handle(q) }.family(Env.Family.ZSY)
+        try {
+            block()
+            return waitFor("a request to $path") { sent.takeIf { it.isNotEmpty() } }
+        } finally {
+            StandInServer.last.on(path, old).family(Env.Family.ZSY)
+        }
+    }
+
     @Test
     fun homeSearchKeyGoesOutAsTheFirstTypeOffered() {
         val home = home()
@@ -71,6 +88,19 @@ class PartsMallSearchTest {
     }
 
     @Test
+    fun searchByModelSendsTheFactoryAndBomVersionTyped() {
+        tap(home().binding.chaVehicleModel)
+        val models = follow(CarPartsSearchModelActivity::class.java)
+        rowShowing(models.binding.rv, "行简 A1 城市版")
+        val body = sentTo("open/item/listProducts") {
+            models.binding.factoryName.setText("无锡售后工厂")
+            models.binding.bomVersion.setText("V2")
+            tap(models.binding.cpsaSearch)
+        }.first()
+        assertEquals(listOf("无锡售后工厂", "V2"), listOf(body.get("factoryName")?.asString, body.get("bomVersion")?.asString))
+    }
+
+    @Test
     fun searchByRetailFindsTheBikeSoldToThePhone() {
         tap(home().binding.chaPartsInfo)
         val retail = follow(CarPartsSearchRetailActivity::class.java)
@@ -89,4 +119,5 @@ class PartsMallSearchTest {
         val shown = rowShowing(uni.binding.rv, "LXJA1W24000102")
         assertTrue(shown.toString(), "XS2024000102" in shown && "行简 A1 城市版" in shown)
     }
+
 }
