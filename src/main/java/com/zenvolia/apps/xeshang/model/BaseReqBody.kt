@@ -27,6 +27,7 @@ data class BaseReqBody(
     var motorNo: String? = null,
     var controllerNo: String? = null,
     var batteryCode: String? = null,
+    var sapCode: String? = null,
     var createdDatetimeStart: String? = null,
     var createdDatetimeEnd: String? = null,
     var orderNo: String? = null,

@@ -66,6 +66,7 @@ class CarPartsSearchUniActivity : EngineActivity<CarPartsSearchUniActBinding>(R.
             body.motorNo = binding.machineCode.text.toString()
             body.controllerNo = binding.controlCode.text.toString()
             body.batteryCode = binding.batterCode.text.toString()
+            body.sapCode = binding.sapCode.text.toString()
             viewModel.uniCode(body)
         }
         if (binding.vehicleCode.text.toString().isNotEmpty() || binding.frameCode.text.toString().isNotEmpty()) {

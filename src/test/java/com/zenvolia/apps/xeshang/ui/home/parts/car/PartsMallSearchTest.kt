@@ -120,4 +120,15 @@ class PartsMallSearchTest {
         assertTrue(shown.toString(), "XS2024000102" in shown && "行简 A1 城市版" in shown)
     }
 
+    @Test
+    fun searchByUniCodeSendsTheSapCodeTyped() {
+        tap(home().binding.chaUniCode)
+        val uni = follow(CarPartsSearchUniActivity::class.java)
+        val body = sentTo("groupbuy/open/item/pimItemProduce/list") {
+            uni.binding.frameCode.setText("LXJA1W24000102")
+            uni.binding.sapCode.setText("SAP000102")
+            tap(uni.binding.cpsaSearch)
+        }.first()
+        assertEquals("SAP000102", body.get("sapCode")?.asString)
+    }
 }
