@@ -17,6 +17,7 @@ data class Whsle(
     var checkOperator: String = "",
     var auditName: String = "",
     var auditDate: String = "",
+    var billDate: String? = null,
     var createdBy: String = "",
     var createdByUid: String = "",
     var createdDatetime: String = "",

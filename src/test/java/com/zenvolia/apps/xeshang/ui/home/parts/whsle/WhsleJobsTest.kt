@@ -223,6 +223,26 @@ class WhsleJobsTest {
     }
 
     @Test
+    fun anEditedReturnShowsAndKeepsItsBillDate() {
+        val returnId = ok(call("oms/order/header/return/save", JsonObject().apply {
+            addProperty("warehouseUid", PARTS_WAREHOUSE)
+            addProperty("warehouseCode", PARTS_WAREHOUSE_CODE)
+            addProperty("billDate", "2024-05-06")
+            add("detailList", array(line(TYRE, 1.0, 85.0)))
+        })).get("result").asString
+        try {
+            val edit = launch(WhsleReturnAddActivity::class.java) { putExtra("id", returnId) }
+            waitFor("the line") { edit.contentBinding.totalAmount.text.takeIf { it == "¥85" } }
+            assertEquals("2024-05-06", edit.contentBinding.createDate.text.toString())
+            tap(edit.binding.save)
+            toasted("修改成功")
+            assertEquals("2024-05-06", call("oms/order/header/return/detail/$returnId").getAsJsonObject("result").get("billDate").asString)
+        } finally {
+            StandInServer.last.store.remove("omsReturn", returnId)
+        }
+    }
+
+    @Test
     fun auditBeyondTheStockIsRefusedOnTheDetail() {
         val big = order(line(BATTERY, 500.0, 700.0))
         val detail = launch(WhsleDetailActivity::class.java) { putExtra("id", big) }

@@ -138,6 +138,8 @@ class WhsleReturnAddActivity : EngineActivity<CommonAdLayoutBinding>(R.layout.co
                     modelReq.warehouseUid = r.warehouseUid
                     modelReq.warehouseCode = r.warehouseCode
                     modelReq.warehouseName = r.warehouseName
+                    modelReq.billDate = r.billDate
+                    contentBinding.createDate.text = r.billDate
                     contentBinding.m = r
                     lines.clear()
                     lines.addAll(r.detailList)
