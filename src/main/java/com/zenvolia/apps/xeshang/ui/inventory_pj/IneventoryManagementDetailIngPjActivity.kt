@@ -167,11 +167,10 @@ class IneventoryManagementDetailIngPjActivity : EngineActivity<ActivityIneventor
     }
 
     //获取库存
-    private fun getStoreNum() {
-        // Only the first page of 100 stock records is requested, so any records beyond that are
-        // not added.
+    private fun getStoreNum(page: Int = 1) {
+        // Stock records come 100 to a page; the stock answer asks for the next page until the last.
         val editBody = mutableMapOf(
-            "page" to 1,
+            "page" to page,
             "size" to 100,
             "warehouseUid" to warehouseId,
         )
@@ -320,6 +319,7 @@ class IneventoryManagementDetailIngPjActivity : EngineActivity<ActivityIneventor
                             }?.toMutableList() ?: mutableListOf()
                         }
                         sortData(newPartDetailsList ?: mutableListOf())
+                        response.result?.let { if (handList == null && it.current < it.pages) getStoreNum(it.current + 1) }
                     } else {
                         toast("暂无数据")
                     }

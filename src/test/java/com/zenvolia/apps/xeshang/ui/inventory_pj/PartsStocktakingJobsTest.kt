@@ -22,6 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.host.StartSteps
+import standin.server.StandInServer
+import standin.server.Stock
 
 @RunWith(RobolectricTestRunner::class)
 class PartsStocktakingJobsTest {
@@ -90,5 +92,32 @@ class PartsStocktakingJobsTest {
         tap(screen.binding.ivQrcodeAdd)
         tapText(screen, "确定")
         waitFor("the warehouse's stock") { screen.distinctBy?.map { it.itemCode }?.sortedBy { it }?.takeIf { it == stock } }
+    }
+
+    @Test
+    fun theStockAddListsAWarehouseOfMoreThanAPageWhole() {
+        fun ids() = records("lgs/cyclecount/pageList", """{"warehouseUid":"$PARTS_WAREHOUSE","page":1,"size":500}""")
+            .mapNotNull { it.get("cycleUid")?.asString }.toSet()
+        // 101 new parts, one each booked into the parts warehouse by a finished count
+        val tag = System.nanoTime().toString().takeLast(6)
+        val codes = (100..200).map { "T$tag-$it" }
+        val parts = codes.map { call("esParts/add", """{"partsName":"$it","partsCode":"$it"}""").get("result").asString }
+        val known = ids()
+        repeat(2) { call("lgs/cyclecount/add", """{"warehouseUid":"$PARTS_WAREHOUSE","cycleRange":"0","cycleName":"t"}""") }
+        val (stocked, id) = (ids() - known).toList()
+        try {
+            call("lgs/cyclecount/completeAndAdjust", """{"cycleUid":"$stocked","detailVos":[${parts.joinToString(",") { """{"itemUid":"$it","cycleQty":1}""" }}]}""")
+            val screen = launch(IneventoryManagementDetailIngPjActivity::class.java) { putExtra("id", id) }
+            waitFor("the bill") { screen.binding.tvBillno.text.toString().takeIf { it.isNotEmpty() } }
+            // 获取库存 on an empty count lists the warehouse's stock, past its first 100 records
+            tap(screen.binding.ivQrcodeAdd)
+            waitFor("the whole stock") { screen.distinctBy?.takeIf { rows -> rows.map { it.itemCode }.containsAll(codes) } }
+        } finally {
+            call("lgs/cyclecount/delete?id=$id")
+            val st = StandInServer.last.store
+            st.all(Stock.FLOW).filter { it.get("itemId").asString in parts }.forEach { st.remove(Stock.FLOW, it.get("id").asString) }
+            parts.forEach { st.remove("esParts", it) }
+            st.remove("lgsCycleCount", stocked)
+        }
     }
 }
