@@ -25,7 +25,7 @@ import kotlinx.coroutines.ensureActive
  * javaType call on the typeOf result.
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun CoroutineScope.invenManagerAddPost(
+suspend fun CoroutineScope.inventoryManagerAddPost(
     path: String,
     tag: Any?,
     block: (BodyRequest.() -> Unit)?

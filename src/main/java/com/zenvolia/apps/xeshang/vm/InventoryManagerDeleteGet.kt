@@ -22,7 +22,7 @@ import kotlinx.coroutines.ensureActive
  * Sends a GET to path and expects a Base<String> body.
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun CoroutineScope.invenManagerDeleteGet(
+suspend fun CoroutineScope.inventoryManagerDeleteGet(
     path: String,
     tag: Any?,
     block: (UrlRequest.() -> Unit)?

@@ -24,7 +24,7 @@ import kotlinx.coroutines.ensureActive
  * unchanged.
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun CoroutineScope.invenManagerDetailGet(
+suspend fun CoroutineScope.inventoryManagerDetailGet(
     path: String,
     tag: Any?,
     block: (UrlRequest.() -> Unit)?

@@ -24,7 +24,7 @@ import kotlinx.coroutines.ensureActive
  * Posts to path and returns a paged list of InventoryManagerData.
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun CoroutineScope.invenManagerListPost(
+suspend fun CoroutineScope.inventoryManagerListPost(
     path: String,
     tag: Any?,
     block: (BodyRequest.() -> Unit)?
