@@ -56,7 +56,7 @@ abstract class EngineActivity<B : ViewDataBinding>(@LayoutRes val contentLayoutI
  * parameterised with.
  */
 @Suppress("UNCHECKED_CAST")
-private fun <B : ViewDataBinding> inflateBinding(type: Class<*>, inflater: LayoutInflater): B {
+internal fun <B : ViewDataBinding> inflateBinding(type: Class<*>, inflater: LayoutInflater): B {
     var t: Class<*>? = type
     while (t != null) {
         val superType = t.genericSuperclass

@@ -24,7 +24,11 @@ abstract class EngineToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayo
         val root = layoutInflater.inflate(R.layout.activity_engine_toolbar, null) as ViewGroup
         engineToolbarBinding = LayoutEngineToolbarBinding.bind(root.findViewById(R.id.actionbar))
         engineToolbarBinding.actionLeft.setOnClickListener(this)
-        binding = DataBindingUtil.inflate(layoutInflater, contentLayoutId, root, true)
+        binding = if (contentLayoutId != 0) {
+            DataBindingUtil.inflate(layoutInflater, contentLayoutId, root, true)
+        } else {
+            inflateBinding<B>(javaClass, layoutInflater).also { root.addView(it.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) }
+        }
         setContentView(root)
     }
 
