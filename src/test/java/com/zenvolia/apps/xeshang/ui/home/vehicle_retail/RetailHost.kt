@@ -7,9 +7,11 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.GridView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zenvolia.apps.xeshang.R
@@ -29,6 +31,8 @@ import standin.host.AppDriver
 import standin.host.StartSteps
 import standin.server.StandInServer
 import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneOffset
 
 /**
  * The retail tests' host: one stand-in server for the JVM (the app reads its address once), the seeded
@@ -161,6 +165,24 @@ object RetailHost {
         waitFor("the toast \"$text\"") { toast()?.takeIf { it == text } }
     } catch (e: AssertionError) {
         throw AssertionError(e.message + " (the last toast: " + toast() + ")")
+    }
+
+    /** Taps [day] (of the month it opens on) in the date picker [screen] has open, then its OK. */
+    fun pickDate(screen: FragmentActivity, day: LocalDate = LocalDate.now(ZoneOffset.UTC)) {
+        val dialog = waitFor("the date picker") {
+            screen.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstNotNullOfOrNull { it.dialog?.takeIf { d -> d.isShowing } }
+        }
+        val millis = day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+        fun grids(v: View): List<GridView> = when (v) {
+            is GridView -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { grids(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val (grid, cell) = waitFor("$day in the calendar") {
+            grids(dialog.window!!.decorView).firstNotNullOfOrNull { g -> (0 until g.adapter.count).firstOrNull { g.adapter.getItem(it) == millis }?.let { g to it } }
+        }
+        tap(grid.getChildAt(cell - grid.firstVisiblePosition))
+        tap(dialog.findViewById(com.google.android.material.R.id.confirm_button))
     }
 
     /** Taps the shown view with the text in a showing dialog (the last shown first), else on the activity's window (where DialogX draws). */

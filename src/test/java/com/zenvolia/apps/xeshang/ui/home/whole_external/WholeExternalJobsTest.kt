@@ -1,9 +1,6 @@
 package com.zenvolia.apps.xeshang.ui.home.whole_external
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.GridView
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.zenvolia.apps.xeshang.R
@@ -13,6 +10,7 @@ import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.call
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.follow
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.launch
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.pickDate
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.rows
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.tap
 import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.texts
@@ -25,8 +23,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.time.LocalDate
-import java.time.ZoneOffset
 
 /** External purchase orders (整车外采开单): an order in the list, its detail, audited into the warehouse. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,22 +101,6 @@ class WholeExternalJobsTest {
         assertEquals(listOf(false, false, false, false, false), listOf(b.lbCancel, b.lbEdit, b.lbSave, b.stQx, b.stQs).map { it.isShown })
     }
 
-    /** Taps today in the calendar of a date picker the screen opened, then its OK. */
-    private fun pickToday(picker: MaterialDatePicker<Long>) {
-        val dialog = waitFor("the date picker") { picker.dialog?.takeIf { it.isShowing } }
-        val today = LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
-        fun grids(v: View): List<GridView> = when (v) {
-            is GridView -> listOf(v)
-            is ViewGroup -> (0 until v.childCount).flatMap { grids(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val (grid, day) = waitFor("today in the calendar") {
-            grids(dialog.window!!.decorView).firstNotNullOfOrNull { g -> (0 until g.adapter.count).firstOrNull { g.adapter.getItem(it) == today }?.let { g to it } }
-        }
-        tap(grid.getChildAt(day - grid.firstVisiblePosition))
-        tap(dialog.findViewById(com.google.android.material.R.id.confirm_button))
-    }
-
     @Test
     fun anOrderIsMadeOnTheCreateScreenAndSaved() {
         val cancelled = launch(WholeExternalCreateActivity::class.java)
@@ -140,7 +120,7 @@ class WholeExternalJobsTest {
         waitFor("the warehouse") { create.binding.includedExternalInfo.tvInWarehouse.text.toString().takeIf { it == "经销商总仓" } }
 
         tap(create.binding.includedExternalInfo.tvDjrq)
-        pickToday(create.djDatePicker)
+        pickDate(create)
         waitFor("the bill date") { create.binding.includedExternalInfo.tvDjrq.text.toString().takeIf { it.isNotEmpty() } }
 
         // the picker's search button narrows the models to the typed name

@@ -2,13 +2,9 @@ package com.zenvolia.apps.xeshang.ui.home.parts.inventory_manage
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.GridView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import com.drake.channel.sendEvent
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.zenvolia.apps.xeshang.R
 import com.zenvolia.apps.xeshang.model.BSD
 import com.zenvolia.apps.xeshang.model.home.parts.Inventory
@@ -22,6 +18,7 @@ import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.records
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.start
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.tap
 import com.zenvolia.apps.xeshang.ui.home.MasterDataBackend.until
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.pickDate
 import com.zenvolia.apps.xeshang.ui.home.parts.inventory_manage.check.InventoryCheckActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.inventory_manage.check.InventoryCheckDetailActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.inventory_manage.check.InventoryCheckNewActivity
@@ -83,27 +80,6 @@ class PartsStockTest {
         tap(picker.binding.save)
     }
 
-    /** Taps [field], then [day] (of the month the picker opens on) in the date picker it opens, then its OK. */
-    private fun pickDate(screen: FragmentActivity, field: View, day: LocalDate) {
-        tap(field)
-        var dialog: android.app.Dialog? = null
-        until("the date picker") {
-            dialog = screen.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstNotNullOfOrNull { it.dialog?.takeIf { d -> d.isShowing } }
-            dialog != null
-        }
-        val millis = day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
-        fun grids(v: View): List<GridView> = if (v is GridView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { grids(v.getChildAt(it)) } else emptyList()
-        var cell: View? = null
-        until("the day") {
-            cell = grids(dialog!!.window!!.decorView).firstNotNullOfOrNull { g ->
-                (0 until g.adapter.count).firstOrNull { g.adapter.getItem(it) == millis }?.let { g.getChildAt(it - g.firstVisiblePosition) }
-            }
-            cell != null
-        }
-        tap(cell!!)
-        tap(dialog!!.findViewById(com.google.android.material.R.id.confirm_button))
-    }
-
     @Test
     fun anInboundBillKeepsTheDatePickedForIt() {
         val day = LocalDate.now(ZoneOffset.UTC).let { if (it.dayOfMonth == 1) it.plusDays(1) else it.withDayOfMonth(1) }
@@ -114,7 +90,8 @@ class PartsStockTest {
         sendEvent(BSD(code = "PJCGRK", name = "采购入库"), "tag_bsd_INBOUND_NEW_TYPE")
         pickParts("P-TYR-1416")
         until("the line") { screen.findViewById<RecyclerView>(R.id.rv).models.orEmpty().size == 1 }
-        pickDate(screen, screen.findViewById(R.id.date), day)
+        tap(screen.findViewById(R.id.date))
+        pickDate(screen, day)
         tap(screen.binding.save)
         until("the save") { screen.isFinishing }
         val id = bills().single { it !in before }
@@ -246,8 +223,10 @@ class PartsStockTest {
             until("both stock-takes") { shown().containsAll(ids) }
             tap(list.binding.searchFilter)
             until("the filter drawer") { list.binding.drawer.also { it.computeScroll() }.isDrawerOpen(list.binding.drawerEnd) }
-            pickDate(list, list.findViewById(R.id.drawer_start_time), today)
-            pickDate(list, list.findViewById(R.id.drawer_end_time), today)
+            tap(list.findViewById(R.id.drawer_start_time))
+            pickDate(list, today)
+            tap(list.findViewById(R.id.drawer_end_time))
+            pickDate(list, today)
             tap(list.findViewById(R.id.drawer_search))
             until("only today's stock-takes") { ids[0] in shown() && ids[1] !in shown() }
         } finally {

@@ -1,9 +1,6 @@
 package com.zenvolia.apps.xeshang.ui.home.parts.tg
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.GridView
-import com.google.android.material.datepicker.MaterialDatePicker
 import java.time.LocalDate
 import java.time.ZoneOffset
 import standin.server.StandInServer
@@ -30,6 +27,7 @@ import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.rows
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.tap
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.toasted
 import com.zenvolia.apps.xeshang.ui.home.parts.PartsHost.waitFor
+import com.zenvolia.apps.xeshang.ui.home.vehicle_retail.RetailHost.pickDate
 import com.zenvolia.apps.xeshang.ui.home.parts.purchase.out_return.PurchaseOutReturnActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.purchase.out_return.PurchaseOutReturnDetailActivity
 import com.zenvolia.apps.xeshang.ui.home.parts.tg.tg_return_apply.TGReturnApplyDetailActivity
@@ -318,14 +316,7 @@ class TGReturnJobsTest {
             val today = LocalDate.now(ZoneOffset.UTC)
             for (field in listOf(R.id.drawer_start_time, R.id.drawer_end_time)) {
                 tap(list.findViewById(field))
-                val dialog = waitFor("the date picker") { list.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstNotNullOfOrNull { it.dialog?.takeIf { d -> d.isShowing } } }
-                val millis = today.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
-                fun grids(v: View): List<GridView> = if (v is GridView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { grids(v.getChildAt(it)) } else emptyList()
-                val (grid, day) = waitFor("today in the calendar") {
-                    grids(dialog.window!!.decorView).firstNotNullOfOrNull { g -> (0 until g.adapter.count).firstOrNull { g.adapter.getItem(it) == millis }?.let { g to it } }
-                }
-                tap(grid.getChildAt(day - grid.firstVisiblePosition))
-                tap(dialog.findViewById(com.google.android.material.R.id.confirm_button))
+                pickDate(list, today)
             }
             val before = sent.size
             tap(list.findViewById(R.id.drawer_search))
